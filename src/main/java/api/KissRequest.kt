@@ -1,0 +1,26 @@
+package api
+
+import app.banner2.UserPresenceController
+
+import retrofit2.Call
+
+import session.ServiceLocator
+import app.model.SessionViewModel
+
+class KissRequest(
+    user: SessionViewModel,
+    active: Boolean,
+    allowLightSelection: Boolean,
+    allowResponse: Boolean
+) : UserPresenceController(user, active, allowLightSelection, allowResponse) {
+
+    /**
+     * The session id is read from user.authKey when the call is built. index is passed through
+     * unchanged.
+     */
+    override fun createCall(index: Int, authKey: String): Call<*> {
+        val service = ServiceLocator.service
+        val sessionId = user.authKey
+        return service.kissSendKisses(sessionId, index)
+    }
+}

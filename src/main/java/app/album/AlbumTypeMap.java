@@ -1,0 +1,7 @@
+package app.album;
+
+/**
+ * Abstract and empty, so it cannot be instantiated and carries no state.
+ */
+public abstract class AlbumTypeMap {
+}

@@ -1,0 +1,15 @@
+package app.animation
+
+import R.c_2
+import R.d_2
+import R.y_2
+
+suspend fun ShakeLeftTwo(animatable: c_2<Float, *>, amplitude: Float) {
+    val stepDuration = 1500
+    val repeatDelay = 500
+
+    // Starts at ShakeLeftOne's target; amplitude 10 gives -10 moving to -20.
+    animatable.e(-amplitude)
+    animatable.b(-amplitude * 2, animationSpec = d_2.t(durationMillis = stepDuration, easing = y_2.c))
+    animatable.b(-amplitude * 2, animationSpec = d_2.t(durationMillis = repeatDelay, easing = y_2.c))
+}

@@ -1,0 +1,19 @@
+package app.billing
+
+import com.android.billingclient.api.ProductDetails
+
+/**
+ * Subscription product entry
+ */
+class SubscriptionEntry(
+    productDetails: ProductDetails,
+    position: Int,
+    val offer: ProductDetails.SubscriptionOfferDetails
+) : ProductEntry(productDetails, position) {
+    /**
+     * Offer ID, else base plan ID; the same key productsById uses.
+     */
+    override fun getLookupId(): String {
+        return offer.offerId ?: offer.basePlanId
+    }
+}

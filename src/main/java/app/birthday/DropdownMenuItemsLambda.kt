@@ -1,0 +1,171 @@
+package app.birthday
+
+import arrange.Arrangements
+import arrange.Boxes
+import arrange.Columns
+import core.AppColors
+import graphics.ColorValues
+import helpers.ComposeOutlines
+import kotlin.jvm.internal.Lambda
+import material.Dividers
+import measure.Materializers
+import node.NodeSetters
+import platform.TestTags
+import runtime.ComposeContext
+import runtime.ComposeContextImpl
+import runtime.ComposeHelpers
+import runtime.MutableValue
+import runtime.NodeApplier
+import runtime.RememberSlot
+import runtime.UpdaterScope
+import texts.TextComponents
+import theme.Fonts
+import ui.Alignments
+import ui.BaseModifier
+import units.TextUnits
+import widgets.DropdownItemClick
+
+class DropdownMenuItemsLambda(
+    val items: List<String>,
+    val selectedIndex: MutableValue<Int>,
+    val onItemClick: Function1<*, *>,
+    val expanded: MutableValue<*>,
+    val colors: AppColors,
+    val textAlign: Int,
+) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as ComposeContext
+        val intValue = (p3 as Number).toInt()
+        // The items are skipped only when the masked flags equal 16 and the composer reports it
+        // may skip. Any other case emits every item again.
+        if (intValue and 0x51 == 16 && (composer as ComposeContextImpl).isSkipping()) {
+            (composer as ComposeContextImpl).skipToGroupEnd()
+        } else {
+            val list = items
+            // Each item gets a test tag built from its index and selection. Index 2 is
+            // "dropdownItem2SelectedUI" when selected and "dropdownItem2UI" otherwise.
+            for (itemIndex in items.withIndex()) {
+                val intValue2 = itemIndex.component1()
+                val item = itemIndex.component2()
+                val isSelected = selectedIndex.value == intValue2
+                val root = BaseModifier.empty
+                val itemModifier = androidx.compose.foundation.layout.c_2.c(
+                    TestTags.tag(
+                        root,
+                        StringBuilder("dropdownItem").append(intValue2).append(if (isSelected) "SelectedUI" else "UI").toString(),
+                    ),
+                    1.0f,
+                )
+                val impl = composer as ComposeContextImpl
+                impl.startGroup(-636818800)
+                // The click lambda is rebuilt only when selectedIndex, the index or onItemClick
+                // changes, or the slot is empty. A new expanded state alone keeps the old lambda.
+                val changed = impl.changed(selectedIndex) or impl.changedInt(intValue2) or impl.changed(onItemClick)
+                var remembered = impl.rememberedValue()
+                if (changed || remembered == RememberSlot.EMPTY) {
+                    remembered = DropdownItemClick(selectedIndex, intValue2, onItemClick, expanded)
+                    impl.updateRememberedValue(remembered)
+                }
+                val onClick = remembered as Function0<*>
+                impl.endGroup(false)
+                val clickableModifier = androidx.compose.foundation.a_2.e(itemModifier, false, onClick, 7)
+
+                // Box around the item
+                impl.startGroup(733328855)
+                val boxPolicy = Boxes.measurePolicy(Alignments.boxDefault, false, impl)
+                impl.startGroup(-1323940314)
+                val boxKeyHash = impl.compoundKeyHash
+                val boxLocals = impl.currentLocalMap()
+                val factory = NodeSetters.nodeFactory
+                val boxContent = Materializers.of(clickableModifier)
+                // The applier is checked once and the result reused for the column node.
+                val validApplier = impl.applier is NodeApplier
+                if (!validApplier) {
+                    ComposeHelpers.failInvalidApplier()
+                }
+                impl.startReusableNode()
+                // The first composition creates the node. Later passes reuse the existing one at
+                // this position.
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                val setPolicy = NodeSetters.setMeasurePolicy
+                ComposeHelpers.applyUpdate(boxPolicy, setPolicy, impl)
+                val setLocals = NodeSetters.setLocalMap
+                ComposeHelpers.applyUpdate(boxLocals, setLocals, impl)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                // The key hash is written only on insertion or when it differs from the remembered
+                // one, which avoids redundant updates.
+                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
+                    ComposeOutlines.updateKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                }
+                ComposeOutlines.startContent(0, boxContent, UpdaterScope(impl), impl, 2058660585)
+
+                // Column holding the text and the divider
+                impl.startGroup(-483455358)
+                val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.columnDefault, impl)
+                impl.startGroup(-1323940314)
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentLocalMap()
+                val columnContent = Materializers.of(root)
+                if (!validApplier) {
+                    ComposeHelpers.failInvalidApplier()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                ComposeHelpers.applyUpdate(columnPolicy, setPolicy, impl)
+                ComposeHelpers.applyUpdate(columnLocals, setLocals, impl)
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
+                    ComposeOutlines.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                }
+                ComposeOutlines.startContent(0, columnContent, UpdaterScope(impl), impl, 2058660585)
+
+                val textModifier = androidx.compose.foundation.layout.a_2.k(root, 25.0f, 16.0f)
+                TextComponents.label(
+                    item,
+                    textModifier,
+                    if (isSelected) colors.accent() else colors.primaryText(),
+                    TextUnits.sp(16),
+                    null,
+                    null,
+                    Fonts.regular,
+                    0L,
+                    null,
+                    null,
+                    TextUnits.sp(24),
+                    2,
+                    false,
+                    textAlign,
+                    0,
+                    null,
+                    null,
+                    impl,
+                    1575984,
+                    54,
+                    119728,
+                )
+                // The last item gets the hidden divider colour. With three items, indices 0 and 1
+                // show a divider and index 2 does not.
+                Dividers.divider(
+                    null,
+                    0.0f,
+                    if (intValue2 != list.lastIndex) colors.divider() else ColorValues.hiddenDivider,
+                    impl,
+                    0,
+                    3,
+                )
+                // The first call closes the column and the second closes the box. Removing either
+                // leaves the groups unbalanced for the next item.
+                ComposeOutlines.endGroups(impl, false, true, false, false)
+                ComposeOutlines.endGroups(impl, false, true, false, false)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,47 @@
+package app.birthday
+
+import focus.FocusControl
+import kotlin.jvm.internal.Lambda
+import location.LocationInfo
+import places.PlaceResult
+import platform.KeyboardController
+import platform.KeyboardControllerImpl
+import runtime.MutableValue
+
+/**
+ * Runs when a place is picked. The summary joins name and description with a comma: name "Park"
+ * and description "Main St" give "Park, Main St". The first loading flag is set and the second is
+ * cleared.
+ */
+class ProfileSummaryLambda(
+    val callback: KeyboardController?,
+    val layoutInspectorModeState: FocusControl,
+    val isLoadingState: MutableValue<Boolean>,
+    val profileSummaryState: MutableValue<String>,
+    val profileData: PlaceResult,
+    val profileSummaryState2: MutableValue<LocationInfo>,
+    val isLoadingState2: MutableValue<Boolean>,
+) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        val keyboard = callback
+        if (keyboard != null) {
+            (keyboard as KeyboardControllerImpl).hide()
+        }
+        // Focus is cleared after the keyboard is hidden, so neither stays active once the
+        // selection is applied.
+        FocusControl.clear(layoutInspectorModeState)
+        isLoadingState.value = true
+        val name = profileData.name
+        val description = profileData.description
+        profileSummaryState.value = "$name, $description"
+        val profileData2 = LocationInfo(
+            profileData.latitude,
+            profileData.longitude,
+            profileData.name,
+            description,
+        )
+        profileSummaryState2.value = profileData2
+        isLoadingState2.value = false
+        return Unit
+    }
+}

@@ -1,0 +1,41 @@
+package app.blockedusers
+
+import app.blocked.BlockedUserItem
+import app.core.ServiceLocator
+import app.model.SessionViewModel
+import app.model2.UserProfile
+import app.paging.BaseListViewModel
+import app.parser.KeyEventReader
+import app.request.CallWrapper
+import com.mivonia.world.interfaces.services.IMyService
+import org.json.JSONObject
+
+/**
+ * Paged list fed by the `blockedMeUser` endpoint; every parsed profile is
+ * wrapped in a [BlockedUserItem].
+ */
+class BlockedUsersPage(
+    dataStore: SessionViewModel,
+    model: Boolean
+) : BaseListViewModel(dataStore, model) {
+
+    override fun createBlockedCall(): CallWrapper {
+        val service: IMyService = ServiceLocator.service
+        // Requests page number `page` of the list for the current session's user.
+        val call = service.blockedMeUser(session.userId, page)
+        return CallWrapper(call, 0)
+    }
+
+    override fun parseUser(json: JSONObject): UserProfile? {
+        return try {
+            // A null from fromJson and any exception thrown while parsing both yield null for this
+            // entry instead of failing the whole page.
+            KeyEventReader.fromJson(json)?.let { profile ->
+                BlockedUserItem(profile)
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.chat
+
+import android.content.Context
+import app.banner2.ToastUtils
+import app.chat.audio.MessageDeleteItem
+
+class ErrorToastAction(
+    private val messageItem: MessageDeleteItem,
+    private val context: Context
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // The item falls back to the loading text while a toast reports the failed send.
+        messageItem.state.value = context.getString(R.string.loading)
+        ToastUtils.showToast(context, R.string.error_sending_message2)
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat;
+
+import android.widget.ImageButton;
+
+import com.mivonia.world.activity.user_chat.OldUserChatActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine for showing the chat activity's image button.
+ */
+public final class ShowChatButton extends SuspendLambda implements Function2 {
+    /**
+     * This has the same shape as HideChatButton but calls P instead of A on the button.
+     */
+    public final OldUserChatActivity activity;
+
+    public ShowChatButton(OldUserChatActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ShowChatButton(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ShowChatButton) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.a_2.w(result);
+        // The button is read when the coroutine runs. If it is still null, nothing is done and
+        // Unit is returned.
+        ImageButton imageButton = this.activity.avatarButton;
+        if (imageButton != null) {
+            com.bumptech.glide.c_2.P(imageButton);
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat;
+
+import app.banner2.ToastUtils;
+
+import com.mivonia.world.R;
+import com.mivonia.world.activity.user_chat.OldUserChatActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine for showing general error toast.
+ */
+public final class ShowErrorToast extends SuspendLambda implements Function2 {
+    /**
+     * create copies this activity into each new instance, so every run shows the same message
+     * against the same context.
+     */
+    public final OldUserChatActivity activity;
+
+    public ShowErrorToast(OldUserChatActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ShowErrorToast(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ShowErrorToast) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.a_2.w(result);
+        // Each run shows one toast with the activity as context. Only Unit is returned, never
+        // COROUTINE_SUSPENDED.
+        ToastUtils.showToast(this.activity, R.string.something_went_wrong);
+        return Unit.INSTANCE;
+    }
+}

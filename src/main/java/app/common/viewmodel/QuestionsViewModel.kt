@@ -1,0 +1,58 @@
+package app.common.viewmodel
+
+import base.BaseListViewModel
+import calls.CallHelpers
+import events.BlockedUserEvent
+import events.ReceivedAnswerEvent
+import model.ServiceLocator
+import app.model.SessionViewModel
+import network.CallWrapper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+import parsers.JsonParsers
+import app.model2.UserProfile
+
+class QuestionsViewModel : BaseListViewModel {
+
+    constructor(sessionViewModel: SessionViewModel, isEventBusEnabled: Boolean) : super(sessionViewModel, isEventBusEnabled)
+
+    /**
+     * Calls already queued for this view model are cancelled every time it starts.
+     */
+    override fun onStart() {
+        CallHelpers.cancelAll(this)
+        EventBus.getDefault().k(this)
+    }
+
+    override fun createRequest(): CallWrapper {
+        // Each request asks for the current pageIndex for the session's user.
+        val call = ServiceLocator.service.questionsGetSendQuestions(session.userId, pageIndex)
+        return CallWrapper(call, 0)
+    }
+
+    override fun parseResponse(json: JSONObject): UserProfile {
+        return JsonParsers.parseQuestion(json)
+    }
+
+    override fun onRequestFailed() {
+        session.setLoading(false)
+    }
+
+    /**
+     * MAIN thread mode delivers these events on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBlockedUserEvent(event: BlockedUserEvent) {
+        // A blocked user reloads the list at once.
+        reload()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReceivedAnswerEvent(event: ReceivedAnswerEvent) {
+        // A received answer only marks the list stale, so the reload waits until needsRefresh is
+        // acted on.
+        needsRefresh.value = true
+    }
+}

@@ -1,0 +1,82 @@
+package app.compose.lambdas
+
+import android.location.Address
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.base.BaseViewModel2
+import app.instrument.enqueueCallWithSuccess
+import app.location.search.LocationResult
+import app.model.ServiceLocator
+import app.search.SearchResultData
+import app.ui2.ConsumerHolder
+import app.ui2.GeoPoint
+import org.json.JSONObject
+import retrofit2.Call
+
+internal class LocationSearchViewModel : BaseViewModel2() {
+
+    /**
+     * Holds the in-flight geocode request; the lookup and reset handlers set it back to null when
+     * it finishes.
+     */
+    var geocodeCall: Call<*>? = null
+
+    var geocodeToken: String? = null
+
+    val locationFlow = ConsumerHolder(false)
+
+    /**
+     * Mirrors the value of [locationFlow]
+     */
+    val isSearching = mutableStateOf(false)
+
+    val isLoadingLocation = mutableStateOf(true)
+
+    val isRefreshing = mutableStateOf(false)
+
+    val suggestions = SnapshotStateList<SearchResultData>()
+
+    val selection = mutableStateOf<Any?>(null)
+
+    var onResult: ((LocationResult) -> Unit)? = null
+
+    /**
+     * Position of the user as reported by the backend
+     */
+    var userLocation: GeoPoint? = null
+
+    init {
+        // A null value from the holder throws here.
+        locationFlow.observe { isSearching.value = it!! }
+
+        val service = ServiceLocator.service
+        // The user location is requested only after the token arrives; if either call fails,
+        // isLoadingLocation stays true.
+        enqueueCallWithSuccess(
+            service.getGeocodeToken("YOUR_GEOCODE_API_KEY", "android")
+        ) { tokenResponse: JSONObject ->
+            geocodeToken = tokenResponse["data"] as String
+
+            enqueueCallWithSuccess(ServiceLocator.service.getUserLatLong()) { locationResponse: JSONObject ->
+                val data = locationResponse["data"] as JSONObject
+                // The casts require decimal values; a whole-number coordinate parsed as Int would
+                // throw.
+                val latitude = data["latitude"] as Double
+                val longitude = data["longitude"] as Double
+                userLocation = GeoPoint(latitude, longitude)
+                isLoadingLocation.value = false
+            }
+        }
+    }
+
+    /**
+     * Transforms an android-location-specific [Address] into a [LocationResult].
+     */
+    fun toLocationResult(address: Address) = LocationResult(
+        address.latitude.toFloat(),
+        address.longitude.toFloat(),
+        address.locality,
+        address.countryCode,
+    )
+
+}

@@ -1,0 +1,58 @@
+package app.diagnostics
+
+import app.crashguard.CrashGuard
+import app.instrument.InstrumentUtil
+import app.net.ApiResponse
+import app.net.RequestCallback
+import app.reports.ErrorReport
+import org.json.JSONException
+
+/**
+ * Deletes the uploaded reports only when the response has no error and its JSON has success set to
+ * true. Otherwise every report is kept.
+ */
+class ReportUploadCallback(
+	val INSTANCE: Int,
+	val validReports: List<ErrorReport>,
+) : RequestCallback {
+	override fun onCompleted(response: ApiResponse) {
+		when (this.INSTANCE) {
+			0 -> {
+				if (!CrashGuard.isCrashing(ReportHandler::class.java)) {
+					try {
+						// A missing or non-boolean success value throws JSONException. That
+						// exception is ignored, so the reports stay.
+						@Suppress("TooGenericExceptionCaught")
+						try {
+							if (response.error == null) {
+								var data = response.jsonObject
+								if (data?.getBoolean("success") == true) {
+									for (report in this.validReports) {
+										InstrumentUtil.deleteReport(report.name)
+									}
+								}
+							}
+						} catch (ignore: JSONException) {
+						}
+					} catch (t: Throwable) {
+						CrashGuard.handleThrowable(t, ReportHandler::class.java)
+					}
+				}
+			}
+			else -> {
+				@Suppress("TooGenericExceptionCaught")
+				try {
+					if (response.error == null) {
+						var data = response.jsonObject
+						if (data?.getBoolean("success") == true) {
+							for (report in this.validReports) {
+								InstrumentUtil.deleteReport(report.name)
+							}
+						}
+					}
+				} catch (ignore: JSONException) {
+				}
+			}
+		}
+	}
+}

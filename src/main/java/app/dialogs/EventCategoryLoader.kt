@@ -1,0 +1,18 @@
+package app.dialogs
+
+import app.events2.SponsorEventsViewModel
+import app.model.ErrorReporter
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Kind 0 clears the events holder by updating it with null. Any other kind reports a category-id
+ * load failure to the crash logger.
+ */
+class EventCategoryLoader(private val viewModel: SponsorEventsViewModel, private val kind: Int) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> viewModel.eventsHolder.update(null)
+            else -> ErrorReporter.report(viewModel.crashLogger, Exception("Failed to load event category ids"))
+        }
+    }
+}

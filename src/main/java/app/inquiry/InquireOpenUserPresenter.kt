@@ -1,0 +1,69 @@
+package app.inquiry
+
+import Sd.d_2
+import Sd.k_2
+import app.base.BaseListViewModel
+import app.common.IndexedLambda
+import app.events.BlockedUserEvent
+import app.events.ReceivedUnlockRequestEvent
+import app.events.UnlockUserEvent
+import app.instrument.AppUiKt
+import app.items.ListItem
+import app.model.ServiceLocator
+import app.model.UserSession
+import app.network.CallWrapper
+import app.parsing.ListItemParser
+import okhttp3.ResponseBody
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+import retrofit2.Call
+
+class InquireOpenUserPresenter(session: UserSession, autoLoad: Boolean) : BaseListViewModel(session, autoLoad) {
+    override fun cleanup() {
+        // Pending calls are cancelled before the event subscriptions in this class are released.
+        AppUiKt.cancelAllCalls(this)
+        d_2.b().k(this)
+    }
+
+    override fun createLoadCall(): CallWrapper {
+        // The page is taken from the base list model, so every load fetches a single page.
+        val call: Call<ResponseBody> = ServiceLocator.service.inquireGetOpen(this.session.token, this.page)
+        return CallWrapper(call, 0)
+    }
+
+    override fun onListLoaded() {
+        // After every successful list load, the session is marked as read.
+        this.session.markUnread(false)
+    }
+
+    override fun parseItem(json: JSONObject): ListItem? {
+        val base = ListItemParser.parse(json)
+        val item: UserProfile?
+        if (base == null) {
+            item = null
+        } else {
+            // A missing "total" falls back to the default given here. A null from ListItemParser
+            // drops the entry.
+            val total = json.optString("total", "")
+            item = UserProfile(base, total)
+        }
+        return item
+    }
+
+    @k_2(threadMode = ThreadMode.MAIN)
+    fun onBlockedUserEvent(event: BlockedUserEvent) {
+        reload()
+    }
+
+    @k_2(threadMode = ThreadMode.MAIN)
+    fun onReceivedUnlockRequestEvent(event: ReceivedUnlockRequestEvent) {
+        // This only raises the new-requests flag and does not reload the list.
+        hasNewRequests.value = true
+    }
+
+    @k_2(threadMode = ThreadMode.MAIN)
+    fun onUnlockUserEvent(event: UnlockUserEvent) {
+        // The matching items are removed in place, with no reload.
+        this.items.removeIf(FunctionPredicate(IndexedLambda(event, 16)))
+    }
+}

@@ -1,0 +1,24 @@
+package app.model;
+
+public enum AuthMode {
+    AUTH("auth"),
+    REG("reg");
+
+    /**
+     * Built once from values() at class init; getEntries returns the same object each call.
+     */
+    private static final fd.a_2 entries = K3.b_2.t(values());
+    private final String id;
+
+    AuthMode(String id) {
+        this.id = id;
+    }
+
+    public static fd.a_2 getEntries() {
+        return entries;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+}

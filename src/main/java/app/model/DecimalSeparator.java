@@ -1,0 +1,15 @@
+package app.model;
+
+public enum DecimalSeparator {
+    DOT_COMMA,
+    COMMA_DOT;
+
+    /**
+     * Built once from values() at class init; getEntries returns the same object.
+     */
+    private static final fd.a_2 entries = K3.b_2.t(values());
+
+    public static fd.a_2 getEntries() {
+        return entries;
+    }
+}

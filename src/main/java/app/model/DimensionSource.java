@@ -1,0 +1,75 @@
+package app.model;
+
+import app.graphics.ColorPalette;
+import app.style.ColorScheme;
+
+/**
+ * A set of size, spacing and style values, with most dimensions returned as long. getRatio,
+ * getShowDivider and getShape return reference types. DefaultDimensions returns null from
+ * getShape, so callers must handle null.
+ */
+public interface DimensionSource {
+    float getAlpha();
+
+    float getCornerRadius();
+
+    ColorScheme getColorScheme();
+
+    long getBorderWidth();
+
+    int getColumnCount();
+
+    long getElevation();
+
+    long getHeight();
+
+    long getIconPadding();
+
+    long getLabelSpacing();
+
+    long getLetterSpacing();
+
+    long getLineSpacing();
+
+    long getMarginEnd();
+
+    long getMarginStart();
+
+    long getMarginTop();
+
+    long getMinWidth();
+
+    int getMaxLines();
+
+    long getPaddingEnd();
+
+    float getProgress();
+
+    Float getRatio();
+
+    int getRowCount();
+
+    ShapeSpec getShape();
+
+    Boolean getShowDivider();
+
+    long getSecondaryElevation();
+
+    long getBottomPadding();
+
+    long getStartPadding();
+
+    long getTopPadding();
+
+    float getStrokeWidth();
+
+    long getSpacing();
+
+    long getSubtitleSize();
+
+    long getTextSizeValue();
+
+    ColorPalette getTextStyle();
+
+    long getWidth();
+}

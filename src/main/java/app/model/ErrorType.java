@@ -1,0 +1,19 @@
+package app.model;
+
+public enum ErrorType {
+    API_ERROR,
+    JSON_PARSE_ERROR,
+    RESPONSE_BODY_NULL,
+    TIMEOUT,
+    API_ERROR_IGNORE_RETRY,
+    API_ERROR_ONLY_PREMIUM;
+
+    /**
+     * Built once from values() at class init; getEntries returns the same object.
+     */
+    private static final fd.a_2 entries = K3.b_2.t(values());
+
+    public static fd.a_2 getEntries() {
+        return entries;
+    }
+}

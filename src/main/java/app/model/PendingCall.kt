@@ -1,0 +1,15 @@
+package app.model
+
+/** State of the current video call. */
+class PendingCall(
+    val userId: Int,
+    val roomName: String,
+    val pseudonym: String,
+    val pic: String,
+    val incoming: Boolean,
+) {
+    /**
+     * Starts true and is cleared on accept. Deny, cancel and busy handling act only while true.
+     */
+    var waiting: Boolean = true
+}

@@ -1,0 +1,19 @@
+package app.model;
+
+import app.ui4.ComposeHelpers;
+import kotlin.enums.EnumEntries;
+
+public enum RefundState {
+    Default,
+    CanRefund,
+    Refunded;
+
+    /**
+     * Built once from values(); getEntries always returns this instance.
+     */
+    private static final EnumEntries entries = ComposeHelpers.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+public enum UserActionType {
+    CHAT,
+    KISS,
+    OPEN_UNLOCK,
+    ACTIVE_UNLOCK;
+
+    /**
+     * Built once from values() at class init; getEntries returns the same object.
+     */
+    private static final fd.a_2 entries = K3.b_2.t(values());
+
+    public static fd.a_2 getEntries() {
+        return entries;
+    }
+}

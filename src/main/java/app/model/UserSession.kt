@@ -1,0 +1,560 @@
+package app.model
+
+import android.app.ActivityManager
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import app.ui2.ConsumerHolder
+import app.ui2.CredentialsHolder
+import billing.PurchaseHolder
+import callbacks.SessionCallback
+import calls.CallClientTask
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.mivonia.world.R
+import com.mivonia.world.interfaces.services.IMyService
+import events.ChatMessageEvent
+import events.ListItem
+import events.TokenEvent
+import handlers.RequestCallback
+import java.util.Objects
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.model2.LoginModel
+import net.ConnectErrorHandler
+import notifications.ProfileAlbumManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+import realtime.HostHolder
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import signaling.CallSignaler
+import util.ExecutorHolder
+import app.search.ui.ViewModelFactory
+
+/**
+ * Holds the logged-in user's state and services. Only one instance is current: constructing a new
+ * session clears the previous one, and currentSession points at the newest one.
+ */
+class UserSession(
+    context: Context,
+    json: JSONObject,
+    loginModel: LoginModel
+) : ConnectErrorHandler,
+    ViewModelStoreOwner {
+
+    private val context: Context = context
+    override val viewModelStore = ViewModelStore()
+    private val items = ArrayList<Any>()
+
+    val creditsText = ConsumerHolder("")
+    val creditsState = mutableStateOf("")
+
+    val isVipState = mutableStateOf(false)
+    val isMaleState = mutableStateOf(false)
+    val isPremiumState = mutableStateOf(false)
+
+    private val languageState = MutableLiveData<String>()
+    private val datePatternState = MutableLiveData<String>()
+    private val distanceUnitState = MutableLiveData<String>()
+
+    private val decimalSeparatorState = MutableLiveData<DecimalSeparator>()
+    private val cityState = MutableLiveData<String>()
+
+    private var currentPath: String = ""
+
+    private var timeoutMillis: Long = 6000L
+
+    private val onlineUserState = MutableLiveData<Boolean>()
+
+    private val currentPathState = MutableLiveData<String>()
+
+    private val bannerHolder = ConsumerHolder(false)
+
+    private val currentTabState = MutableLiveData(0)
+
+    private val tempState = MutableLiveData<Any>()
+
+    private val newMessageState = MutableLiveData<Boolean>()
+
+    val typingState = MutableLiveData<Boolean>()
+
+    val membershipState = MutableLiveData<Boolean>()
+
+    private val activeUnlockLiveData = MutableLiveData<Boolean>()
+    val activeUnlockComposeState = mutableStateOf(false)
+
+    private val eventBadgeState = MutableLiveData<Boolean>()
+    val eventBadgeComposeState = mutableStateOf(false)
+
+    val kissesBannerState = MutableLiveData<Boolean>()
+    val kissesBannerComposeState = mutableStateOf(false)
+
+    private val openUnlockState = MutableLiveData<Boolean>()
+    private val openUnlockComposeState = mutableStateOf(false)
+
+    private val chatBannerState = MutableLiveData<Boolean>()
+    private val chatBannerComposeState = mutableStateOf(false)
+
+    val purchaseState = MutableLiveData<Boolean>()
+    val vipComposeState = mutableStateOf(false)
+
+    val hiddenPackageIds = ArrayList<String>()
+    private val seenEventIds = ArrayList<String>()
+    private val geocodeApiKey: String
+
+    private val authKey: String
+    val approvalState: MutableLiveData<ApprovalStatus>
+    private val approvalStatusState: MutableState<ApprovalStatus>
+    val approvalStatusComposeState: MutableState<ApprovalStatus>
+
+    val isMembership: Boolean
+    private var latitude: Double = 0.0
+    private var longitude: Double = 0.0
+    private val continent: String
+    private val country: String
+    private val projectType: Language
+    private val appId: Int
+    private val pseudonym: String
+    private val photoUrl: String
+    val isVip: Boolean
+    val isDiamond: Boolean
+    private val genderCode: Int
+    val isMale: Boolean
+    val isFemale: Boolean
+    private val creditsStoreUrl: String
+    private val helpUrl: String
+    private val appVersion: String
+    private val callManager: VideoCallManager
+    private val callSignaler: CallSignaler
+    private val chatBannerSetting: MutableState<Boolean>
+    private val kissesBannerSetting: MutableState<Boolean>
+    private val openUnlockSetting: MutableState<Boolean>
+    private val activeUnlockSetting: MutableState<Boolean>
+    private val maleIconRes: Int
+    private val femaleIconRes: Int
+    private val purchaseManager: PurchaseHolder
+    private val pusherManager: HostHolder
+    private val notificationManager: ProfileAlbumManager
+
+    var creditPackages: List<JSONObject>? = null
+
+    var membershipPackages: List<JSONObject>? = null
+
+    private var tokenCall: Call<*>? = null
+
+    private var activeTab: Int = 0
+
+    private var previousTab: Int? = null
+
+    init {
+        p0.q_2.L(false)
+        p0.q_2.L(false)
+        p0.q_2.L(false)
+        p0.q_2.L(false)
+
+        // This must run before the assignment below. clearSession on the old instance sets
+        // currentSession to null, and running it afterwards would null out this new session.
+        currentSession?.clearSession()
+        currentSession = this
+
+        val user = loginModel.userModel
+        geocodeApiKey = loginModel.geocodeApiKey
+        val apiServer = loginModel.apiServer
+        ServiceLocator.myService = Retrofit.Builder().baseUrl(apiServer).addConverterFactory(
+            GsonConverterFactory.create()).build().create(IMyService::class.java)
+        VideoCallManager.websocketUrl = loginModel.websocketUrl
+        authKey = loginModel.auth
+        languageState.value = user.language
+        approvalState = MutableLiveData<ApprovalStatus>(user.approvalStatus)
+
+        when (user.relationshipType) {
+            ProfileStep.ONE -> isVipState.value = true
+            ProfileStep.TWO -> isMaleState.value = true
+            ProfileStep.THREE -> isPremiumState.value = true
+        }
+
+        val eventHasPhoto = user.eventBadgeCount > 0
+        eventBadgeState.postValue(eventHasPhoto)
+        eventBadgeComposeState.value = eventHasPhoto
+
+        approvalStatusState = mutableStateOf(ApprovalStatus.No)
+        approvalStatusComposeState = mutableStateOf(ApprovalStatus.No)
+
+        // The session is the owner here, so clearing viewModelStore in clearSession clears this
+        // ViewModel. That also cancels the jobs launched in its viewModelScope at the end of init.
+        val viewModel = ViewModelProvider(this, ViewModelFactory(this, 3)).get(SessionViewModel::class.java)
+
+        // Credentials and language are written to preferences only when no monkey test is driving
+        // the device.
+        if (!ActivityManager.isUserAMonkey()) {
+            val editor = context.getSharedPreferences("com.mivonia.world.account", 0).edit()
+            editor.putString("AUTH_KEY", authKey)
+            editor.putString("LANGUAGE", user.language)
+            editor.apply()
+        }
+
+        // toString(1) pretty-prints the JSON with one space of indentation per level.
+        FirebaseCrashlytics.getInstance().setCustomKey("user_object", json.toString(1))
+
+        isMembership = user.hasMembership
+        datePatternState.postValue(user.datePattern)
+        distanceUnitState.postValue(user.distanceUnit)
+        decimalSeparatorState.postValue(user.tsep)
+        cityState.postValue(user.city)
+        latitude = user.latitude
+        longitude = user.longitude
+        continent = user.userContinent
+        country = user.userCountry
+        projectType = user.market
+        CountryConfig.defaultMarket = projectType
+        appId = user.uid
+        pseudonym = user.pseudonym
+        setCredits(user.credits.toString())
+        photoUrl = user.photoUrl
+        isVip = user.isVip
+        isDiamond = user.isDiamond
+        genderCode = user.gender
+        // Gender codes: 1 is male and 2 is female. Any other code leaves both isMale and isFemale
+        // false.
+        isMale = genderCode == 1
+        isFemale = genderCode == 2
+        creditsStoreUrl = loginModel.creditsStoreUrl
+        helpUrl = loginModel.helpUrl
+        appVersion = loginModel.appVersion
+
+        callManager = VideoCallManager(com.bumptech.glide.d_2.x(), com.bumptech.glide.d_2.x(), this)
+        callSignaler = CallSignaler(callManager.callClient)
+
+        FirebaseCrashlytics.getInstance().setUserId(appId.toString())
+
+        val analytics = FirebaseAnalytics.getInstance(context)
+        analytics.setUserId(appId.toString())
+        analytics.setUserProperty("msd_gui_lang", user.language)
+        analytics.setUserProperty("msd_is_vip", if (isVip) "true" else "false")
+        analytics.setUserProperty("msd_is_male", if (isMale) "true" else "false")
+        analytics.setUserProperty("msd_has_credits", if (user.credits > 0) "true" else "false")
+        analytics.setUserProperty("msd_continent", continent)
+        analytics.setUserProperty("msd_country", country)
+        analytics.setUserProperty("msd_is_sms_checked", if (user.smsChecked) "true" else "false")
+        analytics.setUserProperty("msd_currency", user.currency)
+
+        val sharedPreferences = context.getSharedPreferences(
+            "com.mivonia.world.settings.$appId", 0)
+        chatBannerSetting = mutableStateOf(sharedPreferences.getBoolean("CHAT_BANNER", true))
+        kissesBannerSetting = mutableStateOf(sharedPreferences.getBoolean("KISSES_BANNER", true))
+        openUnlockSetting = mutableStateOf(sharedPreferences.getBoolean("OPEN_UNLOCK", true))
+        activeUnlockSetting = mutableStateOf(sharedPreferences.getBoolean("ACTIVE_UNLOCK", true))
+
+        val map = CountryConfig.markets
+        val marketPair = map[projectType]
+
+        // The market's primary drawable goes to the user's own gender slot and its secondary
+        // drawable to the other slot. For a male user, maleIconRes is primary and femaleIconRes is
+        // secondary; for a non-male user it is the reverse. Without a market entry, the fallbacks
+        // are bg_chat_male for the primary slot and bg_chat_md for the secondary slot.
+        maleIconRes = if (isMale) {
+            if (marketPair != null) marketPair.primary else R.drawable.bg_chat_male
+        } else {
+            if (marketPair != null) marketPair.secondary else R.drawable.bg_chat_md
+        }
+
+        val marketPair2 = map[projectType]
+
+        femaleIconRes = if (!isMale) {
+            if (marketPair2 != null) marketPair2.primary else R.drawable.bg_chat_male
+        } else {
+            if (marketPair2 != null) marketPair2.secondary else R.drawable.bg_chat_md
+        }
+
+        setCurrentPath(user.picturePath)
+        // The server interval is in seconds, so 30 becomes 30000 ms. This replaces the 6000 ms
+        // default.
+        timeoutMillis = user.updateUsersOnlineStatusInterval * 1000L
+
+        val myService = ServiceLocator.myService
+        enqueue(myService.isPaymentBlocked(authKey), SessionCallback(this, 4))
+        purchaseManager = PurchaseHolder(context, this)
+
+        // Both package requests must finish before the store lists are applied
+        val pendingRequests = Ref.IntRef()
+        // Both PackagesCallbacks share this counter. applyPackages does nothing until it reads 0.
+        pendingRequests.element = 2
+
+        val creditValidation = ServiceLocator.purchaseValidation
+        enqueue(creditValidation.getAppCreditPackages(if (isMale) "male" else "female"),
+            PackagesCallback(this, pendingRequests, 0))
+
+        val membershipValidation = ServiceLocator.purchaseValidation
+        enqueue(membershipValidation.getAppMembershipPackages(if (isMale) "male" else "female"),
+            PackagesCallback(this, pendingRequests, 1))
+
+        pusherManager = HostHolder(context, this)
+        val task = FirebaseMessaging.getInstance().token
+        val onToken = SessionCallback(this, 5)
+
+        task.addOnSuccessListener(OnSuccessListener {
+            onToken.invoke(it)
+        })
+
+        EventBus.getDefault().register(this)
+        notificationManager = ProfileAlbumManager(this)
+
+        viewModel.setup(loginModel.initialState)
+        // Any earlier job is cancelled before a new one is launched, so at most one polling job
+        // and one sync job run on this ViewModel.
+        viewModel.pollingJob?.cancel()
+        viewModel.pollingJob = viewModel.viewModelScope.launch(block = PollingTask(viewModel))
+        viewModel.syncJob?.cancel()
+        viewModel.syncJob = viewModel.viewModelScope.launch(block = SyncTask(viewModel))
+    }
+
+    private val pendingSessionState = mutableStateOf<Any?>(null)
+    private val notificationsState = MutableLiveData<ArrayList<ListItem>>(ArrayList())
+    private val eventLog = SnapshotStateList<ListItem>()
+    private val sessionHolder = ConsumerHolder(null)
+
+    fun onTabChanged(newTab: MainTab) {
+        activeTab = newTab.getInitialTab()
+        val currentTab = currentTabState
+        // The old index is read before the post, because postValue only delivers the new value
+        // later on the main thread.
+        previousTab = currentTab.value
+        currentTab.postValue(newTab.getIndex())
+    }
+
+    fun getDecimalSeparator(): String {
+        // COMMA_DOT gives ".". Any other separator gives ",", and so does null, which is the case
+        // before the value posted in init arrives.
+        return if (decimalSeparatorState.value == DecimalSeparator.COMMA_DOT) "." else ","
+    }
+
+    /**
+     * Lookup order is credit packages, then membership packages, then the fixed ids below. An
+     * unknown sku is reported to Crashlytics and returns null.
+     */
+    fun getCreditsForSku(sku: String): Int? {
+        creditPackages?.forEach { pkg ->
+            if (pkg.get("packageId") == sku) {
+                // amount is cast to Int, so a package whose amount is stored as another number
+                // type throws here.
+                return pkg.get("amount") as Int
+            }
+        }
+
+        membershipPackages?.forEach { pkg ->
+            if (pkg.get("packageId") == sku) {
+                return pkg.get("amount") as Int
+            }
+        }
+
+        when (sku) {
+            "msd-vip-f-one" -> return 1
+            "msd-vip-f-six" -> return 6
+            "msd-vip-m-one" -> return 1
+            "msd-vip-m-six" -> return 6
+            "msd-vip-f-three" -> return 3
+            "msd-vip-m-three" -> return 3
+        }
+
+        FirebaseCrashlytics.getInstance().recordException(Throwable("No package value found for sku: $sku"))
+        return null
+    }
+
+    fun onChatMessage(json: JSONObject) {
+        val id = json.get("id").toString()
+        val userId = json.get("user").toString().toInt()
+        // The key is the user id followed by the message id, e.g. user 12 and id "7" give "127".
+        val eventKey = userId.toString() + id
+        var isNewEvent = true
+        // The same message may be delivered more than once
+        synchronized(seenEventIds) {
+            if (seenEventIds.contains(eventKey)) {
+                isNewEvent = false
+            } else {
+                seenEventIds.add(eventKey)
+                isNewEvent = true
+            }
+        }
+        // A message from a user that callManager ignores is still recorded as seen, but nothing is
+        // posted for it.
+        if (isNewEvent && !callManager.shouldIgnore(userId)) {
+            newMessageState.postValue(true)
+            val msgType = json.get("msgtype").toString()
+            EventBus.getDefault().post(
+                ChatMessageEvent(json.get("msg").toString(), userId,
+                    json.get("id").toString().toInt(), msgType)
+            )
+
+            // The banner needs the setting on and the pseudonym, msg and pic fields present.
+            // Message types other than txt, pic and audio get no banner.
+            if (chatBannerSetting.value && json.has("pseudonym") && json.has("msg") && json.has("pic")) {
+                if (msgType == "txt" || msgType == "pic" || msgType == "audio") {
+                    val message = if (msgType == "pic") {
+                        context.getString(R.string.user_sent_photo)
+                    } else if (msgType == "audio") {
+                        context.getString(R.string.user_sent_audio)
+                    } else {
+                        context.getString(
+                            R.string.user_sent_message,
+                            json.get(if (json.has("messagePreview")) "messagePreview" else "msg") as String
+                        )
+                    }
+                    EventBus.getDefault().post(
+                        ListItem(UserActionType.CHAT, userId,
+                            json.get("pseudonym") as String, message, json.get("pic") as String)
+                    )
+                }
+            }
+        }
+    }
+
+    fun isPremium(): Boolean {
+        return isVip || isDiamond
+    }
+
+    fun clearSession() {
+        Objects.toString(currentSession)
+        CountryConfig.defaultMarket = Language.MSD
+        // Clearing the store cancels the ViewModel's polling and sync jobs.
+        viewModelStore.clear()
+        cancelCalls()
+        currentSession = null
+        EventBus.getDefault().unregister(this)
+        NotificationManagerCompat.from(context).cancelAll()
+        val billingClient = purchaseManager.billingClient
+        // endConnection is called only on a client that reports ready.
+        if (billingClient.isReady) {
+            billingClient.endConnection()
+        }
+        pusherManager.pusher.disconnect()
+        val callClient = callManager.callClient
+        ExecutorHolder.execute(CallClientTask(callClient, 1))
+        val cache = CredentialsHolder.cache
+        // The cache is cleared while holding its own lock.
+        synchronized(cache) {
+            cache.clear()
+        }
+    }
+
+    fun setCredits(newCredits: String) {
+        creditsText.update(newCredits)
+        creditsState.value = newCredits
+    }
+
+    fun setChatBannerFlag(show: Boolean) {
+        chatBannerState.postValue(show)
+        chatBannerComposeState.value = show
+    }
+
+    fun setKissesBannerFlag(show: Boolean) {
+        kissesBannerState.postValue(show)
+        kissesBannerComposeState.value = show
+    }
+
+    fun setOpenUnlockFlag(unlocked: Boolean) {
+        openUnlockState.postValue(unlocked)
+        openUnlockComposeState.value = unlocked
+    }
+
+    fun setActiveUnlockFlag(unlocked: Boolean) {
+        activeUnlockLiveData.postValue(unlocked)
+        activeUnlockComposeState.value = unlocked
+    }
+
+    fun setCurrentPath(rawPath: String) {
+        // A repeated path posts nothing. A blank path is stored as "", so "  " after "" still
+        // differs and posts "" once more.
+        if (currentPath != rawPath) {
+            currentPath =
+                if (rawPath.isBlank()) "" else rawPath
+            currentPathState.postValue(currentPath)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNewFirebaseTokenEvent(event: TokenEvent) {
+        registerDeviceToken(event.token)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNotificationEvent(event: ListItem) {
+        // A null value is replaced with a fresh list first, so the cast below cannot see null.
+        if (notificationsState.value == null) {
+            notificationsState.value = ArrayList()
+        }
+        val notifications = notificationsState.value as ArrayList<ListItem>
+        notifications.add(event)
+        // Reassigning the same mutated list makes LiveData notify observers of the added item.
+        notificationsState.value = notifications
+        eventLog.add(event)
+
+        CoroutineScope(vd.J_2.d() + Dispatchers.Main).launch(block = NotificationTask(this, event))
+    }
+
+    fun refreshFreeCredits() {
+        val myService = ServiceLocator.myService
+        enqueue(myService.getFreeCredits(authKey), SessionCallback(this, 6))
+    }
+
+    fun registerDeviceToken(token: String) {
+        // A pending registration is cancelled first, so only the newest token's request stays in
+        // flight.
+        tokenCall?.cancel()
+        val myService = ServiceLocator.myService
+        tokenCall = enqueue(myService.addDeviceToken(authKey, token, "ANDROID", 3),
+            RequestCallback(7, this, token))
+    }
+
+    override fun getSessionItems(): List<Any> {
+        return items
+    }
+
+    companion object {
+        var currentSession: UserSession? = null
+
+        @JvmStatic
+        fun applyPackages(pendingRequests: Ref.IntRef, session: UserSession) {
+            // This runs only once both package requests have brought the counter to 0. An earlier
+            // call is a no-op.
+            if (pendingRequests.element == 0) {
+                val skuList = ArrayList<String>()
+                val membershipIds = ArrayList<String>()
+                val allIds = ArrayList<String>()
+
+                session.creditPackages?.forEach { pkg ->
+                    skuList.add(pkg.get("packageId") as String)
+                    // Every credit package id is listed both as a credit sku and as a consumable
+                    // sku.
+                    allIds.add(pkg.get("packageId") as String)
+                }
+
+                session.membershipPackages?.forEach { pkg ->
+                    if (!(pkg.get("hidden") as Boolean)) {
+                        membershipIds.add(pkg.get("packageId") as String)
+                    }
+                }
+
+                val holder = session.purchaseManager
+                holder.creditSkus = skuList
+                holder.consumableSkus = allIds
+                holder.membershipSkus = membershipIds
+                holder.refreshProducts()
+            }
+        }
+    }
+}

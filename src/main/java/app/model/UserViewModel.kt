@@ -1,0 +1,27 @@
+package app.model
+
+import app.model2.ParsedState
+import app.viewmodel.BaseViewModel2
+import kotlinx.coroutines.Job
+
+class UserViewModel(
+    val user: UserSession
+) : BaseViewModel2() {
+
+    var refreshJob: Job? = null
+    var pollJob: Job? = null
+
+    /**
+     * Copies every ParsedState field into the matching session value, and writes flag last.
+     */
+    fun applyProfile(state: ParsedState) {
+        user.firstValueState.i(state.firstValue)
+        user.secondValueState.i(state.secondValue)
+        user.thirdValueState.i(state.thirdValue)
+        user.setFourthValue(state.fourthValue)
+        user.setFifthValue(state.fifthValue)
+        user.setSixthValue(state.sixthValue)
+        user.setSeventhValue(state.seventhValue)
+        user.flagState.value = state.flag
+    }
+}

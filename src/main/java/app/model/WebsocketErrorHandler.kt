@@ -1,0 +1,20 @@
+package app.model
+
+import emitter.Listener
+import reporting.CrashReporter
+
+class WebsocketErrorHandler : Listener {
+
+    override fun call(vararg args: Any) {
+        var str = ""
+        for (obj in args) {
+            // Every argument ends with a newline.
+            str += "$obj\n"
+        }
+        // Case-sensitive: timeouts and "websocket error" messages are never reported.
+        if (!str.contains("timeout", false) && !str.contains("websocket error", false)) {
+            CrashReporter.getInstance().recordException(Throwable("Websocket EVENT_CONNECT_ERROR: $str"))
+        }
+    }
+
+}

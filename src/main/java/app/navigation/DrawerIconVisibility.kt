@@ -1,0 +1,37 @@
+package app.navigation
+
+import android.widget.ImageView
+import com.mivonia.world.activity.main.MainActivity
+import kotlin.jvm.internal.Lambda
+
+/**
+ * $faceDrawableStatus picks which badge this callback drives. $badges needs at least six entries;
+ * index 0 is never touched here. A null p1 throws.
+ */
+class DrawerIconVisibility(val `self`: MainActivity, val `$badges`: Array<ImageView>, val `$faceDrawableStatus`: Int) : Lambda<Unit>(1), (Boolean?) -> Unit {
+    public override fun invoke(`p1`: Boolean?) {
+        return when(`$faceDrawableStatus`) {
+            0 -> {
+                MainActivity.setBadgeVisibility(`self`, `$badges`[1], `p1`!!)
+            }
+            1 -> {
+                MainActivity.setBadgeVisibility(`self`, `$badges`[2], `p1`!!)
+            }
+            2 -> {
+                MainActivity.setBadgeVisibility(`self`, `$badges`[3], `p1`!!)
+            }
+            3 -> {
+                MainActivity.setBadgeVisibility(`self`, `$badges`[4], `p1`!!)
+            }
+            4 -> {
+                // Status 4 and every other status share badges[5]: status 4 keeps it shown while
+                // pendingBadge is true, the rest while unseenBadge is true.
+                MainActivity.setBadgeVisibility(`self`, `$badges`[5], (`p1`!! || `self`.user.pendingBadge.value == true))
+            }
+            else -> {
+                MainActivity.setBadgeVisibility(`self`, `$badges`[5], (`p1`!! || `self`.user.unseenBadge.value == true))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.tensor;
+
+public final class TensorImage {
+
+    public final he.b_2 dataType;
+    public ImageProcessor image = null;
+
+    public TensorImage(he.b_2 dataType) {
+        // Only UINT8 and FLOAT32 pass this check, before dataType is stored.
+        nd.a_2.m("Illegal data type for TensorImage: Only FLOAT32 and UINT8 are accepted", dataType == he.b_2.UINT8 || dataType == he.b_2.FLOAT32);
+        this.dataType = dataType;
+    }
+
+    public final ColorSpaceType getColorSpaceType() {
+        ImageProcessor image = this.image;
+        // image starts null, so this throws until an image is assigned.
+        if (image == null) {
+            throw new IllegalStateException("No image has been loaded yet.");
+        }
+        return image.getColorSpaceType();
+    }
+}

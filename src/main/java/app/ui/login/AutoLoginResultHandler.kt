@@ -1,0 +1,33 @@
+package app.ui.login
+
+import app.activities.BaseActivity
+import app.input.KeyEventReader
+import app.model.SessionViewModel
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.main.MainActivity
+import com.mivonia.world.activity.start.StartActivity
+
+/** Auto-login callback; kind 0 takes the start route, any other kind opens the main screen with the loaded user. */
+class AutoLoginResultHandler(
+    private val activity: AutoLoginActivity,
+    private val kind: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(result: Any?) {
+        when (kind) {
+            0 -> {
+                // Kind 0 expects no payload; any non-null result fails this cast and throws.
+                result as Void?
+                StartActivity.defaultTab
+                KeyEventReader.onNodeLocked(activity)
+            }
+            else -> {
+                // Any other kind needs a non-null SessionViewModel; null or another type throws
+                // here.
+                val response = result as SessionViewModel
+                MainActivity.DEFAULT_VALUE
+                BaseActivity.openMain(activity, response, null, null, true)
+            }
+        }
+    }
+}

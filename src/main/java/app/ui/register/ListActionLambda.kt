@@ -1,0 +1,69 @@
+package app.ui.register
+
+import app.draw.DrawLayer
+import app.draw.DrawScope
+import app.util.AppUtils2
+import kotlin.jvm.internal.Lambda
+
+class ListActionLambda(
+    private val kind: Int,
+    private val list: List<Any?>
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    /**
+     * Kind 0 and kinds 3 and above only read the element at arg and return null. An out-of-range
+     * arg throws.
+     */
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                list[(arg as Number).toInt()]
+                return null
+            }
+            1 -> {
+                val scope = arg as DrawScope
+                // Kinds 1 and 2 draw every layer at offset 0,0 in list order and return Unit.
+                for (index in 0 until list.size) {
+                    DrawScope.drawLayer(scope, list[index] as DrawLayer, 0, 0)
+                }
+                return Unit
+            }
+            2 -> {
+                val scope = arg as DrawScope
+                val lastIndex = AppUtils2.getLastIndex(list)
+                // A negative last index (empty list) draws nothing. Otherwise the loop stops after
+                // the element at lastIndex.
+                if (lastIndex >= 0) {
+                    var index = 0
+                    while (true) {
+                        DrawScope.drawLayer(scope, list[index] as DrawLayer, 0, 0)
+                        if (index == lastIndex) {
+                            break
+                        }
+                        index++
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                list[(arg as Number).toInt()]
+                return null
+            }
+            4 -> {
+                list[(arg as Number).toInt()]
+                return null
+            }
+            5 -> {
+                list[(arg as Number).toInt()]
+                return null
+            }
+            6 -> {
+                list[(arg as Number).toInt()]
+                return null
+            }
+            else -> {
+                list[(arg as Number).toInt()]
+                return null
+            }
+        }
+    }
+}

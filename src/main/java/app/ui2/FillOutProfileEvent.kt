@@ -1,0 +1,10 @@
+package app.ui2
+
+import models.FillOutProfileModel
+
+/**
+ * Equality follows profileData's own equals, through the data class.
+ */
+data class FillOutProfileEvent(
+    val profileData: FillOutProfileModel
+) : UiEvent()

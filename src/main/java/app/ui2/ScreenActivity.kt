@@ -1,0 +1,34 @@
+package app.ui2
+
+import activity.ActivityContent
+import app.model.SessionViewModel
+import app.model.UserActionType
+import app.profile.actions.LambdaDispatcher
+
+abstract class ScreenActivity : LocaleComponentActivity() {
+
+    /**
+     * Accepts every index and action type unless a subclass overrides it.
+     */
+    open fun accepts(index: Int, type: UserActionType): Boolean {
+        return true
+    }
+
+    fun setContent(session: SessionViewModel, content: x0.b_2) {
+        val dispatcher = LambdaDispatcher(session, this, content, 1)
+        ActivityContent.setContent(this, x0.b_2(dispatcher, true, -1237529713))
+    }
+
+    /**
+     * Final so subclasses keep this step. With no current session nothing happens; otherwise
+     * navigation resumes before purchases refresh.
+     */
+    final override fun onResume() {
+        super.onResume()
+        val current = SessionViewModel.Companion.currentSession
+        if (current != null) {
+            current.navigator.resume()
+            current.purchaseManager.refresh()
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.mivonia.world.activity.login.activities.auto_login
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.lifecycle.ViewModelProvider
+import app.model.SessionViewModel
+import app.ui.login.AutoLoginResultHandler
+import app.ui.login.SearchViewModel
+import app.ui.login.ViewModelFactory
+import app.ui2.LocaleComponentActivity
+import app.lambdas.ObserverAdapter
+import com.mivonia.world.activity.main.MainActivity
+
+class AutoLoginActivity : LocaleComponentActivity() {
+
+    /**
+     * Back sends the whole task to the background instead of finishing this screen.
+     */
+    override fun onBackPressed() {
+        moveTaskToBack(true)
+    }
+
+    @Composable
+    fun AutoLoginContent() {
+        // A blank white full-screen box is the only content while the login check runs.
+        Box(modifier = Modifier.background(Color.White, RectangleShape).fillMaxSize()) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AutoLoginContent()
+        }
+        val sessionViewModel = SessionViewModel.currentSession
+
+        if (sessionViewModel != null) {
+            val intent = Intent(this, MainActivity::class.java)
+            // NEW_TASK with CLEAR_TASK removes this activity and everything beneath it, so Back
+            // cannot return here.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+
+            AppUtils.putInBox(intent, "session", sessionViewModel)
+
+            startActivity(intent)
+            // With a session already present, the auth-key lookup and observers are skipped.
+            return
+        }
+
+        val authKeyFromIntent = AppUtils.getFromBox(intent, "param_auth") as String?
+        val authKey = if (authKeyFromIntent.isNullOrEmpty()) {
+            val prefs = getSharedPreferences("com.mivonia.world.account", 0)
+            prefs.getString("AUTH_KEY", "")
+        } else {
+            authKeyFromIntent
+        }
+
+        // The factory is used only when no SearchViewModel exists yet in this store, so the key
+        // applies at first creation.
+        val viewModel = ViewModelProvider(
+            viewModelStore,
+            ViewModelFactory(authKey, 0),
+            defaultViewModelCreationExtras
+        )[SearchViewModel::class.java]
+
+        viewModel.results.observe(this, ObserverAdapter(14, AutoLoginResultHandler(this, 0)))
+
+        viewModel.errors.observe(this, ObserverAdapter(14, AutoLoginResultHandler(this, 1)))
+    }
+}

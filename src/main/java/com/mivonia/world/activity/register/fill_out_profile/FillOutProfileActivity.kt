@@ -1,0 +1,26 @@
+package com.mivonia.world.activity.register.fill_out_profile
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.bumptech.glide.c_2
+import errors.ErrorHandler
+import models.FillOutProfileModel
+import app.ui2.ScreenActivity
+
+class FillOutProfileActivity : ScreenActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = c_2.x(intent, "profile_data") as FillOutProfileModel?
+        if (model != null) {
+            setContent {
+                FillOutProfileScreen(
+                    model = model,
+                    content = DefaultFillOutProfileContent(),
+                )
+            }
+        } else {
+            setContent { FillOutProfileErrorContent() }
+            ErrorHandler.report(6, this, null)
+        }
+    }
+}

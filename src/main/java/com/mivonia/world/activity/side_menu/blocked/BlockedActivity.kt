@@ -1,0 +1,30 @@
+package com.mivonia.world.activity.side_menu.blocked
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.bumptech.glide.c_2
+import errors.ErrorHandler
+import model.UserSession
+import app.ui2.ScreenActivity
+
+class BlockedActivity : ScreenActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val session = c_2.x(intent, "session") as UserSession?
+        if (session == null) {
+            setContent { BlockedErrorContent() }
+            ErrorHandler.report(6, this, null)
+            return
+        }
+        // Defaults to tab 0 when the caller passes no "initialTab" extra.
+        val initialTab = intent.getIntExtra("initialTab", 0)
+        setContent(session) {
+            BlockedScreen(
+                session = session,
+                content = DefaultBlockedContent(),
+                initialTab = initialTab,
+                activity = this@BlockedActivity,
+            )
+        }
+    }
+}

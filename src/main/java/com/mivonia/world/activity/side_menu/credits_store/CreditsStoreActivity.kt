@@ -1,0 +1,50 @@
+package com.mivonia.world.activity.side_menu.credits_store
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.bumptech.glide.c_2
+import errors.ErrorHandler
+import app.model.UserActionType
+import model.UserSession
+import app.ui2.ScreenActivity
+
+class CreditsStoreActivity : ScreenActivity() {
+    /**
+     * Set only when a session arrives, because the error path returns first; onBackPressed
+     * therefore checks isInitialized.
+     */
+    lateinit var session: UserSession
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val userSession = c_2.x(intent, "session") as UserSession?
+        if (userSession == null) {
+            setContent { LocalizedErrorContent() }
+            ErrorHandler.report(6, this, null)
+            return
+        }
+        session = userSession
+        setContent(userSession) {
+            CreditsStoreScreen(
+                session = userSession,
+                content = DefaultCreditsStoreContent(),
+            )
+        }
+    }
+
+    /**
+     * Back is ignored when there is no session, purchase manager or state, or while the state is
+     * true. Only a false state lets it through.
+     */
+    override fun onBackPressed() {
+        if (!::session.isInitialized) return
+        val purchaseManager = session.purchaseManager ?: return
+        val state = purchaseManager.state ?: return
+        if (!state.value) super.onBackPressed()
+    }
+
+    override fun accepts(
+        requestCode: Int,
+        type: UserActionType,
+    ): Boolean = false
+}

@@ -1,0 +1,28 @@
+package com.mivonia.world.activity.side_menu.dating_game
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.bumptech.glide.c_2
+import errors.ErrorHandler
+import model.UserSession
+import app.ui2.ScreenActivity
+
+class DatingGameActivity : ScreenActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val userSession = c_2.x(intent, "session") as UserSession?
+        if (userSession == null) {
+            setContent {
+                DatingGameErrorContent()
+            }
+            ErrorHandler.report(6, this, null)
+            return
+        }
+        setContent(userSession) {
+            DatingGameScreen(
+                session = userSession,
+                content = DefaultDatingGameContent(),
+            )
+        }
+    }
+}

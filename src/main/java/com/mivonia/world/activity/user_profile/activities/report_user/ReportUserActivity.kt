@@ -1,0 +1,124 @@
+package com.mivonia.world.activity.user_profile.activities.report_user
+
+import app.ui2.ScreenActivity
+import reportuser.ReportUserKeys
+import reportuser.ReportUserContent
+import reportuser.ReportUserViewModel
+import reportuser.StateUpdateLambda
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.c_2
+import com.mivonia.world.R
+import navigation.ErrorHandler
+import screens.ContentHost
+import options.ActionState
+import app.model.SessionViewModel
+import app.askquestion.ViewModelFactory
+import callbacks.Action
+import app.ui.compose4.ComposeUiHelpers
+import text.TextNodeHolder
+import app.ui2.LocalizedString
+
+class ReportUserActivity : ScreenActivity() {
+
+           private var onInstantlyBlocked : Action<Unit>? = null
+
+
+    @Composable
+    fun ReportContent(
+        viewModel: ReportUserViewModel,
+        username: String,
+        reason: ActionState,
+        onReasonChanged: StateUpdateLambda,
+        reportText: String,
+        changeEntry: StateUpdateLambda,
+        isReported: Boolean,
+        loading: Boolean,
+        title: TextNodeHolder,
+        reasons: List<ActionState>
+    ) {
+        ComposeUiHelpers.renderOptionalOverlay(
+            visible = loading,
+            overlay = {
+                ReportUserContent(
+                    username,
+                    viewModel,
+                    this@ReportUserActivity,
+                    isReported,
+                    reason,
+                    onReasonChanged,
+                    reasons,
+                    reportText,
+                    changeEntry,
+                    title
+                )
+            }
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Without a session the view model can't be built, so the screen shows the fallback
+        // content, closes, and returns before anything else runs.
+        val session = c_2.x(intent, "session") as SessionViewModel?
+        if (session == null) {
+            ContentHost.showContent(this, ReportUserKeys)
+            ErrorHandler.closeScreen(this)
+            return
+        }
+
+        // Both extras are required: a missing one yields null, and the cast to String then throws.
+        val targetUserId = intent.getStringExtra("user_rdid") as String
+        val targetUserName = intent.getStringExtra("username") as String
+        onInstantlyBlocked = c_2.x(intent, "on_instantly_blocked") as Action<Unit>?
+
+        val viewModel = ViewModelProvider(
+            owner = this,
+            factory = ViewModelFactory(session, factoryAssetIdOrReason = targetUserId),
+        )[ReportUserViewModel::class.java]
+
+        viewModel.toastEvents.observe(this) { showMessage(it) }
+        // Order matters here: the block callback runs first, then the OK result carrying the
+        // username is set, and only then does the screen finish.
+        viewModel.closeEvents.observe(this) {
+            onInstantlyBlocked?.invoke()
+            startActivityResultOk(
+                bundleOf("username" to targetUserName)
+            )
+            finish()
+        }
+
+        // Each label comes from a localized resource, and the plain string beside it is the fixed
+        // key for that reason. "others" is listed last.
+        val reasons = listOf(
+            ActionState(LocalizedString(R.string.user_has_contactdata_in_profile), "user_has_contactdata_in_profile"),
+            ActionState(LocalizedString(R.string.user_is_a_minor), "user_is_a_minor"),
+            ActionState(LocalizedString(R.string.user_is_a_scammer), "user_is_a_scammer"),
+            ActionState(LocalizedString(R.string.user_pursuing_commercial_interests), "user_pursuing_commercial_interests"),
+            ActionState(LocalizedString(R.string.profile_photos_are_available_on_the_web), "profile_photos_are_available_on_the_web"),
+            ActionState(LocalizedString(R.string.profile_photos_not_owned_by_the_user), "profile_photos_not_owned_by_the_user"),
+            ActionState(LocalizedString(R.string.user_is_on_the_wrong_platform), "user_is_on_the_wrong_platform"),
+            ActionState(LocalizedString(R.string.others), "others")
+        )
+
+        // The content reads its state from the view model. Reason and text edits go back through
+        // updateStateReason and updateEntry.
+        setContent(session) {
+            ReportContent(
+                viewModel,
+                targetUserName,
+                viewModel.selectedReason,
+                onReasonChanged = { viewModel.updateStateReason(it) },
+                viewModel.entryId,
+                { viewModel.updateEntry(it) },
+                viewModel.createReport,
+                viewModel.loading,
+                viewModel.entryTitle,
+                reasons
+            )
+        }
+    }
+}

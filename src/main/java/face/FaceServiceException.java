@@ -1,0 +1,19 @@
+package face;
+
+/**
+ * The serial warning is suppressed because no serialVersionUID is declared.
+ */
+@SuppressWarnings("serial")
+public class FaceServiceException extends R2.b_2 {
+    public FaceServiceException() {
+        super();
+    }
+
+    public FaceServiceException(String message) {
+        super(message);
+    }
+
+    public FaceServiceException(String message, Exception cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,10 @@
+package face;
+
+/**
+ * Boxed Float fields start null, so unboxing an unset angle throws.
+ */
+public final class Pose {
+    public Float roll;
+    public Float yaw;
+    public Float pitch;
+}

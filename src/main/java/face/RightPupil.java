@@ -1,0 +1,25 @@
+package face;
+
+/**
+ * The LandmarkType member with API value ‘rightPupil’
+ */
+public final class RightPupil extends LandmarkType {
+
+    /**
+     * Shared instance, listed in LandmarkType.VALUES; compare by identity, not by name.
+     */
+    public static final RightPupil INSTANCE = new RightPupil();
+
+    public RightPupil() {
+    }
+
+    @Override
+    public String getApiName() {
+        return "rightPupil";
+    }
+
+    @Override
+    public String toString() {
+        return "RightPupil";
+    }
+}

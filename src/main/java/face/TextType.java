@@ -1,0 +1,19 @@
+package face;
+
+import java.util.List;
+
+/**
+ * Type of text: line or word.
+ */
+public abstract class TextType {
+
+    /**
+     * Lists both singletons; a subclass not added here is missing from VALUES.
+     */
+    public static final List<TextType> VALUES = Zc.p_2.z(new TextType[]{
+            LineType.INSTANCE,
+            WordType.INSTANCE
+    });
+
+    public abstract String getApiName();
+}

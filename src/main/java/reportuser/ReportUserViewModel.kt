@@ -1,0 +1,41 @@
+package reportuser
+
+import androidx.compose.runtime.mutableStateOf
+
+import calls.CallRequest
+import com.mivonia.world.interfaces.services.IMyService
+import app.ui2.NotifyChannel
+import model.ServiceLocator
+import app.model.SessionViewModel
+import reasons.ReportReason
+import viewmodel.BaseViewModel2
+
+import okhttp3.ResponseBody
+import retrofit2.Call
+
+class ReportUserViewModel(rdid: String, val user: SessionViewModel) : BaseViewModel2() {
+    val reportedUserId = rdid
+    val selectedReason = mutableStateOf<ReportReason?>(null)
+    val reasonText = mutableStateOf("")
+    val isLoading = mutableStateOf(true)
+    val isSubmitting = mutableStateOf(false)
+
+    // null = loading, true = already reported
+    val isChecking = mutableStateOf<Boolean?>(null)
+    /**
+     * Stays false unless the response has a JSON boolean true under "moderator".
+     */
+    val isModerator = mutableStateOf(false)
+    val isReported = mutableStateOf(false)
+
+    val closeEvents = NotifyChannel()
+    val toastEvents = NotifyChannel()
+
+    init {
+        val service: IMyService = ServiceLocator.service
+        val call: Call<ResponseBody> = service.reportUserCheckModerator(user.authKey, rdid)
+        // Runs the check once per view model. Errors set nothing, so isChecking stays null and the
+        // screen keeps showing its progress indicator.
+        launch(CallRequest(call, 0), null, StateUpdateLambda(this, 3), ComposableSkipLambda.IGNORE_ERROR, true)
+    }
+}

@@ -1,0 +1,58 @@
+package time
+
+import app.util.AppUtils2
+
+class ValueTimeMark(val reading: Long) : Comparable<ValueTimeMark> {
+
+    companion object {
+        @JvmStatic
+        fun nowPlus(l: Long): Long {
+            val clock = MonotonicClock
+            val now = clock.read()
+            val milliUnit = DurationUnit.NANOSECONDS
+            // An infinite reading is either Long.MAX_VALUE or Long.MIN_VALUE
+            return if ((1L or (l - 1)) == Long.MAX_VALUE) {
+                Duration.saturate(AppUtils2.durationSign(l))
+            } else {
+                AppUtils2.subtractDuration(now, l, milliUnit)
+            }
+        }
+    }
+
+    /**
+     * Equality and hash use only reading.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is ValueTimeMark && reading == other.reading
+    }
+
+    override fun hashCode(): Int {
+        return reading.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ValueTimeMark(reading=$reading)"
+    }
+
+    override fun compareTo(other: ValueTimeMark): Int {
+        val e = other
+        val milliUnit = DurationUnit.NANOSECONDS
+        val a = e.reading
+        val mid1 = reading
+
+        // If other's reading is infinite, equal readings give 0 and otherwise its sign decides. If
+        // only this reading is infinite, its sign decides.
+        var pos = Duration.compare(
+            if (((a - 1L) or 1L) == Long.MAX_VALUE) {
+                if (mid1 == a) 0L else Duration.saturate(AppUtils2.durationSign(a))
+            } else {
+                if ((1L or (mid1 - 1L)) == Long.MAX_VALUE) {
+                    AppUtils2.durationSign(mid1)
+                } else {
+                    AppUtils2.subtractDuration(mid1, a, milliUnit)
+                }
+            }, 0L
+        )
+        return pos
+    }
+}

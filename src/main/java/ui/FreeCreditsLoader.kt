@@ -1,0 +1,33 @@
+package ui
+
+import app.callbacks.CallbackDispatcher
+import app.callbacks.ProfileLambda
+
+import helpers.CommonHelpers
+
+import session.ServiceLocator
+import app.model.SessionViewModel
+
+import viewmodel.BaseViewModel2
+
+class FreeCreditsLoader(val user: SessionViewModel) : BaseViewModel2() {
+
+    /**
+     * Loading starts at construction, so each new instance issues its own free-credits request.
+     */
+    init {
+        load()
+    }
+
+    fun load() {
+        val callback = CallbackDispatcher(this, 7)
+        val listener = ProfileLambda(this, 5)
+        val service = ServiceLocator.service
+        CommonHelpers.enqueue(
+            this,
+            service.getFreeCredits(user.authKey),
+            callback,
+            listener
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package ui.listeners
+
+import android.view.View
+import app.model.AppUtils
+import app.ui2.BaseActivity
+import k.g_2
+
+class ContextDialogClickListener(
+    val context: BaseActivity, val pickerMode: Int, val dialog: g_2
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // If opening the picker throws, the dismiss below never runs.
+        AppUtils.openImagePicker(context, true, pickerMode)
+        dialog.dismiss()
+    }
+
+}
