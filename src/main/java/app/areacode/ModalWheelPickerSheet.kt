@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import app.profile2.SheetDropdownModel
 import app.search.ui.SearchSaveAction
 import com.bumptech.glide.d_2
+import com.mivonia.world.R
 import kotlinx.coroutines.CoroutineScope
 import rc.AppFonts
 import rc.ColorPalette

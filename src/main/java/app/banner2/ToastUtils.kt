@@ -2,6 +2,7 @@ package app.banner2
 
 import android.content.Context
 import android.widget.Toast
+import com.mivonia.world.R
 
 /**
  * getString throws Resources.NotFoundException for an unknown string id.

@@ -1,5 +1,7 @@
 package app.banner2
 
+import com.mivonia.world.R
+
 /**
  * Equality and hashing cover titleId, descriptionId and buttonTextId.
  */

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.example.app.BaseListViewModel
 import com.example.app.MainViewModel
-import com.example.app.R
+import com.mivonia.world.R
 import app.ui7.AppUtils
 import com.example.app.ui7.ComposeDefaults
 import java.util.Locale

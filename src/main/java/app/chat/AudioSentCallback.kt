@@ -7,6 +7,7 @@ import app.chat.audio.DateItem
 import app.handlers.AudioSentHandler
 import app.lambdas.AudioSendErrorHandler
 import app.messaging.MessageType
+import com.mivonia.world.R
 
 class AudioSentCallback(
     private val context: Context,

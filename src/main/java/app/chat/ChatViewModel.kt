@@ -28,6 +28,7 @@ import app.responses.MessagesLoadedHandler
 import app.search.ui.ActionCallback
 import app.ui2.ConsumerHolder
 import app.viewmodel.BaseViewModel2
+import com.mivonia.world.R
 import com.mivonia.world.interfaces.services.INewService
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch

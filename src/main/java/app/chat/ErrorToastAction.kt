@@ -3,6 +3,7 @@ package app.chat
 import android.content.Context
 import app.banner2.ToastUtils
 import app.chat.audio.MessageDeleteItem
+import com.mivonia.world.R
 
 class ErrorToastAction(
     private val messageItem: MessageDeleteItem,

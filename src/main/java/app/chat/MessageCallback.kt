@@ -13,6 +13,7 @@ import app.chat.audio.TextItem
 import app.chat.audio.TextMessageItem
 import app.model.CountryConfig
 import app.model.formatMonthDate
+import com.mivonia.world.R
 import java.util.Calendar
 import java.util.Date
 import org.json.JSONArray

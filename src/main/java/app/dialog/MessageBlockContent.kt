@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.mivonia.world.R
 import kotlin.jvm.internal.Lambda
 import app.compose.lambda.O_2
 import o5.ParseError

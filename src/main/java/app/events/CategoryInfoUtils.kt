@@ -2,6 +2,7 @@ package app.events
 
 import app.model.ServiceLocator
 import app.network.CallClient
+import com.mivonia.world.R
 
 object CategoryInfoUtils {
     /**

@@ -1,6 +1,6 @@
 package app.events2
 
-import app.R
+import com.mivonia.world.R
 import app.callbacks.CallWrapper
 import app.events.EventImage
 import app.events.EventInfoModel

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.R
+import com.mivonia.world.R
 import app.ui.compose.ComposeDefaults
 import app.ui.window.DialogSemantics
 

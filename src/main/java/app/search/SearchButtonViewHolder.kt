@@ -3,7 +3,7 @@ package app.search
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.mivonia.world.R
 
 /**
  * Throws at construction if the inflated layout lacks search_button.

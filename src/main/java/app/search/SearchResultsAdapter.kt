@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.mivonia.world.R
 import app.chat.ChatItem
 import app.chat.ChatItemViewHolder
 import app.listeners.ViewClickListener

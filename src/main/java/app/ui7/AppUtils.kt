@@ -58,7 +58,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
-import app.R
+import com.mivonia.world.R
 import app.auth.ProfileQuestionManager
 import app.auth.rememberProfileQuestionManager
 import app.banner2.PartyBannerConfig

@@ -3,6 +3,7 @@ package app.account.ui
 import android.app.Application
 import android.content.Context
 import app.model.ErrorType
+import com.mivonia.world.R
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject

@@ -4,6 +4,7 @@ import android.app.Application
 import app.callbacks3.ActionHandler
 import app.model.ServiceLocator
 import app.network.CallWrapper
+import com.mivonia.world.R
 import kotlinx.coroutines.delay
 import java.util.Locale
 

@@ -3,6 +3,7 @@ package app.account.ui
 import android.app.Application
 import app.model.ServiceLocator
 import app.network.CallWrapper
+import com.mivonia.world.R
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.carousel.CarouselLayoutManager
+import com.mivonia.world.R
 import recycler.ListDecoration
 import recycler.ListState
 import java.util.ArrayList

@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.mivonia.world.R
 import app.actions.StateUpdateLambda
 import app.colors.Palette
 import app.profile2.ErrorType

@@ -54,7 +54,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.mivonia.world.R
 import app.events.CategoryInfoUtils
 import app.events.EventFormState
 import app.events.EventImage

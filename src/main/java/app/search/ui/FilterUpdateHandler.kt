@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import com.bumptech.glide.b_2
 import com.bumptech.glide.c_2
+import com.mivonia.world.R
 import com.mivonia.world.compound.SpinnerDropdown
 import app.ui2.GeoPoint
 import app.ui.listeners.CheckBoxItem

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.login.ui.CustomAlertButtonStyle
-import app.resources.ids.R
+import com.mivonia.world.R
 import app.ui.theme.DialogCornerRadius
 import app.ui.theme.primaryButtonColors
 import app.ui.theme.secondaryButtonColors

@@ -34,6 +34,7 @@ import app.reporting.ErrorReporter
 import app.ui2.BaseFragment
 import app.ui2.ConsumerHolder
 import app.ui2.GeoPoint
+import com.mivonia.world.R
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.compound.DoubleThumbSlider
 import kotlinx.coroutines.Job

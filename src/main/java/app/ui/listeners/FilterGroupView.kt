@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.AppUtils
 import app.search.ui.SearchViewModel
+import com.mivonia.world.R
 
 class FilterGroupView(context: Context) : ConstraintLayout(context) {
     private val titleView: TextView

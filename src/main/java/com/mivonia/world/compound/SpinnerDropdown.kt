@@ -18,6 +18,7 @@ import app.model.ClickActionListener
 import app.model.ThemeAttributes
 import app.search.ui.DropdownClickListener
 import app.state.AlertDialogBuilder
+import com.mivonia.world.R
 import ui.listeners.DialogDismissClickListener
 import app.ui.listeners.SpinnerEntry
 import com.bumptech.glide.c_2

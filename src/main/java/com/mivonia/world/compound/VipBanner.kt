@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.click.ClickRouter
 import app.model.ThemeAttributes
 import com.bumptech.glide.c_2
+import com.mivonia.world.R
 import ld.a_2
 
 /**
