@@ -1,5 +1,6 @@
 package models
 
+import obf.*
 import p0.U_2
 
 /**

@@ -1,5 +1,6 @@
 package r3
 
+import obf.*
 import account.UserAccount
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package reportuser
 
+import obf.*
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 

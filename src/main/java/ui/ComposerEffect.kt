@@ -1,5 +1,6 @@
 package ui
 
+import obf.*
 import composer.ComposerApi
 import composer.ComposerImplementation
 

@@ -1,5 +1,6 @@
 package app.actions
 
+import obf.*
 import activity.BackAwareActivity
 import android.content.Context
 import android.content.Intent
@@ -78,7 +79,7 @@ import shares.SharedLink
 import sizes.Sizes
 import snapshots.RangeKeyMap
 import state.EqualityPolicies
-import state.MutableValue
+import runtime.MutableValue
 import state.SnapshotValue
 import state.StateFactory
 import state.ValueHolder
@@ -116,7 +117,7 @@ class ActionLambda(
                 }
             ).toString()
             1 -> {
-                val event = argument as MutableValue
+                val event = argument as MutableValue<Any?>
                 // Disabled events are never toggled.
                 if (!(event.value as EventItem).disabled) {
                     (owner as SponsorEventsModel).toggleEventsView(event)
@@ -128,7 +129,7 @@ class ActionLambda(
                 // While a request is running nothing is sent. The callback passed as argument runs
                 // in every case.
                 if (!model.isBusy()) {
-                    val selected = (model.selection().current as SnapshotValue).value as MutableValue?
+                    val selected = (model.selection().current as SnapshotValue).value as MutableValue<Any?>?
                     if (selected != null) {
                         val id = (selected.value as EventItem).id
                         // Without an id there is nothing to remove on the server, so no request is
@@ -255,7 +256,7 @@ class ActionLambda(
                 0
             ).show()
             // Both values are compared as Int, so fractional parts are dropped.
-            7 -> ((owner as ValueHolder).value as Number).toInt() <= ((argument as MutableValue).value as Number).toInt()
+            7 -> ((owner as ValueHolder).value as Number).toInt() <= ((argument as MutableValue<Any?>).value as Number).toInt()
             8 -> ListItemProvider(
                 argument as ListState,
                 (owner as ValueHolder).value as ListContent,
@@ -338,7 +339,7 @@ class ActionLambda(
                 Unit
             }
             13 -> {
-                val item = argument as MutableValue
+                val item = argument as MutableValue<Any?>
                 val id = (item.value as ListItem).id
                 if (id != null) {
                     (owner as EventListModel).removedIds.add(id.toInt())
@@ -407,8 +408,8 @@ class ActionLambda(
             20 -> {
                 // Only a change in selection or composition is written back, so an equal value
                 // causes no state write.
-                if (!(TextSpanCheck.sameSelection(owner as FieldValue, argument as MutableValue))) {
-                    (argument as MutableValue).value = owner
+                if (!(TextSpanCheck.sameSelection(owner as FieldValue, argument as MutableValue<Any?>))) {
+                    (argument as MutableValue<Any?>).value = owner
                 }
                 Unit
             }
@@ -422,7 +423,7 @@ class ActionLambda(
                 java.lang.Boolean.TRUE
             }
             22 -> {
-                StateUpdates.assign(owner as MutableValue, argument as Array<Int>)
+                StateUpdates.assign(owner as MutableValue<Any?>, argument as Array<Int>)
                 Unit
             }
             23 -> {
@@ -438,7 +439,7 @@ class ActionLambda(
             }
             24 -> {
                 // Magnifier center for the dragged handle, or unspecified when nothing is dragged
-                val magnifierSize = ((argument as MutableValue).value as PixelSize).packed
+                val magnifierSize = ((argument as MutableValue<Any?>).value as PixelSize).packed
                 val manager = owner as FieldSelectionManager
                 val dragPosition = manager.dragPosition()
                 var position = Point.UNSPECIFIED
@@ -512,13 +513,13 @@ class ActionLambda(
             }
             27 -> {
                 (owner as Launcher).launch("*/*")
-                (argument as MutableValue).value = false
+                (argument as MutableValue<Any?>).value = false
                 Unit
             }
             28 -> {
                 (owner as DetailsViewModel)._detailsDialogShown.value = true
                 (owner as DetailsViewModel).loadDetails()
-                (argument as MutableValue).value = false
+                (argument as MutableValue<Any?>).value = false
                 Unit
             }
             else -> {
@@ -547,7 +548,7 @@ class ActionLambda(
 
     private object TextSpanCheck {
         // True when selection and composition of the new value match the stored one
-        fun sameSelection(newValue: FieldValue, current: MutableValue): Boolean =
+        fun sameSelection(newValue: FieldValue, current: MutableValue<Any?>): Boolean =
             text.TextSpan.sameAs(newValue.selection, (current.value as FieldValue).selection) &&
                 newValue.composition == (current.value as FieldValue).composition
     }

@@ -1,5 +1,6 @@
 package app.album
 
+import obf.*
 import I0.C_2
 import I0.D_2
 import I0.E_2

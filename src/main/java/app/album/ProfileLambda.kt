@@ -1,5 +1,7 @@
 package app.album
 
+import obf.*
+
 /**
  * The two constructors differ only in parameter order: (arg, target, kind) and (target, arg,
  * kind).

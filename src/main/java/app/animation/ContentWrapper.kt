@@ -1,5 +1,6 @@
 package app.animation
 
+import obf.*
 import app.demo.DemoOwner
 import p0.m_2
 import p0.q_2

@@ -1,5 +1,6 @@
 package app.areacode
 
+import obf.*
 import K3.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

@@ -1,5 +1,6 @@
 package app.areacode
 
+import obf.*
 import Zc.p_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

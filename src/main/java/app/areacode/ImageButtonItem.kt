@@ -1,5 +1,6 @@
 package app.areacode
 
+import obf.*
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,6 @@
 package app.areacode
 
+import obf.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier

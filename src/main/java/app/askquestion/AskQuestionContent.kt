@@ -1,5 +1,6 @@
 package app.askquestion
 
+import obf.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.state.ActionState

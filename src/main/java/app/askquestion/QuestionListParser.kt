@@ -1,5 +1,6 @@
 package app.askquestion
 
+import obf.*
 import androidx.compose.runtime.Composer
 import app.model.CountryConfig
 import app.state.ActionState

@@ -1,5 +1,6 @@
 package app.banner2
 
+import obf.*
 import Sd.d_2
 import Sd.k_2
 import app.callbacks.AnimatableStateHolder
@@ -22,8 +23,8 @@ import app.viewmodel.BaseViewModel2
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import ui.state.ComposerEmpty
-import ui.state.ComposerOps
-import ui.state.MutableComposeState
+import runtime.ComposerOps
+import runtime.MutableComposeState
 import ui.state.MutableStateHolder
 
 /**

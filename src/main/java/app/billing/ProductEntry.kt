@@ -1,5 +1,6 @@
 package app.billing
 
+import obf.*
 import app.ui2.ConsumerHolder
 import com.android.billingclient.api.ProductDetails
 import p0.P_2

@@ -1,5 +1,6 @@
 package app.birthday
 
+import obf.*
 import androidx.compose.animation.AnimatedVisibilityImpl
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition

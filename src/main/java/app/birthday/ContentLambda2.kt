@@ -1,5 +1,6 @@
 package app.birthday
 
+import obf.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags

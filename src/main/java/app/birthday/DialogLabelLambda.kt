@@ -1,5 +1,6 @@
 package app.birthday
 
+import obf.*
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size

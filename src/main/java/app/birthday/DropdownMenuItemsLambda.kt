@@ -1,5 +1,6 @@
 package app.birthday
 
+import obf.*
 import arrange.Arrangements
 import arrange.Boxes
 import arrange.Columns

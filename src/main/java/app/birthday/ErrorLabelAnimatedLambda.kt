@@ -1,5 +1,6 @@
 package app.birthday
 
+import obf.*
 import androidx.compose.foundation.layout.a_2
 import core.AppColors
 import kotlin.jvm.internal.Lambda

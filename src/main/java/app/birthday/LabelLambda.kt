@@ -1,5 +1,6 @@
 package app.birthday
 
+import obf.*
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier

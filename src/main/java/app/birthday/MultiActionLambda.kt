@@ -1,5 +1,6 @@
 package app.birthday
 
+import obf.*
 import actions.StateLambda
 import anchor.AnchorInfo
 import anim.AnimSpec

@@ -1,5 +1,6 @@
 package app.birthday
 
+import obf.*
 import core.SelectionConfig
 import home.HomeViewModel
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.blocked
 
+import obf.*
 import app.model.UserSession
 import app.ui4.ComposeHelpers
 import app.ui6.UiHelpers

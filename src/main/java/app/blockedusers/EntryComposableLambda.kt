@@ -1,5 +1,6 @@
 package app.blockedusers
 
+import obf.*
 import androidx.compose.runtime.Composer
 import app.banner.BannerState
 import app.blocked.BlockedUserItem

@@ -1,5 +1,6 @@
 package app.blockedusers
 
+import obf.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.blocked.BlockedUsersCallback

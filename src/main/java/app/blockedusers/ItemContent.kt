@@ -1,5 +1,6 @@
 package app.blockedusers
 
+import obf.*
 import app.model2.UserProfile
 import app.paging.BaseListViewModel
 

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import obf.*
 import app.banner2.UserPresenceController
 import app.collection.Cache
 import app.compose.lambdas.RegisterViewModel
@@ -39,7 +40,7 @@ import app.screens.ScreenController
 import app.serializers.DescriptorSource
 import app.serializers.GeneratedDescriptor
 import app.state.ComposerEmpty
-import app.state.ComposerOps
+import runtime.ComposerOps
 import app.sync.SemaphoreReleaser
 import app.text.HostNormalizer
 import app.ui2.ScreenActivity

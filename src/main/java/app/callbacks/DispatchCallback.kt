@@ -8,7 +8,7 @@ import app.events.SponsorEventModel
 import kotlin.jvm.internal.Lambda
 import app.model2.UserProfile
 import rewards.RewardItem
-import state.MutableComposeState
+import runtime.MutableComposeState
 
 /**
  * The meaning of items depends on kind: one-argument functions, draw layers, or elements picked by
@@ -110,7 +110,7 @@ class DispatchCallback(val kind: Int, val items: List<*>) : Lambda<Any?>(1), (An
             18 -> {
                 // The state's current value must be a BeneficiaryEventModel. Kind 21 expects
                 // SponsorEventModel here and kind 28 expects RewardItem.
-                val state = items[(arg as Number).toInt()] as MutableComposeState
+                val state = items[(arg as Number).toInt()] as MutableComposeState<Any?>
                 val model = state.value as BeneficiaryEventModel
                 return model.id
             }
@@ -123,7 +123,7 @@ class DispatchCallback(val kind: Int, val items: List<*>) : Lambda<Any?>(1), (An
                 return null
             }
             21 -> {
-                val state = items[(arg as Number).toInt()] as MutableComposeState
+                val state = items[(arg as Number).toInt()] as MutableComposeState<Any?>
                 val model = state.value as SponsorEventModel
                 return model.id
             }
@@ -155,7 +155,7 @@ class DispatchCallback(val kind: Int, val items: List<*>) : Lambda<Any?>(1), (An
                 return null
             }
             28 -> {
-                val state = items[(arg as Number).toInt()] as MutableComposeState
+                val state = items[(arg as Number).toInt()] as MutableComposeState<Any?>
                 val rewardItem = state.value as RewardItem
                 return rewardItem.id
             }

@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import obf.*
 import app.events.UserAdded
 import app.events.UserRemoved
 import app.events2.EventsUiState

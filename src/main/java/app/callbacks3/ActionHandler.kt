@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import obf.*
 import android.app.Activity
 import android.content.Context
 import android.net.Uri

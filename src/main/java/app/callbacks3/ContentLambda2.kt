@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import obf.*
 import app.ui6.AppScreens
 import app.ui6.ColorUtils
 

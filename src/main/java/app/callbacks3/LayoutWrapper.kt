@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import obf.*
 import android.view.ViewGroup
 import app.helpers2.AppHelpers
 

@@ -1,19 +1,20 @@
 package app.callbacks3
 
+import obf.*
 import Ya.SwitchedLambda
 import android.os.Build
 import androidx.compose.foundation.MagnifierElement
 
 internal class MagnifierLambda(
     private val density: s1.b_2,
-    private val state: p0.U_2,
+    private val state: p0.U_2<Any?>,
     private val kind: Int
 ) : Function1<Any, Any> {
 
     /**
      * Same as the primary constructor with the first two arguments swapped.
      */
-    constructor(state: p0.U_2, density: s1.b_2, kind: Int) : this(density, state, kind)
+    constructor(state: p0.U_2<Any?>, density: s1.b_2, kind: Int) : this(density, state, kind)
 
     override fun invoke(arg: Any): Any {
         return when (kind) {

@@ -1,7 +1,9 @@
 package app.callbacks3
 
+import obf.*
+
 internal class OffsetLambda(
-    private val offsetState: p0.U_2,
+    private val offsetState: p0.U_2<Any?>,
     private val scrollState: p0.J0_2,
     private val offset: Int,
     private val kind: Int

@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import obf.*
 import Ad.ComposeHelpers
 
 internal class TextFieldContent(

@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import obf.*
 import app.jalrinia.AppUiKt
 
 internal class TextFieldWrapper(

@@ -1,5 +1,6 @@
 package app.callbacks4
 
+import obf.*
 import app.dispatch2.ActionLambda
 import android.app.Activity
 import android.content.Intent
@@ -498,7 +499,7 @@ class ResponseHandler(
             !ListUtils.concat(ListUtils.concat(reserved, groupKeys), registry.extraKeys.value as List<*>).contains(key)
         }
     14 -> {
-            val state = data as MutableValue
+            val state = data as MutableValue<Any?>
             // Only snapshot-backed state can be saved. Any other MutableValue throws
             // IllegalArgumentException.
             require(state is SnapshotState)

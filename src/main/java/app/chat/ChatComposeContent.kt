@@ -1,5 +1,6 @@
 package app.chat
 
+import obf.*
 import androidx.compose.runtime.Composer
 import app.ui5.ComposeHelpers
 import app.ui7.AppUtils

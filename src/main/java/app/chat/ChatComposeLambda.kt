@@ -1,5 +1,6 @@
 package app.chat
 
+import obf.*
 import androidx.compose.runtime.Composer
 import app.events.ui.EventUiKt
 import app.model.AccountStatus2
@@ -25,7 +26,7 @@ class ChatComposeLambda(
      * Builds variant 2, the OptionItem body, with selected, state and palette stored in first,
      * second and third.
      */
-    constructor(selected: Int?, state: p0.U_2, boolArg: Boolean, palette: SessionPalette) :
+    constructor(selected: Int?, state: p0.U_2<Any?>, boolArg: Boolean, palette: SessionPalette) :
         this(2, selected, state, palette, boolArg)
 
     override fun invoke(composer: Composer, flags: Int) {
@@ -92,7 +93,7 @@ class ChatComposeLambda(
                 if ((flags and 0xB) != 2 || !composer.skipping) {
                     NetworkHelpers.OptionItem(
                         first as Int?,
-                        second as p0.U_2,
+                        second as p0.U_2<Any?>,
                         boolArg,
                         third as SessionPalette,
                         composer,

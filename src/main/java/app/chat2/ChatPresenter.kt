@@ -1,5 +1,6 @@
 package app.chat2
 
+import obf.*
 import A0.v_2
 import androidx.lifecycle.viewModelScope
 import app.velrenix.DispatchLambda
@@ -86,11 +87,11 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
         if (event.type in CountryConfig.mediaTypes) {
             val tabList = tabs
             val iterator = tabList.listIterator()
-            var match: U_2? = null
+            var match: U_2<Any?>? = null
 
             while (true) {
                 if (iterator.hasNext()) {
-                    val next = iterator.next() as U_2
+                    val next = iterator.next() as U_2<Any?>
                     val state = next.value as ChatTabState
                     if (state.userId == event.userId) {
                         match = next
@@ -135,11 +136,11 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
         if (event.type in CountryConfig.mediaTypes) {
             val tabList = tabs
             val iterator = tabList.listIterator()
-            var match: U_2? = null
+            var match: U_2<Any?>? = null
 
             while (true) {
                 if (iterator.hasNext()) {
-                    val next = iterator.next() as U_2
+                    val next = iterator.next() as U_2<Any?>
                     val state = next.value as ChatTabState
                     if (state.userId == event.userId) {
                         match = next
@@ -173,11 +174,11 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTypingEvent(event: TypingEvent) {
         val iterator = tabs.listIterator()
-        var match: U_2? = null
+        var match: U_2<Any?>? = null
 
         while (true) {
             if (iterator.hasNext()) {
-                val next = iterator.next() as U_2
+                val next = iterator.next() as U_2<Any?>
                 val state = next.value as ChatTabState
                 if (state.userId == event.userId) {
                     match = next
@@ -206,12 +207,12 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserCameOnlineEvent(event: UserAdded) {
-        var match: U_2? = null
+        var match: U_2<Any?>? = null
         val iterator = tabs.iterator()
 
         while (true) {
             if (iterator.hasNext()) {
-                val next = iterator.next() as U_2
+                val next = iterator.next() as U_2<Any?>
                 val state = next.value as ChatTabState
                 if (state.userId == event.userId) {
                     match = next
@@ -233,12 +234,12 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserWentOfflineEvent(event: UserRemoved) {
-        var match: U_2? = null
+        var match: U_2<Any?>? = null
         val iterator = tabs.iterator()
 
         while (true) {
             if (iterator.hasNext()) {
-                val next = iterator.next() as U_2
+                val next = iterator.next() as U_2<Any?>
                 val state = next.value as ChatTabState
                 if (state.userId == event.userId) {
                     match = next
@@ -263,7 +264,7 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
         val collection = ArrayList<ItemEntry>(tabList.size)
 
         for (next in tabList) {
-            val state = (next as U_2).value as ChatTabState
+            val state = (next as U_2<Any?>).value as ChatTabState
             collection.add(ItemEntry(state.userId, state.isOnline.getValue() as Boolean))
         }
 

@@ -1,5 +1,6 @@
 package app.chat2
 
+import obf.*
 import C0.b_2
 import C0.l
 import V0.X_2

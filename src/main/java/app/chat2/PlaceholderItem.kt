@@ -1,5 +1,6 @@
 package app.chat2
 
+import obf.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.state.ComposeHelpers
 import p0.m_2

@@ -1,5 +1,6 @@
 package app.chat2
 
+import obf.*
 import app.ui4.AppHelpers
 import p0.m_2
 import p0.q_2

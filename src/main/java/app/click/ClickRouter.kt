@@ -1,5 +1,6 @@
 package app.click
 
+import obf.*
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.ui6.EventLogger

@@ -2,6 +2,7 @@
 
 package app.codec
 
+import obf.*
 import B9.s_2
 import B9.u_2
 import I7.A1_2

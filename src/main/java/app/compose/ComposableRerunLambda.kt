@@ -1,5 +1,6 @@
 package app.compose
 
+import obf.*
 import app.compose.lambdas.LocationSearchViewModel
 import app.compose.lambdas.RegistrationViewModel
 import app.screens.ScreenBuilders

@@ -1,5 +1,6 @@
 package app.compose
 
+import obf.*
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -590,7 +591,7 @@ class ComposeLambda(
                     impl.updateRememberedValue(remembered)
                 }
                 impl.endGroup(false)
-                val sizeState = remembered as MutableValue
+                val sizeState = remembered as MutableValue<Any?>
                 val selection = captured as SelectionState
                 val selectionLambda = SelectionLambda(24, selection, sizeState)
                 impl.startGroup(-753410549)

@@ -1,5 +1,6 @@
 package app.compose
 
+import obf.*
 import app.util2.MiscUtils
 import p0.U_2
 

@@ -1,5 +1,6 @@
 package app.compose
 
+import obf.*
 import android.content.res.Configuration
 import app.chat.screen.DisposableEffectLambda
 import app.ui4.ComposeHelpers

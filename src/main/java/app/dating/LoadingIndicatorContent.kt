@@ -1,7 +1,8 @@
 package app.dating
 
+import obf.*
 import app.ui.compose.AnimatedScope
-import app.ui.compose.Composer2
+import runtime.Composer2
 import app.ui.theme.ThemeColors
 import app.ui.util.ProgressIndicatorHelper
 

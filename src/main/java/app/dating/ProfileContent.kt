@@ -1,18 +1,19 @@
 package app.dating
 
+import obf.*
 import app.ui.compose.AnimatedScope
 import app.ui.util.UiSupport
 import app.ui.compose.Applier
 import app.ui.compose.ComposeHelpers
-import app.ui.compose.Composer2
-import app.ui.compose.ComposerImpl
+import runtime.Composer2
+import runtime.ComposerImpl
 import app.ui.compose.ComposerUpdater
 import app.ui.compose4.ComposeUiHelpers
 import app.ui.defaults.ComposeDefaults
 import app.ui.layout.Alignments
 import app.ui.layout.EmptyModifier
 import app.ui.measure.LayoutHelpers
-import app.ui.node.ComposeNodeKeys
+import node.ComposeNodeKeys
 import app.ui.outline.ComposeOutlines
 import app.ui.row.Arrangements
 import app.ui.row.RowItemScope

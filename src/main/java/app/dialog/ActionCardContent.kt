@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import C0.o_2
 import I0.s_2
 import V0.X_2

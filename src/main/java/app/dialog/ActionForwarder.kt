@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import K3.AppUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

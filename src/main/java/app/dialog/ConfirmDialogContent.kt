@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -31,7 +32,7 @@ class ConfirmDialogContent(
     val isStacked: Boolean,
     val confirmLabel: String,
     val onConfirm: () -> Unit,
-    val dialogState: U_2,
+    val dialogState: U_2<Any?>,
     val onDismiss: () -> Unit,
     val confirmColors: CustomAlertButtonStyle,
     val dismissLabel: String,

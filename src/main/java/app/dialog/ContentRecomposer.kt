@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import C0.o_2
 import W.u_2
 import app.model.ThemeStyle

@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import K3.UiComposables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -20,7 +21,7 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val first: Any?
     val second: Any?
     val third: Any?
-    val dialogState: U_2
+    val dialogState: U_2<Any?>
     val render: Any?
     val callback: Function<*>
     val changedBits: Int
@@ -30,7 +31,7 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         session: SessionViewModel,
         title: String,
         message: String,
-        dialogState: U_2,
+        dialogState: U_2<Any?>,
         settings: SettingsViewModel,
         onDismiss: () -> Unit,
         changedBits: Int,
@@ -49,7 +50,7 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     }
 
     constructor(
-        dialogState: U_2,
+        dialogState: U_2<Any?>,
         number: Int?,
         colors: ThemeStyle,
         confirmStyle: CustomAlertButtonStyle,

@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import C7.ConfirmDialogContentKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -15,7 +16,7 @@ import p0.U_2
  */
 class DialogContentWrapper(
     val modifier: Modifier,
-    val itinerary: U_2,
+    val itinerary: U_2<Any?>,
     val typeName: String,
     val definition: String,
     val categories: String,

@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import p0.U_2
 
 class DismissAction(

@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import A2.TextSemantics
 import D.BulletListKt
 import I0.s_2

@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import W.d0_2
 import h0.v1_2
 import java.util.Locale

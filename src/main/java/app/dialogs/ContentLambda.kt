@@ -1,5 +1,6 @@
 package app.dialogs
 
+import obf.*
 import androidx.compose.runtime.Composer
 
 class ContentLambda : Function2<Composer, Int, Unit> {

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import obf.*
 import app.events.ui2.EventsScreensKt
 import app.model.AppUtils
 import app.instrument.InstrumentUtil
@@ -7,9 +8,9 @@ import app.model.SessionViewModel
 import app.ui.compose2.UiUtils
 import app.ui.util.UiSupport
 import com.google.android.gms.internal.play_billing.C_2
-import compose.Composer2
-import compose.ComposerOps
-import compose.MutableComposeState
+import runtime.Composer2
+import runtime.ComposerOps
+import runtime.MutableComposeState
 import compose.MutableStateHolder
 import kotlin.jvm.internal.Lambda
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ContentLambda2(
     private val state: SessionViewModel,
-    private val modifier: MutableComposeState,
+    private val modifier: MutableComposeState<Any?>,
     private val flags: Int,
     private val kind: Int,
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
@@ -27,7 +28,7 @@ class ContentLambda2(
     /**
      * This constructor always selects kind 3, the session banner.
      */
-    constructor(flags: Int, state: SessionViewModel, modifier: MutableComposeState) : this(state, modifier, flags, 3)
+    constructor(flags: Int, state: SessionViewModel, modifier: MutableComposeState<Any?>) : this(state, modifier, flags, 3)
 
     /**
      * p1 must be the Composer2 and p2 is ignored. Each branch ORs 1 into flags before

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import obf.*
 import W.u_2
 import androidx.compose.runtime.Composer
 import app.ui.compose2.UiUtils

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import obf.*
 import androidx.compose.runtime.Composer
 import app.ui.screens.ScreenHelpers
 import p0.q_2

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import obf.*
 import Gc.w_2
 import Q.C_2
 import app.actions.StateAction

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import obf.*
 import K3.H0_2
 import V0.X_2
 import W.u_2

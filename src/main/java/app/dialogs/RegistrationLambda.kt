@@ -1,5 +1,6 @@
 package app.dialogs
 
+import obf.*
 import app.compose.lambda.Palette
 import app.compose.lambda.RegistrationContent
 import app.events2.SponsorEventsViewModel
@@ -9,9 +10,9 @@ import app.model.SessionViewModel
 import app.screens2.ScreenConfig
 import app.ui.screens.ScreenHelpers
 import com.mivonia.world.activity.login.activities.finish_registration.FinishRegistrationActivity
-import compose.Composer2
-import compose.ComposerOps
-import compose.MutableComposeState
+import runtime.Composer2
+import runtime.ComposerOps
+import runtime.MutableComposeState
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambda
 
@@ -55,9 +56,9 @@ class RegistrationLambda private constructor(
     ) : this(1, viewModel, session, onConfirm, onDismiss, flag, bits)
 
     constructor(
-        state: MutableComposeState,
+        state: MutableComposeState<Any?>,
         session: SessionViewModel,
-        otherState: MutableComposeState,
+        otherState: MutableComposeState<Any?>,
         eventsViewModel: SponsorEventsViewModel,
         flag: Boolean,
         bits: Int,
@@ -83,7 +84,7 @@ class RegistrationLambda private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
-            0 -> ScreenHelpers.sponsorEventsContent(first as MutableComposeState, second as SessionViewModel, third as MutableComposeState, fourth as SponsorEventsViewModel, flag, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
+            0 -> ScreenHelpers.sponsorEventsContent(first as MutableComposeState<Any?>, second as SessionViewModel, third as MutableComposeState<Any?>, fourth as SponsorEventsViewModel, flag, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
             1 -> AppUtils.upgradeDialog(first as UpgradeViewModel, second as SessionViewModel, flag, third as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
             2 -> RegistrationContent.render(flag, first as ScreenConfig, third as Function0<Unit>, second as Palette, fourth as ComposableLambda, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
             else -> (first as FinishRegistrationActivity).registrationScreen(third as String, second as String, fourth as Function0<Unit>, flag, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))

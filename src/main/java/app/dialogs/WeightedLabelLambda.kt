@@ -1,5 +1,6 @@
 package app.dialogs
 
+import obf.*
 import V0.X_2
 import W.c0_2
 import androidx.compose.foundation.layout.LayoutWeightElement

@@ -83,7 +83,7 @@ import signing.SignatureTypes
 import signing.SigningConfigBuilder
 import snapshots.StateList
 import snapshots.StateListLambda
-import state.MutableValue
+import runtime.MutableValue
 import state.Policies
 import state.StateFactory
 import textfield.HandleState

@@ -1,5 +1,6 @@
 package app.editprofile
 
+import obf.*
 import kotlin.jvm.internal.Lambda
 
 class ComposeRecomposeLambda(arity: Int) : Lambda<Unit>(arity), (p0.m_2, Int) -> Unit {

@@ -1,5 +1,6 @@
 package app.events2
 
+import obf.*
 import androidx.compose.runtime.mutableStateOf
 import app.chat2.ChatPresenter
 import app.chats.ChatEntry

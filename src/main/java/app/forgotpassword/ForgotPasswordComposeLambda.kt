@@ -1,5 +1,6 @@
 package app.forgotpassword
 
+import obf.*
 import com.mivonia.world.activity.login.activities.forgot_password.ForgotPasswordActivity
 import kotlin.jvm.internal.Lambda
 import p0.m_2

@@ -1,5 +1,6 @@
 package app.forgotpassword
 
+import obf.*
 import android.app.Application
 import app.base.BaseViewModel
 import app.model.Language

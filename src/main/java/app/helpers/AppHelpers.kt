@@ -1,5 +1,6 @@
 package app.helpers
 
+import obf.*
 import C0.o_2
 import G0.v_2
 import I0.s_2
@@ -402,13 +403,13 @@ abstract class AppHelpers {
                 viewModelSlot = q_2.K(AccountViewModel(user, application), policy)
                 p.g0(viewModelSlot)
             }
-            val viewModelState = viewModelSlot as U_2
+            val viewModelState = viewModelSlot as U_2<Any?>
             var pageSlot = e.b_2.h(p, false, 904743642)
             if (pageSlot === empty) {
                 pageSlot = q_2.K(initialPage, policy)
                 p.g0(pageSlot)
             }
-            val pageState = pageSlot as U_2
+            val pageState = pageSlot as U_2<Any?>
             p.t(false)
             p.U(733328855)
             val modifier = C0.l.b
@@ -475,7 +476,7 @@ abstract class AppHelpers {
         }
 
         fun tabScreen(
-            pageState: U_2,
+            pageState: U_2<Any?>,
             title: String,
             pages: List<*>,
             showBack: Boolean,

@@ -1,5 +1,6 @@
 package app.inquiry
 
+import obf.*
 import C0.l
 import C0.o_2
 import I0.s_2
@@ -156,7 +157,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                         dialogState = q_2.K(false, P_2.e)
                         composerImpl.g0(dialogState)
                     }
-                    val showDialog = dialogState as U_2
+                    val showDialog = dialogState as U_2<Any?>
                     composerImpl.t(false)
                     // A layout weight must be above zero. The constant 1.0f always passes this
                     // check.
@@ -228,7 +229,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                 // The listener is rebuilt if either onChange or the state changes, so it never
                 // calls a stale callback.
                 val changedOnChange = composerImpl.g(onChange)
-                val state = callback as U_2
+                val state = callback as U_2<Any?>
                 val changedAny = changedOnChange or composerImpl.g(state)
                 var listener = composerImpl.K()
                 if (changedAny || listener == p0.l.a) {
@@ -237,7 +238,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                 }
                 val onSelect = listener as (Any?) -> Unit
                 composerImpl.t(false)
-                ScreenHelpers.selectionList(first as ArrayList<*>, second as ArrayList<*>, third as U_2, onSelect, composerImpl, 72)
+                ScreenHelpers.selectionList(first as ArrayList<*>, second as ArrayList<*>, third as U_2<Any?>, onSelect, composerImpl, 72)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.instrument
 
+import obf.*
 import A0.G_2
 import A0.v_2
 import Ad.t_2

@@ -1,5 +1,6 @@
 package app.instrument
 
+import obf.*
 import C.v_2
 import C6.S_2
 import J3.G_2
@@ -514,8 +515,8 @@ fun Float.packFloats(second: Float): Long {
 
 fun InputTextField(
     modifier: C0.o_2,
-    input: U_2,
-    onValue: U_2?,
+    input: U_2<Any?>,
+    onValue: U_2<Any?>?,
     placeholder: String,
     label: String?,
     composer: p0.m_2,
@@ -580,9 +581,9 @@ fun InputTextField(
             focused = p0.q_2.K(false, P_2.e)
             composerImpl.g0(focused)
         }
-        val focusedState = focused as U_2
+        val focusedState = focused as U_2<Any?>
         composerImpl.t(false)
-        val savedState = o5.p_2.L(arrayOf<Any>(), null, null, qc.d_2.a, composerImpl, 6) as U_2
+        val savedState = o5.p_2.L(arrayOf<Any>(), null, null, qc.d_2.a, composerImpl, 6) as U_2<Any?>
         composerImpl.U(911731615)
         var requester = composerImpl.K()
         if (requester === empty) {
@@ -1780,7 +1781,7 @@ fun PasscodeScreen(
             remembered = p0.q_2.K(passcode, policy)
             composerImpl.g0(remembered)
         }
-        val stateHolder: J0_2 = remembered as U_2
+        val stateHolder: J0_2 = remembered as U_2<Any?>
         composerImpl.t(false)
         val arrangement = W.j_2.g(8f)
         composerImpl.U(-483455358)

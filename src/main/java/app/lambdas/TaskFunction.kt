@@ -60,7 +60,7 @@ import app.search.ui.SavedFilterData
 import app.search.ui.SearchViewModel
 import session.ScreenState
 import session.ServiceLocator
-import state.MutableComposeState
+import runtime.MutableComposeState
 import transitions.EntryTracker
 import transitions.TrackedEntry
 import uinodes.ModifierNode

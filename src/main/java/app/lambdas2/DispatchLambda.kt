@@ -1,5 +1,6 @@
 package app.lambdas2
 
+import obf.*
 import K3.U0_2
 import android.content.Context
 import android.content.res.Resources

@@ -1,5 +1,6 @@
 package app.membership
 
+import obf.*
 import app.billing.SubscriptionEntry
 import app.event.EventChannel
 import app.model.ServiceLocator

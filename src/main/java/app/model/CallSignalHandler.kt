@@ -1,5 +1,6 @@
 package app.model
 
+import obf.*
 import android.Manifest
 import android.app.PendingIntent
 import android.content.Intent

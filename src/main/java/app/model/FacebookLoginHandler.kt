@@ -1,5 +1,6 @@
 package app.model
 
+import obf.*
 import android.content.Context
 import android.view.View
 import app.callbacks3.ActionHandler

@@ -1,5 +1,6 @@
 package app.model
 
+import obf.*
 import android.app.ActivityManager
 import android.content.Context
 import androidx.compose.runtime.MutableState

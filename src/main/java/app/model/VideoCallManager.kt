@@ -18,7 +18,7 @@ import app.socket.SocketAction
 import app.socket.SocketClient
 import app.socket.SocketFactory
 import app.socket.SocketOptions
-import app.state.MutableComposeState
+import runtime.MutableComposeState
 import com.mivonia.world.MyApp
 import com.mivonia.world.interfaces.services.INewService
 import java.util.Objects

@@ -1,5 +1,6 @@
 package app.referral2
 
+import obf.*
 import app.ui4.AppUtils2
 import app.ui4.UiComposables
 import app.referral.ReferralViewModel

@@ -1,5 +1,6 @@
 package app.referral2
 
+import obf.*
 import app.components.AppUtils
 import app.ui4.AppUtils2
 import app.ui.compose2.UiUtils

@@ -1,5 +1,6 @@
 package app.referral2
 
+import obf.*
 import C0.o_2
 import I0.s_2
 import app.components.AppUtils

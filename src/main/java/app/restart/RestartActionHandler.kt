@@ -1,5 +1,6 @@
 package app.restart
 
+import obf.*
 import C0.o_2
 import G0.f_2
 import O4.H_2

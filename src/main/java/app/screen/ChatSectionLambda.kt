@@ -1,5 +1,6 @@
 package app.screen
 
+import obf.*
 import Yc.A_2
 import headers.SectionHeader
 import kotlin.jvm.internal.Lambda

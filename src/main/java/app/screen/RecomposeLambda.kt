@@ -1,5 +1,6 @@
 package app.screen
 
+import obf.*
 import androidx.compose.runtime.Composer
 import app.screens2.AppScreens
 import app.instrument.InstrumentUtil

@@ -1,5 +1,6 @@
 package app.screens
 
+import obf.*
 import Cb.I_2
 import Cb.J_2
 import I0.F_2
@@ -149,7 +150,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 
 		// State seeded from the observed value and kept in sync by a disposable effect on the lifecycle owner
 		@JvmStatic
-		fun rememberStateFromLifecycle(liveData: D_2, initial: Any?, composer: p0.m_2): U_2
+		fun rememberStateFromLifecycle(liveData: D_2, initial: Any?, composer: p0.m_2): U_2<Any?>
 		{
 			val composerImpl = composer as p0.p_2
 			composerImpl.U(411178300)
@@ -166,7 +167,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 				composerImpl.g0(remembered)
 			}
 			composerImpl.t(false)
-			val currentState = remembered as U_2
+			val currentState = remembered as U_2<Any?>
 			p0.q_2.c(liveData, lifecycleOwner, X.q_2(liveData, lifecycleOwner, currentState, 26), composerImpl)
 			composerImpl.t(false)
 			return currentState
@@ -222,7 +223,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 		// onCancel at 0x1000.
 		@JvmStatic
 		fun showConfirmDialog(
-			modifier: C0.o_2?, showDialog: U_2, titleText: String, descriptionText: String, subtitleText: String?,
+			modifier: C0.o_2?, showDialog: U_2<Any?>, titleText: String, descriptionText: String, subtitleText: String?,
 			actionText: String, isHighlighted: Boolean, dialogType: ka.f_2?, firstOption: gc.g_2?,
 			secondOption: gc.g_2?, onResult: ld.f_2?, onAction: ld.a_2?, onCancel: ld.a_2?, composer: p0.m_2,
 			changed: Int, changed1: Int, defaults: Int
@@ -368,7 +369,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 				getNextImmediate = p0.q_2.K(false, P_2.e)
 				composerImpl.g0(getNextImmediate)
 			}
-			val showViewDialog = getNextImmediate as U_2
+			val showViewDialog = getNextImmediate as U_2<Any?>
 			composerImpl.t(false)
 			val companion = C0.l.b
 			val spacing = 16f
@@ -495,7 +496,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 				rememberedDropdown = p0.q_2.K(true, P_2.e)
 				composerImpl.g0(rememberedDropdown)
 			}
-			val showDropdown = rememberedDropdown as U_2
+			val showDropdown = rememberedDropdown as U_2<Any?>
 			composerImpl.t(false)
 			val companion = C0.l.b
 			val spacing = 30f

@@ -1,5 +1,6 @@
 package app.settings
 
+import obf.*
 import p0.m_2
 import p0.p_2
 

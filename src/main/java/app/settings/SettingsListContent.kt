@@ -1,5 +1,6 @@
 package app.settings
 
+import obf.*
 import Ad.ComposeHelpers
 import C0.l
 import I0.F_2

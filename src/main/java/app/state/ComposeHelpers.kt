@@ -1,5 +1,6 @@
 package app.state
 
+import obf.*
 import android.content.Context
 import android.location.Location
 import face.ChinBottom

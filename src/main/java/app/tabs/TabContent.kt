@@ -1,5 +1,6 @@
 package app.tabs
 
+import obf.*
 import p0.P_2
 import p0.U_2
 import p0.m_2

@@ -1,5 +1,6 @@
 package app.tabs
 
+import obf.*
 import app.helpers.AppHelpers
 import kotlin.jvm.internal.Lambda
 import p0.U_2

@@ -1,5 +1,6 @@
 package app.ui
 
+import obf.*
 import androidx.lifecycle.q_2
 import app.banners.BannerState
 import app.chat.ChatComponents
@@ -24,8 +25,8 @@ import app.profile.ProfileViewModel
 import app.common.viewmodel.QuestionsViewModel
 import app.refunds.CreditsState
 import app.refunds.RefundViewModel
-import app.runtime.Composer2
-import app.runtime.ComposerOps
+import runtime.Composer2
+import runtime.ComposerOps
 import app.runtime.DialogState
 import app.runtime.EventState
 import app.runtime.lambda.ContentLambda

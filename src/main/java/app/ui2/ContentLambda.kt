@@ -1,5 +1,6 @@
 package app.ui2
 
+import obf.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.util.AppUtils
@@ -18,7 +19,7 @@ import material.TextComposable
 import material.TextStyles
 import material.TypographyLocals
 import measure.ComposeLayoutHelper
-import nodes.ComposeNodeKeys
+import node.ComposeNodeKeys
 import ops.ClassBuilderOps
 import p0.p_2
 import runtime.ComposeApplier

@@ -1,5 +1,6 @@
 package app.ui3
 
+import obf.*
 import actions.SizeCapture
 import actions.ToggleAction
 import actions.ViewModelAction
@@ -295,7 +296,7 @@ abstract class UiScreens : Keyed {
         @JvmStatic
         fun dropdownSelector(
             list: ArrayList<*>,
-            selectedIndex: MutableValue,
+            selectedIndex: MutableValue<Any?>,
             onSelect: SelectionHandler,
             sheetTitle: String,
             composerParam: UiComposer,
@@ -309,14 +310,14 @@ abstract class UiScreens : Keyed {
                 expandedSlot = RuntimeHelpers.createState(java.lang.Boolean.FALSE, policy)
                 composer.updateRememberedValue(expandedSlot)
             }
-            val expanded = expandedSlot as MutableValue
+            val expanded = expandedSlot as MutableValue<Any?>
             var sizeSlot = Helpers.endAndRemember(composer, false, 1669879913)
             if (sizeSlot === empty) {
                 val zeroSize = SizeValue.ZERO
                 sizeSlot = RuntimeHelpers.createState(SizeValue(zeroSize), policy)
                 composer.updateRememberedValue(sizeSlot)
             }
-            val buttonSize = sizeSlot as MutableValue
+            val buttonSize = sizeSlot as MutableValue<Any?>
             composer.end(false)
             val hasEntries = !list.isEmpty()
             val topStart = Alignments.TOP_START

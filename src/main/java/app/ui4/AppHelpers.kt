@@ -1,5 +1,6 @@
 package app.ui4
 
+import obf.*
 import T.n1_2
 import android.content.Context
 import android.graphics.Bitmap

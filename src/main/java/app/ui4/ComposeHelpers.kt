@@ -1,5 +1,6 @@
 package app.ui4
 
+import obf.*
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -77,7 +78,7 @@ import app.misc.CollectionUtils
 import app.misc.TopBars
 import app.model.OnboardingStep
 import app.model.SessionViewModel
-import app.node.NodeSetters
+import node.NodeSetters
 import app.observers.EventObserver
 import app.onboarding.OnboardingNavigator
 import app.onboarding.OnboardingRepository
@@ -100,14 +101,14 @@ import app.results.SearchResults
 import app.roles.RoleOptions
 import app.rows.RowRestartLambda
 import app.runtime.ComposerSlots
-import app.runtime.MutableValue
+import runtime.MutableValue
 import app.runtime.NodeApplier
 import app.runtime.NodeUpdater
 import app.runtime.ObservableValue
-import app.runtime.RuntimeHelpers
+import runtime.RuntimeHelpers
 import app.runtime.RuntimeObjects
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import runtime.UiComposer
+import runtime.UiComposerImpl
 import app.search.ui.FilterActionLambda
 import app.search.ui.RestartLambda
 import app.search.ui.SearchFilterFragment
@@ -335,7 +336,7 @@ fun ContentWithEmptyState(
     }
 }
 
-fun ShowIfContent(shouldShow: MutableValue, rawComposer: UiComposer, changed: Int) {
+fun ShowIfContent(shouldShow: MutableValue<Any?>, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(-1092797616)
     var flags = changed
@@ -646,7 +647,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
         remembered = RuntimeHelpers.createState(OnboardingRepository(application), policy)
         composer.updateRememberedValue(remembered)
     }
-    val repositoryState = remembered as MutableValue
+    val repositoryState = remembered as MutableValue<Any?>
     var rememberedViewModel = BaseHelpers.endAndRemember(composer, false, 464403840)
     if (rememberedViewModel == empty) {
         rememberedViewModel = RuntimeHelpers.createState(
@@ -655,7 +656,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
         )
         composer.updateRememberedValue(rememberedViewModel)
     }
-    val viewModelState = rememberedViewModel as MutableValue
+    val viewModelState = rememberedViewModel as MutableValue<Any?>
     composer.endGroup(false)
     // With enabled always true, every back press is intercepted while this content is in
     // composition.

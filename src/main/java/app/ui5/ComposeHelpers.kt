@@ -1,5 +1,6 @@
 package app.ui5
 
+import obf.*
 import K3.F0_2
 import K3.H0_2
 import K3.U0_2

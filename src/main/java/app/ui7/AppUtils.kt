@@ -1,5 +1,6 @@
 package app.ui7
 
+import obf.*
 import android.app.Activity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke

@@ -1,5 +1,6 @@
 package app.util
 
+import obf.*
 import K3.F0_2
 import K3.Y0_2
 import R.S_2
@@ -365,7 +366,7 @@ object AppUtils {
                 remembered = p0.q_2.K(false, P_2.e)
                 c.g0(remembered)
             }
-            val expanded = remembered as U_2
+            val expanded = remembered as U_2<Any?>
             var rememberedClick = e.b_2.h(c, false, 810072380)
             if (rememberedClick === empty) {
                 rememberedClick = Aa.f_2(13, expanded)
@@ -779,7 +780,7 @@ object AppUtils {
             remembered = p0.q_2.K(initialIndex, P_2.e)
             c.g0(remembered)
         }
-        val selectedIndex = remembered as U_2
+        val selectedIndex = remembered as U_2<Any?>
         c.t(false)
         O8.b_2.f(selectedIndex, u8.b_2.C(c, 2132019216),
             Zc.p_2.z(

@@ -1,5 +1,6 @@
 package app.velrenix
 
+import obf.*
 import C0.o_2
 import com.mivonia.world.activity.login.activities.account_issue.VelreNixActivity
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.velrenix
 
+import obf.*
 import A0.K_2
 import A0.r_2
 import W.c0_2

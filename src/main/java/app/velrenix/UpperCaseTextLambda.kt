@@ -1,5 +1,6 @@
 package app.velrenix
 
+import obf.*
 import C0.l
 import app.ui.compose.ColorPalette
 import app.ui4.AppHelpers

@@ -1,5 +1,6 @@
 package app.voicenote
 
+import obf.*
 import p0.q_2
 
 class ComposableLambda(val width: Float, val color: Long, val flags: Int, val defaults: Int) : (p0.m_2, Int) -> Unit {

@@ -1,5 +1,6 @@
 package app.voicenote
 
+import obf.*
 import p0.q_2
 
 /**

@@ -1,5 +1,6 @@
 package app.voicenote
 
+import obf.*
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import p0.Y_2
 

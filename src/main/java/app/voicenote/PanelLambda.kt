@@ -1,5 +1,6 @@
 package app.voicenote
 
+import obf.*
 import p0.q_2
 
 class PanelLambda(val recorder: VoiceRecorder, val flags: Int, val kind: Int) : (p0.m_2, Int) -> Unit {

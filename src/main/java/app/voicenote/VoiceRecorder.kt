@@ -1,5 +1,6 @@
 package app.voicenote
 
+import obf.*
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.os.SystemClock

@@ -1,5 +1,7 @@
 package app.voicenote
 
+import obf.*
+
 /**
  * Canvas drawing of the recorder: a single 2dp bar centered in a 34dp row ([kind] 0),
  * or a horizontal line across the whole width.

@@ -1,5 +1,6 @@
 package net.torranor
 
+import obf.*
 import B9.D_2
 import I0.H_2
 import J3.v1_2

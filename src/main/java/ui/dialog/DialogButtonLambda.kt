@@ -1,5 +1,6 @@
 package ui.dialog
 
+import obf.*
 import kotlin.jvm.internal.Lambda
 import app.membership.DiamondViewModel
 import app.ui.util.UiSupport

@@ -1,5 +1,6 @@
 package ui.dialog
 
+import obf.*
 import actions.StateUpdateLambda
 import buttons.ButtonKind
 import kotlin.jvm.internal.Lambda
@@ -18,11 +19,11 @@ import app.ui.util.UiSupport
 class GenericDialogLambda private constructor(
     val variant: Int,
     val firstValue: Any?,
-    val primaryState: p0.U_2?,
+    val primaryState: p0.U_2<Any?>?,
     val secondValue: Any?,
     val action: Function0<*>,
     val thirdValue: Any?,
-    val secondaryState: p0.U_2,
+    val secondaryState: p0.U_2<Any?>,
 ) : Lambda<Unit>(3), Function3<Any, p0.m_2, Int, Unit> {
 
     /**
@@ -31,11 +32,11 @@ class GenericDialogLambda private constructor(
      */
     constructor(
         title: String,
-        state: p0.U_2,
+        state: p0.U_2<Any?>,
         primaryLabel: String,
         onPrimaryClick: () -> Unit,
         secondaryLabel: String,
-        secondaryClickState: p0.U_2,
+        secondaryClickState: p0.U_2<Any?>,
     ) : this(0, title, state, primaryLabel, onPrimaryClick, secondaryLabel, secondaryClickState)
 
     /**
@@ -44,9 +45,9 @@ class GenericDialogLambda private constructor(
      * secondaryState.
      */
     constructor(
-        errorState: p0.U_2?,
-        focusState: p0.U_2,
-        sizeState: p0.U_2,
+        errorState: p0.U_2<Any?>?,
+        focusState: p0.U_2<Any?>,
+        sizeState: p0.U_2<Any?>,
         items: List<*>,
         selectedItems: List<*>,
         selector: SelectionHandler,
@@ -201,7 +202,7 @@ class GenericDialogLambda private constructor(
                 val sizedModifier = androidx.compose.foundation.layout.c_2.o(
                     frameModifier,
                     (composerImpl.m(density) as s1.b_2).z0(
-                        H0.f_2.d(((firstValue as p0.U_2).getValue() as H0.f_2).a)
+                        H0.f_2.d(((firstValue as p0.U_2<Any?>).getValue() as H0.f_2).a)
                     )
                 )
                 // Bordered frame holding the item list

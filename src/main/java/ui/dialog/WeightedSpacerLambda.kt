@@ -1,5 +1,6 @@
 package ui.dialog
 
+import obf.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.jvm.internal.Lambda
 

@@ -1,5 +1,6 @@
 package app.account.ui
 
+import obf.*
 import androidx.compose.runtime.Composer
 import app.model.ErrorType
 import kotlin.jvm.functions.Function2

@@ -1,5 +1,6 @@
 package app.screen
 
+import obf.*
 import Yc.A_2
 import android.content.Context
 import callbacks.ResultCallback
@@ -16,8 +17,8 @@ import viewmodel.UserProfileViewModel
 class ChatActionLambda(
     val context: Context,
     val profile: UserProfile,
-    val viewModelState: U_2,
-    val flagState: U_2,
+    val viewModelState: U_2<Any?>,
+    val flagState: U_2<Any?>,
     val kind: Int,
 ) : Lambda<Any>(0), ld.a_2 {
     override fun invoke(): Any {

@@ -1,5 +1,6 @@
 package app.screen
 
+import obf.*
 import Yc.A_2
 import android.content.Context
 import callbacks.ResultCallback
@@ -14,8 +15,8 @@ import app.profile.actions.ProfileActionsViewModel
  */
 class NavigationAction(
     val context: Context,
-    val viewModelState: U_2,
-    val resultState: U_2,
+    val viewModelState: U_2<Any?>,
+    val resultState: U_2<Any?>,
     val kind: Int,
 ) : Lambda<Any>(0), ld.a_2 {
     override fun invoke(): Any {

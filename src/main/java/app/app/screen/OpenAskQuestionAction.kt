@@ -1,5 +1,6 @@
 package app.screen
 
+import obf.*
 import Yc.A_2
 import android.content.Context
 import android.content.Intent
@@ -18,7 +19,7 @@ import viewmodel.UserProfileViewModel
 class OpenAskQuestionAction(
     val context: Context,
     val profile: UserProfile,
-    val viewModelState: U_2,
+    val viewModelState: U_2<Any?>,
     val kind: Int,
 ) : Lambda<Any>(0), ld.a_2 {
     override fun invoke(): Any {

@@ -1,5 +1,6 @@
 package app.screen
 
+import obf.*
 import A0.v_2
 import C0.o_2
 import Y0.L_2
@@ -145,7 +146,7 @@ class PagerContentLambda : Lambda<Any>, ld.g_2 {
                 val composed: o_2 = L_2.A(
                     modifier,
                     outlinedButton.append(
-                        if ((selectedStates.get(intValue) as U_2).value as Boolean) "SelectedUI" else "UI"
+                        if ((selectedStates.get(intValue) as U_2<Any?>).value as Boolean) "SelectedUI" else "UI"
                     ).toString()
                 )
                 val resources: Resources = this.context.resources
@@ -154,7 +155,7 @@ class PagerContentLambda : Lambda<Any>, ld.g_2 {
                 // Choices stay disabled while isLocked is true.
                 val enabled = !(viewModel.isLocked.value as Boolean)
                 val colors =
-                    (if ((selectedStates.get(intValue) as U_2).value as Boolean) this.flags else this.dataSource) as ChoiceStyle
+                    (if ((selectedStates.get(intValue) as U_2<Any?>).value as Boolean) this.flags else this.dataSource) as ChoiceStyle
                 val group = this.onSelect as ChoiceGroup
                 // Only a data key equal to "figure" sets the figure flag passed to choiceButton.
                 val isFigure = group.content.getDataKey() == "figure"

@@ -1,5 +1,6 @@
 package app.screen
 
+import obf.*
 import C0.o_2
 import Yc.A_2
 import icons.IconPainters

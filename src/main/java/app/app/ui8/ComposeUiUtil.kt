@@ -1,5 +1,6 @@
 package app.ui8
 
+import obf.*
 import A0.G_2
 import A0.v_2
 
@@ -98,8 +99,8 @@ var loaderThread: Thread? = null
 fun LocationSearchField(
     modifier: o_2?,
     searchState: u_2,
-    location: U_2,
-    errorMessage: U_2?,
+    location: U_2<Any?>,
+    errorMessage: U_2<Any?>?,
     labelRes: Int,
     fieldType: ka.f_2?,
     listener: ld.c_2?,
@@ -139,19 +140,19 @@ fun LocationSearchField(
         queryValue = q_2.K("", policy)
         composerImpl.g0(queryValue)
     }
-    val query = queryValue as U_2
+    val query = queryValue as U_2<Any?>
     var selectionValue = e.b_2.h(composerImpl, false, 549935105)
     if (selectionValue == empty) {
         selectionValue = q_2.K(false, policy)
         composerImpl.g0(selectionValue)
     }
-    val selectionMade = selectionValue as U_2
+    val selectionMade = selectionValue as U_2<Any?>
     var suggestionsValue = e.b_2.h(composerImpl, false, 549937249)
     if (suggestionsValue == empty) {
         suggestionsValue = q_2.K(false, policy)
         composerImpl.g0(suggestionsValue)
     }
-    val showSuggestions = suggestionsValue as U_2
+    val showSuggestions = suggestionsValue as U_2<Any?>
     composerImpl.t(false)
     q_2.f(
         A_2.a,
@@ -417,7 +418,7 @@ fun OptionsScreen(viewModel: qa.d_2, composer: m_2, changed: Int) {
         selectedValue = q_2.K(null, P_2.e)
         composerImpl.g0(selectedValue)
     }
-    val selected = selectedValue as U_2
+    val selected = selectedValue as U_2<Any?>
     composerImpl.t(false)
     Q0.c_2.a(true, f1.b_2(viewModel, 17), composerImpl, 6)
     @Suppress("UNCHECKED_CAST")
@@ -621,7 +622,7 @@ fun UserActionButton(
         composerImpl.g0(dialogValue)
     }
     // The dialog flag starts as false and is shared by the button's click handler and u8.b_2.o.
-    val showDialog = dialogValue as U_2
+    val showDialog = dialogValue as U_2<Any?>
     composerImpl.t(false)
     val rdidChanged = changed and 0x70
     val viewModel = rememberUserViewModel(user, rdid, composerImpl)

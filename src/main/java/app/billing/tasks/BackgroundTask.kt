@@ -1,5 +1,6 @@
 package app.billing.tasks
 
+import obf.*
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Binder

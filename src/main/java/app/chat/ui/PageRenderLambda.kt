@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import obf.*
 import instrument.ShowAllStringLists
 import app.ui6.AppScreens
 import p0.m_2

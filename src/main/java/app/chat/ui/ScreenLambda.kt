@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import obf.*
 import messages.OffsetFactory
 import p0.m_2
 import p0.q_2

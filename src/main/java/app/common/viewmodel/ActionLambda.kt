@@ -1,5 +1,6 @@
 package app.common.viewmodel
 
+import obf.*
 import Y0.M0_2
 import Y0.l0_2
 import velrenix.FailureHandler

@@ -1,5 +1,6 @@
 package app.compose.lambda
 
+import obf.*
 import kotlin.jvm.internal.Lambda
 import app.compose.lambda.I1_2
 import app.compose.lambda.I_2

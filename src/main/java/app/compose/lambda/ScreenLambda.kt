@@ -1,5 +1,6 @@
 package app.compose.lambda
 
+import obf.*
 import android.os.Build
 import app.model.ErrorType
 import app.account.ui.RegisterViewModel
@@ -228,7 +229,7 @@ class ScreenLambda(
                 )
                 // The lambda is created before the layout groups open, using the callback state
                 // cast to p0.U_2.
-                val lambda = x0.g_2.b(composer, 606497925, bc.d_2(4, callback as p0.U_2))
+                val lambda = x0.g_2.b(composer, 606497925, bc.d_2(4, callback as p0.U_2<Any?>))
                 val composerImpl = composer as p0.p_2
                 composerImpl.U(1406149896)
                 val layout = w1.d_2.c
@@ -287,7 +288,7 @@ class ScreenLambda(
                 // the handler still runs.
                 val errorType = p1 as ErrorType?
                 val message = p2 as String?
-                val state = target as p0.U_2?
+                val state = target as p0.U_2<Any?>?
                 if (state != null) {
                     // The state is reset before the handler runs, so the handler sees it already
                     // false.

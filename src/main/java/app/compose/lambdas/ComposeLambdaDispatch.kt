@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import obf.*
 import activityactions.ActionCallback
 import android.content.Context
 import android.content.res.ColorStateList
@@ -561,7 +562,7 @@ class ComposeLambdaDispatch(
                 val askQuestionViewModel = captured as AskQuestionViewModel
                 // The pending error is cleared before the flag is set.
                 askQuestionViewModel.errorEvent.setValue(null)
-                (capturedExtra as MutableComposeState).value = true
+                (capturedExtra as MutableComposeState<Any?>).value = true
             }
 
             18 -> {
@@ -740,7 +741,7 @@ class ComposeLambdaDispatch(
             26 -> {
                 // captured = MutableComposeState, capturedExtra = ApiErrorViewModel
                 if ((p1 as ErrorType?) == ErrorType.API_ERROR) {
-                    (captured as MutableComposeState).value = false
+                    (captured as MutableComposeState<Any?>).value = false
                     (capturedExtra as ApiErrorViewModel).showApiError.value = true
                 }
             }

@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import obf.*
 import android.app.Application
 import android.widget.TextView
 import androidx.compose.foundation.layout.aspectRatio

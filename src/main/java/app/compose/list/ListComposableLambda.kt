@@ -1,5 +1,6 @@
 package app.compose.list
 
+import obf.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.blockedui.TitleComposable
@@ -10,7 +11,7 @@ import p0.U_2
 /**
  * Restart lambda. Kind 0 draws the title, and any other kind draws the empty view.
  */
-class ListComposableLambda(val owner : U_2, val entry : String, val action : Function0<*>, val flags : Int, val kind : Int) :
+class ListComposableLambda(val owner : U_2<Any?>, val entry : String, val action : Function0<*>, val flags : Int, val kind : Int) :
     Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
         when (kind) {

@@ -1,5 +1,6 @@
 package app.dialog.compose
 
+import obf.*
 import app.events2.BeneficiaryEventsViewModel
 import p0.m_2
 import p0.q_2

@@ -1,5 +1,6 @@
 package app.events.ui
 
+import obf.*
 import app.animation.DemoScreens
 import app.events.EventMemberModel
 import app.model.UserSession

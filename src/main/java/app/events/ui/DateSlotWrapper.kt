@@ -1,5 +1,6 @@
 package app.events.ui
 
+import obf.*
 import app.compose.lambda.Palette
 import app.compose.lambda.RegistrationContent
 import app.compose.lambda.SelectionState

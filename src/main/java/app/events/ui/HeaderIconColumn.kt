@@ -1,5 +1,6 @@
 package app.events.ui
 
+import obf.*
 import composable.ContentLambda
 import foundation.BoxLayoutFactory
 import graphics.ColorConverter

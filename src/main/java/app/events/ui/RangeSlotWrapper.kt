@@ -1,5 +1,6 @@
 package app.events.ui
 
+import obf.*
 import runtime.Composer
 import runtime.ComposerOps
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.events.ui
 
+import obf.*
 import app.events.EventInfoModel
 import runtime.Composer
 import runtime.ComposerOps

@@ -1,5 +1,6 @@
 package app.events.ui
 
+import obf.*
 import app.events.ui2.EventsScreensKt
 import app.events.ui2.ScreenContentKt
 import components.IconComposable
@@ -18,9 +19,9 @@ import kotlin.jvm.internal.Lambda
 class StateSlotWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val variant: Int
     val changed: Int
-    val state: MutableComposeState?
+    val state: MutableComposeState<Any?>?
 
-    constructor(changed: Int, state: MutableComposeState?) : super(2) {
+    constructor(changed: Int, state: MutableComposeState<Any?>?) : super(2) {
         // The two-argument constructor always selects the icon branch. There, changed is read as
         // the drawable resource, not as flags.
         variant = 4
@@ -29,7 +30,7 @@ class StateSlotWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
     }
 
     constructor(
-        state: MutableComposeState?,
+        state: MutableComposeState<Any?>?,
         changed: Int,
         variant: Int
     ) : super(2) {

@@ -1,5 +1,6 @@
 package app.events.ui
 
+import obf.*
 import components.BodyText
 import foundation.RowScope
 import graphics.ColorPalette

@@ -1,5 +1,6 @@
 package app.events.ui
 
+import obf.*
 import app.util.AppUtils
 import r3.ProfileUiKt
 import runtime.Composer

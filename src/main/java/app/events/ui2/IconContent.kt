@@ -1,5 +1,6 @@
 package app.events.ui2
 
+import obf.*
 import kotlin.jvm.internal.Lambda
 
 class IconContent(arity: Int, val type: Int) : Lambda<Unit>(arity), Function2<Any?, Any?, Unit> {

@@ -1,5 +1,6 @@
 package app.events.ui2
 
+import obf.*
 import kotlin.jvm.internal.Lambda
 
 class ProxyContent(val action: Function0<Unit>, val changed: Int, val type: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {

@@ -2,6 +2,7 @@
 
 package app.events.ui2
 
+import obf.*
 import app.events.model.Header
 import app.events.presenter.ListPresenter
 import kotlinx.coroutines.CoroutineScope

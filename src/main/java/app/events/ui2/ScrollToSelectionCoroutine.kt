@@ -2,6 +2,7 @@
 
 package app.events.ui2
 
+import obf.*
 import app.events.model.EventEntry
 import app.events.presenter.TimePresenter
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.liveness.compose
 
+import obf.*
 import actions.ActionState
 import app.ui.screens.ScreenHelpers
 import composition.ComposableLambda
@@ -52,9 +53,9 @@ class ComposeContentLambda private constructor(
      */
     constructor(
         column: ColumnComposable,
-        firstState: MutableComposeState,
+        firstState: MutableComposeState<Any?>,
         session: UserSession,
-        secondState: MutableComposeState,
+        secondState: MutableComposeState<Any?>,
         eventsViewModel: SponsorEventsViewModel,
         enabled: Boolean,
         changedFlags: Int,
@@ -114,8 +115,8 @@ class ComposeContentLambda private constructor(
             1 -> {
                 val eventsViewModel = items as SponsorEventsViewModel
                 ScreenHelpers.SponsorEventsContent(owner as ColumnComposable,
-                    state as MutableComposeState, callback as UserSession,
-                    onAction as MutableComposeState, eventsViewModel, enabled, composer, updatedFlags)
+                    state as MutableComposeState<Any?>, callback as UserSession,
+                    onAction as MutableComposeState<Any?>, eventsViewModel, enabled, composer, updatedFlags)
             }
             2 -> {
                 val modifier = state as Modifier

@@ -1,5 +1,6 @@
 package app.liveness.compose
 
+import obf.*
 import app.util.AppUtils
 import kotlin.jvm.internal.Lambda
 import resources.ResourceStrings

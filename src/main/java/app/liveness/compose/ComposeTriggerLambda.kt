@@ -1,5 +1,6 @@
 package app.liveness.compose
 
+import obf.*
 import kotlin.jvm.internal.Lambda
 import runtime.Composer2
 import runtime.ComposerOps

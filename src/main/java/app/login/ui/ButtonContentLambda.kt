@@ -1,5 +1,6 @@
 package app.login.ui
 
+import obf.*
 import W.d0_2
 
 class ButtonContentLambda(

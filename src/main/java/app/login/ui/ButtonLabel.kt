@@ -1,5 +1,6 @@
 package app.login.ui
 
+import obf.*
 import W.d0_2
 import app.model.TextCase
 import h0.v1_2

@@ -1,5 +1,6 @@
 package app.login.ui
 
+import obf.*
 import android.app.Activity
 import com.google.android.gms.internal.play_billing.C_2
 import com.mivonia.world.activity.side_menu.questions.QuestionsActivity

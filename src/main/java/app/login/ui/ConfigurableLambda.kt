@@ -1,5 +1,7 @@
 package app.login.ui
 
+import obf.*
+
 class ConfigurableLambda(
     val onClick: ld.a_2,
     val modifier: C0.o_2,

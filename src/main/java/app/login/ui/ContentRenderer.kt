@@ -1,5 +1,6 @@
 package app.login.ui
 
+import obf.*
 import C0.o_2
 import app.screens2.AppScreens
 import app.ui.buttons.ButtonComponents

@@ -1,5 +1,6 @@
 package app.login.ui
 
+import obf.*
 import java.io.Serializable
 import java.util.Locale
 import model.FormState

@@ -1,5 +1,6 @@
 package app.login.ui
 
+import obf.*
 import app.ui.compose4.ComposeUiHelpers
 import kotlin.jvm.internal.Lambda
 import app.compose.lambda.x1_2

@@ -1,5 +1,6 @@
 package app.login.ui
 
+import obf.*
 import I0.s_2
 import W.d0_2
 import app.helpers2.AppHelpers

@@ -1,5 +1,7 @@
 package app.login.ui
 
+import obf.*
+
 class TextFieldLambda(
     val modifier: C0.o_2,
     val value: String?,

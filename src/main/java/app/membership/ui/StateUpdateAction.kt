@@ -1,5 +1,6 @@
 package app.membership.ui
 
+import obf.*
 import A0.B_2
 import Y0.s0_2
 import app.membership.DiamondViewModel

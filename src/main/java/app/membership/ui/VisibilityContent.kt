@@ -1,5 +1,6 @@
 package app.membership.ui
 
+import obf.*
 import Ad.f_2
 import C0.g_2
 import C0.l

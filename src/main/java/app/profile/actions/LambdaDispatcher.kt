@@ -1,5 +1,6 @@
 package app.profile.actions
 
+import obf.*
 import android.content.Context
 import android.view.View
 import android.widget.AutoCompleteTextView

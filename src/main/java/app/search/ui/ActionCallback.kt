@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import app.login.ui.ComposeContents
 import app.model.ErrorType
 import com.bumptech.glide.c_2

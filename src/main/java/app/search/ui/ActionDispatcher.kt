@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.common.ShowUpperTitle

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer

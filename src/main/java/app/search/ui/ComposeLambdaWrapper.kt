@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import C0.o_2
 import Q0.c_2
 import app.album.EditProfileActions

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowScope

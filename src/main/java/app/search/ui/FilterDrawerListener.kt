@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import android.view.View
 import com.google.android.material.navigation.NavigationView
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import android.content.res.ColorStateList
 import android.location.Address
 import android.view.Gravity

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import A0.v_2
 import G0.f_2
 import Zc.q_2
@@ -21,9 +22,9 @@ class SearchSaveAction : () -> Unit {
     val source: Any?
     val list: Any?
     val context: Context
-    val loading: U_2
-    val queryState: U_2
-    val message: U_2
+    val loading: U_2<Any?>
+    val queryState: U_2<Any?>
+    val message: U_2<Any?>
     val options: Any?
     val repository: Any?
     val kind: Int
@@ -32,7 +33,7 @@ class SearchSaveAction : () -> Unit {
      * Kind 0 passes options and repository on as the selection and query states of
      * SearchStateUpdater.
      */
-    constructor(source: f_2, list: SearchViewModel, context: Context, loading: U_2, queryState: U_2, message: U_2, options: U_2, repository: U_2) {
+    constructor(source: f_2, list: SearchViewModel, context: Context, loading: U_2<Any?>, queryState: U_2<Any?>, message: U_2<Any?>, options: U_2<Any?>, repository: U_2<Any?>) {
         this.kind = 0
         this.source = source
         this.list = list
@@ -48,7 +49,7 @@ class SearchSaveAction : () -> Unit {
      * Kind 1 expects options to be a list of per-entry Boolean states, in the same order as the
      * model's items.
      */
-    constructor(source: SelectionEvent, loading: U_2, list: SheetDropdownModel, queryState: U_2, context: Context, options: v_2, repository: RegisterViewModel, message: U_2) {
+    constructor(source: SelectionEvent, loading: U_2<Any?>, list: SheetDropdownModel, queryState: U_2<Any?>, context: Context, options: v_2, repository: RegisterViewModel, message: U_2<Any?>) {
         this.kind = 1
         this.source = source
         this.loading = loading
@@ -90,7 +91,7 @@ class SearchSaveAction : () -> Unit {
 
                     // SearchStateUpdater kind 0 resets options to false and repository, queryState
                     // and message to empty strings.
-                    val onSaved = SearchStateUpdater(viewModel, this.options as U_2, this.queryState, this.repository as U_2, this.loading, this.message, 0)
+                    val onSaved = SearchStateUpdater(viewModel, this.options as U_2<Any?>, this.queryState, this.repository as U_2<Any?>, this.loading, this.message, 0)
 
                     val onError = LambdaDispatcher(this.context, this.message, this.loading, 5)
 
@@ -124,13 +125,13 @@ class SearchSaveAction : () -> Unit {
                         val states = this.options as v_2
                         val listIterator = states.listIterator()
                         while (listIterator.hasNext()) {
-                            (listIterator.next() as U_2).setValue(false)
+                            (listIterator.next() as U_2<Any?>).setValue(false)
                         }
                         // All entries were just cleared, so this toggle always sets the chosen one
                         // to true, leaving exactly one selected.
                         val idx = (this.loading.getValue() as Number).toInt()
-                        val fTrue = !((states.get(idx) as U_2).getValue() as Boolean)
-                        (states.get(idx) as U_2).setValue(fTrue)
+                        val fTrue = !((states.get(idx) as U_2<Any?>).getValue() as Boolean)
+                        (states.get(idx) as U_2<Any?>).setValue(fTrue)
 
                         // One Boolean per state, in order. For example, three states with index 1
                         // chosen give [false, true, false].
@@ -138,7 +139,7 @@ class SearchSaveAction : () -> Unit {
                         val arrayList = ArrayList<Boolean>(collectionSizeOrDefault)
                         val listIterator2 = states.listIterator()
                         while (listIterator2.hasNext()) {
-                            arrayList.add((listIterator2.next() as U_2).getValue() as Boolean)
+                            arrayList.add((listIterator2.next() as U_2<Any?>).getValue() as Boolean)
                         }
 
                         model.updateSelections(arrayList)

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import a0.y_2
 import android.content.Context
 import app.errors.ErrorHandler
@@ -21,7 +22,7 @@ class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, 
             0 -> {
                 val viewModel = this.owner as SearchViewModel
                 val iterator = (viewModel.selectedItems.getValue() as List<*>).iterator()
-                val titleState = this.index as U_2
+                val titleState = this.index as U_2<Any?>
 
                 // Finds the position of the first saved filter whose title equals the current
                 // title, or -1 when none matches. For example, titles [a, b, c] with title b give
@@ -42,12 +43,12 @@ class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, 
                 if (i != -1) {
                     viewModel.selectedCount.setValue(i)
                 }
-                (this.query as U_2).setValue("")
-                (this.flagState as U_2).setValue(false)
-                (this.extra as U_2).setValue("")
+                (this.query as U_2<Any?>).setValue("")
+                (this.flagState as U_2<Any?>).setValue(false)
+                (this.extra as U_2<Any?>).setValue("")
                 // The title is cleared only after the search, because the comparison reads it.
                 titleState.setValue("")
-                (this.selection as U_2).setValue(false)
+                (this.selection as U_2<Any?>).setValue(false)
             }
 
             1 -> {

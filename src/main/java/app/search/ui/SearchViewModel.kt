@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import app.base.BaseViewModel2
 import app.compose.lambdas.ResponseHandler
 import app.model.ServiceLocator

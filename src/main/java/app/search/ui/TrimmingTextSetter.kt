@@ -1,12 +1,13 @@
 package app.search.ui
 
+import obf.*
 import p0.U_2
 import td.k_2
 
 /**
  * Kind 0 stores the text. Any other kind ignores p1 and resets both states.
  */
-class TrimmingTextSetter(val input: U_2, val output: U_2, val kind: Int) : (String) -> Unit {
+class TrimmingTextSetter(val input: U_2<Any?>, val output: U_2<Any?>, val kind: Int) : (String) -> Unit {
 
     override fun invoke(p1: String) {
         when (this.kind) {

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import action.ClickAction
 import android.content.Context
 import callbacks.ChatButtonAction
@@ -32,14 +33,14 @@ class UiContentLambda(
      * Arguments are stored in a different order than they are passed: the else branch reads second
      * as the dialog state and third as the view model.
      */
-    constructor(text: String, viewModel: ChatViewModel, dialogState: p0.U_2, checkAction: ChatCheckAction) :
+    constructor(text: String, viewModel: ChatViewModel, dialogState: p0.U_2<Any?>, checkAction: ChatCheckAction) :
         this(text, dialogState, viewModel, checkAction, 6)
 
     /**
      * The handler and menu state swap places when stored, because kind 0 reads third as the menu
      * state and fourth as the handler.
      */
-    constructor(list: ArrayList<*>, selectedIndex: p0.U_2, handler: SelectionHandler, menuState: p0.U_2) :
+    constructor(list: ArrayList<*>, selectedIndex: p0.U_2<Any?>, handler: SelectionHandler, menuState: p0.U_2<Any?>) :
         this(list, selectedIndex, menuState, handler, 0)
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
@@ -60,14 +61,14 @@ class UiContentLambda(
                 }
                 val list = first as List<String>
                 for (str in list) {
-                    val indexState = second as p0.U_2
+                    val indexState = second as p0.U_2<Any?>
                     // indexOf returns the first match, so when the list has duplicate strings,
                     // every copy is marked selected when the first one's index is chosen.
                     val selected = (indexState.value as Number).toInt() == list.indexOf(str)
                     val itemModifier = Y0.L_2.A(baseModifier, "dropdownMenuItemUI")
                     val items = list as ArrayList<String>
                     val handler = fourth as SelectionHandler
-                    val menuState = third as p0.U_2
+                    val menuState = third as p0.U_2<Any?>
                     r3.y_2.e(
                         DropdownItemClick(indexState, items, str, handler, menuState),
                         itemModifier,
@@ -193,7 +194,7 @@ class UiContentLambda(
                 // The holder is built only on the first composition; later passes reuse it even if
                 // fourth now holds a different state.
                 if (holderValue === empty) {
-                    val providerState = fourth as p0.U_2
+                    val providerState = fourth as p0.U_2<Any?>
                     val provider = X.l(providerState, 2)
                     holderValue = Z.u_2(holder, provider)
                     p.g0(holderValue)
@@ -408,7 +409,7 @@ class UiContentLambda(
                 p.U(-1188432122)
                 val viewModel = third as ChatViewModel
                 val checkState = viewModel.checkState
-                val dialogState = second as p0.U_2
+                val dialogState = second as p0.U_2<Any?>
                 // The option note and button appear only when checkState exists and its current
                 // CheckStatus is non-null with optionVisible set.
                 if (checkState != null) {

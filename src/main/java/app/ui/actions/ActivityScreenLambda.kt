@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import obf.*
 import android.app.Activity
 import app.ui7.AppUtils
 import p0.m_2

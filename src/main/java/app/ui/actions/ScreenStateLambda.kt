@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import obf.*
 import android.app.Activity
 import app.login2.LoginViewModel
 import app.ui7.AppUtils

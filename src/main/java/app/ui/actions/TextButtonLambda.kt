@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import obf.*
 import W.d0_2
 import app.ui4.AppHelpers
 import app.ui7.AppUtils

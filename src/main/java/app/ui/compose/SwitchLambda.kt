@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import obf.*
 import K3.H0_2
 import R.j0
 import R.n0_2

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import obf.*
 import app.model.SessionViewModel
 import app.ui6.ColorUtils
 import p0.m_2

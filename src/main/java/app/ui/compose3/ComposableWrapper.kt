@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import obf.*
 import app.profile.actions.ProfileData
 import r3.ProfileUiKt
 import app.ui6.UiHelpers

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import obf.*
 import app.compose.lambda.x1_2
 import p0.m_2
 import p0.p_2

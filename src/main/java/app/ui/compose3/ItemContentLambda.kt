@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import obf.*
 import Y.l
 import app.state.ComposeHelpers
 import p0.m_2

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import obf.*
 import app.model.SessionViewModel
 import app.profile.actions.ProfileActionsViewModel
 import app.profile.actions.ProfileData

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import obf.*
 import r3.ProfileUiKt
 import p0.m_2
 import p0.q_2

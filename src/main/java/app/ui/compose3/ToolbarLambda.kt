@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import obf.*
 import app.jalrinia.AppUiKt
 import app.banner2.UserPresenceController
 import p0.m_2

@@ -1,8 +1,9 @@
 package app.ui.liveness
 
+import obf.*
 import app.instrument.InstrumentUtil
-import compose.Composer2
-import compose.ComposerOps
+import runtime.Composer2
+import runtime.ComposerOps
 import kotlin.jvm.internal.Lambda
 import ui.ElementModifier
 

@@ -1,8 +1,9 @@
 package app.ui.register
 
+import obf.*
 import androidx.compose.foundation.layout.a_2
 import app.callbacks2.ModifierHelper
-import app.compose.runtime.Composer2
+import runtime.Composer2
 import app.modifier.ModifierCompanion
 import app.ui.compose.AnimatedScope
 import app.ui.screens.ScreenHelpers

@@ -1,10 +1,11 @@
 package app.ui.register
 
+import obf.*
 import app.account.ui.RegisterViewModel
 import app.account.ui.ViewStateAccessor
 import app.callbacks3.ActionHandler
-import app.compose.runtime.Composer2
-import app.compose.runtime.ComposerImpl
+import runtime.Composer2
+import runtime.ComposerImpl
 import app.compose.lambda.ScreenLambda
 import app.model.ServiceLocator
 import app.network.CallWrapper

@@ -1,9 +1,10 @@
 package app.ui.register
 
+import obf.*
 import app.account.ui.RegisterViewModel
 import app.common.ContentScreen
-import app.compose.runtime.Composer2
-import app.compose.runtime.ComposerOps
+import runtime.Composer2
+import runtime.ComposerOps
 import app.compose2.UiHelpers
 import app.overview.ProfileOverviewRenderer
 import app.screens.ScreenBuilders

@@ -1,5 +1,6 @@
 package app.ui.textfield
 
+import obf.*
 import kotlin.jvm.internal.Lambda
 import p0.P_2
 import p0.q_2

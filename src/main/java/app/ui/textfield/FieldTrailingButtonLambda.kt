@@ -1,5 +1,6 @@
 package app.ui.textfield
 
+import obf.*
 import Y0.L_2
 import components.TextFields
 import app.compose.lambda.I1_2

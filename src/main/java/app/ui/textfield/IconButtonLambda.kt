@@ -1,5 +1,6 @@
 package app.ui.textfield
 
+import obf.*
 import W.d0_2
 import W.e0_2
 import Y0.L_2

@@ -1,5 +1,6 @@
 package app.ui.textfield
 
+import obf.*
 import Ad.e_2
 import I0.s_2
 import Y0.L_2

@@ -1,5 +1,6 @@
 package app.ui.textfield
 
+import obf.*
 import C0.o_2
 import components.TextFields
 import config.FieldVariant

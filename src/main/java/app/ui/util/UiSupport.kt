@@ -1,5 +1,6 @@
 package app.ui.util
 
+import obf.*
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -338,7 +339,7 @@ abstract class UiSupport {
             )
         }
 
-        fun AreaCodePicker(expanded: p0.U_2, selectedAreaCode: p0.U_2, onSelected: (Any?) -> Unit, composer: p0.m_2, changed: Int) {
+        fun AreaCodePicker(expanded: p0.U_2<Any?>, selectedAreaCode: p0.U_2<Any?>, onSelected: (Any?) -> Unit, composer: p0.m_2, changed: Int) {
             val p = composer as p0.p_2
             p.V(-1114985968)
             var dirty: Int
@@ -552,7 +553,7 @@ abstract class UiSupport {
                 rememberedExpanded = p0.q_2.K(false, policy)
                 p.g0(rememberedExpanded)
             }
-            val expanded = rememberedExpanded as p0.U_2
+            val expanded = rememberedExpanded as p0.U_2<Any?>
             var rememberedSize = GroupOutlines.endAndStartRemembered(p, false, -2093190369)
             // The field size starts at H0.f_2.b and is replaced by the positioning callback below.
             // The menu width reads this value, so it uses the start value until the field has been
@@ -562,7 +563,7 @@ abstract class UiSupport {
                 rememberedSize = p0.q_2.K(H0.f_2(zeroSize), policy)
                 p.g0(rememberedSize)
             }
-            val fieldSize = rememberedSize as p0.U_2
+            val fieldSize = rememberedSize as p0.U_2<Any?>
             p.t(false)
             p.U(733328855)
             val modifierCompanion = C0.l.b
@@ -834,7 +835,7 @@ abstract class UiSupport {
                 rememberedViewModel = p0.q_2.K(RegistrationViewModel(application, config), p0.P_2.e)
                 p.g0(rememberedViewModel)
             }
-            val viewModelState = rememberedViewModel as p0.U_2
+            val viewModelState = rememberedViewModel as p0.U_2<Any?>
             var rememberedBack = GroupOutlines.endAndStartRemembered(p, false, -1628367802)
             if (rememberedBack == empty) {
                 rememberedBack = StateActions(21, viewModelState)
@@ -891,7 +892,7 @@ abstract class UiSupport {
             }
         }
 
-        fun DiamondDialog(changed: Int, viewModel: MainViewModel, composer: p0.m_2, showDialog: p0.U_2) {
+        fun DiamondDialog(changed: Int, viewModel: MainViewModel, composer: p0.m_2, showDialog: p0.U_2<Any?>) {
             val p = composer as p0.p_2
             p.V(-1007306589)
             val application = (p.m(Y0.V_2.b) as Context).applicationContext as Application
@@ -903,7 +904,7 @@ abstract class UiSupport {
                 rememberedForm = p0.q_2.K(ContactFormViewModel(viewModel, application), p0.P_2.e)
                 p.g0(rememberedForm)
             }
-            val formState = rememberedForm as p0.U_2
+            val formState = rememberedForm as p0.U_2<Any?>
             p.t(false)
             val submitted = (formState.value as ContactFormViewModel).isSubmitted.value as Boolean
             val title = u8.b_2.C(p, if (submitted) 2132018122 else 2132018124)
@@ -1290,7 +1291,7 @@ abstract class UiSupport {
         }
 
         fun AreaCodeList(
-            priority: ArrayList<AreaCode>, others: ArrayList<AreaCode>, selectedAreaCode: p0.U_2,
+            priority: ArrayList<AreaCode>, others: ArrayList<AreaCode>, selectedAreaCode: p0.U_2<Any?>,
             onSelected: (Any?) -> Unit, composer: p0.m_2, changed: Int
         ) {
             val p = composer as p0.p_2

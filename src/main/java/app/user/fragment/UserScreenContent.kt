@@ -1,5 +1,6 @@
 package app.user.fragment
 
+import obf.*
 import app.action.UserSessionAction
 import app.datepicker.DatePickerSingletons
 import app.model.UserSession

@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import obf.*
 import Cb.B_2
 import I0.F_2
 import I0.s_2

@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import obf.*
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration

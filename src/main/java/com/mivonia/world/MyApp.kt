@@ -31,7 +31,7 @@ import result.PermissionRequest
 import notification.NotificationParams
 import functions.BiConsumer
 import functions.Function1
-import state.MutableComposeState
+import runtime.MutableComposeState
 import client.CallClient
 import services.ServiceVersion
 import tasks.CallBuilder
@@ -325,7 +325,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
     }
 
     override fun adaptCallWithOptions(
-        fragment: Request2, mutableStateList: MutableComposeState,
+        fragment: Request2, mutableStateList: MutableComposeState<Any?>,
         whenComplete: Function1<Any?, Unit>?,
         onError: BiConsumer<Any?, Any?>?,
         static: Boolean

@@ -1,0 +1,21 @@
+// Stands for TextUnitKt of androidx.compose.ui.unit (Compose UI 1.7) under its R8-renamed name;
+// text units come and go as their raw bits (TextUnit.packedValue).
+package K3
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.sp
+
+object f_2 {
+    /** value.sp */
+    @JvmStatic
+    fun F(value: Int): Long = value.sp.packedValue
+
+    /** TextUnit(packed).isUnspecified */
+    @JvmStatic
+    fun H(packed: Long): Boolean = TextUnit(packed).isUnspecified
+
+    /** pack(unitType, value): a text unit of the given type bits and value */
+    @JvmStatic
+    fun J(value: Float, unitType: Long): Long = androidx.compose.ui.unit.pack(unitType, value).packedValue
+}

@@ -1,0 +1,41 @@
+// Stands for R8-renamed names of androidx.compose.foundation.layout (Compose 1.7): Arrangement
+// and its values, PaddingValues, and the scope instances that Column, Row and Box pass on.
+package W
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.unit.dp
+
+/** Arrangement.Horizontal / Arrangement.Vertical */
+typealias d_2 = Arrangement.Horizontal
+typealias e_2 = Arrangement.Vertical
+
+/** PaddingValues; `W_2(start, top, end, bottom)` builds one from dp values. */
+typealias W_2 = PaddingValues
+
+fun W_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Arrangement, its values in declaration order; g(space) is spacedBy(space.dp). */
+object j_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
+
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
+
+/** ColumnScopeInstance */
+object u_2 {
+    @JvmField
+    val a: androidx.compose.foundation.layout.ColumnScope = ColumnScopeInstance
+}

@@ -1,0 +1,19 @@
+// Stands for BackgroundKt and ClickableKt of androidx.compose.foundation (Compose 1.7), merged
+// by R8 under this name. Colours come as raw bits (Color.value); a trailing mask marks the
+// arguments left at their defaults.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    /** background(color, shape) */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** clickable(enabled, onClick); mask bit 0 leaves enabled at true */
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+}

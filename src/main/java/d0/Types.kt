@@ -1,0 +1,12 @@
+// Stands for RoundedCornerShape and CornerSize (androidx.compose.foundation.shape, Compose 1.7)
+// under their R8-renamed names; dp values come as Floats.
+package d0
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+typealias f_2 = RoundedCornerShape
+
+/** CornerSize(size.dp) */
+fun c_2(size: Float): CornerSize = CornerSize(size.dp)
