@@ -1,0 +1,3 @@
+package context
+
+typealias AbstractContextElement = kotlin.coroutines.AbstractCoroutineContextElement

@@ -1,0 +1,3 @@
+package context
+
+typealias ElementArray = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,8 @@
+package logging2
+
+/**
+ * Hands out the logger for a named component.
+ */
+interface ImageUploader {
+    fun withComponent(s: String): Logger
+}

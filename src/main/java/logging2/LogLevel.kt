@@ -1,0 +1,3 @@
+package logging2
+
+typealias LogLevel = aws.smithy.kotlin.runtime.telemetry.logging.LogLevel
