@@ -20,7 +20,7 @@ public final class FaceDetail {
     public List landmarks;
     public MouthOpen mouthOpen;
     public Mustache mustache;
-    public HeadPose pose;
+    public Pose pose;
     public Quality quality;
     public Smile smile;
     public Sunglasses sunglasses;

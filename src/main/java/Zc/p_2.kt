@@ -1,0 +1,11 @@
+package Zc
+
+/**
+ * R8's merged holder of top-level library functions; each member hands on to the function it
+ * stands for.
+ */
+object p_2 {
+    // listOf(vararg elements)
+    @JvmStatic
+    fun <T> z(vararg elements: T): List<T> = listOf(*elements)
+}

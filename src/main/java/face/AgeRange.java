@@ -1,0 +1,7 @@
+package face;
+
+/**
+ * Estimated age range of a face (FaceDetail.ageRange).
+ */
+public final class AgeRange {
+}

@@ -1,0 +1,7 @@
+package face;
+
+/**
+ * Where the eyes of a face look (FaceDetail.eyeDirection).
+ */
+public final class EyeDirection {
+}

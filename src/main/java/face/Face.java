@@ -1,0 +1,7 @@
+package face;
+
+/**
+ * One face of a FaceList.
+ */
+public final class Face {
+}

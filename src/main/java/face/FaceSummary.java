@@ -1,0 +1,7 @@
+package face;
+
+/**
+ * Summary of a FaceList.
+ */
+public final class FaceSummary {
+}

@@ -1,0 +1,7 @@
+package face;
+
+/**
+ * Estimated gender of a face (FaceDetail.gender).
+ */
+public final class GenderEstimate {
+}

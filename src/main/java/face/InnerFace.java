@@ -1,0 +1,7 @@
+package face;
+
+/**
+ * The face value that a Wrapper holds.
+ */
+public final class InnerFace {
+}
