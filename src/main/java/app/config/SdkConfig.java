@@ -1,16 +1,16 @@
 package app.config;
 
-import app.options.ConfigOption;
+import aws.smithy.kotlin.runtime.config.EnvironmentSetting;
 
-import app.options.OptionRegistry;
+import aws.smithy.kotlin.runtime.config.EnvironmentSettingKt;
 
 public abstract class SdkConfig {
-   public static final ConfigOption minTls;
+   public static final EnvironmentSetting minTls;
 
    static {
       // Runs once, when SdkConfig is first loaded. Its result is not kept.
-      OptionRegistry.REGISTRY.invoke("sdk.maxAttempts", "SDK_MAX_ATTEMPTS");
+      EnvironmentSettingKt.getIntEnvSetting().invoke("sdk.maxAttempts", "SDK_MAX_ATTEMPTS");
       SdkDefaults defaultSource = SdkDefaults.INSTANCE;
-      minTls = new ConfigOption(defaultSource, "SDK_MIN_TLS", "sdk.minTls", null);
+      minTls = new EnvironmentSetting(defaultSource, "sdk.minTls", "SDK_MIN_TLS", null);
    }
 }

@@ -1,0 +1,6 @@
+package handler
+
+/**
+ * What a NetworkClient hands a request and its response to.
+ */
+interface RequestHandler

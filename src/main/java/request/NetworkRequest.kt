@@ -1,0 +1,6 @@
+package request
+
+/**
+ * A request that a NetworkClient executes.
+ */
+interface NetworkRequest
