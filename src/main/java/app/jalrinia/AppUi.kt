@@ -105,7 +105,7 @@ import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.collections.Attributes
 import aws.smithy.kotlin.runtime.collections.emptyAttributes
 import aws.smithy.kotlin.runtime.collections.mutableAttributes
-import aws.smithy.kotlin.runtime.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.toHttpBody
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
@@ -519,14 +519,14 @@ suspend fun dumpResponse(response: HttpResponse, dumpBody: Boolean): Pair<HttpRe
     // Without dumpBody, the body is never touched and the original response is returned.
     if (dumpBody) {
         when (val body = response.body) {
-            is ByteArrayContent -> buffer.write(body.bytes())
+            is HttpBody.Bytes -> buffer.write(body.bytes())
             is HttpBody.ChannelContent, is HttpBody.SourceContent -> {
                 val content = body.readAll()
                 if (content != null) {
                     buffer.write(content)
                     // Only a streamed body that yielded bytes is replaced; an in-memory body can
                     // be read again, so the original response stays valid.
-                    respCopy = HttpResponse(response.status, response.headers, ByteArrayContent(content))
+                    respCopy = HttpResponse(response.status, response.headers, content.toHttpBody())
                 }
             }
             is HttpBody.Empty -> Unit
