@@ -4,11 +4,11 @@ import android.net.Uri
 import android.os.Build
 import android.os.Vibrator
 import android.text.TextUtils
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import collection.DataMap
 import com.google.firebase.messaging.FirebaseMessagingService
 import compat.VibrationEffects
-import event.TokenEvent
+import events.TokenEvent
 import notification.NotificationParams
 import parser.MessageParser
 import app.auth.RemoteMessage

@@ -1,0 +1,3 @@
+package collection
+
+typealias DataMap = androidx.collection.ArrayMap<String, String>
