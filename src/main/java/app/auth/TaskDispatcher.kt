@@ -121,7 +121,7 @@ class TaskDispatcher(
         val messaging: FirebaseMessaging = target as FirebaseMessaging
         // The completion source always ends with either the result or the exception.
         try {
-          completion.setResult(messaging.a())
+          completion.setResult(messaging.blockingGetToken())
         } catch (e: Exception) {
           completion.setException(e)
         }

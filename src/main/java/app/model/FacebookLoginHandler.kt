@@ -73,12 +73,12 @@ class FacebookLoginHandler(
             ))
         }
         else {
-            // On rejection, the Facebook logout runs only when an access token exists and its b()
+            // On rejection, the Facebook logout runs only when an access token exists and its isExpired
             // check is false. A failure is reported rather than thrown, so the toast still shows.
             try {
                 val currentAccessToken = ScreenHelpers.getCurrentAccessToken()
-                if (currentAccessToken != null && !currentAccessToken.b()) {
-                    L6.D_2.j.c().e()
+                if (currentAccessToken != null && !currentAccessToken.isExpired) {
+                    com.facebook.login.LoginManager.getInstance().logOut()
                 }
             } catch (e: Exception) {
                 X8.d_2.a()

@@ -50,7 +50,7 @@ class RestartActivity : BaseActivity() {
             try {
                 // Every path ends in callNewService. A fetched token is removed first, and a
                 // failed fetch or a thrown exception goes straight on.
-                FirebaseMessaging.c().e()
+                FirebaseMessaging.getInstance().token
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful) {
                             removeTokenOnLogout(task.result, session)
