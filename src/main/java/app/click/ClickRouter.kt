@@ -16,7 +16,7 @@ import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleA
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 import com.mivonia.world.activity.user_checks.id_check.IdCheckActivity
 import com.mivonia.world.compound.VipBanner
-import crashguard.CrashGuard
+import app.crashguard.CrashGuard
 import org.json.JSONArray
 import app.auth.EditProfileBinding
 import app.auth.ProfileQuestionManager

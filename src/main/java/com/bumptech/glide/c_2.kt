@@ -795,7 +795,7 @@ abstract class c_2(@JvmField val a: Int) {
         @JvmStatic
         @Throws(JSONException::class)
         fun v(purchase: Purchase): String? {
-            val json = purchase.c
+            val json = JSONObject(purchase.originalJson)
             val obfuscatedAccountId = json.optString("obfuscatedAccountId")
             val obfuscatedProfileId = json.optString("obfuscatedProfileId")
             val profileHolder: ProfileHolder?
