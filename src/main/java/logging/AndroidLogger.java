@@ -1,6 +1,6 @@
 package logging;
 
-import app.core.ImageUploader;
+import org.greenrobot.eventbus.Logger;
 
 import android.util.Log;
 
@@ -8,7 +8,7 @@ import app.util.ComposeHelpers;
 
 import java.util.logging.Level;
 
-public final class AndroidLogger implements ImageUploader {
+public final class AndroidLogger implements Logger {
     public static final boolean androidLogAvailable;
 
     /**

@@ -2,6 +2,8 @@ package app.imagecache;
 
 import android.graphics.Bitmap;
 
+import coil.memory.MemoryCache;
+
 import java.util.Map;
 
 public interface BitmapCache {
@@ -10,7 +12,7 @@ public interface BitmapCache {
     */
    void trimToSize(int level);
 
-   void put(CacheKey key, Bitmap bitmap, Map extras);
+   void put(MemoryCache.Key key, Bitmap bitmap, Map extras);
 
-   TextNodeHolder get(CacheKey key);
+   MemoryCache.Value get(MemoryCache.Key key);
 }

@@ -2,13 +2,13 @@ package app.imagecache;
 
 import app.billing.tasks.CallState;
 
-import app.billing.tasks.FontFamily;
-
 import app.ui8.ComposeUiUtilKt;
 
 import app.review.ReviewServiceConnection;
 
 import android.graphics.Bitmap;
+
+import coil.memory.MemoryCache;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -38,29 +38,21 @@ public final class TrimmingBitmapCache implements BitmapCache, OnCompleteListene
 			((CallState) this.cache).trimToSize(-1);
 		} else if (10 <= level && level < 20) {
 			CallState state = (CallState) this.cache;
-			int size;
-			synchronized ((FontFamily) state.control) {
-				size = state.currentSize;
-			}
-
-			state.trimToSize(size / 2);
+			state.trimToSize(state.size() / 2);
 		}
 	}
 
 	@Override
-	public TextNodeHolder get(CacheKey key) {
+	public MemoryCache.Value get(MemoryCache.Key key) {
 		CacheEntry entry = (CacheEntry) ((CallState) this.cache).get(key);
-		return entry != null ? new TextNodeHolder(entry.bitmap, entry.extras) : null;
+		return entry != null ? new MemoryCache.Value(entry.bitmap, entry.extras) : null;
 	}
 
 	@Override
-	public void put(CacheKey key, Bitmap bitmap, Map extras) {
+	public void put(MemoryCache.Key key, Bitmap bitmap, Map extras) {
 		int size = ComposeUiUtilKt.getBitmapAllocationSize(bitmap);
 		CallState state = (CallState) this.cache;
-		int maxSize;
-		synchronized ((FontFamily) state.control) {
-			maxSize = state.maxSize;
-		}
+		int maxSize = state.maxSize();
 		// A bitmap larger than the maximum goes to the loader cache instead. Any older entry for
 		// the key is dropped so get cannot return it.
 		if (size <= maxSize) {

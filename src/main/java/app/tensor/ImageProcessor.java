@@ -1,5 +1,7 @@
 package app.tensor;
 
+import org.tensorflow.lite.DataType;
+
 import android.graphics.Bitmap;
 
 /**
@@ -8,7 +10,7 @@ import android.graphics.Bitmap;
 public interface ImageProcessor {
     Bitmap getBitmap();
 
-    me.b_2 process(he.b_2 dataType);
+    me.b_2 process(DataType dataType);
 
     ColorSpaceType getColorSpaceType();
 }

@@ -1,13 +1,15 @@
 package app.tensor;
 
+import org.tensorflow.lite.DataType;
+
 public final class TensorImage {
 
-    public final he.b_2 dataType;
+    public final DataType dataType;
     public ImageProcessor image = null;
 
-    public TensorImage(he.b_2 dataType) {
+    public TensorImage(DataType dataType) {
         // Only UINT8 and FLOAT32 pass this check, before dataType is stored.
-        nd.a_2.m("Illegal data type for TensorImage: Only FLOAT32 and UINT8 are accepted", dataType == he.b_2.UINT8 || dataType == he.b_2.FLOAT32);
+        nd.a_2.m("Illegal data type for TensorImage: Only FLOAT32 and UINT8 are accepted", dataType == DataType.UINT8 || dataType == DataType.FLOAT32);
         this.dataType = dataType;
     }
 

@@ -1,0 +1,23 @@
+package nd
+
+/**
+ * Merged static helpers; the members here are TensorFlow Lite Support's argument checks.
+ */
+object a_2 {
+    /** checkArgument: throws IllegalArgumentException with the message when the condition fails. */
+    @JvmStatic
+    fun m(message: String, condition: Boolean) {
+        if (!condition) {
+            throw IllegalArgumentException(message)
+        }
+    }
+
+    /** checkNotNull: returns the reference, or throws NullPointerException with the message. */
+    @JvmStatic
+    fun <T> n(reference: T?, message: String): T {
+        if (reference == null) {
+            throw NullPointerException(message)
+        }
+        return reference
+    }
+}
