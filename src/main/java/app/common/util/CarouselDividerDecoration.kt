@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.carousel.CarouselLayoutManager
+import com.mivonia.world.R
+import obf.*
 import recycler.ListDecoration
 import recycler.ListState
 import java.util.ArrayList
@@ -53,7 +55,7 @@ class CarouselDividerDecoration private constructor(
                 // This stays -1 when the view has no holder or owner, so the following lookup then
                 // checks child 0.
                 var adapterPosition = -1
-                val viewHolder = RecyclerView.I(view)
+                val viewHolder = parent.getChildViewHolder(view)
                 if (viewHolder != null) {
                     val ownerRecyclerView = viewHolder.ownerRecyclerView
                     if (ownerRecyclerView != null) {
@@ -119,7 +121,7 @@ class CarouselDividerDecoration private constructor(
                         val isNextEmpty = nextChild == null || parent.H(nextChild).itemViewType == 0
                         if (holder.itemViewType == 0 && isNextEmpty) {
                             val rect = bounds as android.graphics.Rect
-                            RecyclerView.J(child, rect)
+                            parent.getDecoratedBoundsWithMargins(child, rect)
                             val bottom = rect.bottom
                             val translationY = Math.round(child.translationY)
                             val dividerDrawable = divider as Drawable
