@@ -6,4 +6,3 @@ import androidx.compose.ui.geometry.Size
 
 typealias f_2 = Size
 
-fun f_2(packed: Long): Size = Size(packed)

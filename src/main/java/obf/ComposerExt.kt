@@ -75,3 +75,9 @@ fun Composer.u() = endDefaults()
 var ScopeUpdateScope.d: Function2<Composer, Int, Unit>
     get() = throw UnsupportedOperationException("the restart block can only be set")
     set(block) = updateScope(block)
+
+/** State.value and MutableState.value under their JVM accessor names */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}

@@ -37,3 +37,14 @@ fun androidx.compose.ui.unit.Density.z0(px: Float): Float = px.toDp().value
 fun androidx.compose.ui.geometry.Size.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).width
 fun androidx.compose.ui.geometry.Size.Companion.b(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).height
 val androidx.compose.ui.geometry.Size.a: Long get() = packedValue
+
+/** BorderStroke's width (a, dp as Float) and brush (b) */
+val androidx.compose.foundation.BorderStroke.a: Float get() = width.value
+val androidx.compose.foundation.BorderStroke.b: androidx.compose.ui.graphics.Brush get() = brush
+
+/** setContent with a decompiled composable lambda (ComposableLambda) as the content */
+fun androidx.compose.ui.platform.ComposeView.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
+    setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+fun androidx.activity.ComponentActivity.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
+    androidx.activity.compose.setContent(this) { content.invoke(androidx.compose.runtime.currentComposer, 0) }

@@ -1,13 +1,11 @@
-// Stands for TextAlign (androidx.compose.ui.text.style, Compose UI 1.7) under its R8-renamed
-// name; `i_2(value)` builds one from its raw value.
+// Stands for TextAlign and LayoutDirection (androidx.compose.ui.text.style / .unit, Compose UI
+// 1.7) under their R8-renamed names; `i_2(value)` calls the constructor.
 package q1
 
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 
 typealias i_2 = TextAlign
-
-fun i_2(value: Int): TextAlign = TextAlign(value)
 
 /** LayoutDirection */
 typealias h_2 = LayoutDirection

@@ -1,0 +1,13 @@
+// Stands for an R8-merged class; its Compose part is BorderStrokeKt (androidx.compose.foundation,
+// Compose 1.7): BorderStroke(width, color), the width as dp Float and the colour as raw bits.
+package J4
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object c_2 {
+    /** BorderStroke(width, color) */
+    @JvmStatic
+    fun c(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+}

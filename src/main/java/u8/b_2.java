@@ -1,0 +1,22 @@
+package u8;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Stands for an R8-merged class; its Compose part is StringResources_androidKt
+ * (androidx.compose.ui.res, Compose UI 1.7): string resources read in composition.
+ */
+public final class b_2 {
+    private b_2() {}
+
+    /** stringResource(id) */
+    public static String C(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String B(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}
