@@ -5,9 +5,12 @@ package W
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.unit.dp
+
+/** RowScope, the receiver of Row and Button content */
+typealias d0_2 = RowScope
 
 /** Arrangement.Horizontal / Arrangement.Vertical */
 typealias d_2 = Arrangement.Horizontal
@@ -38,4 +41,10 @@ object j_2 {
 object u_2 {
     @JvmField
     val a: androidx.compose.foundation.layout.ColumnScope = ColumnScopeInstance
+}
+
+/** RowScopeInstance */
+object e0_2 {
+    @JvmField
+    val a: RowScope = RowScopeInstance
 }

@@ -1,5 +1,7 @@
 // Stands for IconKt of androidx.compose.material3 (material3 1.3) under its R8-renamed name: Icon
 // as compiled code calls it, with the tint as raw colour bits and the `$default` mask.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package n0
 
 import androidx.compose.material3.Icon

@@ -54,6 +54,6 @@ public final class p_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object L(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed) {
         int defaults = (saver == null ? 2 : 0) | (key == null ? 4 : 0);
-        return RememberSaveableKt.rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, Object>) saver, key, (Function0<Object>) init, composer, changed, defaults);
     }
 }

@@ -2,6 +2,7 @@
 // Color, Compose UI 1.7) as the decompiled files call them; colours are raw bits (Color.value).
 package obf
 
+import androidx.activity.compose.setContent as setComposeContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -47,4 +48,12 @@ fun androidx.compose.ui.platform.ComposeView.setContent(content: androidx.compos
     setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 
 fun androidx.activity.ComponentActivity.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
-    androidx.activity.compose.setContent(this) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    setComposeContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+/** align(alignment) on the scopes of Box (a), Column (a) and Row (b) */
+fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
+    with(this) { modifier.align(alignment) }
+fun androidx.compose.foundation.layout.ColumnScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Horizontal) =
+    with(this) { modifier.align(alignment) }
+fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Vertical) =
+    with(this) { modifier.align(alignment) }
