@@ -216,7 +216,7 @@ abstract class Helpers {
         suspend fun throwSpeechServiceError(context: ExecutionContext, call: HttpCall): Nothing {
             val payload = c_2.J(call.response.body)
             val wrappedResponse = call.response.withPayload(payload)
-            val wrappedCall = call.withResponse(wrappedResponse)
+            val wrappedCall = call.copy(response = wrappedResponse)
             // If the body cannot be parsed as an error, a generic service exception carries the
             // parse failure as its cause, with no error details attached.
             val errorDetails = try {
@@ -246,7 +246,7 @@ abstract class Helpers {
         suspend fun throwLanguageServiceError(context: ExecutionContext, call: HttpCall): Nothing {
             val payload = c_2.J(call.response.body)
             val wrappedResponse = call.response.withPayload(payload)
-            val wrappedCall = call.withResponse(wrappedResponse)
+            val wrappedCall = call.copy(response = wrappedResponse)
             val errorDetails = try {
                 parseJsonErrorDetails(call.response.headers, payload)
             } catch (e: Exception) {
@@ -273,7 +273,7 @@ abstract class Helpers {
         suspend fun throwDocumentServiceError(context: ExecutionContext, call: HttpCall): Nothing {
             val payload = c_2.J(call.response.body)
             val wrappedResponse = call.response.withPayload(payload)
-            val wrappedCall = call.withResponse(wrappedResponse)
+            val wrappedCall = call.copy(response = wrappedResponse)
             val errorDetails = try {
                 parseJsonErrorDetails(call.response.headers, payload)
             } catch (e: Exception) {
@@ -310,7 +310,7 @@ abstract class Helpers {
         suspend fun throwIdentityProviderError(context: ExecutionContext, call: HttpCall): Nothing {
             val payload = c_2.J(call.response.body)
             val wrappedResponse = call.response.withPayload(payload)
-            val wrappedCall = call.withResponse(wrappedResponse)
+            val wrappedCall = call.copy(response = wrappedResponse)
             val errorDetails = try {
                 parseJsonErrorDetails(call.response.headers, payload)
             } catch (e: Exception) {

@@ -693,7 +693,7 @@ suspend fun throwErrorResponse(context: ExecutionContext, call: HttpCall): Nothi
     // deserializers below read the same bytes from wrappedCall.
     val payload = com.bumptech.glide.c_2.J(call.response.body)
     val response = replaceBody(call.response, payload)
-    val wrappedCall = HttpCall.withResponse(call, response)
+    val wrappedCall = call.copy(response = response)
     // If the error document cannot be parsed, a ServiceException is thrown with metadata but no
     // error details, and the original failure as its cause.
     val errorDetails = try {
@@ -895,7 +895,7 @@ fun parentData(
  * The match is exact and case-sensitive, so "line" becomes a CustomTextType.
  */
 fun breakStrategy(value: String): TextType =
-    if (value == "LINE") LineType else if (value == "WORD") WordType else CustomTextType(value)
+    if (value == "LINE") LineType.INSTANCE else if (value == "WORD") WordType.INSTANCE else CustomTextType(value)
 
 fun statusToResource(context: Context, attr: Int, defaultValue: Int): Int {
     val value = com.bumptech.glide.b_2.k0(context, attr)

@@ -909,10 +909,10 @@ abstract class UiHelpers(
         fun rotationFromString(value: String): Orientation {
             // Unknown names are kept in an Orientation2 instead of failing.
             return when (value) {
-                "ROTATE_0" -> Rotate0
-                "ROTATE_90" -> Rotate90
-                "ROTATE_180" -> Rotate180
-                "ROTATE_270" -> Rotate270
+                "ROTATE_0" -> Rotate0.INSTANCE
+                "ROTATE_90" -> Rotate90.INSTANCE
+                "ROTATE_180" -> Rotate180.INSTANCE
+                "ROTATE_270" -> Rotate270.INSTANCE
                 else -> Orientation2(value)
             }
         }

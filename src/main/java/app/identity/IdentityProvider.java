@@ -1,9 +1,7 @@
 package app.identity;
 
-import app.client.Provider;
-
 /**
  * Marker type that adds no members to Provider.
  */
-public interface IdentityProvider extends Provider {
+public interface IdentityProvider extends aws.smithy.kotlin.runtime.identity.IdentityProvider {
 }

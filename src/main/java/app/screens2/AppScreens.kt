@@ -691,7 +691,7 @@ abstract class AppScreens {
             // deserializers below can read it again.
             val payload = c_2.J(call.response.body)
             val wrappedResponse = withPayload(call.response, payload)
-            val wrappedCall = HttpCall.withResponse(call, wrappedResponse)
+            val wrappedCall = call.copy(response = wrappedResponse)
             // If the body cannot be parsed as an error, a ServiceException carrying the cause is
             // thrown, and its metadata is set without error details.
             val errorDetails = try {

@@ -1172,7 +1172,7 @@ suspend fun throwServiceError(context: CallContext, call: ServiceCall): Nothing 
     // The response is rebuilt around content, and the typed deserializers below receive
     // callWithBody, which carries it.
     val responseWithBody = ResponseCopies.withBody(call.response, content)
-    val callWithBody = ServiceCall.withResponse(call, responseWithBody)
+    val callWithBody = call.copy(response = responseWithBody)
     val details: ErrorDetails
     try {
         details = AwsJsonErrors.parse(call.response.headers, content)

@@ -236,7 +236,7 @@ suspend fun parseRestJsonError(context: OperationContext, call: HttpExchange): N
     // The body is read fully once. The buffered copy lets the deserializers below read it again.
     val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
     val wrappedResponse = withBufferedBody(call.response, payload)
-    val wrappedCall = HttpExchange.withResponse(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrors.parse(call.response.headers, payload)
     } catch (ex: Exception) {
@@ -259,7 +259,7 @@ suspend fun parseRestJsonError(context: OperationContext, call: HttpExchange): N
 suspend fun parseAwsJsonError(context: OperationContext, call: HttpExchange): Nothing {
     val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
     val wrappedResponse = withBufferedBody(call.response, payload)
-    val wrappedCall = HttpExchange.withResponse(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrors.parse(call.response.headers, payload)
     } catch (ex: Exception) {

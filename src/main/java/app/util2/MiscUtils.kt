@@ -658,8 +658,8 @@ object MiscUtils {
     @JvmStatic
     fun genderFromString(value: String): GenderType {
         return when (value) {
-            "Female" -> FemaleGender
-            "Male" -> MaleGender
+            "Female" -> FemaleGender.INSTANCE
+            "Male" -> MaleGender.INSTANCE
             else -> UnrecognizedGender(value)
         }
     }
@@ -877,7 +877,7 @@ object MiscUtils {
     suspend fun throwServiceError(context: ExecutionContext, call: HttpCall): Nothing {
         val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
         val response = withPayload(call.response, payload)
-        val wrappedCall = HttpCall.withResponse(call, response)
+        val wrappedCall = call.copy(response = response)
         val errorDetails = try {
             parseErrorDetails(call.response.headers, payload)
         } catch (e: Exception) {

@@ -1291,7 +1291,7 @@ abstract class d_2 {
             // the header parse and any deserializer below can each read them.
             val payload = c_2.J(call.response.body) as ByteArray
             val response = ResponseBodies.withBody(call.response, payload)
-            val callWithBody = HttpClient.withResponse(call, response)
+            val callWithBody = call.copy(response = response)
             val errorDetails: ErrorDetails
             try {
                 errorDetails = AwsJsonErrors.parse(call.response.headers, payload)

@@ -1,0 +1,3 @@
+package V3
+
+typealias J0_2 = aws.sdk.kotlin.services.polly.model.PollyException

@@ -1,0 +1,3 @@
+package access
+
+typealias AccessErrorDeserializer = E3.b_2

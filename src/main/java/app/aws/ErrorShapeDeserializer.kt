@@ -1,0 +1,3 @@
+package app.aws
+
+typealias ErrorShapeDeserializer = K3.U_2

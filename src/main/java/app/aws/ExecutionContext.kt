@@ -1,0 +1,3 @@
+package app.aws
+
+typealias ExecutionContext = aws.smithy.kotlin.runtime.operation.ExecutionContext

@@ -1,0 +1,3 @@
+package app.aws
+
+typealias ExtraErrorDeserializer = E3.b_2

@@ -1,0 +1,3 @@
+package app.aws
+
+typealias HttpCall = aws.smithy.kotlin.runtime.http.HttpCall

@@ -1,0 +1,3 @@
+package app.aws
+
+typealias ServiceException = aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException

@@ -1,0 +1,3 @@
+package app.aws
+
+typealias UserErrorDeserializer = K3.Y0_2

@@ -1,0 +1,3 @@
+package app.aws.call
+
+typealias ServiceCall = aws.smithy.kotlin.runtime.http.HttpCall

@@ -1,0 +1,3 @@
+package app.aws.exceptions
+
+typealias AwsServiceError = aws.sdk.kotlin.services.translate.model.TranslateException

@@ -1,0 +1,3 @@
+package app.calls
+
+typealias HttpCall = aws.smithy.kotlin.runtime.http.HttpCall

@@ -1,0 +1,3 @@
+package app.core
+
+typealias ErrorDeserializer = K3.U_2

@@ -1,0 +1,3 @@
+package app.deserializers
+
+typealias ExceptionDeserializer = E3.b_2

@@ -1,0 +1,3 @@
+package app.execution
+
+typealias ExecutionContext = aws.smithy.kotlin.runtime.operation.ExecutionContext

@@ -1,0 +1,3 @@
+package auth
+
+typealias ErrorDeserializer = K3.U_2

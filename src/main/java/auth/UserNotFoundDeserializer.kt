@@ -1,0 +1,3 @@
+package auth
+
+typealias UserNotFoundDeserializer = K3.Y0_2

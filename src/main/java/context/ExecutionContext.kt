@@ -1,0 +1,3 @@
+package context
+
+typealias ExecutionContext = aws.smithy.kotlin.runtime.operation.ExecutionContext

@@ -1,0 +1,3 @@
+package deserializers
+
+typealias CodeErrorDeserializer = E3.b_2

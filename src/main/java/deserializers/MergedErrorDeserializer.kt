@@ -1,0 +1,3 @@
+package deserializers
+
+typealias MergedErrorDeserializer = E3.b_2

@@ -1,0 +1,3 @@
+package deserializers
+
+typealias ServiceErrorDeserializer = X3.v_2

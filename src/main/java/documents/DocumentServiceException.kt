@@ -1,0 +1,3 @@
+package documents
+
+typealias DocumentServiceException = aws.sdk.kotlin.services.rekognition.model.RekognitionException

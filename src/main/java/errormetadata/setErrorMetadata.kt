@@ -1,0 +1,12 @@
+package errormetadata
+
+import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+/**
+ * Attaches the raw response and, when known, the error code, message and request id to a service
+ * exception.
+ */
+fun setErrorMetadata(exception: Any, response: HttpResponse, errorDetails: AwsErrorDetails?) =
+    setAseErrorMetadata(exception, response, errorDetails)

@@ -1,0 +1,3 @@
+package errors
+
+typealias ServiceException = aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException

@@ -1,0 +1,3 @@
+package errorserde
+
+typealias CommonErrorDeserializer = E3.b_2

@@ -1,0 +1,3 @@
+package exceptions
+
+typealias ServiceException = aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException

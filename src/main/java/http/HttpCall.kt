@@ -1,0 +1,3 @@
+package http
+
+typealias HttpCall = aws.smithy.kotlin.runtime.http.HttpCall

@@ -1,0 +1,3 @@
+package httpcall
+
+typealias HttpCall = aws.smithy.kotlin.runtime.http.HttpCall

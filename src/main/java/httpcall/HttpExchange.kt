@@ -1,0 +1,3 @@
+package httpcall
+
+typealias HttpExchange = aws.smithy.kotlin.runtime.http.HttpCall

@@ -1,0 +1,3 @@
+package identity
+
+typealias AuthFlowErrorDeserializer = K3.U_2

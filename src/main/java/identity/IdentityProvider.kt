@@ -1,0 +1,3 @@
+package identity
+
+typealias IdentityProvider = aws.smithy.kotlin.runtime.identity.IdentityProvider

@@ -1,0 +1,3 @@
+package identity
+
+typealias IdentityProviderException = aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException

@@ -1,0 +1,3 @@
+package identity
+
+typealias RequestErrorDeserializer = K3.Y0_2

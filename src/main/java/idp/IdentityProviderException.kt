@@ -1,0 +1,3 @@
+package idp
+
+typealias IdentityProviderException = aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException

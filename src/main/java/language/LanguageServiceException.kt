@@ -1,0 +1,3 @@
+package language
+
+typealias LanguageServiceException = aws.sdk.kotlin.services.comprehend.model.ComprehendException

@@ -1,0 +1,3 @@
+package moreerrors
+
+typealias MoreErrorDeserializers = E3.b_2

@@ -1,0 +1,3 @@
+package operation
+
+typealias HttpClient = aws.smithy.kotlin.runtime.http.HttpCall

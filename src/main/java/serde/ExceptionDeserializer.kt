@@ -1,0 +1,3 @@
+package serde
+
+typealias ExceptionDeserializer = K3.Y0_2

@@ -1,0 +1,3 @@
+package serde
+
+typealias IdentityErrorDeserializer = K3.U_2

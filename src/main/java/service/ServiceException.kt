@@ -1,0 +1,3 @@
+package service
+
+typealias ServiceException = aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException

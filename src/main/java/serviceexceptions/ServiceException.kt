@@ -1,0 +1,3 @@
+package serviceexceptions
+
+typealias ServiceException = aws.sdk.kotlin.services.cognitoidentity.model.CognitoIdentityException

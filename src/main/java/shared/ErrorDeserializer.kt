@@ -1,0 +1,3 @@
+package shared
+
+typealias ErrorDeserializer = K3.U_2

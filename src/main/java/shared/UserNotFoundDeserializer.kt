@@ -1,0 +1,3 @@
+package shared
+
+typealias UserNotFoundDeserializer = K3.Y0_2

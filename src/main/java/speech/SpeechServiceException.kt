@@ -1,0 +1,3 @@
+package speech
+
+typealias SpeechServiceException = aws.sdk.kotlin.services.polly.model.PollyException

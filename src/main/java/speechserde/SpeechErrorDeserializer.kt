@@ -1,0 +1,3 @@
+package speechserde
+
+typealias SpeechErrorDeserializer = X3.v_2

@@ -1,0 +1,3 @@
+package toolkit
+
+typealias DocumentErrorDeserializer = d4.v_2
