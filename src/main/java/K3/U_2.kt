@@ -1,5 +1,6 @@
 package K3
 
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.InternalErrorException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.InvalidEmailRoleAccessPolicyException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.InvalidLambdaResponseException
@@ -22,18 +23,17 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.model.UnsupportedOperatio
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.UnsupportedTokenTypeException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.UserLambdaValidationException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.UserNotConfirmedException
-import aws.smithy.kotlin.runtime.ServiceException
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * R8 merge of the Cognito user pool error deserializers: id picks the error that the response's message is
- * given back in.
+ * R8's merge of the Cognito user pool error deserializers: id picks the error that the response's
+ * message is given back in.
  */
 class U_2(val id: Int) {
-    suspend fun deserialize(context: ExecutionContext, call: HttpCall): ServiceException {
+    suspend fun deserialize(context: ExecutionContext, call: HttpCall): CognitoIdentityProviderException {
         val message = RestJsonErrorDeserializer.deserialize(call.response.headers, call.response.body.readAll()).message
         return when (id) {
             0 -> InternalErrorException(message)
@@ -62,5 +62,5 @@ class U_2(val id: Int) {
         }
     }
 
-    suspend fun a(context: ExecutionContext, call: HttpCall): ServiceException = deserialize(context, call)
+    suspend fun a(context: ExecutionContext, call: HttpCall): CognitoIdentityProviderException = deserialize(context, call)
 }

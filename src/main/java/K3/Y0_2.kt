@@ -24,8 +24,8 @@ import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * R8 merge of error deserializers of the user pool, Comprehend and Polly services: id picks the error that the response's message is
- * given back in.
+ * R8's merge of the error deserializers of the user pool, Comprehend and Polly services: id picks
+ * the error that the response's message is given back in.
  */
 class Y0_2(val id: Int) {
     suspend fun deserialize(context: ExecutionContext, call: HttpCall): ServiceException {

@@ -15,6 +15,10 @@ import aws.sdk.kotlin.services.rekognition.model.ImageTooLargeException
 import aws.sdk.kotlin.services.rekognition.model.InternalServerError
 import aws.sdk.kotlin.services.rekognition.model.InvalidImageFormatException
 import aws.sdk.kotlin.services.rekognition.model.InvalidParameterException
+import aws.sdk.kotlin.services.sso.model.InvalidRequestException
+import aws.sdk.kotlin.services.sso.model.ResourceNotFoundException
+import aws.sdk.kotlin.services.sso.model.TooManyRequestsException
+import aws.sdk.kotlin.services.sso.model.UnauthorizedException
 import aws.smithy.kotlin.runtime.ServiceException
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -22,8 +26,8 @@ import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * R8 merge of error deserializers of the Polly and Rekognition services: id picks the error that the response's message is
- * given back in.
+ * R8's merge of the error deserializers of the Polly, SSO and Rekognition services: id picks the
+ * error that the response's message is given back in.
  */
 class v_2(val id: Int) {
     suspend fun deserialize(context: ExecutionContext, call: HttpCall): ServiceException {
@@ -39,6 +43,10 @@ class v_2(val id: Int) {
             12 -> TextLengthExceededException(message)
             13 -> UnsupportedPlsAlphabetException(message)
             14 -> UnsupportedPlsLanguageException(message)
+            16 -> InvalidRequestException(message)
+            17 -> ResourceNotFoundException(message)
+            18 -> TooManyRequestsException(message)
+            19 -> UnauthorizedException(message)
             20 -> AccessDeniedException(message)
             26 -> ImageTooLargeException(message)
             27 -> InternalServerError(message)

@@ -1,5 +1,6 @@
 package deserializers
 
+import aws.sdk.kotlin.services.cognitoidentity.model.CognitoIdentityException
 import aws.sdk.kotlin.services.cognitoidentity.model.ExternalServiceException
 import aws.sdk.kotlin.services.cognitoidentity.model.InternalErrorException
 import aws.sdk.kotlin.services.cognitoidentity.model.InvalidParameterException
@@ -8,18 +9,17 @@ import aws.sdk.kotlin.services.cognitoidentity.model.NotAuthorizedException
 import aws.sdk.kotlin.services.cognitoidentity.model.ResourceConflictException
 import aws.sdk.kotlin.services.cognitoidentity.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.cognitoidentity.model.TooManyRequestsException
-import aws.smithy.kotlin.runtime.ServiceException
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * The merge of the Cognito identity pool error deserializers: id picks the error that the response's message is
- * given back in.
+ * The merge of the Cognito identity pool error deserializers: id picks the error that the
+ * response's message is given back in.
  */
 class ErrorDeserializer(val id: Int) {
-    suspend fun deserialize(context: ExecutionContext, call: HttpCall): ServiceException {
+    suspend fun deserialize(context: ExecutionContext, call: HttpCall): CognitoIdentityException {
         val message = RestJsonErrorDeserializer.deserialize(call.response.headers, call.response.body.readAll()).message
         return when (id) {
             0 -> ExternalServiceException(message)

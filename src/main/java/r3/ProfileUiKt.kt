@@ -978,9 +978,9 @@ suspend fun parseRestJsonResult(context: X4.a_2, call: L4.k_2): Nothing {
 
     // Unrecognised codes fall back to a generic error built from the parsed details.
     val error: V3.J0_2 = when (errorDetails.a) {
-        "InvalidTaskIdException" -> K3.Y0_2(27).a(context, wrappedCall)
-        "ServiceFailureException" -> X3.v_2(7).a(context, wrappedCall)
-        "SynthesisTaskNotFoundException" -> X3.v_2(10).a(context, wrappedCall)
+        "InvalidTaskIdException" -> K3.Y0_2(27).a(context, wrappedCall) as V3.J0_2
+        "ServiceFailureException" -> X3.v_2(7).a(context, wrappedCall) as V3.J0_2
+        "SynthesisTaskNotFoundException" -> X3.v_2(10).a(context, wrappedCall) as V3.J0_2
         else -> V3.J0_2(errorDetails.b)
     }
     u8.b_2.A(error, wrappedResponse, errorDetails)

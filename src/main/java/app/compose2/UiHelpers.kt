@@ -615,7 +615,7 @@ abstract class UiHelpers(
             // The deserializers below receive wrappedCall, whose response carries the payload
             // already read here.
             val wrappedResponse = ResponsePayloads.withPayload(call.response, payload)
-            val wrappedCall = HttpExchange.copyWithResponse(call, wrappedResponse)
+            val wrappedCall = call.copy(response = wrappedResponse)
 
             // An unparsable error body becomes a ServiceException with the parse failure as its
             // cause. Its metadata is attached without error details.

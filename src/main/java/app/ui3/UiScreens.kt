@@ -791,7 +791,7 @@ abstract class UiScreens : Keyed {
             // Parsing and every deserializer below then work from the same payload.
             val payload = com.bumptech.glide.c_2.J(body) as ByteArray
             val response = Tools.withBody(call.response, payload)
-            val copiedCall = HttpCall.copyWith(call, response)
+            val copiedCall = call.copy(response = response)
             val details: ErrorDetails
             try {
                 // If the error envelope can't be parsed, the result is a ServiceException that has

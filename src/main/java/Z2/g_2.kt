@@ -1,0 +1,3 @@
+package Z2
+
+typealias g_2 = aws.sdk.kotlin.services.sso.model.SsoException

@@ -1,0 +1,3 @@
+package app.aws.context
+
+typealias CallContext = aws.smithy.kotlin.runtime.operation.ExecutionContext

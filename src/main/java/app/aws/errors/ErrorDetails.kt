@@ -1,0 +1,3 @@
+package app.aws.errors
+
+typealias ErrorDetails = aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails

@@ -1,0 +1,3 @@
+package app.aws.json
+
+typealias AwsJsonErrors = errorparse.AwsJsonErrors

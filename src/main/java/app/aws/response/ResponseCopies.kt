@@ -1,0 +1,3 @@
+package app.aws.response
+
+typealias ResponseCopies = wrapping.ResponseBodies

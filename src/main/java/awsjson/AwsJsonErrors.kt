@@ -1,0 +1,3 @@
+package awsjson
+
+typealias AwsJsonErrors = errorparse.AwsJsonErrors

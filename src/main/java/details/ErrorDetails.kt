@@ -1,0 +1,3 @@
+package details
+
+typealias ErrorDetails = aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails

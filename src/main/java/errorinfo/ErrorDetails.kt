@@ -1,0 +1,3 @@
+package errorinfo
+
+typealias ErrorDetails = aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails

@@ -1,0 +1,13 @@
+package errorparse
+
+import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.Headers
+
+/**
+ * Reads the error code and message of a JSON error response (awsJson and restJson alike).
+ */
+object AwsJsonErrors {
+    @JvmStatic
+    fun parse(headers: Headers, payload: ByteArray?): ErrorDetails = RestJsonErrorDeserializer.deserialize(headers, payload)
+}

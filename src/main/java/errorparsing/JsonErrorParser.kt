@@ -1,0 +1,3 @@
+package errorparsing
+
+typealias JsonErrorParser = errorparse.AwsJsonErrors

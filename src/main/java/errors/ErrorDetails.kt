@@ -1,0 +1,3 @@
+package errors
+
+typealias ErrorDetails = aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails

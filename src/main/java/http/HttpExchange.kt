@@ -1,0 +1,3 @@
+package http
+
+typealias HttpExchange = aws.smithy.kotlin.runtime.http.HttpCall

@@ -1,0 +1,3 @@
+package jsonerrors
+
+typealias RestJsonErrors = errorparse.AwsJsonErrors
