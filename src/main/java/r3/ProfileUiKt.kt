@@ -965,7 +965,7 @@ fun parseIsoDuration(str: String): Long {
 suspend fun parseRestJsonResult(context: X4.a_2, call: L4.k_2): Nothing {
     val payload = com.bumptech.glide.c_2.J(call.b.c)
     val wrappedResponse = v7.e_2.w(call.b, payload)
-    val wrappedCall = L4.k_2.a(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     // A body that cannot be parsed as an error still throws, with the parse failure as its cause.
     val errorDetails = try {
@@ -990,7 +990,7 @@ suspend fun parseRestJsonResult(context: X4.a_2, call: L4.k_2): Nothing {
 suspend fun parseAwsJsonResult(context: X4.a_2, call: L4.k_2): Nothing {
     val payload = com.bumptech.glide.c_2.J(call.b.c)
     val wrappedResponse = v7.e_2.w(call.b, payload)
-    val wrappedCall = L4.k_2.a(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
         w4.b_2.a(call.b.b, payload)

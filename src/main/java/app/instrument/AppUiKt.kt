@@ -1119,7 +1119,7 @@ abstract class AppUiKt : j0 {
             // response and the error parse.
             val payload = com.bumptech.glide.c_2.J(call.b.c) as ByteArray
             val response = v7.e_2.w(call.b, payload)
-            val errorCall = L4.k_2.a(call, response)
+            val errorCall = call.copy(response = response)
             val errorDetails = try {
                 w4.b_2.a(call.b.b, payload)
             } catch (ex: Exception) {

@@ -2002,7 +2002,7 @@ suspend fun throwIdentityProviderErrorResponse(context: X4.a_2, call: L4.k_2): N
     // parser.
     val payload = com.bumptech.glide.c_2.J(call.b.c)
     val wrappedResponse = v7.e_2.w(call.b, payload)
-    val wrappedCall = L4.k_2.a(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // If the error body cannot be parsed, a G_2 with the parse failure as its cause is thrown
     // instead, with wrappedCall.b attached and no error details.
     val errorDetails = try {
@@ -2041,7 +2041,7 @@ suspend fun throwIdentityProviderErrorResponse(context: X4.a_2, call: L4.k_2): N
 suspend fun throwImageAnalysisErrorResponse(context: X4.a_2, call: L4.k_2): Nothing {
     val payload = com.bumptech.glide.c_2.J(call.b.c)
     val wrappedResponse = v7.e_2.w(call.b, payload)
-    val wrappedCall = L4.k_2.a(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         w4.b_2.a(call.b.b, payload)
     } catch (ex: Exception) {

@@ -879,7 +879,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 		{
 			val payload = com.bumptech.glide.c_2.J(call.b.c)
 			val response = v7.e_2.w(call.b, payload)
-			val wrappedCall = L4.k_2.a(call, response)
+			val wrappedCall = call.copy(response = response)
 			val errorDetails: v4.a_2
 			try
 			{
@@ -916,7 +916,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 		{
 			val payload = com.bumptech.glide.c_2.J(call.b.c)
 			val response = v7.e_2.w(call.b, payload)
-			val wrappedCall = L4.k_2.a(call, response)
+			val wrappedCall = call.copy(response = response)
 			val errorDetails: v4.a_2
 			try
 			{

@@ -893,7 +893,7 @@ abstract class ComposeHelpers {
             // response info and for the error parse.
             val payload = com.bumptech.glide.c_2.J(call.b.c) as ByteArray
             val responseInfo = v7.e_2.w(call.b, payload)
-            val errorCall = L4.k_2.a(call, responseInfo)
+            val errorCall = call.copy(response = responseInfo)
             // If the body cannot be parsed, the thrown exception carries the parse failure as its
             // cause. It reaches u8.b_2.A with null details, since none were read.
             val errorDetails: v4.a_2 = try {
@@ -931,7 +931,7 @@ abstract class ComposeHelpers {
         suspend fun parseAwsJsonError(context: X4.a_2, call: L4.k_2): Nothing {
             val payload = com.bumptech.glide.c_2.J(call.b.c) as ByteArray
             val responseInfo = v7.e_2.w(call.b, payload)
-            val errorCall = L4.k_2.a(call, responseInfo)
+            val errorCall = call.copy(response = responseInfo)
             val errorDetails: v4.a_2 = try {
                 w4.b_2.a(call.b.b, payload)
             } catch (cause: Exception) {

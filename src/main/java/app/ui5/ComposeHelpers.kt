@@ -1469,7 +1469,7 @@ abstract class ComposeHelpers : X9.f_2 {
             val text = dumped.b as String
             // The response is rebuilt with the body returned together with the dump, so the caller
             // gets that body rather than the one read for logging.
-            response.a = L4.k_2.a(response.a as L4.k_2, copiedBody)
+            response.a = (response.a as L4.k_2).copy(response = copiedBody)
             logger.d(null, L4.c_2(text, 2))
             return response.a
         }

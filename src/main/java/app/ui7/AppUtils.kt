@@ -585,7 +585,7 @@ object AppUtils {
     suspend fun parseRestJsonError(context: X4.a_2, call: L4.k_2): Nothing {
         val payload = com.bumptech.glide.c_2.J(call.b.c)
         val wrappedResponse = v7.e_2.w(call.b, payload)
-        val wrappedCall = L4.k_2.a(call, wrappedResponse)
+        val wrappedCall = call.copy(response = wrappedResponse)
         val errorDetails = try {
             w4.b_2.a(call.b.b, payload)
         } catch (ex: Exception) {
@@ -617,7 +617,7 @@ object AppUtils {
     suspend fun parseAwsJsonError(context: X4.a_2, call: L4.k_2): Nothing {
         val payload = com.bumptech.glide.c_2.J(call.b.c)
         val wrappedResponse = v7.e_2.w(call.b, payload)
-        val wrappedCall = L4.k_2.a(call, wrappedResponse)
+        val wrappedCall = call.copy(response = wrappedResponse)
         val errorDetails = try {
             w4.b_2.a(call.b.b, payload)
         } catch (ex: Exception) {
@@ -645,7 +645,7 @@ object AppUtils {
     suspend fun parseImageAwsJsonError(context: X4.a_2, call: L4.k_2): Nothing {
         val payload = com.bumptech.glide.c_2.J(call.b.c)
         val wrappedResponse = v7.e_2.w(call.b, payload)
-        val wrappedCall = L4.k_2.a(call, wrappedResponse)
+        val wrappedCall = call.copy(response = wrappedResponse)
         val errorDetails = try {
             w4.b_2.a(call.b.b, payload)
         } catch (ex: Exception) {

@@ -801,7 +801,7 @@ object AppUtils {
         // response and the parser.
         val bufferedBody = com.bumptech.glide.c_2.J(context.b.c) as ByteArray
         val errorResponse = v7.e_2.w(context.b, bufferedBody)
-        val response = L4.k_2.a(context, errorResponse)
+        val response = context.copy(response = errorResponse)
         // A body that cannot be parsed becomes the base exception with the parse failure as its
         // cause. No error-code matching is attempted in that case.
         val error: v4.a_2 = try {
@@ -830,7 +830,7 @@ object AppUtils {
     suspend fun parseAwsJsonResponse(executionContext: X4.a_2, context: L4.k_2): Nothing {
         val bufferedBody = com.bumptech.glide.c_2.J(context.b.c) as ByteArray
         val errorResponse = v7.e_2.w(context.b, bufferedBody)
-        val response = L4.k_2.a(context, errorResponse)
+        val response = context.copy(response = errorResponse)
         val error: v4.a_2 = try {
             w4.b_2.a(context.b.b, bufferedBody)
         } catch (ex: Exception) {
@@ -862,7 +862,7 @@ object AppUtils {
     suspend fun parseAwsJsonAuthError(executionContext: X4.a_2, context: L4.k_2): Nothing {
         val bufferedBody = com.bumptech.glide.c_2.J(context.b.c) as ByteArray
         val errorResponse = v7.e_2.w(context.b, bufferedBody)
-        val response = L4.k_2.a(context, errorResponse)
+        val response = context.copy(response = errorResponse)
         val error: v4.a_2 = try {
             w4.b_2.a(context.b.b, bufferedBody)
         } catch (ex: Exception) {

@@ -674,7 +674,7 @@ suspend fun throwCognitoIdentityProviderError(context: X4.a_2, call: L4.k_2): No
     // parser and the error report see the same payload.
     val payload = com.bumptech.glide.c_2.J(call.b.c) as ByteArray?
     val response: Q4.a_2 = withBody(call.b, payload)
-    val wrappedCall = L4.k_2.a(call, response)
+    val wrappedCall = call.copy(response = response)
     // A body that cannot be parsed still throws. The parse failure becomes the cause and no error
     // details are attached.
     val errorDetails: v4.a_2 = try {
@@ -709,7 +709,7 @@ suspend fun throwCognitoIdentityProviderError(context: X4.a_2, call: L4.k_2): No
 suspend fun throwPollyError(context: X4.a_2, call: L4.k_2): Nothing {
     val payload = com.bumptech.glide.c_2.J(call.b.c) as ByteArray?
     val response: Q4.a_2 = withBody(call.b, payload)
-    val wrappedCall = L4.k_2.a(call, response)
+    val wrappedCall = call.copy(response = response)
     val errorDetails: v4.a_2 = try {
         w4.b_2.a(call.b.b, payload)
     } catch (ex: Exception) {

@@ -1376,7 +1376,7 @@ abstract class UiSupport {
             // parsing.
             val bytes = com.bumptech.glide.c_2.J(call.b.c) as ByteArray
             val response = v7.e_2.w(call.b, bytes)
-            val updatedCall = L4.k_2.a(call, response)
+            val updatedCall = call.copy(response = response)
             // A parse failure is thrown as J3.G_2 with the original exception as its cause, so the
             // error code is never matched.
             val errorDetails: v4.a_2 = try {

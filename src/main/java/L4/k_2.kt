@@ -1,0 +1,3 @@
+package L4
+
+typealias k_2 = aws.smithy.kotlin.runtime.http.HttpCall

@@ -1,0 +1,3 @@
+package Q4
+
+typealias a_2 = aws.smithy.kotlin.runtime.http.response.HttpResponse

@@ -1,0 +1,3 @@
+package v4
+
+typealias a_2 = aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
