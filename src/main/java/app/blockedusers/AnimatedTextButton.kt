@@ -1,5 +1,6 @@
 package app.blockedusers
 
+import obf.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -22,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.example.app.BaseListViewModel
 import com.example.app.MainViewModel
-import com.example.app.R
+import com.mivonia.world.R
 import app.ui7.AppUtils
 import com.example.app.ui7.ComposeDefaults
 import java.util.Locale

@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import obf.*
 import android.app.Application
 import android.widget.TextView
 import androidx.compose.foundation.layout.aspectRatio
@@ -26,7 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.mivonia.world.R
 import app.actions.StateUpdateLambda
 import app.colors.Palette
 import app.profile2.ErrorType
