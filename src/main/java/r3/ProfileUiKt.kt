@@ -966,7 +966,7 @@ fun parseIsoDuration(str: String): Long {
 suspend fun parseRestJsonResult(context: X4.a_2, call: L4.k_2): Nothing {
     val payload = com.bumptech.glide.c_2.J(call.b.c)
     val wrappedResponse = v7.e_2.w(call.b, payload)
-    val wrappedCall = L4.k_2.a(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     // A body that cannot be parsed as an error still throws, with the parse failure as its cause.
     val errorDetails = try {
@@ -979,9 +979,9 @@ suspend fun parseRestJsonResult(context: X4.a_2, call: L4.k_2): Nothing {
 
     // Unrecognised codes fall back to a generic error built from the parsed details.
     val error: V3.J0_2 = when (errorDetails.a) {
-        "InvalidTaskIdException" -> K3.Y0_2(27).a(context, wrappedCall)
-        "ServiceFailureException" -> X3.v_2(7).a(context, wrappedCall)
-        "SynthesisTaskNotFoundException" -> X3.v_2(10).a(context, wrappedCall)
+        "InvalidTaskIdException" -> K3.Y0_2(27).a(context, wrappedCall) as V3.J0_2
+        "ServiceFailureException" -> X3.v_2(7).a(context, wrappedCall) as V3.J0_2
+        "SynthesisTaskNotFoundException" -> X3.v_2(10).a(context, wrappedCall) as V3.J0_2
         else -> V3.J0_2(errorDetails.b)
     }
     u8.b_2.A(error, wrappedResponse, errorDetails)
@@ -991,7 +991,7 @@ suspend fun parseRestJsonResult(context: X4.a_2, call: L4.k_2): Nothing {
 suspend fun parseAwsJsonResult(context: X4.a_2, call: L4.k_2): Nothing {
     val payload = com.bumptech.glide.c_2.J(call.b.c)
     val wrappedResponse = v7.e_2.w(call.b, payload)
-    val wrappedCall = L4.k_2.a(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
         w4.b_2.a(call.b.b, payload)
