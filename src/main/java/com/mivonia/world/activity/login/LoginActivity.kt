@@ -82,7 +82,7 @@ class LoginActivity : LocaleAppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // resultHandler sees every result first, whatever the request code or outcome.
-        resultHandler.handle(requestCode, resultCode, data)
+        resultHandler.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
         // Only a non-OK result for request 10 finishes through BackPressActivity; other results
         // leave this screen open.
