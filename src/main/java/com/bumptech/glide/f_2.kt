@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
 import config.AdConfig
-import device.getAnonymousDeviceId
+import app.ui8.getAnonymousDeviceId
 import app.click.EngineFactory
 import app.ui6.Event
 import app.ui6.EventBatch
@@ -70,7 +70,7 @@ class f_2(capacity: Int) {
             val ctx = AdConfig.appContext()
             val eng = EngineFactory.create(ctx)
             if (eng != null) {
-                s = EventQueue(eng, ctx.getAnonymousDeviceId())
+                s = EventQueue(eng, getAnonymousDeviceId(ctx))
             }
         }
 
