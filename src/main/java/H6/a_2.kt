@@ -1,12 +1,12 @@
 package H6
 
-import app.crashguard.CrashGuard
+import crashshield.CrashShield
 
-/** CrashGuard under its R8 name: b() isCrashing, a() handleThrowable. */
+/** CrashShield under its R8 name: b() isObjectCrashing, a() handleThrowable. */
 object a_2 {
     @JvmStatic
-    fun b(o: Any): Boolean = CrashGuard.isCrashing(o)
+    fun b(o: Any): Boolean = CrashShield.isObjectCrashing(o)
 
     @JvmStatic
-    fun a(t: Throwable?, o: Any) = CrashGuard.handleThrowable(t, o)
+    fun a(t: Throwable?, o: Any) = CrashShield.handleThrowable(t, o)
 }

@@ -26,7 +26,7 @@ import app.click.AccessTokenStore
 import app.click.EngineFactory
 import app.components.DeferredProvider
 import app.components.MutableState
-import app.crashguard.CrashGuard
+import crashshield.CrashShield
 import app.crashlog.RolloutRecord
 import app.dialogs.AlertParams
 import app.dialogs.ExecutionGuard
@@ -208,7 +208,7 @@ class TaskDispatcher(
         val button: LoginButton = target as LoginButton
         // When the guard is disabled for this button, nothing is shown. Errors are reported to the
         // guard, not thrown.
-        if (!CrashGuard.isCrashing(button)) {
+        if (!CrashShield.isObjectCrashing(button)) {
           val tokenState: AccessTokenState? = argument as AccessTokenState?
           if (tokenState != null) {
             try {
@@ -217,7 +217,7 @@ class TaskDispatcher(
                 button.h(tokenState.text)
               }
             } catch (th: Throwable) {
-              CrashGuard.handleThrowable(th, button)
+              CrashShield.handleThrowable(th, button)
             }
           }
         }
@@ -302,13 +302,13 @@ class TaskDispatcher(
         val aCallable = HeartbeatLogger::class.java
         val appEventsLogger = argument as Bundle
         // The heartbeat is skipped entirely while the guard is disabled for HeartbeatLogger.
-        if (CrashGuard.isCrashing(aCallable)) {
+        if (CrashShield.isObjectCrashing(aCallable)) {
           return
         } else {
           try {
             loggerImpl.eventLogger.logEvent("fb_mobile_login_heartbeat", appEventsLogger)
           } catch (th: Throwable) {
-            CrashGuard.handleThrowable(th, aCallable)
+            CrashShield.handleThrowable(th, aCallable)
           }
         }
         return
@@ -479,7 +479,7 @@ class TaskDispatcher(
     val bookmarkState2: Context = target as Context
     val sdkException2: String = argument as String
     val observer2: AdConfig = AdConfig
-    if (!CrashGuard.isCrashing(observer2)) {
+    if (!CrashShield.isObjectCrashing(observer2)) {
       try {
         val status = EngineFactory.create(bookmarkState2)
         val resMgr: SharedPreferences =
@@ -525,7 +525,7 @@ class TaskDispatcher(
         return
       } catch (e: Exception) {
       } catch (th2: Throwable) {
-        CrashGuard.handleThrowable(th2, observer2)
+        CrashShield.handleThrowable(th2, observer2)
       } // catch
     }
     return

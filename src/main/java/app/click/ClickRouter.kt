@@ -16,7 +16,7 @@ import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleA
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 import com.mivonia.world.activity.user_checks.id_check.IdCheckActivity
 import com.mivonia.world.compound.VipBanner
-import app.crashguard.CrashGuard
+import crashshield.CrashShield
 import org.json.JSONArray
 import app.auth.EditProfileBinding
 import app.auth.ProfileQuestionManager
@@ -50,11 +50,11 @@ class ClickRouter(
                 val handler = target as SafeViewHandler
                 // Skips the click while CrashGuard marks SafeViewHandler as crashing. A throwable
                 // from the handler goes to CrashGuard instead of the click caller.
-                if (!CrashGuard.isCrashing(SafeViewHandler::class.java)) {
+                if (!CrashShield.isObjectCrashing(SafeViewHandler::class.java)) {
                     try {
                         handler.dispatchClick()
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, SafeViewHandler::class.java)
+                        CrashShield.handleThrowable(e, SafeViewHandler::class.java)
                     }
                 }
                 return
@@ -86,10 +86,10 @@ class ClickRouter(
                 val wrapper = target as AdClickWrapper
                 // The outer guard is per class and the inner guard is per wrapper instance. A
                 // failure while logging is handled inside, so the click listener still runs.
-                if (!CrashGuard.isCrashing(AdClickWrapper::class.java)) {
+                if (!CrashShield.isObjectCrashing(AdClickWrapper::class.java)) {
                     try {
                         val context = wrapper.context
-                        if (!CrashGuard.isCrashing(wrapper)) {
+                        if (!CrashShield.isObjectCrashing(wrapper)) {
                             try {
                                 val logger = EventLogger(context, null)
                                 val eventName = wrapper.eventName
@@ -100,7 +100,7 @@ class ClickRouter(
                                     logger.logEvent(eventName, null)
                                 }
                             } catch (e: Throwable) {
-                                CrashGuard.handleThrowable(e, wrapper)
+                                CrashShield.handleThrowable(e, wrapper)
                             }
                         }
                         // The external listener takes precedence over the internal one. With
@@ -108,7 +108,7 @@ class ClickRouter(
                         val listener = wrapper.externalClickListener ?: wrapper.internalClickListener ?: return
                         listener.onClick(view)
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, AdClickWrapper::class.java)
+                        CrashShield.handleThrowable(e, AdClickWrapper::class.java)
                     }
                 }
                 return

@@ -3,7 +3,7 @@ package app.diagnostics
 import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
-import app.crashguard.CrashGuard
+import crashshield.CrashShield
 import app.instrument.InstrumentUtil
 import app.instrument.ReportBuilder
 import app.tasks.IndexedTask
@@ -23,7 +23,7 @@ object AnrDetector {
 	 * from the last one saved.
 	 */
 	fun reportAnr(manager: ActivityManager?) {
-		if (CrashGuard.isCrashing(AnrDetector::class.java)) {
+		if (CrashShield.isObjectCrashing(AnrDetector::class.java)) {
 			return
 		}
 		try {
@@ -54,7 +54,7 @@ object AnrDetector {
 				}
 			}
 		} catch (t: Throwable) {
-			CrashGuard.handleThrowable(t, AnrDetector::class.java)
+			CrashShield.handleThrowable(t, AnrDetector::class.java)
 		}
 	}
 }

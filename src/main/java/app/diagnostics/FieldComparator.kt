@@ -5,7 +5,7 @@ import androidx.camera.core.impl.c_2
 import androidx.compose.ui.node.a_2
 import app.common.Rankable
 import app.common.RankedItem
-import app.crashguard.CrashGuard
+import crashshield.CrashShield
 import app.files.FileNames
 import app.records.TimedRecord
 import app.reports.ErrorReport
@@ -28,7 +28,7 @@ class FieldComparator(val INSTANCE: Int) : Comparator<Any?> {
 				// Stays 0 when CrashGuard reports crashing or the comparison throws, so those
 				// pairs compare as equal.
 				var i = 0
-				if (!CrashGuard.isCrashing(ReportHandler::class.java)) {
+				if (!CrashShield.isObjectCrashing(ReportHandler::class.java)) {
 					try {
 						val lhs: ErrorReport = objLeft as ErrorReport
 						val rhs: ErrorReport = objRight as ErrorReport
@@ -46,7 +46,7 @@ class FieldComparator(val INSTANCE: Int) : Comparator<Any?> {
 							}
 						}
 					} catch (t: Throwable) {
-						CrashGuard.handleThrowable(t, ReportHandler::class.java)
+						CrashShield.handleThrowable(t, ReportHandler::class.java)
 					}
 				}
 				return i

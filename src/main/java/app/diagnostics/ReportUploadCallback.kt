@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import app.crashguard.CrashGuard
+import crashshield.CrashShield
 import app.instrument.InstrumentUtil
 import app.net.ApiResponse
 import app.net.RequestCallback
@@ -18,7 +18,7 @@ class ReportUploadCallback(
 	override fun onCompleted(response: ApiResponse) {
 		when (this.INSTANCE) {
 			0 -> {
-				if (!CrashGuard.isCrashing(ReportHandler::class.java)) {
+				if (!CrashShield.isObjectCrashing(ReportHandler::class.java)) {
 					try {
 						// A missing or non-boolean success value throws JSONException. That
 						// exception is ignored, so the reports stay.
@@ -35,7 +35,7 @@ class ReportUploadCallback(
 						} catch (ignore: JSONException) {
 						}
 					} catch (t: Throwable) {
-						CrashGuard.handleThrowable(t, ReportHandler::class.java)
+						CrashShield.handleThrowable(t, ReportHandler::class.java)
 					}
 				}
 			}

@@ -124,7 +124,7 @@ import runtime.Slots
 import runtime.StatePolicy
 import runtime.UiComposer
 import runtime.UiComposerImpl
-import safety.CrashShield
+import crashshield.CrashShield
 import screenparts.ScreenParts
 import sdk.SdkKeys
 import selector.DropdownItems
@@ -849,9 +849,9 @@ abstract class UiScreens : Keyed {
                     var thresholds: FloatArray? = null
                     // When CrashShield is disabled for the manager class or its instance,
                     // thresholds are null but the model is still built.
-                    if (!CrashShield.isDisabled(ModelManager::class.java)) {
+                    if (!CrashShield.isObjectCrashing(ModelManager::class.java)) {
                         try {
-                            if (!CrashShield.isDisabled(manager) && jsonArray != null) {
+                            if (!CrashShield.isObjectCrashing(manager) && jsonArray != null) {
                                 try {
                                     // An empty array gives a zero-length FloatArray, not null,
                                     // because the loop body only runs when length > 0.
@@ -878,14 +878,14 @@ abstract class UiScreens : Keyed {
                                         }
                                     }
                                 } catch (e: Throwable) {
-                                    CrashShield.handle(e, manager)
+                                    CrashShield.handleThrowable(e, manager)
                                     thresholds = null
                                 }
                             } else {
                                 thresholds = null
                             }
                         } catch (e: Throwable) {
-                            CrashShield.handle(e, ModelManager::class.java)
+                            CrashShield.handleThrowable(e, ModelManager::class.java)
                             thresholds = null
                         }
                     } else {

@@ -4,7 +4,7 @@ import app.ads.AdConfig
 import app.click.FacebookSdkInit
 import app.click.TaskExecutor
 import app.ui6.Event
-import app.crashguard.CrashGuard
+import crashshield.CrashShield
 import org.json.JSONObject
 
 /**
@@ -22,7 +22,7 @@ object DeprecatedEventFilter {
     @JvmStatic
     fun filterEvents(events: MutableList<Event>) {
         // Once CrashGuard flags this class, the list is returned unchanged.
-        if (CrashGuard.isCrashing(DeprecatedEventFilter::class.java)) {
+        if (CrashShield.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
 
@@ -41,7 +41,7 @@ object DeprecatedEventFilter {
                 }
             }
         } catch (throwable: Throwable) {
-            CrashGuard.handleThrowable(throwable, DeprecatedEventFilter::class.java)
+            CrashShield.handleThrowable(throwable, DeprecatedEventFilter::class.java)
         }
     }
 
@@ -50,7 +50,7 @@ object DeprecatedEventFilter {
      */
     @Synchronized
     fun fetchConfig() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShield.isObjectCrashing(this)) {
             return
         }
 
@@ -93,7 +93,7 @@ object DeprecatedEventFilter {
             }
         } catch (e: Exception) {
         } catch (throwable: Throwable) {
-            CrashGuard.handleThrowable(throwable, this)
+            CrashShield.handleThrowable(throwable, this)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.ui6.Event
 import app.ui6.EventBatch
 import app.ui6.EventKey
 import app.ui6.EventQueue
-import app.crashguard.CrashGuard
+import crashshield.CrashShield
 
 // The constructor argument does not change how the instance is set up
 class f_2(capacity: Int) {
@@ -23,11 +23,11 @@ class f_2(capacity: Int) {
     fun a(batch: EventBatch) {
         var entries: Set<Map.Entry<EventKey, List<Event>>>? = null
         // the entries stay null while the guard has disabled the batch
-        if (!CrashGuard.isCrashing(batch)) {
+        if (!CrashShield.isObjectCrashing(batch)) {
             try {
                 entries = batch.events.entries
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(e, batch)
+                CrashShield.handleThrowable(e, batch)
             }
         }
         for ((key, value) in entries!!) {
@@ -50,11 +50,11 @@ class f_2(capacity: Int) {
             synchronized(s) {
                 // a queue disabled by the guard counts as empty
                 var count = 0
-                if (!CrashGuard.isCrashing(s)) {
+                if (!CrashShield.isObjectCrashing(s)) {
                     try {
                         count = s.pendingEvents.size
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, s)
+                        CrashShield.handleThrowable(e, s)
                     }
                 }
                 size += count
