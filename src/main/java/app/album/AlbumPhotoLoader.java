@@ -3,7 +3,6 @@ package app.album;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import app.image.ImageTransitions;
 import app.profile.ProfileAlbumManager;
 
 import com.mivonia.world.R;
@@ -57,8 +56,8 @@ public final class AlbumPhotoLoader extends SuspendLambda implements Function2 {
         // throws ClassCastException here.
         EditProfileActivity editProfileActivity = (EditProfileActivity) this.profileHolder.activity;
         // photoName is appended to the fixed path as given, with no encoding or separator added.
-        com.bumptech.glide.k_2 glideRequestBuilder = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.a_2.c(editProfileActivity).g(editProfileActivity).m("https://media.example/content/uploads/useralbumphoto/450/" + this.photoName).e(R.drawable.empty_album_photo)).f();
-        glideRequestBuilder.C(ImageTransitions.defaultTransition()).z(this.imageView);
+        com.bumptech.glide.RequestBuilder glideRequestBuilder = com.bumptech.glide.Glide.with(editProfileActivity).load("https://media.example/content/uploads/useralbumphoto/450/" + this.photoName).placeholder(R.drawable.empty_album_photo).centerCrop();
+        glideRequestBuilder.transition(a6.a_2.b()).into(this.imageView);
         com.bumptech.glide.c_2.k(this.progressBar);
         // Only Unit is returned, never COROUTINE_SUSPENDED, so the body finishes in a single pass.
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.album
 
+import obf.*
 import android.widget.ImageView
 import app.model.ApprovalStatus
-import app.image.ImageTransitions
 import com.mivonia.world.R
 import kotlin.jvm.internal.Lambda
 
@@ -31,7 +31,7 @@ class ProfileImageCallback(private val props: PhotoCropHelper, private val index
                         .m("https://cdn.example/content" + endImagePath)
                         .e(props.viewModel.profile.placeholder)
                         .f()
-                        .C(ImageTransitions.create())
+                        .C(a6.a_2.b())
                         .z(target)
                 }
             }

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import obf.*
 import account.AccountFragment
 import android.app.Activity
 import android.content.res.Resources

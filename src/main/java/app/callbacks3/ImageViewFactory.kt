@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import obf.*
 import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView

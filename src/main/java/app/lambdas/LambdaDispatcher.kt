@@ -1,5 +1,6 @@
 package app.lambdas
 
+import obf.*
 import account.AccountScreen
 import account.CallbackWrapper
 import account.SuccessCallback

@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bumptech.glide.c_2
-import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
+import com.bumptech.glide.module.GlideModule as OkHttpGlideModule
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
 import com.facebook.AccessTokenSource

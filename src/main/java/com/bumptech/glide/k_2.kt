@@ -1,0 +1,4 @@
+package com.bumptech.glide
+
+/** A Glide image request being built. */
+typealias k_2 = RequestBuilder<*>
