@@ -4,11 +4,11 @@ import app.banner2.UserPresenceController
 
 import retrofit2.Call
 
-import session.ServiceLocator
-import app.model.SessionViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 
 class KissRequest(
-    user: SessionViewModel,
+    user: UserSession,
     active: Boolean,
     allowLightSelection: Boolean,
     allowResponse: Boolean

@@ -438,7 +438,7 @@ fun showUpperTitle(title: String) {
         modifier = Modifier.padding(vertical = 16.dp),
         color = resolveThemeColor(2131099707),
         fontSize = 36.sp,
-        fontFamily = AppFonts.title,
+        fontFamily = AppFonts.bold,
         textAlign = TextAlign.Center
     )
 }
@@ -628,7 +628,7 @@ fun showProfileStats(profile: MiniProfile, user: UserAccount) {
             Material3Text(
                 text = stringResource(2132018333, profile.firstDetail, profile.secondDetail),
                 modifier = Modifier.weight(1f, true).padding(end = 8.dp),
-                color = if (profile.highlighted) I0.s_2.e_3 else AppColors.secondaryText,
+                color = if (profile.highlighted) I0.s_2.e_3 else AppColors.textSecondary,
                 fontSize = 14.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1

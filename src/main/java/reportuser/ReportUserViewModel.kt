@@ -2,18 +2,18 @@ package reportuser
 
 import androidx.compose.runtime.mutableStateOf
 
-import calls.CallRequest
+import app.network.CallWrapper as CallRequest
 import com.mivonia.world.interfaces.services.IMyService
 import app.ui2.NotifyChannel
-import model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 import reasons.ReportReason
-import viewmodel.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 
 import okhttp3.ResponseBody
 import retrofit2.Call
 
-class ReportUserViewModel(rdid: String, val user: SessionViewModel) : BaseViewModel2() {
+class ReportUserViewModel(rdid: String, val user: UserSession) : BaseViewModel2() {
     val reportedUserId = rdid
     val selectedReason = mutableStateOf<ReportReason?>(null)
     val reasonText = mutableStateOf("")

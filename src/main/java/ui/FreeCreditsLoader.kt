@@ -5,12 +5,12 @@ import app.callbacks.ProfileLambda
 
 import helpers.CommonHelpers
 
-import session.ServiceLocator
-import app.model.SessionViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 
-import viewmodel.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 
-class FreeCreditsLoader(val user: SessionViewModel) : BaseViewModel2() {
+class FreeCreditsLoader(val user: UserSession) : BaseViewModel2() {
 
     /**
      * Loading starts at construction, so each new instance issues its own free-credits request.

@@ -60,7 +60,7 @@ import lazylist.ListState
 import links.LinkOpener
 import messages.ItemEvent
 import modifiers.BoundsNode
-import network.Services
+import app.model.ServiceLocator as Services
 import numbers.Numbers
 import okhttp3.ResponseBody
 import prefs.PreferencesSpec
@@ -68,7 +68,7 @@ import questions.MyQuestionsModel
 import quiz.Question
 import records.EventItem
 import records.ListItem
-import requests.CallRequest
+import app.network.CallWrapper as CallRequest
 import results.Launcher
 import retrofit2.Call
 import scroll.RangeHolder
@@ -138,7 +138,7 @@ class ActionLambda(
                                 model.account.token,
                                 IDiamondService.EventRequest(id.toInt())
                             )
-                            model.runRequest(
+                            model.request(
                                 CallRequest(call, 0),
                                 model.busyState,
                                 TaskCallback(18, model, selected),
@@ -532,7 +532,7 @@ class ActionLambda(
                         holder.account.token,
                         model.id
                     )
-                    holder.runRequest(
+                    holder.request(
                         CallRequest(call, 0),
                         flag,
                         QuestionCallback(9, holder, model),

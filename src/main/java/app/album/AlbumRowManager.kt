@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
-import app.core.ServiceLocator
+import app.model.ServiceLocator
 import app.refs.BiFunctionRef
 import com.bumptech.glide.c_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton

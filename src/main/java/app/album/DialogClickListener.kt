@@ -19,7 +19,7 @@ import app.lambdas.TaskFunction
 import app.model.CountryConfig
 import app.model.DismissActionListener
 import app.state.AlertDialogBuilder
-import app.ui2.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import com.google.android.flexbox.FlexboxLayout
 import com.mivonia.world.R
 import java.util.HashMap
@@ -152,7 +152,7 @@ class DialogClickListener : View.OnClickListener {
                 val dialog = AlertDialogBuilder(activity).create()
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 val dialogView = activity.layoutInflater.inflate(R.layout.fragment_interests_dialog, null as ViewGroup?)
-                dialog.i(dialogView)
+                dialog.setView(dialogView)
                 dialogView.findViewById<TextView>(R.id.txt_dialog_title).text = titleText
                 val checks = dialogView.findViewById<LinearLayout>(R.id.checks)
                 // This maps each checkbox to its id. The save listener reads the ids of the

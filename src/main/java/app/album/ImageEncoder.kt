@@ -3,7 +3,7 @@ package app.album
 import android.net.Uri
 import android.util.Base64
 import app.profile.ProfileAlbumManager
-import app.reporting.CrashReporter
+import crash.CrashReporter
 import app.util2.MiscUtils
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import java.util.HashMap
@@ -28,11 +28,11 @@ class ImageEncoder(
                     try {
                         inputStream.close()
                     } catch (e: Exception) {
-                        CrashReporter.getInstance().logException(e)
+                        CrashReporter.getInstance().recordException(e)
                     }
                 } catch (e: Exception) {
                     imageBase64 = ""
-                    CrashReporter.getInstance().logException(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
                 if (!imageBase64.isBlank()) {
                     results[uri] = imageBase64

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.model.AlbumType
 import app.core.AppUtils
-import app.crash.CrashReporter
+import crash.CrashReporter
 import app.viewmodel.EditProfileViewModel
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import com.yalantis.ucrop.UCrop
@@ -41,7 +41,7 @@ class PhotoCropHelper(
             }).start(activity)
         } catch (e: Exception) {
             // Failures are recorded, not rethrown.
-            CrashReporter.getInstance().record(e)
+            CrashReporter.getInstance().recordException(e)
         }
     }
 }

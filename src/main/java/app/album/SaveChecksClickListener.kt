@@ -7,7 +7,7 @@ import app.login.TaggedHolder
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.instrument.enqueueCall
-import app.ui2.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import com.google.android.flexbox.FlexboxLayout
 import java.util.HashMap
 import kotlin.jvm.internal.Ref

@@ -1,6 +1,6 @@
 package app.animation
 
-import app.compose.MutableComposeState
+import app.state.MutableComposeState
 
 /**
  * Runs each item once, starting at offset and wrapping, so size 3 with offset 1 runs 1, 2, 0. The

@@ -25,7 +25,7 @@ import app.profile2.SheetDropdownModel
 import app.search.ui.SearchSaveAction
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
-import rc.AppFonts
+import theme.AppFonts
 import rc.ColorPalette
 import unnamed.PickerState
 
@@ -76,7 +76,7 @@ fun ModalWheelPickerSheet(
             style = TextStyle(
                 color = ColorPalette.orange,
                 fontSize = 14.sp,
-                fontFamily = AppFonts.primary
+                fontFamily = AppFonts.regular
             )
         )
         // No stored selection yet: start the wheel in the middle of the entries

@@ -2,12 +2,12 @@ package app.askquestion
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.base.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 import app.compose.lambdas.ComposeLambdaDispatch
 import app.dispatch.DispatchLambda
 import app.instrument.enqueueCallWithCallbacks
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.network.CallWrapper
 import app.state.ActionState
 import app.ui2.NotifyChannel
@@ -20,7 +20,7 @@ import retrofit2.Call
  */
 class AskQuestionViewModel(
     val rdid: String,
-    val user: SessionViewModel
+    val user: UserSession
 ) : BaseViewModel2() {
     val maxInteractionReached: MutableState<Boolean>
     val isLoading: MutableState<Boolean>
@@ -79,7 +79,7 @@ class AskQuestionViewModel(
         // Keep this after the state assignments: its handlers write the category lists and
         // maxInteractionReached.
         val call: Call<ResponseBody> = ServiceLocator.service.questionsGetUserQuestions(user.authKey)
-        launchCall(
+        request(
             CallWrapper(call, 0),
             null,
             ResponseHandler(this, 3),

@@ -18,7 +18,7 @@ class ViewModelActions(
                 viewModel.isLoading.value = true
                 val call: Call<ResponseBody> =
                     ServiceLocator.service.addUnlockCounter(viewModel.user.authKey)
-                viewModel.launchCall(
+                viewModel.request(
                     CallWrapper(call, 0),
                     null,
                     ResponseHandler(viewModel, 4),

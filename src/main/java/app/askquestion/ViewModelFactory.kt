@@ -2,7 +2,7 @@ package app.askquestion
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.search.ui.SearchViewModel
 import app.search.ui.UserFilterLoader
 import reportuser.ReportUserViewModel
@@ -13,10 +13,10 @@ import reportuser.ReportUserViewModel
  */
 class ViewModelFactory : ViewModelProvider.NewInstanceFactory {
     val kind: Int
-    val user: SessionViewModel
+    val user: UserSession
     val extra: Any?
 
-    constructor(user: SessionViewModel, filterViewModel: SearchViewModel) : super() {
+    constructor(user: UserSession, filterViewModel: SearchViewModel) : super() {
         this.user = user
         extra = filterViewModel
         // Fixed at 2 so create reaches the UserFilterLoader branch with a SearchViewModel in
@@ -24,7 +24,7 @@ class ViewModelFactory : ViewModelProvider.NewInstanceFactory {
         kind = 2
     }
 
-    constructor(user: SessionViewModel, rdid: String, kind: Int) : super() {
+    constructor(user: UserSession, rdid: String, kind: Int) : super() {
         this.user = user
         extra = rdid
         // Only 0 or 1 fit here; any other kind casts the rdid String to SearchViewModel and throws

@@ -208,7 +208,7 @@ class TaskDispatcher(
         val button: LoginButton = target as LoginButton
         // When the guard is disabled for this button, nothing is shown. Errors are reported to the
         // guard, not thrown.
-        if (!CrashGuard.isDisabled(button)) {
+        if (!CrashGuard.isCrashing(button)) {
           val tokenState: AccessTokenState? = argument as AccessTokenState?
           if (tokenState != null) {
             try {
@@ -217,7 +217,7 @@ class TaskDispatcher(
                 button.h(tokenState.text)
               }
             } catch (th: Throwable) {
-              CrashGuard.report(th, button)
+              CrashGuard.handleThrowable(th, button)
             }
           }
         }
@@ -302,13 +302,13 @@ class TaskDispatcher(
         val aCallable = HeartbeatLogger::class.java
         val appEventsLogger = argument as Bundle
         // The heartbeat is skipped entirely while the guard is disabled for HeartbeatLogger.
-        if (CrashGuard.isDisabled(aCallable)) {
+        if (CrashGuard.isCrashing(aCallable)) {
           return
         } else {
           try {
             loggerImpl.eventLogger.logEvent("fb_mobile_login_heartbeat", appEventsLogger)
           } catch (th: Throwable) {
-            CrashGuard.report(th, aCallable)
+            CrashGuard.handleThrowable(th, aCallable)
           }
         }
         return
@@ -479,7 +479,7 @@ class TaskDispatcher(
     val bookmarkState2: Context = target as Context
     val sdkException2: String = argument as String
     val observer2: AdConfig = AdConfig
-    if (!CrashGuard.isDisabled(observer2)) {
+    if (!CrashGuard.isCrashing(observer2)) {
       try {
         val status = EngineFactory.create(bookmarkState2)
         val resMgr: SharedPreferences =
@@ -525,7 +525,7 @@ class TaskDispatcher(
         return
       } catch (e: Exception) {
       } catch (th2: Throwable) {
-        CrashGuard.report(th2, observer2)
+        CrashGuard.handleThrowable(th2, observer2)
       } // catch
     }
     return

@@ -5,7 +5,7 @@ import Sd.k_2
 import app.callbacks.AnimatableStateHolder
 import app.callbacks.CallbackDispatcher
 import app.callbacks.ProfileLambda
-import app.calls.CallWrapper
+import app.network.CallWrapper
 import app.events.FavoriteChanged
 import app.events.UserAdded
 import app.events.UserBlocked
@@ -13,7 +13,7 @@ import app.events.UserRemoved
 import app.groups.ItemGroup
 import app.instrument.cancelAllCalls
 import app.instrument.enqueueCallWithLoading
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model2.ItemEntry
 import app.profile.actions.ProfileItem
 import app.ui2.ConsumerHolder
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import ui.state.ComposerEmpty
 import ui.state.ComposerOps
-import ui.state.MutableComposeState
+import app.state.MutableComposeState
 import ui.state.MutableStateHolder
 
 /**
@@ -31,7 +31,7 @@ import ui.state.MutableStateHolder
  * registrations made in init are undone only by unregister, which onCleared calls.
  */
 abstract class UserPresenceController(
-    val user: SessionViewModel,
+    val user: UserSession,
     val allowRetry: Boolean,
     loadOnInit: Boolean,
     val showAll: Boolean

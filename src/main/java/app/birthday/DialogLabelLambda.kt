@@ -12,8 +12,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dialog.DialogState
-import app.theme.AppColors
-import app.theme.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.widgets.LoadingIndicator
 
 /** Content lambdas for error labels (kinds 0 and 2) and the dialog loading area (kind 1). */
@@ -29,7 +29,7 @@ class DialogLabelLambda(
                 val errorTextValue = data?.value as String?
                 if (errorTextValue != null) {
                     val fontSize = 12.sp
-                    val fontFamily = AppFonts.main
+                    val fontFamily = AppFonts.regular
                     val color = AppColors.errorText
                     // This text is centred, while kind 2 leaves the alignment unset and adds a
                     // test tag instead.
@@ -59,7 +59,7 @@ class DialogLabelLambda(
                 val errorTextValue = data?.value as String?
                 if (errorTextValue != null) {
                     val fontSize = 12.sp
-                    val fontFamily = AppFonts.main
+                    val fontFamily = AppFonts.regular
                     val color = AppColors.errorText
                     Text(
                         errorTextValue, Modifier.padding(top = 10.dp).testTag("errorLabelUI"), color, fontSize,

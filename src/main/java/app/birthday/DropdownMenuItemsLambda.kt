@@ -3,7 +3,7 @@ package app.birthday
 import arrange.Arrangements
 import arrange.Boxes
 import arrange.Columns
-import core.AppColors
+import theme.AppColors
 import graphics.ColorValues
 import helpers.ComposeOutlines
 import kotlin.jvm.internal.Lambda

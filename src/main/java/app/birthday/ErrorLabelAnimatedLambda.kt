@@ -1,7 +1,7 @@
 package app.birthday
 
 import androidx.compose.foundation.layout.a_2
-import core.AppColors
+import theme.AppColors
 import kotlin.jvm.internal.Lambda
 import material.Texts
 import platform.TestTags

@@ -18,7 +18,7 @@ import chatui.ChatSheetState
 import chatui.ChatUser
 import com.mivonia.world.activity.login.activities.finish_registration.FinishRegistrationActivity
 import core.ActivityStarter
-import core.Services
+import app.model.ServiceLocator as Services
 import coroutines.Launcher
 import coroutines.Scope
 import gallery.GalleryLauncher

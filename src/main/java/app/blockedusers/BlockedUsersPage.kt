@@ -1,12 +1,12 @@
 package app.blockedusers
 
 import app.blocked.BlockedUserItem
-import app.core.ServiceLocator
-import app.model.SessionViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 import app.model2.UserProfile
 import app.paging.BaseListViewModel
 import app.parser.KeyEventReader
-import app.request.CallWrapper
+import app.network.CallWrapper
 import com.mivonia.world.interfaces.services.IMyService
 import org.json.JSONObject
 
@@ -15,7 +15,7 @@ import org.json.JSONObject
  * wrapped in a [BlockedUserItem].
  */
 class BlockedUsersPage(
-    dataStore: SessionViewModel,
+    dataStore: UserSession,
     model: Boolean
 ) : BaseListViewModel(dataStore, model) {
 

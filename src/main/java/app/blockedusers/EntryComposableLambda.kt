@@ -12,7 +12,7 @@ import app.creditsui.CreditsEntryRow
 import app.items.ListItem
 import app.listui.BlockedEntryListItem
 import app.listui.QuestionsListItem
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.prices.PriceEntry
 import app.prices.PriceState
 import app.common.viewmodel.QuestionsViewModel
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda
  * Renders one list entry for the given kind. Each argument is cast to the type its kind expects,
  * so a mismatched kind fails with ClassCastException.
  */
-class EntryComposableLambda(val owner: SessionViewModel, val kind: Int) :
+class EntryComposableLambda(val owner: UserSession, val kind: Int) :
     Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         // Item content of a list; skips when the entry is unchanged and the composer is skipping

@@ -10,7 +10,7 @@ import app.composables.BlockedUsersTopBar
 import app.composables.ItemsTopBar
 import app.items.ItemsAction
 import app.itemsui.ItemsScreen
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.ui2.NavigationAction
 import app.widgets.NavigationWidget
 import kotlin.jvm.internal.Lambda
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Restart lambda that re-invokes one screen with the captured arguments.
  */
-class EntryComposableUpdateLambda(val owner : SessionViewModel, val entry : Function0<*>, val flags : Int, val kind : Int) :
+class EntryComposableUpdateLambda(val owner : UserSession, val entry : Function0<*>, val flags : Int, val kind : Int) :
     Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * p2 is ignored. The captured flags, with bit 0 set, are passed through updateChangedFlags

@@ -86,7 +86,7 @@ import app.profile.ProfileCategory
 import app.refunds.AccountStatus
 import app.refunds.MemberEntry
 import app.refunds.RefundViewModel
-import app.screens.UserSession
+import app.model.UserSession
 import app.subscriptions.SubscriptionActionsViewModel
 import app.subscriptions.SubscriptionEntry
 import app.subscriptions.SubscriptionListViewModel
@@ -97,7 +97,7 @@ import app.ui.overlays.ContentDialog
 import app.ui.overlays.StatusDialog
 import app.ui.screens.ScreenHelpers
 import app.ui.theme.AppButtonColors
-import app.ui.theme.AppFonts
+import theme.AppFonts
 import app.ui.theme.disabledContentAlpha
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -242,7 +242,7 @@ internal class ScreenLambda(
                 modifier = Modifier.padding(bottom = 4.dp),
                 color = Color.White,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.headline
+                fontFamily = AppFonts.bold
             )
             Row {
                 Spacer(Modifier.weight(1f))
@@ -376,7 +376,7 @@ internal class ScreenLambda(
                 text = stringResource(2132019039, product.title).uppercase(Locale.ROOT),
                 color = Color.White,
                 fontSize = 20.sp,
-                fontFamily = AppFonts.headline
+                fontFamily = AppFonts.bold
             )
             Spacer(Modifier.weight(1f))
             val viewModel = extra as StoreViewModel
@@ -529,7 +529,7 @@ internal class ScreenLambda(
                 modifier = Modifier.padding(bottom = 4.dp),
                 color = Color.White,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.headline
+                fontFamily = AppFonts.bold
             )
             // A status resource replaces the action row. With a status, the entry shows the label
             // and status. Without one, it offers the button, the remove icon and the dialog.
@@ -587,7 +587,7 @@ internal class ScreenLambda(
                 modifier = Modifier.padding(bottom = 4.dp),
                 color = Color.White,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.headline
+                fontFamily = AppFonts.bold
             )
             Row(verticalAlignment = Alignment.Bottom) {
                 entry.statusRes.value?.let { statusRes ->

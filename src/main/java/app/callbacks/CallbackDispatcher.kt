@@ -3,7 +3,7 @@ package app.callbacks
 import app.banner2.UserPresenceController
 import app.collection.Cache
 import app.compose.lambdas.RegisterViewModel
-import app.config.AlertDialogParams
+import app.dialog.AlertDialogParams
 import app.descriptors.Descriptor
 import app.descriptors.DescriptorBuilder
 import app.state.AlertDialogBuilder

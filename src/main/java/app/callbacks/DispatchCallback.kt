@@ -8,7 +8,7 @@ import app.events.SponsorEventModel
 import kotlin.jvm.internal.Lambda
 import app.model2.UserProfile
 import rewards.RewardItem
-import state.MutableComposeState
+import app.state.MutableComposeState
 
 /**
  * The meaning of items depends on kind: one-argument functions, draw layers, or elements picked by

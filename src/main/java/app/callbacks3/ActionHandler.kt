@@ -19,7 +19,6 @@ import app.model.UserSession
 import app.parsing.UserParsing
 import app.common.viewmodel.QuestionsViewModel
 import app.restart.RestartHelper
-import app.model.SessionViewModel
 import app.settings.SettingsViewModel
 import app.timers.TimerAction
 import com.mivonia.world.activity.main.MainActivity
@@ -702,7 +701,7 @@ class ActionHandler(
                 val json = p1.get("data") as JSONObject
                 val userInfo = UserParsing.parseUser(json, token)
 
-                val viewModel = target as SessionViewModel
+                val viewModel = target as UserSession
 
                 // failureEvents is posted only when the user cannot be parsed.
                 val result =

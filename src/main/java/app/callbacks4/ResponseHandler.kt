@@ -14,7 +14,7 @@ import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 import com.mivonia.world.interfaces.services.ServiceCalls
 import core.ErrorReporter
 import app.model.Language
-import core.ServiceLocator
+import app.model.ServiceLocator
 import coroutines.Coroutines
 import filters.EntryFilter
 import filters.FilterDefaults
@@ -32,7 +32,7 @@ import org.json.JSONObject
 import ranges.IntRange
 import registry.KeyGroup
 import registry.KeyRegistry
-import requests.CallRequest
+import app.network.CallWrapper as CallRequest
 import runtime.EventQueue
 import runtime.FrameClock
 import runtime.MutableValue
@@ -237,7 +237,7 @@ class ResponseHandler(
                     // When login is true, "auth" must be a string. Otherwise this throws.
                     val auth: String = resData.get("auth") as String
 
-                    viewModel.execute(
+                    viewModel.request(
                         CallRequest(ServiceCalls.login(ServiceLocator.newService, auth), 0),
                         viewModel.requestState,
                         ActionLambda(auth, viewModel, application, 15),
@@ -257,7 +257,7 @@ class ResponseHandler(
                     // reported as a failed login.
                     if (resData.has("register") && resData.get("register") as? Boolean == true && regstep != null && auth != null) {
 
-                        viewModel.execute(
+                        viewModel.request(
                             CallRequest(ServiceLocator.newService.getUserProfileRegNew(auth), 0),
                             viewModel.requestState,
                             ActionLambda(viewModel, auth, regstep, 16),

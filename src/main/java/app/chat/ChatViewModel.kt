@@ -21,7 +21,7 @@ import app.messaging.PlayerState
 import app.model.AccountStatus2
 import app.model.CountryConfig
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model2.ItemEntry
 import app.presence.ItemGroup
 import app.responses.MessagesLoadedHandler
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ChatViewModel(val currentUser: SessionViewModel) : BaseViewModel2(), ItemGroup {
+class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup {
     val paging = Paging(0, 0)
     val loadingState = ConsumerHolder(false)
     val onlineStatus = ConsumerHolder(false)

@@ -3,7 +3,7 @@ package app.chat2
 import A0.v_2
 import androidx.lifecycle.viewModelScope
 import app.velrenix.DispatchLambda
-import app.base.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 import app.chatstate.ChatTabState
 import app.events.ChatEvent
 import app.events.ReloadChatTabEvent

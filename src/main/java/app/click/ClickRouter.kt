@@ -16,13 +16,13 @@ import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleA
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 import com.mivonia.world.activity.user_checks.id_check.IdCheckActivity
 import com.mivonia.world.compound.VipBanner
-import crashguard.CrashGuard
+import app.crashguard.CrashGuard
 import org.json.JSONArray
 import app.auth.EditProfileBinding
 import app.auth.ProfileQuestionManager
 import app.search.ui.FilterScreen
 import app.search.ui.SearchFilterFragment
-import app.model.SessionViewModel
+import app.model.UserSession
 import share.ShareDialogController
 import social.AdClickWrapper
 import social.AppEventSettings
@@ -148,7 +148,7 @@ class ClickRouter(
                 // The callback runs even when no session exists. Navigation needs both a session
                 // and a context.
                 banner.callback?.invoke()
-                val session = SessionViewModel.currentSession
+                val session = UserSession.currentSession
                 if (session != null) {
                     val context = banner.context
                     if (context != null) d_2.A(context, session, 0)

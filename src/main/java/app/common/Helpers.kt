@@ -154,7 +154,7 @@ abstract class Helpers {
                     modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f),
                     color = Color.White,
                     fontSize = 18.sp,
-                    fontFamily = AppFonts.heading,
+                    fontFamily = AppFonts.bold,
                     textAlign = TextAlign.Center,
                 )
             }

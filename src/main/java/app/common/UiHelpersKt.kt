@@ -58,7 +58,7 @@ import app.endpoints.Endpoint
 import app.errors.RestXmlError
 import app.exceptions.ServiceException
 import app.execution.ExecutionContext
-import app.fonts.AppFonts
+import theme.AppFonts
 import app.gestures.ZoomState
 import app.headers.HeadersAppender
 import app.imaging.toPx
@@ -635,7 +635,7 @@ fun TitleText() {
         modifier = Modifier.padding(top = 16.dp),
         color = ColorPalette.Primary,
         fontSize = 14.sp,
-        fontFamily = AppFonts.Body,
+        fontFamily = AppFonts.regular,
         textAlign = TextAlign.Center,
         lineHeight = 21.sp
     )

@@ -313,14 +313,14 @@ class ComposeLambda(
                 // The age is appended only when it is greater than 0. An age of 0 or less leaves
                 // the line as the name alone.
                 val line = withName.append(if (age > 0) Strings.withSeparator(age, ", ") else "").toString()
-                val font = AppFonts.main
+                val font = AppFonts.regular
                 val nameSize = Units.sp(14)
                 TextViews.text(
                     line, null, Palette.textColor, nameSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, impl, 1576320, 0, 130994,
                 )
                 val detailSize = Units.sp(14)
-                val detailColor = AppColors.secondaryText
+                val detailColor = AppColors.textSecondary
                 TextViews.text(
                     member.detail, null, detailColor, detailSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 1576320, 0, 130994,

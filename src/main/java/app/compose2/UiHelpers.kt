@@ -320,7 +320,7 @@ abstract class UiHelpers(
                         text = stringResource(2132018786),
                         color = Color.White,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.bodyFont,
+                        fontFamily = AppFonts.regular,
                     )
                 }
             }
@@ -556,7 +556,7 @@ abstract class UiHelpers(
                             .padding(bottom = 16.dp),
                         color = Color.White,
                         fontSize = 24.sp,
-                        fontFamily = AppFonts.titleFont,
+                        fontFamily = AppFonts.bold,
                         textAlign = TextAlign.Center,
                     )
                     // A null or empty description leaves out the whole text and its 32dp bottom

@@ -3,12 +3,12 @@ package app.dating
 import android.content.res.Resources
 import android.util.TypedValue
 import androidx.compose.runtime.mutableStateOf
-import app.base.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 import app.events.UnlockUserEvent
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.model2.UserProfile
-import app.ui.compose.CallWrapper
+import app.network.CallWrapper
 import app.util.cancelAllCalls
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

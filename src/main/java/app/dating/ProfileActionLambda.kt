@@ -2,7 +2,7 @@ package app.dating
 
 import app.callbacks.ProfileLambda
 import app.model.ServiceLocator
-import app.ui.CallWrapper
+import app.network.CallWrapper
 import com.mivonia.world.interfaces.services.IMyService
 import okhttp3.ResponseBody
 import retrofit2.Call

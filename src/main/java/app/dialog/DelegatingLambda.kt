@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.login.ui.CustomAlertButtonStyle
 import jc.SettingsViewModel
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model.ThemeStyle
 import kotlin.jvm.internal.Lambda
 import p0.U_2
@@ -27,7 +27,7 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val changedBits1: Int
 
     constructor(
-        session: SessionViewModel,
+        session: UserSession,
         title: String,
         message: String,
         dialogState: U_2,
@@ -94,7 +94,7 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             }
             else -> {
                 ComposeUtils.SessionDialog(
-                    first as SessionViewModel,
+                    first as UserSession,
                     second as String,
                     third as String,
                     dialogState,

@@ -3,13 +3,13 @@ package app.dialogs
 import app.events.ui2.EventsScreensKt
 import app.model.AppUtils
 import app.instrument.InstrumentUtil
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.ui.compose2.UiUtils
 import app.ui.util.UiSupport
 import com.google.android.gms.internal.play_billing.C_2
 import compose.Composer2
 import compose.ComposerOps
-import compose.MutableComposeState
+import app.state.MutableComposeState
 import compose.MutableStateHolder
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
  * holder of the wrong element type fails only when its value is used, not here.
  */
 class ContentLambda2(
-    private val state: SessionViewModel,
+    private val state: UserSession,
     private val modifier: MutableComposeState,
     private val flags: Int,
     private val kind: Int,
@@ -27,7 +27,7 @@ class ContentLambda2(
     /**
      * This constructor always selects kind 3, the session banner.
      */
-    constructor(flags: Int, state: SessionViewModel, modifier: MutableComposeState) : this(state, modifier, flags, 3)
+    constructor(flags: Int, state: UserSession, modifier: MutableComposeState) : this(state, modifier, flags, 3)
 
     /**
      * p1 must be the Composer2 and p2 is ignored. Each branch ORs 1 into flags before

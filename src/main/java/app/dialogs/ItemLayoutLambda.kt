@@ -4,8 +4,8 @@ import Gc.w_2
 import Q.C_2
 import app.actions.StateAction
 import app.events2.SponsorEventsViewModel
-import app.model.SessionViewModel
-import app.theme.AppColors
+import app.model.UserSession
+import theme.AppColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.compose.lambda.I1_2
@@ -43,7 +43,7 @@ class ItemLayoutLambda private constructor(
      */
     constructor(
         expandedState: MutableState<Boolean>,
-        settings: SessionViewModel,
+        settings: UserSession,
         menuState: MutableState<*>,
         viewModel: SponsorEventsViewModel,
         selected: Boolean,
@@ -59,7 +59,7 @@ class ItemLayoutLambda private constructor(
                     r3.y_2.A(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.n(Modifier, 175, 0.0f, 0.0f, 0.0f, 14),
-                            AppColors.MenuBackground, I0.F_2.a
+                            AppColors.menuBackground, I0.F_2.a
                         ),
                         d0.g_2.c(10)
                     ),
@@ -79,7 +79,7 @@ class ItemLayoutLambda private constructor(
                 val onDismissRequest = dismissAction as () -> Unit
                 p1.endReplaceableGroup()
                 val viewModel = trailingLabel as SponsorEventsViewModel
-                val settings = trailingContent as SessionViewModel
+                val settings = trailingContent as UserSession
                 val menuState = colors as MutableState<*>
                 // MenuContentLambda receives the same objects in its kind 0 constructor order.
                 I1_2.c(

@@ -3,7 +3,7 @@ package app.dialogs
 import K3.H0_2
 import V0.X_2
 import W.u_2
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.panel.PanelController
 import app.ui.panels.ActivePanelComposables
 import app.ui.panels.PanelComposables
@@ -40,7 +40,7 @@ class MenuContentLambda private constructor(
      * onSecondary in navigator.
      */
     constructor(
-        settings: SessionViewModel,
+        settings: UserSession,
         panelController: PanelController,
         onPrimary: () -> Unit,
         enabled: Boolean,
@@ -64,7 +64,7 @@ class MenuContentLambda private constructor(
      */
     constructor(
         content: MutableState<*>,
-        settings: SessionViewModel,
+        settings: UserSession,
         onDismiss: MutableState<*>,
         navigator: SponsorEventsViewModel,
         enabled: Boolean,
@@ -85,7 +85,7 @@ class MenuContentLambda private constructor(
                 if ((91 and changed) != 18 || !composer.skipping) {
                     // Only the scope bits of changed are forwarded, or-ed with the fixed 0x8200.
                     ScreenHelpers.EventMenuContent(
-                        scope, content as MutableState<*>, settings as SessionViewModel,
+                        scope, content as MutableState<*>, settings as UserSession,
                         onDismiss as MutableState<*>, navigator as SponsorEventsViewModel,
                         enabled, composer, (changed and 14) or 0x8200
                     )
@@ -223,7 +223,7 @@ class MenuContentLambda private constructor(
                 }
                 innerMaterializer.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                val sessionViewModel = settings as SessionViewModel
+                val sessionViewModel = settings as UserSession
                 val active = sessionViewModel.isActive
                 val panelController = content as PanelController
                 val onPrimary = onDismiss as () -> Unit

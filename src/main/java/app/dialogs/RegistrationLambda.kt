@@ -5,13 +5,13 @@ import app.compose.lambda.RegistrationContent
 import app.events2.SponsorEventsViewModel
 import app.model.AppUtils
 import app.membership.UpgradeViewModel
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.screens2.ScreenConfig
 import app.ui.screens.ScreenHelpers
 import com.mivonia.world.activity.login.activities.finish_registration.FinishRegistrationActivity
 import compose.Composer2
 import compose.ComposerOps
-import compose.MutableComposeState
+import app.state.MutableComposeState
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambda
 
@@ -47,7 +47,7 @@ class RegistrationLambda private constructor(
      */
     constructor(
         viewModel: UpgradeViewModel,
-        session: SessionViewModel,
+        session: UserSession,
         flag: Boolean,
         onConfirm: Function0<Unit>,
         onDismiss: Function0<Unit>,
@@ -56,7 +56,7 @@ class RegistrationLambda private constructor(
 
     constructor(
         state: MutableComposeState,
-        session: SessionViewModel,
+        session: UserSession,
         otherState: MutableComposeState,
         eventsViewModel: SponsorEventsViewModel,
         flag: Boolean,
@@ -83,8 +83,8 @@ class RegistrationLambda private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
-            0 -> ScreenHelpers.sponsorEventsContent(first as MutableComposeState, second as SessionViewModel, third as MutableComposeState, fourth as SponsorEventsViewModel, flag, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
-            1 -> AppUtils.upgradeDialog(first as UpgradeViewModel, second as SessionViewModel, flag, third as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
+            0 -> ScreenHelpers.sponsorEventsContent(first as MutableComposeState, second as UserSession, third as MutableComposeState, fourth as SponsorEventsViewModel, flag, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
+            1 -> AppUtils.upgradeDialog(first as UpgradeViewModel, second as UserSession, flag, third as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
             2 -> RegistrationContent.render(flag, first as ScreenConfig, third as Function0<Unit>, second as Palette, fourth as ComposableLambda, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
             else -> (first as FinishRegistrationActivity).registrationScreen(third as String, second as String, fourth as Function0<Unit>, flag, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
         }

@@ -3,7 +3,7 @@ package app.dialogs
 import android.content.Context
 import app.liveness.compose.RealityCheckViews
 import app.membership.NavigationTarget
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.screens2.AppScreens
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * unlisted kind, including a negative one, starts the reality check with
  * NavigationTarget.onFinish.
  */
-class ScreenLauncher(private val context: Context, private val navState: SessionViewModel, private val kind: Int) : Lambda<Unit>(0), () -> Unit {
+class ScreenLauncher(private val context: Context, private val navState: UserSession, private val kind: Int) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         when (kind) {
             // Kind 0 starts the same check as the fallback, but its finish callback does nothing.

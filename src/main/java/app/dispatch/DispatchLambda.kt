@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import app.screen.AnimateScrollCoroutine
 import arrayutil.ArrayText
-import app.ui2.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import chat.ChatViewModel
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventDetailsActivity
@@ -78,7 +78,7 @@ import scrolling.ScrollLogic
 import scrolling.ScrollScope
 import selection.SelectionController
 import app.model.AccountStatus2
-import app.model.SessionViewModel
+import app.model.UserSession
 import signing.SignatureTypes
 import signing.SigningConfigBuilder
 import snapshots.StateList
@@ -552,7 +552,7 @@ class DispatchLambda(
         20 -> {
             val questionActivity = captured as AskQuestionActivity
             Alerts.show(questionActivity, R.string.user_not_allowed)
-            Navigator.openCreditsStore(questionActivity, argument as SessionViewModel)
+            Navigator.openCreditsStore(questionActivity, argument as UserSession)
             // The activity is closed only after the alert is shown and the credits store is
             // opened.
             questionActivity.onBackPressed()

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.actions.ActionsCallback
-import app.base.BaseViewModel2
+import app.base.BaseViewModel as BaseViewModel2
 import app.callbacks.FavoriteResponseHandler
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -86,7 +86,7 @@ class BeneficiaryEventsViewModel(
             )
         }
         // isFinished is passed on so that the response fills the same list that was requested.
-        this.runRequest(CallWrapper(call, 0),
+        this.request(CallWrapper(call, 0),
             this.isLoadingEvents,
             EventResponseHandler(this, isFinished, 0),
             EventErrorHandler(this, 0),
@@ -116,7 +116,7 @@ class BeneficiaryEventsViewModel(
         }
         // Error mode 2 answers a no_liveness_check error by setting isRefreshing instead of
         // reporting it.
-        this.runRequest(CallWrapper(call, 0),
+        this.request(CallWrapper(call, 0),
             this.isUpdatingFavorite,
             FavoriteResponseHandler(event, isToFavorite, this, 1),
             EventErrorHandler(this, 2),

@@ -10,7 +10,7 @@ import app.events.EventImage
 import app.events.EventListUpdater
 import app.events.SponsorEventModel
 import app.form.ValidatedState
-import app.model.SessionViewModel
+import app.model.UserSession
 import com.mivonia.world.R
 import java.time.LocalDateTime
 import java.util.Date
@@ -20,7 +20,7 @@ import java.util.Date
  * originalEvent when one is given.
  */
 class EventFormViewModel(
-    val session: SessionViewModel,
+    val session: UserSession,
     application: Application,
     originalEvent: MutableState<SponsorEventModel>?,
     eventsHolder: EventListUpdater

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
-import app.callbacks.CallWrapper
+import app.network.CallWrapper
 import app.events.SponsorEventModel
 import app.model.ErrorType
 import app.model.ServiceLocator

@@ -1,6 +1,6 @@
 package app.events2
 
-import app.callbacks.CallWrapper
+import app.network.CallWrapper
 import app.model.ErrorType
 import app.model.ServiceLocator
 import app.util2.MiscUtils

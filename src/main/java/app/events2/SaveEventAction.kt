@@ -1,7 +1,7 @@
 package app.events2
 
 import app.R
-import app.callbacks.CallWrapper
+import app.network.CallWrapper
 import app.events.EventImage
 import app.events.EventInfoModel
 import app.events.SponsorEventModel

@@ -9,7 +9,7 @@ import app.events.CategoryInfoUtils
 import app.events.EventListUpdater
 import app.events.SponsorEventModel
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.network.CallClient
 import app.compose.lambdas.ComposeLambdaDispatch
 import com.mivonia.world.interfaces.services.IDiamondService
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 
 class SponsorEventsViewModel(
-    val session: SessionViewModel,
+    val session: UserSession,
     application: Application
 ) : BaseViewModel(application) {
 

@@ -2,7 +2,7 @@ package app.events2
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.callbacks.CallWrapper
+import app.network.CallWrapper
 import app.events.EventImage
 import app.model.ErrorType
 import app.model.ServiceLocator

@@ -3,7 +3,7 @@ package app.forgotpassword
 import android.app.Application
 import app.base.BaseViewModel
 import app.model.Language
-import app.core.ServiceLocator
+import app.model.ServiceLocator
 import app.velrenix.DispatchLambda
 import app.callbacks4.ResponseHandler
 import app.network.CallWrapper
@@ -36,7 +36,7 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
                 val call: Call<ResponseBody> = ServiceLocator.newService.forgotPasswordNew(
                     INewService.ForgotPasswordRequest(email.value, requestCode)
                 )
-                launchRequest(CallWrapper(call, 0), isLoading,
+                request(CallWrapper(call, 0), isLoading,
                     ResponseHandler(this, 4),
                     DispatchLambda(this, 11), true)
                 // Returns early so the format error below is not set.

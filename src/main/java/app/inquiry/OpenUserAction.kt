@@ -23,7 +23,7 @@ class OpenUserAction(private val presenter: InquireOpenUserPresenter, private va
                     val call: Call<ResponseBody> = ServiceLocator.service.rejectInquireOpenUser(presenter.session.token, item.rdid)
                     // The removal lambda is passed as the response handler, so the row stays
                     // listed until runRequest invokes it.
-                    presenter.runRequest(CallWrapper(call, 0), loading, RemoveItemLambda(presenter, item, 0), null, true)
+                    presenter.request(CallWrapper(call, 0), loading, RemoveItemLambda(presenter, item, 0), null, true)
                 }
             }
             else -> {
@@ -32,7 +32,7 @@ class OpenUserAction(private val presenter: InquireOpenUserPresenter, private va
                 val loading = item.isVerified
                 if (!(loading.value as Boolean)) {
                     val call: Call<ResponseBody> = ServiceLocator.service.deleteInquireOpenUser(presenter.session.token, item.rdid)
-                    presenter.runRequest(CallWrapper(call, 0), loading, RemoveItemLambda(presenter, item, 1), null, true)
+                    presenter.request(CallWrapper(call, 0), loading, RemoveItemLambda(presenter, item, 1), null, true)
                 }
             }
         }

@@ -80,7 +80,7 @@ import app.home.state.HomeContentState
 import app.ini.IniLine
 import app.model.UserSession
 import app.profile.actions.ProfileActionsViewModel
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
 import app.ui.SectionTitle
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
@@ -306,7 +306,7 @@ fun ContentScreen(viewModel: HomeViewModel) {
             refreshing = isRefreshing.value,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = AppColors.RefreshIndicatorBackground,
+            backgroundColor = AppColors.refreshIndicatorBackground,
             contentColor = Color.White,
             scale = false
         )

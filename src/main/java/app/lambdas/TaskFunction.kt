@@ -43,7 +43,7 @@ import lists.VisibleItem
 import locals.ProvidedValues
 import messages.ChatInputState
 import app.chat.audio.TextMessageItem
-import network.CallWrapper
+import app.network.CallWrapper
 import nodelocals.NodeLocals
 import okhttp3.HttpUrl
 import polymorphic.DescriptorInit
@@ -52,15 +52,15 @@ import profile.EditProfileViewModel
 import profile.RequestErrorHandler
 import app.voicenote.RecordedAudio
 import app.voicenote.VoiceRecorder
-import requests.enqueueCallWithCallbacks
+import app.instrument.enqueueCallWithCallbacks
 import app.screens2.AppScreens
 import app.search.ui.ActionFunction
 import app.search.ui.NoOpCallback
 import app.search.ui.SavedFilterData
 import app.search.ui.SearchViewModel
 import session.ScreenState
-import session.ServiceLocator
-import state.MutableComposeState
+import app.model.ServiceLocator
+import app.state.MutableComposeState
 import transitions.EntryTracker
 import transitions.TrackedEntry
 import uinodes.ModifierNode
@@ -98,7 +98,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 val filterId = (second as SavedFilterData).id
                 val vm = first as SearchViewModel
                 val call = ServiceLocator.service.deleteUserSavedSearches(vm.session.token, filterId)
-                vm.execute(CallWrapper(call, 0), vm.loading, ResponseHandler(2, vm, filterId), NoOpCallback.INSTANCE, true)
+                vm.request(CallWrapper(call, 0), vm.loading, ResponseHandler(2, vm, filterId), NoOpCallback.INSTANCE, true)
             }
             4 -> {
                 // Builds the search query string from the current filter values.
@@ -188,7 +188,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // deleting state is passed to execute.
                 if (!(deleting.value as Boolean)) {
                     val call = ServiceLocator.service.deleteblockedUser(loader.session.token, item.userId)
-                    loader.execute(CallWrapper(call, 0), deleting, ResponseHandler(5, loader, item), null, true)
+                    loader.request(CallWrapper(call, 0), deleting, ResponseHandler(5, loader, item), null, true)
                 }
             }
             7 -> {
@@ -310,7 +310,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // deleting state is passed to execute.
                 if (!(deleting.value as Boolean)) {
                     val call = ServiceLocator.service.deleteMessageForAll(chat.session.token, message.messageId)
-                    chat.execute(CallWrapper(call, 0), deleting, ResponseHandler(17, chat, message), null, true)
+                    chat.request(CallWrapper(call, 0), deleting, ResponseHandler(17, chat, message), null, true)
                 }
             }
             21 -> {
@@ -320,7 +320,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 return items.any { (it as VisibleItem).index == (second as ChatViewModel).messages.size }
             }
             22 -> {
-                ToastUtils.show(first as Context, 2132019181)
+                ToastUtils.showToast(first as Context, 2132019181)
                 (second as ChatViewModel).actionPending.value = false
             }
             23 -> {
@@ -328,7 +328,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 val context = second as Context
                 val string = context.getString(2132017368)
                 text.value = string
-                ToastUtils.show(context, 2132019181)
+                ToastUtils.showToast(context, 2132019181)
             }
             // The recorder is deactivated before the callback runs.
             24 -> {

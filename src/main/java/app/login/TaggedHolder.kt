@@ -18,7 +18,7 @@ import async.PostTask
 import async.ResultCallback
 import auth.CallbackListener
 import auth.CallbackManager
-import app.ui2.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import callbacks.StateCallback
 import changes.ChangeMap
 import com.google.android.flexbox.FlexboxLayout

@@ -2,7 +2,7 @@ package app.login2
 
 import android.widget.Toast
 import app.banner2.ToastUtils
-import app.crash.CrashReporter
+import crash.CrashReporter
 import app.model.ErrorType
 import app.ui2.VelreNixEvent
 import app.ui2.BrowserEvent

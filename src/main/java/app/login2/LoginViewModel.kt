@@ -11,7 +11,7 @@ import app.model.AppUtils
 import app.model.ErrorType
 import app.model.Language
 import app.model.ServiceLocator
-import app.net.CallWrapper
+import app.network.CallWrapper
 import app.ui2.UiEvent
 import com.mivonia.world.R
 import com.mivonia.world.interfaces.services.INewService

@@ -3,7 +3,7 @@ package app.membership
 import app.billing.SubscriptionEntry
 import app.event.EventChannel
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model2.CustomVipPackage
 import app.network.CallWrapper
 import app.viewmodel.BaseViewModel2
@@ -16,7 +16,7 @@ import p0.q_2
 import retrofit2.Call
 
 class UpgradeViewModel(
-    val userRepository: SessionViewModel,
+    val userRepository: UserSession,
 ) : BaseViewModel2() {
     val roundingFormat = DecimalFormat("#.##")
     val ceilingFormat = DecimalFormat("#.##")

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import app.banner2.ToastUtils
 import app.state.AlertDialogBuilder
 import com.mivonia.world.R
-import reporting.CrashReporter
+import crash.CrashReporter
 import ui.listeners.CallbackDismissClickListener
 import java.io.File
 import java.text.SimpleDateFormat

@@ -19,7 +19,7 @@ public abstract class ServiceLocator {
     public static IDiamondService diamondService;
     public static IRegisterService registerService;
     public static IPurchaseValidation purchaseValidation;
-    public static IMyService myService;
+    public static IMyService service;
     public static IReferralToolService referralToolService;
     public static IFaceRecognitionService faceRecognitionService;
 }

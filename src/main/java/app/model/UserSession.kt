@@ -75,7 +75,7 @@ class UserSession(
     private val decimalSeparatorState = MutableLiveData<DecimalSeparator>()
     private val cityState = MutableLiveData<String>()
 
-    private var currentPath: String = ""
+    var currentPath: String = ""
 
     private var timeoutMillis: Long = 6000L
 
@@ -117,37 +117,37 @@ class UserSession(
     private val seenEventIds = ArrayList<String>()
     private val geocodeApiKey: String
 
-    private val authKey: String
+    val authKey: String
     val approvalState: MutableLiveData<ApprovalStatus>
     private val approvalStatusState: MutableState<ApprovalStatus>
     val approvalStatusComposeState: MutableState<ApprovalStatus>
 
     val isMembership: Boolean
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
-    private val continent: String
-    private val country: String
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    val continent: String
+    val country: String
     private val projectType: Language
-    private val appId: Int
+    val appId: Int
     private val pseudonym: String
     private val photoUrl: String
     val isVip: Boolean
     val isDiamond: Boolean
-    private val genderCode: Int
+    val genderCode: Int
     val isMale: Boolean
     val isFemale: Boolean
     private val creditsStoreUrl: String
     private val helpUrl: String
     private val appVersion: String
-    private val callManager: VideoCallManager
-    private val callSignaler: CallSignaler
+    val callManager: VideoCallManager
+    val callSignaler: CallSignaler
     private val chatBannerSetting: MutableState<Boolean>
     private val kissesBannerSetting: MutableState<Boolean>
     private val openUnlockSetting: MutableState<Boolean>
     private val activeUnlockSetting: MutableState<Boolean>
     private val maleIconRes: Int
     private val femaleIconRes: Int
-    private val purchaseManager: PurchaseHolder
+    val purchaseManager: PurchaseHolder
     private val pusherManager: HostHolder
     private val notificationManager: ProfileAlbumManager
 
@@ -159,7 +159,7 @@ class UserSession(
 
     private var activeTab: Int = 0
 
-    private var previousTab: Int? = null
+    var previousTab: Int? = null
 
     init {
         p0.q_2.L(false)
@@ -175,7 +175,7 @@ class UserSession(
         val user = loginModel.userModel
         geocodeApiKey = loginModel.geocodeApiKey
         val apiServer = loginModel.apiServer
-        ServiceLocator.myService = Retrofit.Builder().baseUrl(apiServer).addConverterFactory(
+        ServiceLocator.service = Retrofit.Builder().baseUrl(apiServer).addConverterFactory(
             GsonConverterFactory.create()).build().create(IMyService::class.java)
         VideoCallManager.websocketUrl = loginModel.websocketUrl
         authKey = loginModel.auth
@@ -197,7 +197,7 @@ class UserSession(
 
         // The session is the owner here, so clearing viewModelStore in clearSession clears this
         // ViewModel. That also cancels the jobs launched in its viewModelScope at the end of init.
-        val viewModel = ViewModelProvider(this, ViewModelFactory(this, 3)).get(SessionViewModel::class.java)
+        val viewModel = ViewModelProvider(this, ViewModelFactory(this, 3)).get(UserViewModel::class.java)
 
         // Credentials and language are written to preferences only when no monkey test is driving
         // the device.
@@ -286,7 +286,7 @@ class UserSession(
         // default.
         timeoutMillis = user.updateUsersOnlineStatusInterval * 1000L
 
-        val myService = ServiceLocator.myService
+        val myService = ServiceLocator.service
         enqueue(myService.isPaymentBlocked(authKey), SessionCallback(this, 4))
         purchaseManager = PurchaseHolder(context, this)
 
@@ -314,18 +314,18 @@ class UserSession(
         EventBus.getDefault().register(this)
         notificationManager = ProfileAlbumManager(this)
 
-        viewModel.setup(loginModel.initialState)
+        viewModel.applyProfile(loginModel.bellState)
         // Any earlier job is cancelled before a new one is launched, so at most one polling job
         // and one sync job run on this ViewModel.
-        viewModel.pollingJob?.cancel()
-        viewModel.pollingJob = viewModel.viewModelScope.launch(block = PollingTask(viewModel))
-        viewModel.syncJob?.cancel()
-        viewModel.syncJob = viewModel.viewModelScope.launch(block = SyncTask(viewModel))
+        viewModel.pollJob?.cancel()
+        viewModel.pollJob = viewModel.viewModelScope.launch(block = PollingTask(viewModel))
+        viewModel.refreshJob?.cancel()
+        viewModel.refreshJob = viewModel.viewModelScope.launch(block = SyncTask(viewModel))
     }
 
     private val pendingSessionState = mutableStateOf<Any?>(null)
-    private val notificationsState = MutableLiveData<ArrayList<ListItem>>(ArrayList())
-    private val eventLog = SnapshotStateList<ListItem>()
+    val notificationsState = MutableLiveData<ArrayList<ListItem>>(ArrayList())
+    val eventLog = SnapshotStateList<ListItem>()
     private val sessionHolder = ConsumerHolder(null)
 
     fun onTabChanged(newTab: MainTab) {
@@ -507,7 +507,7 @@ class UserSession(
     }
 
     fun refreshFreeCredits() {
-        val myService = ServiceLocator.myService
+        val myService = ServiceLocator.service
         enqueue(myService.getFreeCredits(authKey), SessionCallback(this, 6))
     }
 
@@ -515,7 +515,7 @@ class UserSession(
         // A pending registration is cancelled first, so only the newest token's request stays in
         // flight.
         tokenCall?.cancel()
-        val myService = ServiceLocator.myService
+        val myService = ServiceLocator.service
         tokenCall = enqueue(myService.addDeviceToken(authKey, token, "ANDROID", 3),
             RequestCallback(7, this, token))
     }
@@ -525,6 +525,7 @@ class UserSession(
     }
 
     companion object {
+        @JvmField
         var currentSession: UserSession? = null
 
         @JvmStatic

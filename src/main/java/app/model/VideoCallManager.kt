@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import android.os.Vibrator
 import app.bus.EventHub
 import app.callbacks.CallMessageCallback
-import app.crash.CrashReporter
+import crash.CrashReporter
 import app.dispatch.ConnectionRegistry
 import app.events.CallStateEvent
 import app.instrument.enqueueCallWithCallbacks
@@ -31,7 +31,7 @@ import retrofit2.Call
 class VideoCallManager(
     context: MyApp,
     val app: MyApp,
-    val user: SessionViewModel
+    val user: UserSession
 ) : CallClient {
     val context: Context = context
 
@@ -206,7 +206,7 @@ class VideoCallManager(
     fun loadBlockedUsers() {
         // Cancels any earlier request so only the latest list is applied.
         blockedCall?.cancel()
-        blockedCall = enqueueCallWithSuccess(
+        blockedCall = enqueueCallWithSuccess(this,
             ServiceLocator.service.getBlocked(user.authKey),
             CallManagerCallback(this, 8)
         )
@@ -217,18 +217,18 @@ class VideoCallManager(
         return blockedUserIds.contains(userId)
     }
 
-    override fun enqueue(call: Call<*>, onSuccess: (Any?) -> Unit, onError: (Any?, Any?) -> Unit): Call<*> {
-        return enqueueCallWithCallbacks(call, onSuccess, onError)
+    override fun enqueue(call: Call<*>, onSuccess: ((Nothing) -> Any?)?, onError: ((Nothing, Nothing) -> Any?)?): Call<*> {
+        return enqueueCallWithCallbacks(this, call, onSuccess, onError)
     }
 
     override fun request(
         provider: CallProvider,
         mutableState: MutableComposeState<*>?,
-        onSuccess: (Any?) -> Unit,
-        onError: (Any?, Any?) -> Unit,
+        onSuccess: ((Nothing) -> Any?)?,
+        onError: ((Nothing, Nothing) -> Any?)?,
         enableRetry: Boolean
     ): Call<*> {
-        return enqueueCallWithLoading(provider, mutableState, onSuccess, onError, enableRetry)
+        return enqueueCallWithLoading(this, provider, mutableState, onSuccess, onError, enableRetry)
     }
 
     override fun trackedCalls(): List<Any> {

@@ -17,7 +17,7 @@ public final class VideoCallReceiver extends BroadcastReceiver {
                     if (action.equals("msd.deny.video.call")) {
                         // Without a current session or videoCallManager the broadcast is dropped
                         // and nothing retries it.
-                        SessionViewModel session = SessionViewModel.currentSession;
+                        UserSession session = UserSession.currentSession;
                         if (session != null) {
                             VideoCallManager videoCallManager = session.videoCallManager;
                             if (videoCallManager != null) {
@@ -31,7 +31,7 @@ public final class VideoCallReceiver extends BroadcastReceiver {
                     break;
                 case -277197273:
                     if (action.equals("msd.accept.video.call")) {
-                        SessionViewModel session2 = SessionViewModel.currentSession;
+                        UserSession session2 = UserSession.currentSession;
                         if (session2 != null) {
                             VideoCallManager videoCallManager2 = session2.videoCallManager;
                             if (videoCallManager2 != null) {

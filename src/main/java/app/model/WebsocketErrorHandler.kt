@@ -1,7 +1,7 @@
 package app.model
 
 import emitter.Listener
-import reporting.CrashReporter
+import crash.CrashReporter
 
 class WebsocketErrorHandler : Listener {
 

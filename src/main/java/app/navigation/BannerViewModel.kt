@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.model2.BannerData
-import base.BaseViewModel
-import data.ServiceLocator
-import data.UserSession
+import app.viewmodel.BaseViewModel2 as BaseViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 import dialogs.BannerDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.enqueueCallWithSuccess
+import app.instrument.enqueueCallWithSuccess
 import app.ui2.NotifyChannel
 
 class BannerViewModel(

@@ -136,7 +136,7 @@ class MainActivityCallback(
                 // ColorDrawable(0) is fully transparent, so only the inflated layout is drawn.
                 dialog.window?.setBackgroundDrawable(ColorDrawable(0))
                 val view = dialog.layoutInflater.inflate(R.layout.dialog_custom_banner, null)
-                dialog.i(view)
+                dialog.setView(view)
                 val uiBanner = view.findViewById<View>(R.id.frameBanner)
                 c_2.P(uiBanner)
                 val uiForm = view.findViewById<View>(R.id.frameForm)

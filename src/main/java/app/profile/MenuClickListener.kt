@@ -3,9 +3,9 @@ package app.profile
 import app.compose.lambdas.ResponseHandler
 import app.model.MainTab
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.navigation.BannerViewModel
-import app.network.enqueueCallWithCallbacks
+import app.instrument.enqueueCallWithCallbacks
 import app.events.openBeneficiaryEvents
 import app.events.openSponsorEvents
 import app.questions.openQuestionActivity
@@ -39,7 +39,7 @@ internal class MenuClickListener(
     private val `$stableTmpView`: Any,
     private val `$stableTmpCallLimitView`: KeyEvent.Callback,
     private val `$context`: Context,
-    private val `$sessionData`: SessionViewModel,
+    private val `$sessionData`: UserSession,
     private val `$textView`: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

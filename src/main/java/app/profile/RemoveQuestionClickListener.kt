@@ -2,8 +2,8 @@ package app.profile
 
 import app.lambdas.LambdaDispatcher
 import app.model.ServiceLocator
-import app.model.SessionViewModel
-import app.network.enqueueCallWithCallbacks
+import app.model.UserSession
+import app.instrument.enqueueCallWithCallbacks
 import com.bumptech.glide.c_2
 import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.ProfileAddQuestionActivity
 import com.mivonia.world.compound.SpinnerDropdown
@@ -19,7 +19,7 @@ internal class RemoveQuestionClickListener(
     private val `$stableTmpShopStatus`: SpinnerDropdown,
     private val `$isMale`: ConstraintLayout,
     private val `$context`: ProfileAddQuestionActivity,
-    private val `$sessionData`: SessionViewModel
+    private val `$sessionData`: UserSession
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val rlLoadingPopup = `$isMale`

@@ -47,7 +47,7 @@ internal class ReferralViewModel(val session: UserSession, application: Applicat
 			return
 		}
 		val endRange = "/api/v1/user/referral-code/link?project=${session.gender.id}"
-		launchCall(
+		request(
 			CallWrapper(
 				ServiceLocator.referralToolService.getReferralLink(
 					session.authKey, endRange
@@ -70,7 +70,7 @@ internal class ReferralViewModel(val session: UserSession, application: Applicat
 			return
 		}
 		val endRange = "/api/v1/user/referral-code/referred-users?page=$currentPage"
-		launchCall(
+		request(
 			CallWrapper(
 				ServiceLocator.referralToolService.getRewardsList(
 					session.authKey, endRange

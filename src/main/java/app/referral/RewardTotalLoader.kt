@@ -17,7 +17,7 @@ internal suspend fun RewardTotalLoader(
 		// Only the total's own flag is checked here, so the total can start while the link or list
 		// flags are set.
 		if (!viewModel.totalRewardLoading.value) {
-			viewModel.launchCall(
+			viewModel.request(
 				CallWrapper(ServiceLocator.referralToolService.getTotalRewardAmount(viewModel.session.authKey), 0),
 				viewModel.totalRewardLoading,
 				ReferralResponseHandler.totalRewardsLoaded(viewModel),

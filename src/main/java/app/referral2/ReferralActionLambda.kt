@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.widget.Toast
-import app.core.ServiceLocator
+import app.model.ServiceLocator
 import app.network.CallWrapper
 import app.referral.ReferralErrorHandler
 import app.referral.ReferralResponseHandler
@@ -44,7 +44,7 @@ internal class ReferralActionLambda(
                         IReferralToolService.CreateReferralLinkRequest(viewModel.session.gender.id)
                     )
                     // linkLoading is passed as the loading state for this call.
-                    viewModel.launchRequest(
+                    viewModel.request(
                         CallWrapper(call, 0),
                         viewModel.linkLoading,
                         ReferralResponseHandler(viewModel, 0),

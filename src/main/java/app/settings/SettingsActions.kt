@@ -1,7 +1,7 @@
 package app.settings
 
-import Hc.CallWrapper
-import app.model.Services
+import app.network.CallWrapper
+import app.model.ServiceLocator as Services
 import kotlin.jvm.internal.Lambda
 
 class SettingsActions(@JvmField val viewModel: SettingsViewModel, @JvmField val caseIndex: Int) : Lambda<Any?>(0), Function0<Any?> {
@@ -24,7 +24,7 @@ class SettingsActions(@JvmField val viewModel: SettingsViewModel, @JvmField val 
         // This case uses Services.newService; the other request cases use Services.service.
         val service = Services.newService
         val call = service.profileDeactivate(viewModel.user.authKey)
-        viewModel.startCall(CallWrapper(call, 0), value, SettingsViewModelLambda(viewModel, 11), SettingsListContent(viewModel = viewModel, caseIndex = 9), boolean)
+        viewModel.request(CallWrapper(call, 0), value, SettingsViewModelLambda(viewModel, 11), SettingsListContent(viewModel = viewModel, caseIndex = 9), boolean)
         return Unit
       }
 
@@ -40,7 +40,7 @@ class SettingsActions(@JvmField val viewModel: SettingsViewModel, @JvmField val 
         if (!boolean2) return Unit
         val service2 = Services.service
         val call2 = service2.profileDeactivateDelete(viewModel.user.authKey)
-        viewModel.startCall(CallWrapper(call2, 0), value2, SettingsViewModelLambda(viewModel, 12), SettingsListContent(viewModel = viewModel, caseIndex = 10), boolean2)
+        viewModel.request(CallWrapper(call2, 0), value2, SettingsViewModelLambda(viewModel, 12), SettingsListContent(viewModel = viewModel, caseIndex = 10), boolean2)
         return Unit
       }
 
@@ -53,7 +53,7 @@ class SettingsActions(@JvmField val viewModel: SettingsViewModel, @JvmField val 
         // Each of nickname, bio and location must hold a String. A null value throws before any
         // request is built.
         val call3 = service3.changePassword(viewModel.user.authKey, viewModel.nickname.value as String, viewModel.bio.value as String, viewModel.location.value as String)
-        viewModel.startCall(CallWrapper(call3, 0), value3, SettingsViewModelLambda(viewModel, 10), SettingsListContent(viewModel = viewModel, caseIndex = 7), boolean3)
+        viewModel.request(CallWrapper(call3, 0), value3, SettingsViewModelLambda(viewModel, 10), SettingsListContent(viewModel = viewModel, caseIndex = 7), boolean3)
         return Unit
       }
 
@@ -70,7 +70,7 @@ class SettingsActions(@JvmField val viewModel: SettingsViewModel, @JvmField val 
         val service4 = Services.service
         val call4 = service4.profileDeactivateMembership(viewModel.user.authKey)
         // caseIndex 4 of SettingsListContent shows the generic failure message.
-        viewModel.startCall(CallWrapper(call4, 0), value4, SettingsViewModelLambda(viewModel, 9), SettingsListContent(viewModel = viewModel, caseIndex = 4), boolean4)
+        viewModel.request(CallWrapper(call4, 0), value4, SettingsViewModelLambda(viewModel, 9), SettingsListContent(viewModel = viewModel, caseIndex = 4), boolean4)
         return Unit
       }
 

@@ -2,7 +2,7 @@ package app.settings
 
 import app.jalrinia.startRestartActivity
 import app.common.util.AppHelper
-import app.model.SessionViewModel
+import app.model.UserSession
 import com.mivonia.world.activity.side_menu.logout.LogoutActivity
 import com.mivonia.world.activity.side_menu.settings.SettingsActivity
 import com.mivonia.world.activity.sub_activities.restart.RestartActivity
@@ -13,7 +13,7 @@ import com.mivonia.world.activity.sub_activities.restart.RestartActivity
  */
 class SettingsLogoutLambda(
     private val activity: SettingsActivity,
-    private val profile: SessionViewModel,
+    private val profile: UserSession,
     private val caseIndex: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {

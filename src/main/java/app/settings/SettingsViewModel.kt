@@ -6,7 +6,7 @@ import app.model.CountryConfig
 import app.model.DecimalSeparator
 import app.model.Language
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.network.CallWrapper
 import app.selection.ActionState
 import app.ui2.LocalizedString
@@ -17,7 +17,7 @@ import com.mivonia.world.R
 /**
  * The toggles start false and are only filled by the requests issued in the init blocks.
  */
-class SettingsViewModel(val user: SessionViewModel) : BaseViewModel2() {
+class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
 
     val autoUpgradeEnabled: MutableState<Boolean> = mutableStateOf(false)
 

@@ -5,7 +5,7 @@ import app.events2.EventResponseHandler
 import app.model.LoginProvider
 import app.model.ServiceLocator
 import helpers.ComposeHelpers
-import network.CallWrapper
+import app.network.CallWrapper
 import options.ActionState
 import org.json.JSONObject
 import td.s_2
@@ -29,7 +29,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                     } else {
                         // The result goes to caseIndex 0xD of this class, which is the else branch
                         // that reads an "Active" status string.
-                        viewModel.executeRequest(CallWrapper(ServiceLocator.service.getDeviceToken(viewModel.user.authKey, token), 0), pending, SettingsViewModelLambda(viewModel, 0xD), SettingsListContent(viewModel, 0xD), true)
+                        viewModel.request(CallWrapper(ServiceLocator.service.getDeviceToken(viewModel.user.authKey, token), 0), pending, SettingsViewModelLambda(viewModel, 0xD), SettingsListContent(viewModel, 0xD), true)
                     }
                 }
             }
@@ -40,7 +40,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                 // overlap a device-token request.
                 if (!(settingsLoaded.value as Boolean)) {
                     val status = if (booleanValue) "online" else "offline"
-                    viewModel.executeRequest(CallWrapper(ServiceLocator.service.changeOnlineStatus(viewModel.user.authKey, status), 0), settingsLoaded, EventResponseHandler(viewModel, booleanValue, 3), SettingsListContent(viewModel, 0xC), true)
+                    viewModel.request(CallWrapper(ServiceLocator.service.changeOnlineStatus(viewModel.user.authKey, status), 0), settingsLoaded, EventResponseHandler(viewModel, booleanValue, 3), SettingsListContent(viewModel, 0xC), true)
                 }
             }
             2 -> {
@@ -55,7 +55,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                     if (!(isSaved.value as Boolean)) {
                         // option.code must be a String; any other type throws before the request
                         // is built.
-                        viewModel.executeRequest(CallWrapper(ServiceLocator.service.addSeparator(viewModel.user.authKey, option.code as String), 0), isSaved, SettingsCallbacks(viewModel, option, 0), SettingsListContent(viewModel, 5), true)
+                        viewModel.request(CallWrapper(ServiceLocator.service.addSeparator(viewModel.user.authKey, option.code as String), 0), isSaved, SettingsCallbacks(viewModel, option, 0), SettingsListContent(viewModel, 5), true)
                     }
                 }
             }
@@ -65,7 +65,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                     val autoUpgrade = viewModel.autoUpgradeEnabled
                     // The language request uses autoUpgradeEnabled as its busy flag.
                     if (!(autoUpgrade.value as Boolean)) {
-                        viewModel.executeRequest(CallWrapper(ServiceLocator.service.changeLanguage(viewModel.user.authKey, option.code as String), 0), autoUpgrade, SettingsCallbacks(viewModel, option, 1), SettingsListContent(viewModel, 6), true)
+                        viewModel.request(CallWrapper(ServiceLocator.service.changeLanguage(viewModel.user.authKey, option.code as String), 0), autoUpgrade, SettingsCallbacks(viewModel, option, 1), SettingsListContent(viewModel, 6), true)
                     }
                 }
             }
@@ -74,7 +74,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                 if (viewModel.distanceUnit.value != option) {
                     val isLoading = viewModel.isLoading
                     if (!(isLoading.value as Boolean)) {
-                        viewModel.executeRequest(CallWrapper(ServiceLocator.service.addMeasurement(viewModel.user.authKey, option.code as String), 0), isLoading, SettingsCallbacks(viewModel, option, 2), SettingsListContent(viewModel, 8), true)
+                        viewModel.request(CallWrapper(ServiceLocator.service.addMeasurement(viewModel.user.authKey, option.code as String), 0), isLoading, SettingsCallbacks(viewModel, option, 2), SettingsListContent(viewModel, 8), true)
                     }
                 }
             }
@@ -88,7 +88,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                     if (token != null) {
                         val state = if (booleanValue) "Active" else "Inactive"
                         // true sends "Active" and false sends "Inactive".
-                        viewModel.executeRequest(CallWrapper(ServiceLocator.service.setDeviceToken(user.authKey, token, state), 0), pending, ActionHandler(24, viewModel, state), SettingsListContent(viewModel, 0xB), true)
+                        viewModel.request(CallWrapper(ServiceLocator.service.setDeviceToken(user.authKey, token, state), 0), pending, ActionHandler(24, viewModel, state), SettingsListContent(viewModel, 0xB), true)
                     }
                 }
             }

@@ -452,7 +452,7 @@ abstract class ComposeHelpers {
             Ad.f_2.w(0, textContent, p0.v0_2(p_), p_, 2058660585)
             val title = u8.b_2.C(p_, 2132018676)
             val titleSize = K3.f_2.F(32)
-            val titleFont = theme.AppFonts.titleFont
+            val titleFont = theme.AppFonts.bold
             val textColor = I0.s_2.e_3
             val small = 8f
             v1_2.b(
@@ -464,7 +464,7 @@ abstract class ComposeHelpers {
             val descriptionSize = K3.f_2.F(16)
             val lineHeight = K3.f_2.F(24)
             v1_2.b(
-                description, null, textColor, descriptionSize, null, null, theme.AppFonts.bodyFont, 0L, null,
+                description, null, textColor, descriptionSize, null, null, theme.AppFonts.regular, 0L, null,
                 q1.i_2(3), lineHeight, 0, false, 0, 0, null, null, p_, 1576320, 6, 129458
             )
             profile.ProfileDetails.show(viewModel, false, p_, 56)

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.util.Base64
 import android.widget.Toast
-import app.crash.CrashReporter
+import crash.CrashReporter
 import app.launch.ErrorHandler
 import app.ui.input.KeyEventReader
 import app.banner2.ToastUtils

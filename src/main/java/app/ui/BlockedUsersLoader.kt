@@ -4,7 +4,7 @@ import app.common.viewmodel.BaseListViewModel
 import app.items.ItemModel
 import app.model.ServiceLocator
 import app.model.UserSession
-import app.requests.CallWrapper
+import app.network.CallWrapper
 import app.blocked.BlockedUserItem
 import app.ui2.NotifyChannel
 import app.ui.input.KeyEventReader

@@ -31,7 +31,7 @@ import app.runtime.EventState
 import app.runtime.lambda.ContentLambda
 import app.billing.InAppEntry
 import app.ui.attachments.AttachmentUi
-import app.ui.base.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import app.ui.base.ContentHost
 import app.blocked.BlockedUserItem
 import app.login.ui.ButtonConfig

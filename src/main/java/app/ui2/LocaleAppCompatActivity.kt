@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.support.v4.media.session.a_2
 
-import base.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 
 import com.bumptech.glide.c_2
 

@@ -1,10 +1,10 @@
 package app.ui2
 
-import app.model.SessionViewModel
+import app.model.UserSession
 
 /**
- * Equality depends on how SessionViewModel defines equals.
+ * Equality depends on how UserSession defines equals.
  */
 data class MainScreenEvent(
-    val user: SessionViewModel
+    val user: UserSession
 ) : UiEvent()

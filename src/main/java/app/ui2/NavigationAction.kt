@@ -1,11 +1,11 @@
 package app.ui2
 
 import app.model.MainTab
-import app.model.SessionViewModel
+import app.model.UserSession
 import kotlin.jvm.internal.Lambda
 
 class NavigationAction(
-    val host: SessionViewModel,
+    val host: UserSession,
     val caseIndex: Int
 ) : Lambda<kotlin.Unit>(0), kotlin.jvm.functions.Function0<kotlin.Unit> {
 

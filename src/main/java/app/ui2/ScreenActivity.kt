@@ -1,7 +1,7 @@
 package app.ui2
 
 import activity.ActivityContent
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model.UserActionType
 import app.profile.actions.LambdaDispatcher
 
@@ -14,7 +14,7 @@ abstract class ScreenActivity : LocaleComponentActivity() {
         return true
     }
 
-    fun setContent(session: SessionViewModel, content: x0.b_2) {
+    fun setContent(session: UserSession, content: x0.b_2) {
         val dispatcher = LambdaDispatcher(session, this, content, 1)
         ActivityContent.setContent(this, x0.b_2(dispatcher, true, -1237529713))
     }
@@ -25,7 +25,7 @@ abstract class ScreenActivity : LocaleComponentActivity() {
      */
     final override fun onResume() {
         super.onResume()
-        val current = SessionViewModel.Companion.currentSession
+        val current = UserSession.Companion.currentSession
         if (current != null) {
             current.navigator.resume()
             current.purchaseManager.refresh()

@@ -34,18 +34,19 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model.UserActionType
+import app.network.CallClient
 
 /**
  * The activity is registered with EventBus from onCreate to onDestroy. Its UI containers are
  * attached only when setupLayout runs.
  */
-abstract class VideoCallActivity : LocaleAppCompatActivity() {
+abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
 
     var delegate: CompatDelegate? = null
     var containerLayout: LinearLayout? = null
-    var viewModel: SessionViewModel? = null
+    var viewModel: UserSession? = null
     val pending = ArrayList<Any?>()
 
     /**
@@ -53,11 +54,13 @@ abstract class VideoCallActivity : LocaleAppCompatActivity() {
      */
     open fun shouldHandle(userId: Int, actionType: UserActionType): Boolean = true
 
+    override fun trackedCalls(): List<Any?> = pending
+
     /**
      * Expects the content view to be set already. Without R.id.container or a ViewGroup as the
      * first content child, neither container is added.
      */
-    fun setupLayout(user: SessionViewModel) {
+    fun setupLayout(user: UserSession) {
         viewModel = user
         user.callState.e(this, ObserverWrapper(4, CallbackDispatcher(this, 8)))
 
@@ -158,6 +161,7 @@ abstract class VideoCallActivity : LocaleAppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        cancelCalls()
         EventBus.getDefault().unregister(this)
     }
 

@@ -34,8 +34,8 @@ import app.ui.BlockedUsersLoader
 import app.buttons.ButtonStyle
 import app.callbacks.AnimatableStateHolder
 import app.chat.DismissDialogListener
-import app.colors.AppColors
-import app.colors.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.common.CommonViews
 import app.common.ErrorDeserializer
 import app.common.Overlays
@@ -76,7 +76,7 @@ import app.livedata.LiveDataStates
 import app.misc.CollectionUtils
 import app.misc.TopBars
 import app.model.OnboardingStep
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.node.NodeSetters
 import app.observers.EventObserver
 import app.onboarding.OnboardingNavigator
@@ -243,7 +243,7 @@ fun EventsContent(eventsViewModel: BeneficiaryEventsViewModel, rawComposer: UiCo
 }
 
 fun ContentWithEmptyState(
-    session: SessionViewModel?,
+    session: UserSession?,
     goHome: GoHomeAction?,
     rawComposer: UiComposer,
     changed: Int,
@@ -435,7 +435,7 @@ fun ContinueButton(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
 fun VipPurchaseButton(
     storePackage: StorePackage,
     upgradeViewModel: UpgradeViewModel,
-    session: SessionViewModel?,
+    session: UserSession?,
     label: String?,
     rawComposer: UiComposer,
     changed: Int,
@@ -465,7 +465,7 @@ fun VipPurchaseButton(
     }
 }
 
-fun EmptyStateView(session: SessionViewModel?, filterFragment: SearchFilterFragment?, rawComposer: UiComposer, changed: Int) {
+fun EmptyStateView(session: UserSession?, filterFragment: SearchFilterFragment?, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(1169499462)
     // filterFragment may be null and is handed to the action unchecked.
@@ -546,7 +546,7 @@ fun packInts(high: Int, low: Int): Long {
     return low.toLong() and 0xFFFFFFFFL or (high.toLong() shl 32)
 }
 
-fun SettingsContent(session: SessionViewModel?, onLogoutClick: SettingsAction?, rawComposer: UiComposer, changed: Int) {
+fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(2127375440)
     val composableContent = LambdaFactory.create(composer, -823354570, EntryComposableLambda(session, 6))
@@ -1094,7 +1094,7 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
                 ScreenHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
             }
             ScreenHelpers.materializeAndStart(0, materializer, NodeUpdater(composer), composer, 2058660585)
-            val fontFamily = AppFonts.primaryFamily
+            val fontFamily = AppFonts.regular
             val labelSize = UiHelpers.sp(20)
             // Locale.ROOT keeps the uppercasing the same on every device locale. Under a Turkish
             // locale, for example, "i" would otherwise become "İ".

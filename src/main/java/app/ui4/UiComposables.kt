@@ -89,8 +89,8 @@ import app.referral.ReferralToolViewModel
 import app.settings.SettingsViewModel
 import app.signup.SignUpButton
 import app.text.Utf8DecodingException
-import app.theme.AppColors
-import app.theme.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.titles.TitleSection
 import app.viewmodel.UserViewModelFactory
 import coil.compose.AsyncImagePainter
@@ -257,7 +257,7 @@ fun ReferralListSection(viewModel: ReferralToolViewModel) {
             text = stringResource(2132018817),
             color = Color.White,
             fontSize = 16.sp,
-            fontFamily = AppFonts.Bold,
+            fontFamily = AppFonts.bold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -276,7 +276,7 @@ fun ReferralListSection(viewModel: ReferralToolViewModel) {
                     text = stringResource(2132018810),
                     color = Color.LightGray,
                     fontSize = 14.sp,
-                    fontFamily = AppFonts.Regular
+                    fontFamily = AppFonts.regular
                 )
             }
         }
@@ -371,7 +371,7 @@ fun UploadProfilePicture(viewModel: SettingsViewModel) {
                     modifier = Modifier.padding(bottom = 8.dp),
                     color = Color.White,
                     fontSize = 32.sp,
-                    fontFamily = AppFonts.Bold,
+                    fontFamily = AppFonts.bold,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -379,7 +379,7 @@ fun UploadProfilePicture(viewModel: SettingsViewModel) {
                     text = stringResource(2132018675),
                     color = Color.White,
                     fontSize = 16.sp,
-                    fontFamily = AppFonts.Regular,
+                    fontFamily = AppFonts.regular,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp
                 )
@@ -510,7 +510,7 @@ fun ReferralHeader(viewModel: ReferralToolViewModel) {
             .fillMaxWidth()
             .padding(vertical = 30.dp)
             .clip(RoundedCornerShape(10))
-            .background(AppColors.CardBackground)
+            .background(AppColors.cardBackground)
             .padding(20.dp),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -521,14 +521,14 @@ fun ReferralHeader(viewModel: ReferralToolViewModel) {
             modifier = Modifier
                 .padding(end = 20.dp)
                 .size(50.dp),
-            colorFilter = ColorFilter.tint(AppColors.Accent)
+            colorFilter = ColorFilter.tint(AppColors.accent)
         )
         Column {
             MaterialText(
                 text = stringResource(2132018829),
-                color = AppColors.Label,
+                color = AppColors.label,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.Regular,
+                fontFamily = AppFonts.regular,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -537,7 +537,7 @@ fun ReferralHeader(viewModel: ReferralToolViewModel) {
                 text = stringResource(2132018800, viewModel.totalRewards.value),
                 color = Color.White,
                 fontSize = 26.sp,
-                fontFamily = AppFonts.Bold,
+                fontFamily = AppFonts.bold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

@@ -79,9 +79,9 @@ import app.model.ChoiceListener
 import app.model.ChoiceValue
 import app.model.SelectionListener
 import app.model.UserSession
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.AppDimens
-import app.theme.AppFonts
+import theme.AppFonts
 import app.ui4.AppUtils2
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
@@ -146,7 +146,7 @@ object AppUtils {
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 16.dp),
             color = Color.White,
             fontSize = 32.sp,
-            fontFamily = AppFonts.title,
+            fontFamily = AppFonts.bold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -155,7 +155,7 @@ object AppUtils {
             modifier = Modifier.padding(horizontal = 8.dp),
             color = Color.White,
             fontSize = 16.sp,
-            fontFamily = AppFonts.body
+            fontFamily = AppFonts.regular
         )
     }
 
@@ -317,7 +317,7 @@ object AppUtils {
                         text = specialOfferText,
                         color = Color.White,
                         fontSize = 24.sp,
-                        fontFamily = AppFonts.heading,
+                        fontFamily = AppFonts.bold,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -456,7 +456,7 @@ object AppUtils {
                                 text = label,
                                 color = AppColors.textPrimary,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.body,
+                                fontFamily = AppFonts.regular,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )
@@ -524,7 +524,7 @@ object AppUtils {
                 modifier = Modifier.padding(start = 14.dp),
                 color = Color.White,
                 fontSize = 14.sp,
-                fontFamily = AppFonts.body,
+                fontFamily = AppFonts.regular,
                 maxLines = 1
             )
             Icon(

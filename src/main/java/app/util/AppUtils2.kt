@@ -560,7 +560,7 @@ fun EmptyStateHeaderScreen() {
                 text = stringResource(R.string.tts_qns_unavai_title, "").uppercase(),
                 color = Color.White,
                 fontSize = 32.sp,
-                fontFamily = AppFonts.displayFont,
+                fontFamily = AppFonts.bold,
                 textAlign = TextAlign.Center,
                 lineHeight = 33.sp,
             )
@@ -574,7 +574,7 @@ fun EmptyStateHeaderScreen() {
             text = stringResource(id = R.string.tts_empty_state_msg),
             color = Color.White,
             fontSize = 16.sp,
-            fontFamily = AppFonts.bodyFont,
+            fontFamily = AppFonts.regular,
             textAlign = TextAlign.Center,
             lineHeight = 28.sp,
         )

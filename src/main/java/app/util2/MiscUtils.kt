@@ -162,8 +162,8 @@ import app.synthesis.WordMark
 import app.time.parseTimestamp
 import app.ui.AppButton
 import app.ui.AppButtonColors
-import app.ui.AppColors
-import app.ui.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.ui.ButtonStyle
 import app.ui.ConfirmDialog
 import app.ui.EmptyStateMessage
@@ -1071,7 +1071,7 @@ object MiscUtils {
                                     text = if (selectedIndex.value >= 0) options[selectedIndex.value] else placeholder,
                                     color = if (selectedIndex.value >= 0) AppColors.textPrimary else colors.placeholderColor,
                                     fontSize = 16.sp,
-                                    fontFamily = AppFonts.bodyFont,
+                                    fontFamily = AppFonts.regular,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1
                                 )
@@ -1316,7 +1316,7 @@ object MiscUtils {
             modifier = modifier,
             color = Color.LightGray,
             fontSize = 16.sp,
-            fontFamily = AppFonts.headerFont,
+            fontFamily = AppFonts.bold,
             textAlign = TextAlign.Start
         )
     }

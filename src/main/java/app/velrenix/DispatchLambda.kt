@@ -27,7 +27,7 @@ import app.ui.login.SearchViewModel
 import app.ui.util.UiSupport
 import app.ui4.AppHelpers
 import app.ui6.AppScreens
-import app.wrapper.UserSession
+import app.model.UserSession
 import com.mivonia.world.R
 import com.mivonia.world.activity.login.activities.account_issue.VelreNixActivity
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity

@@ -2,7 +2,7 @@ package ui.listeners
 
 import android.view.View
 import app.model.AppUtils
-import app.ui2.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import k.g_2
 
 class ContextDialogClickListener(

@@ -26,7 +26,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import vd.H0_2
 
-class ProfileViewModelBase(
+class RegisterViewModel(
     application: Application,
     fillOutProfile: FillOutProfileModel,
 ) : BaseViewModel(application) {
@@ -180,7 +180,7 @@ class ProfileViewModelBase(
         this.currentStep.value = step
         val application = getApplication<Application>()
 
-        this.launchCall(
+        this.request(
             CallWrapper(
                 ServiceLocator.registerService
                     .registrationSaveStep(this.registrationId, this.currentStep.value.toString(), 1),
@@ -223,7 +223,7 @@ class ProfileViewModelBase(
         }
         val application = getApplication<Application>()
         val call = ServiceLocator.registerService.setUserActiveReg(registrationId)
-        launchCall(
+        request(
             CallWrapper(call, 0),
             loading,
             { },
@@ -265,7 +265,7 @@ class ProfileViewModelBase(
         }
         val call = ServiceLocator.registerService
             .profileAddPersonalDataReg(registrationId, identifier, ArrayList(args))
-        launchCall(CallWrapper(call, 0), loading, { }, { }, true)
+        request(CallWrapper(call, 0), loading, { }, { }, true)
     }
 
     fun updateQuestionAnswer(identifier: String, text: String): EditProfileQuestionModel? {
@@ -278,7 +278,7 @@ class ProfileViewModelBase(
             questions[index].answer = text
             val call = ServiceLocator.registerService
                 .profileAddQuestionReg(registrationId, text, questions[index].identifier)
-            launchCall(CallWrapper(call, 0), isAddingPersonalData, { }, { }, true)
+            request(CallWrapper(call, 0), isAddingPersonalData, { }, { }, true)
             result = questions[index]
         }
         return result
@@ -293,7 +293,7 @@ class ProfileViewModelBase(
             questions[index].answer = ""
             val call = ServiceLocator.registerService
                 .profileRemoveQuestionReg(registrationId, questions[index].identifier)
-            launchCall(CallWrapper(call, 0), isRemovingQuestion, { }, { }, true)
+            request(CallWrapper(call, 0), isRemovingQuestion, { }, { }, true)
             result = questions[index]
         }
         return result
@@ -317,7 +317,7 @@ class ProfileViewModelBase(
                     // number, including inside the country code.
                     val number = ("+" + countryCode + phoneNumber).filterNot { isBlankChar(it) }
                     val call = ServiceLocator.registerService.verifySendReg(registrationId, number)
-                    launchCall(
+                    request(
                         CallWrapper(call, 0),
                         loading,
                         { goToStep(ProfileStep2.SmsCheckCode) },

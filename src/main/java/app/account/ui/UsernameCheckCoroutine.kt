@@ -22,8 +22,8 @@ internal suspend fun RegisterViewModel.checkUsername(typedUsername: String) {
         val locale = profile.locale
         val lang = com.bumptech.glide.c_2.y(ctx)
         val regionId = profile.region.id
-        val call = ServiceLocator.myService.checkUsernameSuggestions(typedUsername, countryIso, locale, lang, regionId)
-        request = executeRequest(
+        val call = ServiceLocator.service.checkUsernameSuggestions(typedUsername, countryIso, locale, lang, regionId)
+        request = request(
             call = CallWrapper(call, 0),
             lock = null,
             onSuccess = ActionHandler(28, this, ctx),

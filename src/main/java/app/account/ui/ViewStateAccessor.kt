@@ -49,7 +49,7 @@ class ViewStateAccessor(
                         password.value = viewModel.emailInput.value
                         val utility = ServiceLocator.registerService
                         val call = utility.changeFlirtTextReg(viewModel.registrationId, password.value)
-                        viewModel.executeRequest(CallWrapper(call, 0), username, JsonIgnoreCallback.IGNORE_FOUR, IndexedFunction2.FOUR_HANDLER, true)
+                        viewModel.request(CallWrapper(call, 0), username, JsonIgnoreCallback.IGNORE_FOUR, IndexedFunction2.FOUR_HANDLER, true)
                     }
                 }
                 Unit
@@ -71,7 +71,7 @@ class ViewStateAccessor(
                                 // A non-null selectedOption holds a pending username error and
                                 // blocks the save.
                                 if (viewModel.selectedOption.value == null) {
-                                    val utility = ServiceLocator.myService
+                                    val utility = ServiceLocator.service
                                     val call = utility.addPseudonym(viewModel.registrationId, username.value, viewModel.profile.region.id)
                                     val wrapper = CallWrapper(call, 0)
                                     // On success, index 1 copies username into usernameInput and

@@ -21,7 +21,7 @@ import profile.ProfilePage
 import profile.UserProfile
 import question.QuestionViewModel
 import selection.SelectionCallback
-import session.UserSession
+import app.model.UserSession
 import style.ChoiceStyle
 import vd.F_2
 import widgets.QuestionWidgets

@@ -43,7 +43,7 @@ import app.keys.KeyUpdater
 import app.lifecycle.Clearable
 import app.logging.LogSink
 import app.login.TaggedHolder
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.params.RequestParams
 import app.paths.PathBuilder
 import app.provider.InstanceProvider
@@ -202,7 +202,7 @@ class AppRouter(@JvmField val variant: Int) :
         }
 
         @JvmStatic
-        fun openEvents(context: Context, session: SessionViewModel, tab: Int){
+        fun openEvents(context: Context, session: UserSession, tab: Int){
             val intent1 = Intent(context, BeneficiaryEventsActivity::class.java)
             c_2.I(intent1, "session", session)
             c_2.I(intent1, "selected_tab", tab)
@@ -210,7 +210,7 @@ class AppRouter(@JvmField val variant: Int) :
         }
 
         @JvmStatic
-        fun openChat(context: Context, session: SessionViewModel, rdId: String, from: String?, message : String) {
+        fun openChat(context: Context, session: UserSession, rdId: String, from: String?, message : String) {
             val intent = Intent(context, OldUserChatActivity::class.java)
             c_2.I(intent, "session", session)
             intent.putExtra("user_rdid", rdId)
@@ -221,7 +221,7 @@ class AppRouter(@JvmField val variant: Int) :
         }
 
         @JvmStatic
-        fun openChatNoInput(context: Context, session: SessionViewModel, rdId: String, from: String?){
+        fun openChatNoInput(context: Context, session: UserSession, rdId: String, from: String?){
             // Passes an empty string rather than null as the chat input.
             openChat(context, session, rdId, from, "")
         }

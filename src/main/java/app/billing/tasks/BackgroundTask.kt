@@ -1,5 +1,6 @@
 package app.billing.tasks
 
+import app.ui2.VideoCallActivity as BaseActivity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Binder

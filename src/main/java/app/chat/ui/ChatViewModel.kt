@@ -9,16 +9,16 @@ import events.UserRemoved
 import events.UserUnlocked
 import app.profile.actions.LambdaDispatcher
 import instrument.cancelAllCalls
-import instrument.enqueueCallWithCallbacks
+import app.instrument.enqueueCallWithCallbacks
 import items.ItemGroup
-import model.ServiceLocator
-import model.UserSession
+import app.model.ServiceLocator
+import app.model.UserSession
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import p0.P_2
 import p0.q_2
 import app.profile.model.ItemList
-import viewmodel.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 
 class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2(), ItemGroup {
 

@@ -3,8 +3,8 @@ package app.chat.ui
 import app.actions.ActionLambda
 import android.content.Context
 import com.mivonia.world.interfaces.services.INewService
-import instrument.enqueueCallWithSuccess
-import model.ServiceLocator
+import app.instrument.enqueueCallWithSuccess
+import app.model.ServiceLocator
 import navigation.openChatNoInput
 import app.profile.model.ItemList
 

@@ -21,19 +21,19 @@ import kotlin.jvm.internal.Ref
 import app.login2.LoginViewModel
 import memberships.MembershipStoreViewModel
 import app.model.Language
-import model.ServiceLocator
+import app.model.ServiceLocator
 import app.compose.lambda.F1_2
 import app.compose.lambda.N2_2
 import app.compose.lambda.O2_2
 import app.compose.lambda.Y1_2
 import app.compose.lambda.z_2
-import network.CallWrapper
+import app.network.CallWrapper
 import options.OptionItem
 import p0.u_2
 import questions.ListItem
 import r3.B_2
 import r3.o_2
-import register.RegisterViewModel
+import app.account.ui.RegisterViewModel
 import registration.RegistrationStepsViewModel
 import slides.Slide
 import vd.F_2
@@ -66,7 +66,7 @@ class ActionLambda(
                 // same item. The same state is handed to executeRequest.
                 if (!(deleting.value as Boolean)) {
                     val call = ServiceLocator.service.deleteSendQuestions(questionsViewModel.session.userId, item.id)
-                    questionsViewModel.executeRequest(CallWrapper(call, 0), deleting, ResultCallback(11, questionsViewModel, item), null, true)
+                    questionsViewModel.request(CallWrapper(call, 0), deleting, ResultCallback(11, questionsViewModel, item), null, true)
                 }
                 Unit
             }

@@ -4,9 +4,9 @@ import base.BaseListViewModel
 import calls.CallHelpers
 import events.BlockedUserEvent
 import events.ReceivedAnswerEvent
-import model.ServiceLocator
-import app.model.SessionViewModel
-import network.CallWrapper
+import app.model.ServiceLocator
+import app.model.UserSession
+import app.network.CallWrapper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -16,7 +16,7 @@ import app.model2.UserProfile
 
 class QuestionsViewModel : BaseListViewModel {
 
-    constructor(sessionViewModel: SessionViewModel, isEventBusEnabled: Boolean) : super(sessionViewModel, isEventBusEnabled)
+    constructor(sessionViewModel: UserSession, isEventBusEnabled: Boolean) : super(sessionViewModel, isEventBusEnabled)
 
     /**
      * Calls already queued for this view model are cancelled every time it starts.

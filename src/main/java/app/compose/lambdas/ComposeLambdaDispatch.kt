@@ -89,7 +89,7 @@ import screens.AppUtils2
 import scroll.ScrollScope
 import app.model.ErrorType
 import session.IdentityStatus
-import app.model.SessionViewModel
+import app.model.UserSession
 import sessionscreens.SessionScreens
 import strings.StringResources
 import toolbar.TopBars
@@ -162,7 +162,7 @@ class ComposeLambdaDispatch(
             }
 
             3 -> {
-                // captured = SessionViewModel, capturedExtra = ComposeScope
+                // captured = UserSession, capturedExtra = ComposeScope
                 val composer = p1 as Composer
                 // Nothing changed since the last composition: skip this group.
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
@@ -207,7 +207,7 @@ class ComposeLambdaDispatch(
                     val title = StringResources.stringResource(impl, 2132017674)
                     val composeScope = capturedExtra as ComposeScope
                     TopBars.titleBar(title, null, 0L, OnBackPressedAction(composeScope, 0), impl, 0, 6)
-                    val viewModel = captured as SessionViewModel
+                    val viewModel = captured as UserSession
                     // Each branch opens its own replaceable group with a distinct key, so
                     // switching between loader, placeholder and web view replaces that content.
                     // The single end below closes whichever group was opened.
@@ -406,12 +406,12 @@ class ComposeLambdaDispatch(
             }
 
             9 -> {
-                // captured = SessionViewModel, capturedExtra = IdCheckActivity
+                // captured = UserSession, capturedExtra = IdCheckActivity
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val status = (captured as SessionViewModel).identityStatus.value as IdentityStatus?
+                    val status = (captured as UserSession).identityStatus.value as IdentityStatus?
                     val activity = capturedExtra as IdCheckActivity
                     CheckList.items(
                         status,
@@ -450,7 +450,7 @@ class ComposeLambdaDispatch(
             }
 
             11 -> {
-                // captured = RealityCheckActivity, capturedExtra = SessionViewModel
+                // captured = RealityCheckActivity, capturedExtra = UserSession
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -459,7 +459,7 @@ class ComposeLambdaDispatch(
                     val activity = captured as RealityCheckActivity
                     val realityCheckState = activity.viewModel.value as RealityCheckState?
                     val onOpenProfile = ComposableLambdas.remember(composer, -713937746, ProfileLambda(composeScope, 21))
-                    val sessionViewModel = capturedExtra as SessionViewModel
+                    val sessionViewModel = capturedExtra as UserSession
                     RealityCheckViews.screen(
                         realityCheckState,
                         onOpenProfile,
@@ -499,12 +499,12 @@ class ComposeLambdaDispatch(
             }
 
             14 -> {
-                // captured = SessionViewModel, capturedExtra = String
+                // captured = UserSession, capturedExtra = String
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppUtils2.sessionContent(captured as SessionViewModel, capturedExtra as String?, composer, 8)
+                    AppUtils2.sessionContent(captured as UserSession, capturedExtra as String?, composer, 8)
                 }
             }
 
@@ -640,12 +640,12 @@ class ComposeLambdaDispatch(
             }
 
             21 -> {
-                // captured = SessionViewModel, capturedExtra = Context
+                // captured = UserSession, capturedExtra = Context
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val viewModel = captured as SessionViewModel
+                    val viewModel = captured as UserSession
                     val secondaryUrl = viewModel.secondaryUrl
                     val impl = composer as ComposerImpl
                     // The two branches open groups with different keys, closed together by the end
@@ -653,7 +653,7 @@ class ComposeLambdaDispatch(
                     if (secondaryUrl == null) {
                         impl.startReplaceableGroup(-1278239109)
                         val context = capturedExtra as Context
-                        val sessionViewModel = captured as SessionViewModel
+                        val sessionViewModel = captured as UserSession
                         C_2.e(
                             sessionViewModel,
                             false,

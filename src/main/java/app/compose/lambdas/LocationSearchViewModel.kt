@@ -3,7 +3,7 @@ package app.compose.lambdas
 import android.location.Address
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.base.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 import app.instrument.enqueueCallWithSuccess
 import app.location.search.LocationResult
 import app.model.ServiceLocator

@@ -16,7 +16,7 @@ import app.blocked.BlockedUserItem
 import app.callbacks.CallbackDispatcher
 import app.callbacks.DispatchCallback
 import app.callbacks.ResultCallback
-import calls.CallWrapper
+import app.network.CallWrapper
 import chat.ChatViewModel
 import app.chat.EmptyStateRenderer
 import app.chat.ItemCallback
@@ -32,8 +32,8 @@ import com.mivonia.world.interfaces.services.IAudioService
 import composable.ComposableLambda
 import app.model.ApprovalStatus
 import app.model.RefundState
-import core.ServiceLocator
-import app.model.SessionViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 import coroutines.CompletableDeferredHolder
 import app.dating.DatingGameViewModel
 import editprofile.EditProfileViewModel
@@ -463,7 +463,7 @@ class ResponseHandler(
             val part = MultipartBody.Part.createFormData("audiofile", name, requestFile)
             val duration = t.duration.toString()
             val call: Call<ResponseBody> = audioService.addAudioToChat(r, oV, part, t.caption, duration)
-            data.executeCall(CallWrapper(call, 0), null, ResultCallback(7, j), ActionCallback(onError, 4), true)
+            data.request(CallWrapper(call, 0), null, ResultCallback(7, j), ActionCallback(onError, 4), true)
             // These run as soon as executeCall returns, not from the upload result callbacks.
             c.connectedState.value = false
             c_2.P(context as ConstraintLayout)
@@ -490,7 +490,7 @@ class ResponseHandler(
                 val size = messages.size
                 val keyOf = DispatchCallback(13, messages)
                 val typeOf = DispatchCallback(14, messages)
-                val renderer = ListItemRenderer(messages, this@ResponseHandler.context as SessionViewModel, t, 0)
+                val renderer = ListItemRenderer(messages, this@ResponseHandler.context as UserSession, t, 0)
                 items(size, keyOf, typeOf, ComposableLambda(renderer, true, -632812321))
                 val footer = EmptyStateRenderer(t, 0)
                 item(content = ComposableLambda(footer, true, 704286937))

@@ -4,7 +4,7 @@ import app.ads.AdConfig
 import app.click.FacebookSdkInit
 import app.click.TaskExecutor
 import app.ui6.Event
-import app.util.CrashGuard
+import app.crashguard.CrashGuard
 import org.json.JSONObject
 
 /**
@@ -41,7 +41,7 @@ object DeprecatedEventFilter {
                 }
             }
         } catch (throwable: Throwable) {
-            CrashGuard.handle(throwable, DeprecatedEventFilter::class.java)
+            CrashGuard.handleThrowable(throwable, DeprecatedEventFilter::class.java)
         }
     }
 
@@ -93,7 +93,7 @@ object DeprecatedEventFilter {
             }
         } catch (e: Exception) {
         } catch (throwable: Throwable) {
-            CrashGuard.handle(throwable, this)
+            CrashGuard.handleThrowable(throwable, this)
         }
     }
 }

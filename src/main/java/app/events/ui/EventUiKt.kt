@@ -63,11 +63,11 @@ import app.events.EventMemberModel
 import app.events2.EventFormViewModel
 import app.events2.SponsorEventsViewModel
 import app.forms.DateTimeDetails
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model.SizeClass
 import app.model.ThemeStyle
-import app.theme.AppColors
-import app.theme.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.ui.compose4.ComposeUiHelpers
 import app.ui.fields.SelectableField
 import app.ui6.AppComposeUtils
@@ -86,7 +86,7 @@ fun Caption(text: String) {
         text = text,
         color = AppColors.textSecondary,
         fontSize = 14.sp,
-        fontFamily = AppFonts.primary,
+        fontFamily = AppFonts.regular,
         textAlign = TextAlign.Start,
         lineHeight = 21.sp,
         maxLines = 3
@@ -99,7 +99,7 @@ fun Subtitle(text: String) {
         text = text,
         color = Color.White,
         fontSize = 20.sp,
-        fontFamily = AppFonts.primary,
+        fontFamily = AppFonts.regular,
         textAlign = TextAlign.Start,
         lineHeight = 30.sp,
         maxLines = 2
@@ -112,7 +112,7 @@ fun SectionTitle(title: String) {
         text = title,
         color = Color.White,
         fontSize = 20.sp,
-        fontFamily = AppFonts.primary,
+        fontFamily = AppFonts.regular,
         textAlign = TextAlign.Start,
         lineHeight = 30.sp
     )
@@ -129,7 +129,7 @@ fun BodyText(
         modifier = modifier.fillMaxWidth(),
         color = AppColors.error,
         fontSize = 12.sp,
-        fontFamily = AppFonts.primary,
+        fontFamily = AppFonts.regular,
         textAlign = TextAlign.Start
     )
 }
@@ -155,7 +155,7 @@ fun EventInfoCard(info: EventInfoModel) {
 @Composable
 fun EventImageRow(
     eventImages: List<EventImage>,
-    session: SessionViewModel
+    session: UserSession
 ) {
     val context = LocalContext.current
     // Only images with a path enter the gallery list. Images carrying only encoded data are left
@@ -269,7 +269,7 @@ fun IconLabel(
             modifier = Modifier.padding(start = 8.dp),
             color = textColor,
             fontSize = fontSize,
-            fontFamily = AppFonts.primary
+            fontFamily = AppFonts.regular
         )
     }
 }
@@ -302,7 +302,7 @@ fun EventStatusIcon(
 
 @Composable
 fun EventItem(
-    session: SessionViewModel,
+    session: UserSession,
     eventInfo: EventInfoModel
 ) {
     val context = LocalContext.current
@@ -341,7 +341,7 @@ fun LabeledInputField(
     imageUrl: String?,
     userId: String,
     placeholderRes: Int,
-    session: SessionViewModel,
+    session: UserSession,
     enabled: Boolean = true,
     sizeClass: SizeClass = SizeClass.SMALL,
     isHighlighted: Boolean,
@@ -511,7 +511,7 @@ fun EventDetails(
     info: EventInfoModel,
     organizer: EventMemberModel?,
     placeholderRes: Int,
-    session: SessionViewModel
+    session: UserSession
 ) {
     Column(
         modifier = Modifier.padding(horizontal = 16.dp),
@@ -532,14 +532,14 @@ fun EventDetails(
                 text = info.title,
                 color = Color.White,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.primary,
+                fontFamily = AppFonts.regular,
                 lineHeight = 24.sp
             )
             Text(
                 text = info.description,
                 color = AppColors.textSecondary,
                 fontSize = 14.sp,
-                fontFamily = AppFonts.primary,
+                fontFamily = AppFonts.regular,
                 lineHeight = 21.sp
             )
         }
@@ -604,7 +604,7 @@ fun CategoryLabel(modifier: Modifier, categoryId: Int) {
                 .padding(bottom = 10.dp),
             color = Color.White,
             fontSize = 12.sp,
-            fontFamily = AppFonts.primary
+            fontFamily = AppFonts.regular
         )
     }
 }
@@ -720,7 +720,7 @@ fun CompactPlaceholder(imageUrl: String) {
 
 @Composable
 fun OrganizerSection(
-    session: SessionViewModel,
+    session: UserSession,
     organizer: EventMemberModel,
     placeholderRes: Int
 ) {

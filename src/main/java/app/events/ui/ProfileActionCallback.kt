@@ -1,14 +1,14 @@
 package app.events.ui
 
 import app.ui4.AppUtils
-import app.model.SessionViewModel
+import app.model.UserSession
 import com.mivonia.world.activity.user_profile.UserProfileActivity
 import android.content.Context
 
 /** Opens the user's profile when asked to, then runs [onDone]. */
 class ProfileActionCallback(
     private val shouldOpenProfile: Boolean,
-    private val user: SessionViewModel?,
+    private val user: UserSession?,
     private val context: Context,
     private val label: String,
     private val onDone: (() -> Unit)?

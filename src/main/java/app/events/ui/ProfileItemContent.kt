@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.model.ColorPalette
-import app.model.SessionViewModel
+import app.model.UserSession
 
 /** Re-runs [loadUserItem] with the arguments it was first called with. */
 class ProfileItemContent(
@@ -12,7 +12,7 @@ class ProfileItemContent(
     private val title: String,
     private val subtitle: String,
     private val iconRes: Int,
-    private val user: SessionViewModel,
+    private val user: UserSession,
     private val enabled: Boolean,
     private val palette: ColorPalette,
     private val selected: Boolean,

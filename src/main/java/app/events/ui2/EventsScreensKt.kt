@@ -81,8 +81,8 @@ import app.ui.components.AppButton
 import app.ui.components.UserDialogHost
 import app.ui.loading.LoadingOverlay
 import app.ui.style.ButtonStyle
-import app.ui.theme.AppColors
-import app.ui.theme.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.ui.util.EventsBackHandler
 import app.ui.util.coloredShadow
 import coil.compose.rememberAsyncImagePainter

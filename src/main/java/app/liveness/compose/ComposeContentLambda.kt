@@ -7,7 +7,7 @@ import controls.ButtonControls
 import controls.SelectionColors
 import controls.SelectionControls
 import app.model.Language
-import core.UserSession
+import app.model.UserSession
 import app.events2.SponsorEventsViewModel
 import interaction.InteractionHandle
 import kotlin.jvm.internal.Lambda

@@ -44,8 +44,8 @@ import app.ui.components.RealityCheckImage
 import app.ui.events.EventsContent
 import app.ui.overlays.LoadingOverlay
 import app.ui.texts.TextStyleOverride
-import app.ui.theme.AppColors
-import app.ui.theme.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import com.mivonia.world.activity.user_checks.reality_check.RealityCheckActivity

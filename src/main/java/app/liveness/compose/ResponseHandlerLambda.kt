@@ -1,9 +1,9 @@
 package app.liveness.compose
 
-import core.ServiceLocator
+import app.model.ServiceLocator
 import kotlin.jvm.internal.Lambda
 import java.security.SecureRandom
-import network.CallWrapper
+import app.network.CallWrapper
 import org.json.JSONObject
 
 class ResponseHandlerLambda(@JvmField val viewModel: ChatState, @JvmField val variant: Int) :
@@ -60,7 +60,7 @@ class ResponseHandlerLambda(@JvmField val viewModel: ChatState, @JvmField val va
                 val startService = ServiceLocator.faceRecognitionService
                 val token = viewModel.accessToken
                 val startCall = startService.logStartOfSession(token, debugRecord)
-                viewModel.runRequest(CallWrapper(startCall, 1), null, JsonUnitLambda.THIRD, ComposeLambdaHolder.PREVIEW_BACKGROUND, true)
+                viewModel.request(CallWrapper(startCall, 1), null, JsonUnitLambda.THIRD, ComposeLambdaHolder.PREVIEW_BACKGROUND, true)
                 // 11 characters picked at random from keyChars
                 val random = SecureRandom()
                 // Every character is drawn uniformly from keyChars. If keyChars is empty,
@@ -70,7 +70,7 @@ class ResponseHandlerLambda(@JvmField val viewModel: ChatState, @JvmField val va
                 }.joinToString("")
                 val call = ServiceLocator.faceRecognitionService.getRecognitionSession(token, sessionKey)
                 // On success, variant 2 stores sessionId and sets sessionActive to true.
-                viewModel.runRequest(CallWrapper(call, 1), viewModel.loadingState, ResponseHandlerLambda(viewModel, 2), FaceLivenessLambda(viewModel, 1), true)
+                viewModel.request(CallWrapper(call, 1), viewModel.loadingState, ResponseHandlerLambda(viewModel, 2), FaceLivenessLambda(viewModel, 1), true)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.location.search
 
-import app.base.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 import app.instrument.enqueueCallWithSuccess
 import app.model.ServiceLocator
 import app.search.SearchResultData

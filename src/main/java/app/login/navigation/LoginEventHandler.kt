@@ -59,7 +59,7 @@ class LoginEventHandler(
                         // prefix parses with a null scheme. That case shows an error toast instead
                         // of firing a VIEW intent.
                         if (uri.scheme == null) {
-                            ToastUtils.showError(activity)
+                            ToastUtils.showDefaultToast(activity)
                         } else {
                             activity.startActivity(Intent("android.intent.action.VIEW", uri))
                             // The dialog is built and shown on the login activity only after the
@@ -71,7 +71,7 @@ class LoginEventHandler(
                             // call is skipped.
                             window?.setBackgroundDrawable(ColorDrawable(0))
                             val view = dialog.layoutInflater.inflate(2131558489, null)
-                            dialog.i(view)
+                            dialog.setView(view)
                             (view.findViewById<View>(2131361936) as Button).setOnClickListener(DialogDismissClickListener(dialog, 6))
                             dialog.show()
                         }

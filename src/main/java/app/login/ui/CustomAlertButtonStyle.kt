@@ -6,7 +6,7 @@ import S.o0_2
 import app.helpers2.AppHelpers
 import app.model.TextCase
 import app.ui.compose4.AppDimens
-import app.ui.compose4.AppFonts
+import theme.AppFonts
 import app.ui.compose4.ComposeDefaults
 
 /**
@@ -115,7 +115,7 @@ class CustomAlertButtonStyle(
             CustomAlertButtonStyle(outline, s_2.b(0.0f, transparent), borderColor = outline, borderWidth = borderWidth)
             CustomAlertButtonStyle(s_2.d, s_2.b(0.0f, transparent), fontSize = AppHelpers.packIntBits(12))
             val tertiary = ComposeDefaults.tertiaryButtonColor
-            val font = AppFonts.primaryFont
+            val font = AppFonts.regular
             val fontSize = AppHelpers.packIntBits(14)
             val height = 45.0f
             val radius = 40.0f

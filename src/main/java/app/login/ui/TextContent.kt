@@ -2,7 +2,7 @@ package app.login.ui
 
 import I0.s_2
 import app.helpers2.AppHelpers
-import app.ui.compose4.AppFonts
+import theme.AppFonts
 import app.ui.compose4.ComposeUiHelpers
 import app.ui7.AppUtils
 import h0.v1_2
@@ -48,7 +48,7 @@ class TextContent(arity: Int, val kind: Int) :
                         AppHelpers.packIntBits(24),
                         null,
                         null,
-                        AppFonts.primaryFont,
+                        AppFonts.regular,
                         0L,
                         null,
                         null,

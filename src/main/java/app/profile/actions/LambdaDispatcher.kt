@@ -24,7 +24,7 @@ import com.mivonia.world.activity.side_menu.logout.LogoutActivity
 import com.mivonia.world.activity.sub_activities.restart.RestartActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import compose.ContentOutlines
-import core.ApiClient
+import app.model.ServiceLocator as ApiClient
 import core.ProfileState
 import core.ResponseStatus
 import core.User

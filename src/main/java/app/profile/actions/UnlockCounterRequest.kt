@@ -1,7 +1,7 @@
 package app.profile.actions
 
 import android.content.Context
-import core.ApiClient
+import app.model.ServiceLocator as ApiClient
 import core.User
 import okhttp3.ResponseBody
 import requests.RequestLambda

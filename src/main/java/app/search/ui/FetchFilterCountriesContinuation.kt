@@ -1,8 +1,8 @@
 package app.search.ui
 
-import core.Services
+import app.model.ServiceLocator as Services
 import geo.Coordinates
-import network.enqueueCallWithSuccess
+import app.instrument.enqueueCallWithSuccess
 
 class FetchFilterCountriesContinuation(
     private val owner: SearchFilterFragment,

@@ -3,8 +3,8 @@ package app.search.ui
 import android.view.View
 import com.google.android.material.navigation.NavigationView
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
-import core.Services
-import network.enqueueCallWithSuccess
+import app.model.ServiceLocator as Services
+import app.instrument.enqueueCallWithSuccess
 import java.util.Objects
 
 /**

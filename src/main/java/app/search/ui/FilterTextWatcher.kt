@@ -3,11 +3,11 @@ package app.search.ui
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Button
-import calls.CallRequest
+import app.network.CallWrapper as CallRequest
 import callbacks.ViewModelAction
 import citysearch.CitySearchHandler
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
-import core.Services
+import app.model.ServiceLocator as Services
 import widgets.ButtonOwner
 
 /**
@@ -71,7 +71,7 @@ class FilterTextWatcher(
                     return
                 }
 
-                viewModel.pendingCall = viewModel.enqueueRequest(
+                viewModel.pendingCall = viewModel.request(
                     CallRequest(
                         Services.service!!.geocodeSearch(
                             "https://api.geocode.earth/v1/autocomplete",

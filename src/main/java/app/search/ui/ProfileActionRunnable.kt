@@ -17,14 +17,14 @@ import app.auth.CallbackRegistry
 import app.auth.login.LoginController
 import app.auth.session.currentAuthToken
 import app.birthday.MultiActionLambda
-import app.common.enqueueActivityCall
-import app.common.enqueueViewModelCall
+import app.instrument.enqueueCallWithSuccess as enqueueActivityCall
+import app.instrument.enqueueCallWithCallbacks as enqueueViewModelCall
 import app.handlers.LoginErrorHandler
 import app.lambdas.CallbackLambda
 import app.login2.LoginViewModel
 import app.model.FbLoginResultHandler
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.options.ActionOptions
 import app.profile.actions.ProfileAlbumManager
 import app.ui4.createTempImageFile
@@ -127,7 +127,7 @@ class ProfileActionRunnable(
                 val activity = albumManager.activity as EditProfileActivity
                 val service: IMyService = ServiceLocator.service
                 val call: Call<ResponseBody> = service.profileRemovePicture(
-                    (albumManager.session as SessionViewModel).authKey,
+                    (albumManager.session as UserSession).authKey,
                     p4 as String?
                 )
                 val album = p5 as Function0<*>?

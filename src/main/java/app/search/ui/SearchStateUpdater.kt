@@ -4,7 +4,7 @@ import a0.y_2
 import android.content.Context
 import app.errors.ErrorHandler
 import app.lambdas2.DispatchLambda
-import app.model.SessionViewModel
+import app.model.UserSession
 import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleActivity
 import p0.U_2
 import p0.Z_2
@@ -56,7 +56,7 @@ class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, 
                 val h = (pagerState.d.c as Z_2).h()
                 val callback = DispatchLambda(24, this.extra as F_2, pagerState)
 
-                ErrorHandler.show(this.owner as Context, this.selection as SessionViewModel, this.index as ArrayList<*>, this.query as BooleanArray, h, callback)
+                ErrorHandler.show(this.owner as Context, this.selection as UserSession, this.index as ArrayList<*>, this.query as BooleanArray, h, callback)
             }
 
             else -> {

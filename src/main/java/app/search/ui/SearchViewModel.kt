@@ -1,16 +1,16 @@
 package app.search.ui
 
-import app.base.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 import app.compose.lambdas.ResponseHandler
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.network.CallWrapper
 import app.ui2.ConsumerHolder
 import app.ui2.GeoPoint
 import p0.P_2
 import p0.q_2
 
-class SearchViewModel(val user: SessionViewModel) : BaseViewModel2() {
+class SearchViewModel(val user: UserSession) : BaseViewModel2() {
 
     val isLoading = q_2.K(false, P_2.e)
     val isError = q_2.K(false, P_2.e)
@@ -81,7 +81,7 @@ class SearchViewModel(val user: SessionViewModel) : BaseViewModel2() {
 
         // isLoading is handed over with the handlers. ActionCallback kind 0 receives an ErrorType
         // and message and runs onStartNewSearch.
-        l(
+        request(
             CallWrapper(userSearchesCall, 0),
             isLoading,
             ResponseHandler(3, this, onSearchesLoaded),

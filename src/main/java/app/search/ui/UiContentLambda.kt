@@ -12,7 +12,7 @@ import dialog.DialogAction
 import dialog.DialogController
 import dialog.DialogTarget
 import model.NamedItem
-import session.UserSession
+import app.model.UserSession
 import theme.AppFonts
 import theme.ButtonStyles
 import widget.DialogButtons
@@ -340,7 +340,7 @@ class UiContentLambda(
                     )
                     val label = u8.b_2.C(p, labelRes)
                     val textColor = I0.s_2.e_3
-                    val font = AppFonts.main
+                    val font = AppFonts.regular
                     h0.v1_2.b(
                         label, rowModifier, textColor, K3.f_2.F(16), null, null, font, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, p, 1576320, 0, 130992

@@ -3,14 +3,14 @@ package app.search.ui
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.d0_2
 import app.chat.ChatViewModel
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model.UserViewModel
 import app.navigation.BannerViewModel
 import app.profile.EditProfileViewModel
 import app.settings.SettingsViewModel
 
 class ViewModelFactory(
-    val user: SessionViewModel,
+    val user: UserSession,
     val kind: Int
 ) : d0_2() {
     /**

@@ -39,7 +39,7 @@ import app.events.EventData
 import app.model.AppPalette
 import app.model.ErrorType
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.network.ApiClient
 import app.report.ReportReason
 import app.reportuser.ReportUserLambda
@@ -58,8 +58,8 @@ import app.ui.sheet.DismissLambda
 import app.ui.sheet.SheetContentLambda
 import app.ui.tablayout.TabLayout
 import app.ui.tabs.TabItem
-import app.ui.theme.AppColors
-import app.ui.theme.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.ui.topbar.TopBar
 import app.ui.web.WebViewScreen
 import app.vipstore.StoreCallback
@@ -245,7 +245,7 @@ class SwitchLambda(
                 // handled inside the list.
                 val state = second as p0.U_2<*>
                 val event = third as EventData
-                EventList.show(first as SessionViewModel, state, event, fourth as NavigationActions, composer, 4616)
+                EventList.show(first as UserSession, state, event, fourth as NavigationActions, composer, 4616)
                 return Unit
             }
             3 -> {
@@ -271,7 +271,7 @@ class SwitchLambda(
                 val action = rememberedAction as () -> Any?
                 composerImpl.t(false)
                 EventDetails.show(
-                    first as SessionViewModel,
+                    first as UserSession,
                     second as p0.U_2<*>,
                     third as EventData,
                     action,
@@ -350,7 +350,7 @@ class SwitchLambda(
                 // The variant is read again further down instead of reusing this value, so the
                 // title and the body can disagree if the value changes between the two reads.
                 val variantA = C7.a_2.z().a("vip_store_variant") == "a"
-                val viewModel = first as SessionViewModel
+                val viewModel = first as UserSession
                 val title = u8.b_2.C(composerImpl, if (variantA && viewModel.isVip) 2132018526 else 2132019128)
                 val dispatcher = third as e.D_2
                 TopBar.show(title, null, 0L, DispatcherAction(dispatcher, 8), composerImpl, 0, 6)
@@ -819,7 +819,7 @@ class SwitchLambda(
                 val fontSize = if (!((fourth as p0.U_2<*>).value as Boolean) &&
                     ((third as p0.U_2<*>).value as CharSequence).length <= 0
                 ) K3.f_2.F(16) else K3.f_2.F(14)
-                val fontFamily = AppFonts.body
+                val fontFamily = AppFonts.regular
                 z3_2.b(
                     first as String, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1572864, 0, 130994

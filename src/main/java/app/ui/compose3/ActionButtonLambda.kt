@@ -1,13 +1,13 @@
 package app.ui.compose3
 
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.ui6.ColorUtils
 import p0.m_2
 import p0.q_2
 
 /** Recomposes the user action button with the captured arguments. */
 class ActionButtonLambda(
-    private val user: SessionViewModel,
+    private val user: UserSession,
     private val paddingStart: Int,
     private val paddingTop: Int,
     private val paddingEnd: Int,

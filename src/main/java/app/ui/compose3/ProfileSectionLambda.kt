@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.profile.actions.ProfileActionsViewModel
 import app.profile.actions.ProfileData
 import r3.ProfileUiKt
@@ -11,7 +11,7 @@ import p0.q_2
 class ProfileSectionLambda(
     private val state: ProfileData,
     private val callbacks: ProfileActionsViewModel,
-    private val user: SessionViewModel,
+    private val user: UserSession,
     private val enabled: Boolean,
     private val changed: Int,
     private val kind: Int,

@@ -1,8 +1,8 @@
 package app.ui.login
 
-import app.activities.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import app.input.KeyEventReader
-import app.model.SessionViewModel
+import app.model.UserSession
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.start.StartActivity
@@ -22,9 +22,9 @@ class AutoLoginResultHandler(
                 KeyEventReader.onNodeLocked(activity)
             }
             else -> {
-                // Any other kind needs a non-null SessionViewModel; null or another type throws
+                // Any other kind needs a non-null UserSession; null or another type throws
                 // here.
-                val response = result as SessionViewModel
+                val response = result as UserSession
                 MainActivity.DEFAULT_VALUE
                 BaseActivity.openMain(activity, response, null, null, true)
             }

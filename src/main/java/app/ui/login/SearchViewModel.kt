@@ -5,7 +5,7 @@ import app.velrenix.DispatchLambda
 import app.instrument.AppUiKt
 import app.ui2.NotifyChannel
 import app.model.ServiceLocator
-import app.viewmodels.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 import com.mivonia.world.interfaces.services.lookup
 
 class SearchViewModel(value: String?) : BaseViewModel2() {

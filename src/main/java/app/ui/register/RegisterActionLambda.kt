@@ -49,7 +49,7 @@ class RegisterActionLambda(
                         viewModel.verificationCode.getValue(),
                         code
                     )
-                    viewModel.launchRequest(
+                    viewModel.request(
                         call = CallWrapper(call, 0),
                         isLoading = isSubmittingAnswer,
                         onSuccess = ActionHandler(27, viewModel, callback),

@@ -1,7 +1,7 @@
 package app.ui.register
 
 import app.account.ui.RegisterViewModel
-import app.compose.runtime.MutableComposeState
+import app.state.MutableComposeState
 import app.profile2.EditProfileQuestionModel
 import kotlin.jvm.internal.Lambda
 

@@ -95,8 +95,8 @@ import app.ui.components.TabItem
 import app.ui.components.TabPager
 import app.ui.lazy.LazyItemProvider
 import app.ui.lazy.ViewportLayout
-import app.ui.theme.AppColors
-import app.ui.theme.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.ui.theme.Dimens
 import app.visitors.VisitorList
 
@@ -360,7 +360,7 @@ abstract class ScreenHelpers {
             MaterialText(
                 text = text,
                 modifier = modifier.fillMaxWidth(),
-                color = AppColors.secondaryText,
+                color = AppColors.textSecondary,
                 fontSize = 12.sp,
                 fontFamily = AppFonts.regular,
                 textAlign = TextAlign.Center
@@ -486,7 +486,7 @@ abstract class ScreenHelpers {
                         Text(
                             text = stringResource(2132019128),
                             modifier = Modifier.width(72.dp),
-                            color = AppColors.primaryText,
+                            color = AppColors.textPrimary,
                             fontSize = 14.sp,
                             fontFamily = AppFonts.regular,
                             textAlign = TextAlign.Center

@@ -55,8 +55,8 @@ import app.signup.RegistrationViewModel
 import app.sms.SmsCodeScreens
 import app.text.TextResource
 import app.texts.TextComposables
-import app.theme.AppColors
-import app.theme.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.theme.ButtonDimens
 import app.ui4.CheckScreens
 import app.ui4.ProfilePictureScreens
@@ -807,7 +807,7 @@ abstract class UiSupport {
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val label = u8.b_2.C(p, 2132018117)
                 val labelSize = UiComposables.sp(12)
-                val fontFamily = AppFonts.labelFontFamily
+                val fontFamily = AppFonts.regular
                 val white = I0.s_2.e_3
                 h0.v1_2.b(
                     label, boxScope.a(modifierCompanion, C0.b_2.d), white, labelSize, null, null, fontFamily, 0L, null,
@@ -1217,7 +1217,7 @@ abstract class UiSupport {
                 // Locale.ROOT keeps the uppercasing independent of the device locale, for example
                 // the Turkish dotted i.
                 val title = u8.b_2.C(p, titleRes).uppercase(Locale.ROOT)
-                val fontFamily = AppFonts.titleFontFamily
+                val fontFamily = AppFonts.bold
                 val titleSize = UiComposables.sp(16)
                 val white = I0.s_2.e_3
                 h0.v1_2.b(

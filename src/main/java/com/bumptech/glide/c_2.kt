@@ -860,7 +860,7 @@ abstract class c_2(@JvmField val a: Int) {
                     val value = map[uuid]!![key]
                     if (value == null) {
                         CrashReporter.getInstance()
-                            .report(Throwable("Box.Get key exists but object is null: ".plus(key)))
+                            .recordException(Throwable("Box.Get key exists but object is null: ".plus(key)))
                     } else {
                         result = value
                     }

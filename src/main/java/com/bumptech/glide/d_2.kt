@@ -108,7 +108,7 @@ import runtime.RuntimeKt
 import runtime.SkippableUpdater
 import runtime.SnapshotPolicies
 import sections.SectionRestartLambda
-import session.UserSession
+import app.model.UserSession
 import settings.SdkSettings
 import shapes.RoundedShapes
 import shared.ErrorDeserializer
@@ -608,7 +608,7 @@ abstract class d_2 {
                 composerImpl, 25016, 104
             )
             val label = UiSupport.getStringRes(composerImpl, 2132017239)
-            val labelFont = AppFonts.mediumFont
+            val labelFont = AppFonts.medium
             val labelSize = TextUnits.sp(16)
             val textColor = Color.TEXT
             TextKt.Text(
@@ -665,7 +665,7 @@ abstract class d_2 {
                 }
                 ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018177)
-                val titleFont = AppFonts.titleFont
+                val titleFont = AppFonts.bold
                 val titleSize = TextUnits.sp(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -682,7 +682,7 @@ abstract class d_2 {
                     gradientStyle, composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018176)
-                val bodyFont = AppFonts.bodyFont
+                val bodyFont = AppFonts.regular
                 val bodySize = TextUnits.sp(16)
                 val lineHeight = TextUnits.sp(24)
                 TextKt.Text(
@@ -744,7 +744,7 @@ abstract class d_2 {
             }
             ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val title = UiSupport.getStringRes(composerImpl, 2132018138)
-            val titleFont = AppFonts.titleFont
+            val titleFont = AppFonts.bold
             val titleSize = TextUnits.sp(24)
             val textColor = Color.TEXT
             val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -756,7 +756,7 @@ abstract class d_2 {
                 1576368, 1572864, 64944
             )
             val body = UiSupport.getStringRes(composerImpl, 2132018136)
-            val bodyFont = AppFonts.bodyFont
+            val bodyFont = AppFonts.regular
             val bodySize = TextUnits.sp(16)
             val lineHeight = TextUnits.sp(28)
             TextKt.Text(
@@ -815,7 +815,7 @@ abstract class d_2 {
                 }
                 ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018140)
-                val titleFont = AppFonts.titleFont
+                val titleFont = AppFonts.bold
                 val titleSize = TextUnits.sp(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -827,7 +827,7 @@ abstract class d_2 {
                     composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018139)
-                val bodyFont = AppFonts.bodyFont
+                val bodyFont = AppFonts.regular
                 val bodySize = TextUnits.sp(16)
                 val lineHeight = TextUnits.sp(24)
                 TextKt.Text(
@@ -881,7 +881,7 @@ abstract class d_2 {
                 }
                 ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018180)
-                val titleFont = AppFonts.mediumFont
+                val titleFont = AppFonts.medium
                 val titleSize = TextUnits.sp(16)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -895,7 +895,7 @@ abstract class d_2 {
                     gradientStyle, composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018181)
-                val bodyFont = AppFonts.bodyFont
+                val bodyFont = AppFonts.regular
                 val bodySize = TextUnits.sp(24)
                 TextKt.Text(
                     body, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 20f, 7), textColor,
@@ -926,7 +926,7 @@ abstract class d_2 {
         ) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1456833629)
-            val dividerColor = AppColors.dividerColor
+            val dividerColor = AppColors.divider
             composerImpl.startReplaceableGroup(-674197260)
             var rememberedItems = composerImpl.rememberedValue()
             val empty = ComposerCompanion.Empty
@@ -1137,7 +1137,7 @@ abstract class d_2 {
                 }
                 ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018135)
-                val titleFont = AppFonts.titleFont
+                val titleFont = AppFonts.bold
                 val titleSize = TextUnits.sp(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -1149,7 +1149,7 @@ abstract class d_2 {
                     composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018134)
-                val bodyFont = AppFonts.bodyFont
+                val bodyFont = AppFonts.regular
                 val bodySize = TextUnits.sp(16)
                 val lineHeight = TextUnits.sp(24)
                 TextKt.Text(

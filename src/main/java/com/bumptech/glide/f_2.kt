@@ -7,7 +7,7 @@ import app.ui6.Event
 import app.ui6.EventBatch
 import app.ui6.EventKey
 import app.ui6.EventQueue
-import guard.CrashGuard
+import app.crashguard.CrashGuard
 
 // The constructor argument does not change how the instance is set up
 class f_2(capacity: Int) {
@@ -23,11 +23,11 @@ class f_2(capacity: Int) {
     fun a(batch: EventBatch) {
         var entries: Set<Map.Entry<EventKey, List<Event>>>? = null
         // the entries stay null while the guard has disabled the batch
-        if (!CrashGuard.isDisabled(batch)) {
+        if (!CrashGuard.isCrashing(batch)) {
             try {
                 entries = batch.events.entries
             } catch (e: Throwable) {
-                CrashGuard.handle(e, batch)
+                CrashGuard.handleThrowable(e, batch)
             }
         }
         for ((key, value) in entries!!) {
@@ -50,11 +50,11 @@ class f_2(capacity: Int) {
             synchronized(s) {
                 // a queue disabled by the guard counts as empty
                 var count = 0
-                if (!CrashGuard.isDisabled(s)) {
+                if (!CrashGuard.isCrashing(s)) {
                     try {
                         count = s.pendingEvents.size
                     } catch (e: Throwable) {
-                        CrashGuard.handle(e, s)
+                        CrashGuard.handleThrowable(e, s)
                     }
                 }
                 size += count

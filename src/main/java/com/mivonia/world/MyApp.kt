@@ -14,16 +14,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import network.enqueueCallWithCallbacks
-import network.enqueueCallWithLoading
+import app.instrument.enqueueCallWithCallbacks
+import app.instrument.enqueueCallWithLoading
 import app.model.GeocodeResultListener
 import app.model.LocationCompleteListener
-import model.ServiceLocator
+import app.model.ServiceLocator
 import app.model.VideoCallReceiver
 import app.screens.LocationClient
 import app.session.GeocoderCompat
 import app.ui2.ConsumerHolder
-import request.Request2
+import app.request.CallProvider
+import androidx.compose.runtime.MutableState
 import notify.CallNotifier
 import permission.PermissionChecker
 import compat.VibrationEffects
@@ -31,8 +32,8 @@ import result.PermissionRequest
 import notification.NotificationParams
 import functions.BiConsumer
 import functions.Function1
-import state.MutableComposeState
-import client.CallClient
+import app.state.MutableComposeState
+import app.network.CallClient
 import services.ServiceVersion
 import tasks.CallBuilder
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
@@ -202,7 +203,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
             .build()
             .create(IPurchaseValidation::class.java)
 
-        ServiceLocator.myService = Retrofit.Builder()
+        ServiceLocator.service = Retrofit.Builder()
             .baseUrl(myServiceUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -280,7 +281,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
         Amplify.configure(applicationContext)
     }
 
-    override fun getPendingCallbacks(): List<Any?> {
+    override fun trackedCalls(): List<Any?> {
         // This is the live list, so later changes show through it.
         return this.pendingCallbacks
     }
@@ -315,19 +316,19 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
         }
     }
 
-    override fun adaptCall(
+    override fun enqueue(
         call: Call<*>,
-        whenComplete: Function1<Any?, Unit>?,
-        onError: BiConsumer<Any?, Any?>?
+        whenComplete: ((Nothing) -> Any?)?,
+        onError: ((Nothing, Nothing) -> Any?)?
     ): Call<*> {
         // Both adapters pass this application as the context of the call.
         return enqueueCallWithCallbacks(this, call, whenComplete, onError)
     }
 
-    override fun adaptCallWithOptions(
-        fragment: Request2, mutableStateList: MutableComposeState,
-        whenComplete: Function1<Any?, Unit>?,
-        onError: BiConsumer<Any?, Any?>?,
+    override fun request(
+        fragment: CallProvider, mutableStateList: MutableState<*>?,
+        whenComplete: ((Nothing) -> Any?)?,
+        onError: ((Nothing, Nothing) -> Any?)?,
         static: Boolean
     ): Call<*> {
         return enqueueCallWithLoading(

@@ -1,7 +1,7 @@
 package com.mivonia.world.activity.main
 
 import app.model.MainTab
-import account.UserSession
+import app.model.UserSession
 import ui.listeners.DialogDismissClickListener
 import android.content.Intent
 import android.graphics.Color
@@ -21,7 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Z_2
 import androidx.lifecycle.ViewModelProvider
 import app.AppRestarter
-import base.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import app.banner2.ActivityResultAction
 import app.banner2.CallbackListener
 import colors.ColorConverter
@@ -30,7 +30,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.mivonia.world.R
 import app.state.AlertDialogBuilder
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import app.search.ui.ViewModelFactory
 import fragment.DefaultFragmentFactory
 import app.callbacks3.ActionHandler
@@ -77,7 +77,7 @@ class MainActivity : BaseActivity() {
             // unassigned on this path, so anything that runs later must not assume they are set.
             supportFragmentManager.fragmentFactory = DefaultFragmentFactory()
             super.onCreate(savedInstanceState)
-            ErrorHandler.handle(6, this, null)
+            reportActivityNotOpenedProperly(null)
             return
         }
 
@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
         // session's store rather than to this activity.
         viewModel = ViewModelProvider(
             session,
-            ViewModelFactory(session, 5, false)
+            ViewModelFactory(session, 5)
         ).get(MainViewModel::class.java)
 
 

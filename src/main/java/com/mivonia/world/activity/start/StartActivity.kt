@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.login.ui.ButtonConfig
-import fonts.AppFonts
+import theme.AppFonts
 import app.ui6.ColorUtils
 import app.ui2.LocaleAppCompatActivity
 import start.StartActionLambda
@@ -91,7 +91,7 @@ class StartActivity : LocaleAppCompatActivity() {
                         .padding(bottom = 32.dp),
                     color = Color.White,
                     fontSize = 32.sp,
-                    fontFamily = AppFonts.headline
+                    fontFamily = AppFonts.bold
                 )
             }
 

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import callbacks.MessageDeleteCall
 import app.lambdas.ObserverAdapter
 import app.chat.ApiErrorHandler
@@ -47,14 +47,14 @@ import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import com.mivonia.world.interfaces.services.IMyService
 import com.yalantis.ucrop.UCrop
-import core.ServiceLocator
-import app.model.SessionViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 import core.AppUtils as AppUtilsModel
 import app.model.UserActionType
 import crash.CrashReporter
 import dialogs.ChatDeleteCallback
 import dialogs.ConfirmButtonAction
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import events.AppSocketConnectedEvent
 import events.CallStateEvent
 import events.ChatMessageEvent
@@ -78,12 +78,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listeners.ViewClickListener
 import app.billing.tasks.AppRouter
-import network.enqueueCall
+import app.instrument.enqueueCall
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import requests.ImageUploaderCall
+import app.network.CallWrapper as ImageUploaderCall
 import socket.SocketClient
 import app.banner2.ToastUtils
 import java.io.File
@@ -132,7 +132,7 @@ class OldUserChatActivity : BaseActivity() {
         }
     }
 
-    lateinit var user: SessionViewModel
+    lateinit var user: UserSession
     lateinit var viewModel: ChatViewModel
     var peerId = -1
     var userName = ""
@@ -157,21 +157,21 @@ class OldUserChatActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Sesión del usuario
-        val currentUser = c_2.x(intent, "session") as SessionViewModel?
+        val currentUser = c_2.x(intent, "session") as UserSession?
         if (currentUser == null) {
             // Nothing is inflated or wired when the session extra is missing. The activity stays
             // blank and every later lifecycle call must tolerate that.
-            ErrorHandler.reportError(6, this, null)
+            reportActivityNotOpenedProperly(null)
             return
         }
 
         user = currentUser
-        val depaViewModel = ViewModelProvider(this, ViewModelFactory(currentUser, 1, false))[ChatViewModel::class.java]
+        val depaViewModel = ViewModelProvider(this, ViewModelFactory(currentUser, 1))[ChatViewModel::class.java]
         viewModel = depaViewModel
 
-        val SessionViewModel = System.currentTimeMillis()
+        val UserSession = System.currentTimeMillis()
         val calendar = Calendar.getInstance()
-        calendar.time = Date(SessionViewModel.toLong())
+        calendar.time = Date(UserSession.toLong())
         val SessionViewModel2 = AppUtilsModel.formatDate(
             calendar[Calendar.DAY_OF_MONTH],
             calendar[Calendar.MONTH],
@@ -267,11 +267,11 @@ class OldUserChatActivity : BaseActivity() {
         // reconnection read that same extra.
         val userRdId = getIntent().getStringExtra("user_rdid") as String
         val servicio: IMyService = ServiceLocator.service
-        val sessionViewModel: SessionViewModel = user
+        val sessionViewModel: UserSession = user
         val callGetUserRdid = servicio.messagesGetUserRdid(sessionViewModel.token, userRdId)
-        executeCall(ImageUploaderCall(callGetUserRdid, 0), null, ChatResponseHandler(this, 1), ApiErrorHandler.USER_LOOKUP, true)
+        request(ImageUploaderCall(callGetUserRdid, 0), null, ChatResponseHandler(this, 1), ApiErrorHandler.USER_LOOKUP, true)
 
-        setupSession(currentUser)
+        setupLayout(currentUser)
     }
 
     override fun onPause() {
@@ -462,9 +462,9 @@ class OldUserChatActivity : BaseActivity() {
         )
     }
 
-    override fun shouldSkipMessage(peerId: Int, type: UserActionType): Boolean {
+    override fun shouldHandle(peerId: Int, type: UserActionType): Boolean {
         // A message is skipped unless it comes from this chat's peer and is of type CHAT.
-        return peerId != this.peerId || type != UserActionType.CHAT
+        return !(peerId != this.peerId || type != UserActionType.CHAT)
     }
 
     override fun onBackPressed() {
@@ -570,7 +570,7 @@ class OldUserChatActivity : BaseActivity() {
                     }).start(this)
                 } catch (exc: Exception) {
                     CrashReporter.getInstance().recordException(exc)
-                    ToastUtils.showError(this)
+                    ToastUtils.showDefaultToast(this)
                 }
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 // A null output means the crop produced no file, so nothing is sent.

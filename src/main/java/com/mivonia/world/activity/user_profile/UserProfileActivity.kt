@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.ComposeView
 import app.ui2.VideoCallActivity
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
-import app.model.SessionViewModel
-import errors.ErrorHandler
+import app.model.UserSession
+import errors.reportActivityNotOpenedProperly
 import screens.UserProfileScreen
 
 class UserProfileActivity : VideoCallActivity() {
@@ -15,7 +15,7 @@ class UserProfileActivity : VideoCallActivity() {
         val userProfileActivity: Unit?
         val composeView: ComposeView
         super.onCreate(savedInstanceState)
-        val session = c_2.x(intent, "session") as SessionViewModel?
+        val session = c_2.x(intent, "session") as UserSession?
         if (session != null) {
             // "rdid" is required alongside the session; if the extra is absent, this cast throws.
             var rdid = getIntent().getStringExtra("rdid") as String
@@ -34,7 +34,7 @@ class UserProfileActivity : VideoCallActivity() {
             userProfileActivity = null
         }
         if (userProfileActivity == null) {
-            ErrorHandler.handle(6, this, null)
+            reportActivityNotOpenedProperly(null)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.mivonia.world.activity.register.fill_out_profile
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.bumptech.glide.c_2
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import models.FillOutProfileModel
 import app.ui2.ScreenActivity
 
@@ -20,7 +20,7 @@ class FillOutProfileActivity : ScreenActivity() {
             }
         } else {
             setContent { FillOutProfileErrorContent() }
-            ErrorHandler.report(6, this, null)
+            reportActivityNotOpenedProperly(null)
         }
     }
 }

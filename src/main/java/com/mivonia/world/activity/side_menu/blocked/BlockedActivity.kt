@@ -3,8 +3,8 @@ package com.mivonia.world.activity.side_menu.blocked
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.bumptech.glide.c_2
-import errors.ErrorHandler
-import model.UserSession
+import errors.reportActivityNotOpenedProperly
+import app.model.UserSession
 import app.ui2.ScreenActivity
 
 class BlockedActivity : ScreenActivity() {
@@ -13,7 +13,7 @@ class BlockedActivity : ScreenActivity() {
         val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
             setContent { BlockedErrorContent() }
-            ErrorHandler.report(6, this, null)
+            reportActivityNotOpenedProperly(null)
             return
         }
         // Defaults to tab 0 when the caller passes no "initialTab" extra.

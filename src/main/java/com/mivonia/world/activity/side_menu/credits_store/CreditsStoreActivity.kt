@@ -3,9 +3,9 @@ package com.mivonia.world.activity.side_menu.credits_store
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.bumptech.glide.c_2
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import app.model.UserActionType
-import model.UserSession
+import app.model.UserSession
 import app.ui2.ScreenActivity
 
 class CreditsStoreActivity : ScreenActivity() {
@@ -20,7 +20,7 @@ class CreditsStoreActivity : ScreenActivity() {
         val userSession = c_2.x(intent, "session") as UserSession?
         if (userSession == null) {
             setContent { LocalizedErrorContent() }
-            ErrorHandler.report(6, this, null)
+            reportActivityNotOpenedProperly(null)
             return
         }
         session = userSession

@@ -3,8 +3,8 @@ package com.mivonia.world.activity.side_menu.dating_game
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.bumptech.glide.c_2
-import errors.ErrorHandler
-import model.UserSession
+import errors.reportActivityNotOpenedProperly
+import app.model.UserSession
 import app.ui2.ScreenActivity
 
 class DatingGameActivity : ScreenActivity() {
@@ -15,7 +15,7 @@ class DatingGameActivity : ScreenActivity() {
             setContent {
                 DatingGameErrorContent()
             }
-            ErrorHandler.report(6, this, null)
+            reportActivityNotOpenedProperly(null)
             return
         }
         setContent(userSession) {

@@ -7,7 +7,7 @@ import app.auth.EditProfileBinding
 import app.auth.ProfileQuestionManager
 import app.click.ClickRouter
 import app.search.ui.ViewModelFactory
-import app.ui2.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import permissioncheck.PermissionChecker
 import permissionrequest.PermissionRequester
 import app.login.TaggedHolder
@@ -27,15 +27,15 @@ import app.model.AlbumType
 import app.model.ApprovalStatus
 import app.model.ClickActionListener
 import app.model.CountryConfig
-import model.ServiceLocator
-import model.UserSession
+import app.model.ServiceLocator
+import app.model.UserSession
 import app.compose.lambdas.ResponseHandler
 import app.lambdas.ObserverAdapter
-import requests.CallProvider
+import app.network.CallWrapper as CallProvider
 import notify.ErrorNotifier
 import app.util2.MiscUtils
 import network.ApiCalls
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import dialogs.ConfirmDialogHelper
 import androidx.lifecycle.ViewModelProvider
 import androidx.activity.result.ActivityResultLauncher
@@ -98,7 +98,7 @@ class EditProfileActivity : BaseActivity() {
         // returns before setContentView, leaving every lateinit field uninitialized.
         val sessionExtra = c_2.x(intent, "session") as UserSession?
         if (sessionExtra == null) {
-            ErrorHandler.finishWithError(6, this, null)
+            reportActivityNotOpenedProperly(null)
             return
         }
 
@@ -109,7 +109,7 @@ class EditProfileActivity : BaseActivity() {
 
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(sessionExtra, 2, false)
+            ViewModelFactory(sessionExtra, 2)
         )[EditProfileViewModel::class.java]
 
         profileCameraManager = CameraSessionHandler(this)
@@ -194,7 +194,7 @@ class EditProfileActivity : BaseActivity() {
             ResponseHandler(27, profileViewModel, onProfileLoaded),
             ProfileLoadErrorHandler(profileViewModel, 0)
         )
-        setupSession(sessionExtra)
+        setupLayout(sessionExtra)
     }
 
     fun handleAlbumResult(intent: Intent, isVip: Boolean) {
@@ -392,7 +392,7 @@ class EditProfileActivity : BaseActivity() {
                                     )
                                     // Progress is reported through profileUIManager.isUploading
                                     // while the call runs.
-                                    activity.enqueueRequest(
+                                    activity.request(
                                         CallProvider(call, 1),
                                         activity.profileUIManager.isUploading,
                                         ImageUploadCallback(imageManager, 0),

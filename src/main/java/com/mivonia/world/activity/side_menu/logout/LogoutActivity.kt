@@ -13,20 +13,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.core.content.edit
-import base.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import com.bumptech.glide.c_2
 import com.facebook.AccessToken
 import com.facebook.login.LoginManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mivonia.world.activity.start.StartActivity
-import core.ServiceLocator
-import app.model.SessionViewModel
-import extensions.enqueue
+import app.model.ServiceLocator
+import app.model.UserSession
 
 class LogoutActivity : BaseActivity() {
 
-	var session: SessionViewModel? = null
+	var session: UserSession? = null
 
 	/* *********************************************************************************************
 	 * Overridden methods
@@ -38,7 +37,7 @@ class LogoutActivity : BaseActivity() {
 		// The session is read only when hasUser is set. Otherwise it stays null, so clearSession
 		// is skipped and removeToken is never reached.
 		if (intent.getBooleanExtra("hasUser", false)) {
-			session = c_2.x(intent, "session") as SessionViewModel?
+			session = c_2.x(intent, "session") as UserSession?
 		}
 
 		setContent { LogoutScreen() }
@@ -123,7 +122,7 @@ class LogoutActivity : BaseActivity() {
 	 * @param fbToken Firebase Token
 	 * @param session Logged in user details
 	 */
-	fun removeToken(fbToken: String, session: SessionViewModel) {
+	fun removeToken(fbToken: String, session: UserSession) {
 		// Both the success and failure callbacks log out, so a failed server call never blocks
 		// logout.
 		enqueue(

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import com.bumptech.glide.c_2
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import membershipstore.MembershipStoreRoutes
 import app.model.UserActionType
-import model.UserSession
+import app.model.UserSession
 import app.ui2.ScreenActivity
 
 /**
@@ -27,7 +27,7 @@ class MembershipStoreActivity : ScreenActivity() {
 
         if (session == null) {
             setContent(content = MembershipStoreRoutes.DEFAULT)
-            ErrorHandler.log(6, this, null)
+            reportActivityNotOpenedProperly(null)
         } else {
             this.session = session
             // Held in mutable state so the content can switch tabs; a missing extra opens tab 0.

@@ -3,8 +3,8 @@ package com.mivonia.world.activity.side_menu.referral_tool
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.bumptech.glide.c_2
-import errors.ErrorHandler
-import model.UserSession
+import errors.reportActivityNotOpenedProperly
+import app.model.UserSession
 import referraltool.ReferralRoutes
 import app.ui2.ScreenActivity
 
@@ -19,7 +19,7 @@ class ReferralToolActivity : ScreenActivity() {
             // with code 6.
             session == null -> {
                 setContent(content = ReferralRoutes.DEFAULT)
-                ErrorHandler.log(6, this, null)
+                reportActivityNotOpenedProperly(null)
             }
             else -> {
                 // A missing extra opens tab 0.

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.c_2
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import app.lambdas.ObserverAdapter
-import model.UserSession
+import app.model.UserSession
 import app.ui2.ScreenActivity
 import app.settings.SettingsActionLambda
 import app.settings.SettingsListContent
@@ -24,7 +24,7 @@ class SettingsActivity : ScreenActivity() {
 
         if (session == null) {
             setContent(content = SettingsRoutes.DEFAULT)
-            ErrorHandler.log(6, this, null)
+            reportActivityNotOpenedProperly(null)
         } else {
             // The factory receives the session, action 4 and share false, and the view model is
             // built from them.

@@ -1,7 +1,7 @@
 package com.mivonia.world.activity.sub_activities.big_image
 
 import app.click.ClickRouter
-import app.error.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import app.image.ImageLoadOptions
 import app.model.UserSession
 import app.ui2.VideoCallActivity
@@ -38,7 +38,7 @@ class BigImageViewActivity : VideoCallActivity() {
 
         } else {
             // Without a session no layout is set, and the error handler receives code 6.
-            ErrorHandler.onMissingSession(6, this, null)
+            reportActivityNotOpenedProperly(null)
         }
     }
 

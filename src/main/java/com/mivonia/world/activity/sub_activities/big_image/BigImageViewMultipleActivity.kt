@@ -2,7 +2,7 @@ package com.mivonia.world.activity.sub_activities.big_image
 
 import app.banner.BannerAdapter
 import app.click.ClickRouter
-import app.error.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import app.gallery.ImageItem
 import app.model.UserSession
 import app.recycler.DefaultItemAnimator
@@ -93,7 +93,7 @@ class BigImageViewMultipleActivity : VideoCallActivity() {
             setupLayout(session)
 
         } else {
-            ErrorHandler.onMissingSession(6, this, null)
+            reportActivityNotOpenedProperly(null)
 
         }
     }

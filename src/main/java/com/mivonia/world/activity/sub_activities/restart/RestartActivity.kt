@@ -1,11 +1,11 @@
 package com.mivonia.world.activity.sub_activities.restart
 
-import app.error.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.network.ApiClient
 import app.theme.resolveThemeColor
-import app.ui2.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
@@ -41,7 +41,7 @@ class RestartActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
-            ErrorHandler.onMissingSession(6, this, null)
+            reportActivityNotOpenedProperly(null)
         } else {
             setContent {
                 RestartScreen()

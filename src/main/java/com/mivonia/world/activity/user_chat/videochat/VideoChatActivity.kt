@@ -17,12 +17,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.ui2.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import app.click.AccessTokenReceiver
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.mivonia.world.R
-import core.ServiceLocator
-import app.model.SessionViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 import io.socket.client.IO
 import org.webrtc.Camera1Enumerator
 import org.webrtc.Camera2Enumerator
@@ -429,7 +429,7 @@ class VideoChatActivity : BaseActivity() {
                 videoChatCall.eglBase.release()
             }
 
-            val sessionVM = SessionViewModel.currentSession
+            val sessionVM = UserSession.currentSession
             if (sessionVM != null) {
                 sessionVM.activity!!.switchCamera()
             }
@@ -462,7 +462,7 @@ class VideoChatActivity : BaseActivity() {
         }
 
         if (isFinishing) {
-            val sessionVM = SessionViewModel.currentSession
+            val sessionVM = UserSession.currentSession
             if (sessionVM != null) {
                 sessionVM.activity!!.switchCamera()
             }

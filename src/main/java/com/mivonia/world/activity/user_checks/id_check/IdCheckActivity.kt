@@ -8,19 +8,19 @@ import android.os.Bundle
 import android.widget.ImageButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import base.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import app.callbacks.ProfileLambda
-import calls.CallWrapper
+import app.network.CallWrapper
 import app.click.ClickRouter
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import com.yalantis.ucrop.UCrop
 import app.model.ApprovalStatus
 import core.ImageFiles
-import core.ServiceLocator
-import app.model.SessionViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 import crash.CrashReporter
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import idcheck.IdCheckSingletons
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,7 +32,7 @@ import app.user.fragment.UserUpdateCallback
 
 class IdCheckActivity : BaseActivity() {
     val isUploading = mutableStateOf(false)
-    var session: SessionViewModel? = null
+    var session: UserSession? = null
     var onDismiss: (() -> Unit)? = null
     var pendingImageUri: String = ""
 
@@ -74,7 +74,7 @@ class IdCheckActivity : BaseActivity() {
                         }
                         .start(this)
                 } catch (e: Exception) {
-                    CrashReporter.instance().report(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
             }
             // Camera returned a captured photo — route through UCrop for cropping.
@@ -96,7 +96,7 @@ class IdCheckActivity : BaseActivity() {
                         }
                         .start(this)
                 } catch (e: Exception) {
-                    CrashReporter.instance().report(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
             }
             // UCrop finished successfully — send the cropped image to the backend.
@@ -126,7 +126,7 @@ class IdCheckActivity : BaseActivity() {
                                 MultipartBody.Part.createFormData("check", "id"),
                                 body
                             )
-                            executeCall(CallWrapper(reality, 1),
+                            request(CallWrapper(reality, 1),
                                 isUploading,
                                 UserUpdateCallback(session, 2),
                                 ProfileLambda(this, 20),
@@ -137,7 +137,7 @@ class IdCheckActivity : BaseActivity() {
                             // A failure while building or starting the request shows the default
                             // toast and is reported.
                             ToastUtils.showDefaultToast(this)
-                            CrashReporter.instance().report(e)
+                            CrashReporter.getInstance().recordException(e)
                         }
                     } else ToastUtils.showDefaultToast(this)
                 }
@@ -150,12 +150,12 @@ class IdCheckActivity : BaseActivity() {
         val composeView2: ComposeView
         super.onCreate(savedInstanceState)
         // "session" is required; "on_dismiss" is optional and may stay null.
-        val value: SessionViewModel? =
-         c_2.x(getIntent(), "session") as SessionViewModel?
+        val value: UserSession? =
+         c_2.x(getIntent(), "session") as UserSession?
         val value2: (() -> Unit)? = c_2.x(intent, "on_dismiss") as (() -> Unit)?
         if (value == null) {
             // Without a session no layout is set; only the error handler runs.
-            ErrorHandler.handle(6, this, null)
+            reportActivityNotOpenedProperly(null)
         }else {
             session = value
             onDismiss = value2

@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.ui2.ScreenActivity
 import com.bumptech.glide.c_2
 import app.model.AuthMode
-import app.model.SessionViewModel
-import errors.ErrorHandler
+import app.model.UserSession
+import errors.reportActivityNotOpenedProperly
 import app.liveness.compose.ChatState
 import realitycheck.RealityCheckSingletons
 import screens.RealityCheckScreen
@@ -24,12 +24,12 @@ class RealityCheckActivity : ScreenActivity() {
         // missing.
         onChecked = c_2.x(intent, "on_checked") as (() -> Unit)?
 
-        val session = c_2.x(intent, "session") as SessionViewModel?
+        val session = c_2.x(intent, "session") as UserSession?
 
         if (session == null) {
             // Without a session, placeholder content is installed before the error is handled.
             setComposeContent(content = RealityCheckSingletons.content)
-            ErrorHandler.handle(6, this, null)
+            reportActivityNotOpenedProperly(null)
         } else {
             // The chat state authenticates with the session's userId as appId and its token as
             // authKey.

@@ -11,12 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.ViewModelProvider
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.ui.login.AutoLoginResultHandler
 import app.ui.login.SearchViewModel
 import app.ui.login.ViewModelFactory
 import app.ui2.LocaleComponentActivity
 import app.lambdas.ObserverAdapter
+import com.bumptech.glide.c_2
 import com.mivonia.world.activity.main.MainActivity
 
 class AutoLoginActivity : LocaleComponentActivity() {
@@ -40,7 +41,7 @@ class AutoLoginActivity : LocaleComponentActivity() {
         setContent {
             AutoLoginContent()
         }
-        val sessionViewModel = SessionViewModel.currentSession
+        val sessionViewModel = UserSession.currentSession
 
         if (sessionViewModel != null) {
             val intent = Intent(this, MainActivity::class.java)
@@ -49,14 +50,14 @@ class AutoLoginActivity : LocaleComponentActivity() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 
-            AppUtils.putInBox(intent, "session", sessionViewModel)
+            c_2.I(intent, "session", sessionViewModel)
 
             startActivity(intent)
             // With a session already present, the auth-key lookup and observers are skipped.
             return
         }
 
-        val authKeyFromIntent = AppUtils.getFromBox(intent, "param_auth") as String?
+        val authKeyFromIntent = c_2.x(intent, "param_auth") as String?
         val authKey = if (authKeyFromIntent.isNullOrEmpty()) {
             val prefs = getSharedPreferences("com.mivonia.world.account", 0)
             prefs.getString("AUTH_KEY", "")

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import button.PrimaryButton
 import com.mivonia.world.R
 import theme.primaryButtonColors

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import base.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import button.AppButton
 import dialog.ErrorDialogHost
 import errors.ErrorItem

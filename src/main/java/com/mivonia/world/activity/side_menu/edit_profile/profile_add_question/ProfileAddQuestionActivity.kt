@@ -12,14 +12,14 @@ import com.bumptech.glide.b_2
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import com.mivonia.world.compound.SpinnerDropdown
-import errors.ErrorHandler
-import model.UserSession
+import errors.reportActivityNotOpenedProperly
+import app.model.UserSession
 import org.json.JSONArray
 import org.json.JSONObject
 import app.profile.AnswerTextWatcher
 import app.profile.MenuClickListener
 import app.profile.RemoveQuestionClickListener
-import ui.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -29,7 +29,7 @@ class ProfileAddQuestionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // No layout is set on this path; only the report runs before returning.
         val session = c_2.x(intent, "session") as UserSession? ?: run {
-            ErrorHandler.report(6, this, null)
+            reportActivityNotOpenedProperly(null)
             return
         }
 
@@ -139,6 +139,6 @@ class ProfileAddQuestionActivity : BaseActivity() {
             )
         )
 
-        bindSession(session)
+        setupLayout(session)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.ui2.ScreenActivity
 import com.bumptech.glide.c_2
-import app.model.SessionViewModel
+import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
 
 class BeneficiaryEventsActivity : ScreenActivity() {
@@ -14,7 +14,7 @@ class BeneficiaryEventsActivity : ScreenActivity() {
 
 		// A null from either extra goes to the empty-screen branch. A non-null value of another
 		// type throws on the cast instead.
-		val session = c_2.x(intent, "session") as SessionViewModel?
+		val session = c_2.x(intent, "session") as UserSession?
 		val selectedTab = c_2.x(intent, "selected_tab") as Int?
 
 		if (session == null || selectedTab == null) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui2.ScreenActivity
 import com.bumptech.glide.c_2
 import contracts.PickerContract
-import app.model.SessionViewModel
+import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
 import app.events2.SponsorEventsViewModel
 import extensions.setStatusBarLightMode
@@ -31,7 +31,7 @@ class ModifyEventActivity : ScreenActivity() {
 
 		// Unlike the details screens, event is optional here. Only session and eventsViewModel are
 		// checked, so a null event reaches ModifyEventScreen.
-		val session = c_2.x(intent, "session") as SessionViewModel?
+		val session = c_2.x(intent, "session") as UserSession?
 		val event = c_2.x(intent, "event") as MutableState<SponsorEventResponseModelCarousel?>?
 		val eventsViewModel = c_2.x(intent, "events_view_model") as SponsorEventsViewModel?
 

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
 import app.ui2.ScreenActivity
 import com.bumptech.glide.c_2
-import app.model.SessionViewModel
+import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
 import app.events2.SponsorEventsViewModel
 import extensions.setStatusBarLightMode
@@ -21,7 +21,7 @@ class SponsorEventDetailsActivity : ScreenActivity() {
 
 		window.setStatusBarLightMode(false)
 
-		val session = c_2.x(intent, "session") as SessionViewModel?
+		val session = c_2.x(intent, "session") as UserSession?
 		val event = c_2.x(intent, "event") as MutableState<SponsorEventResponseModelCarousel?>?
 		val eventsViewModel = c_2.x(intent, "events_view_model") as SponsorEventsViewModel?
 

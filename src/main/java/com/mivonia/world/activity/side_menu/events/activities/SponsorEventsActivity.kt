@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.ui2.ScreenActivity
 import com.bumptech.glide.c_2
-import app.model.SessionViewModel
+import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
 
 class SponsorEventsActivity : ScreenActivity() {
@@ -14,7 +14,7 @@ class SponsorEventsActivity : ScreenActivity() {
 
 		// Both extras are required. A null in either leaves an empty screen and reports the
 		// failure instead of showing the tabs.
-		val session = c_2.x(intent, "session") as SessionViewModel?
+		val session = c_2.x(intent, "session") as UserSession?
 		val selectedTab = c_2.x(intent, "selected_tab") as Int?
 
 		if (session == null || selectedTab == null) {

@@ -26,10 +26,10 @@ import app.askquestion.BackPressAction
 import app.askquestion.ViewModelFactory
 import app.ui2.ScreenActivity
 import com.bumptech.glide.c_2
-import app.model.SessionViewModel
+import app.model.UserSession
 import dialogs.AppUtils
 import app.dispatch.DispatchLambda
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import app.ui6.AppScreens
 import r3.ProfileUi
 import app.lambdas.ObserverAdapter
@@ -177,10 +177,10 @@ class AskQuestionActivity : ScreenActivity() {
 
         // Without a session, placeholder content is shown and the error handler runs; no view
         // model is created.
-        val session = c_2.x(intent, "session") as SessionViewModel?
+        val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
             setComposeContent(content = AskQuestionSingletons.content)
-            ErrorHandler.handle(6, this, null)
+            reportActivityNotOpenedProperly(null)
         } else {
             // "rdid" and "username" are required extras; a missing one makes its cast throw.
             val rdid = intent.getStringExtra("rdid") as String

@@ -11,10 +11,10 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
-import navigation.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import screens.ContentHost
 import options.ActionState
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.askquestion.ViewModelFactory
 import callbacks.Action
 import app.ui.compose4.ComposeUiHelpers
@@ -63,10 +63,10 @@ class ReportUserActivity : ScreenActivity() {
 
         // Without a session the view model can't be built, so the screen shows the fallback
         // content, closes, and returns before anything else runs.
-        val session = c_2.x(intent, "session") as SessionViewModel?
+        val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
             ContentHost.showContent(this, ReportUserKeys)
-            ErrorHandler.closeScreen(this)
+            reportActivityNotOpenedProperly(null)
             return
         }
 
@@ -77,7 +77,7 @@ class ReportUserActivity : ScreenActivity() {
 
         val viewModel = ViewModelProvider(
             owner = this,
-            factory = ViewModelFactory(session, factoryAssetIdOrReason = targetUserId),
+            factory = ViewModelFactory(session, targetUserId, 1),
         )[ReportUserViewModel::class.java]
 
         viewModel.toastEvents.observe(this) { showMessage(it) }

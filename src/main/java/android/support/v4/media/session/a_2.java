@@ -1,0 +1,60 @@
+package android.support.v4.media.session;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.bumptech.glide.c_2;
+import com.mivonia.world.activity.side_menu.blocked.BlockedActivity;
+
+import java.util.Locale;
+
+import app.model.UserSession;
+
+/**
+ * App helpers that R8 merged into this class.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /**
+     * Rethrows the failure that a coroutine step was resumed with.
+     */
+    public static void w(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * The context with its resources in the given UI language.
+     */
+    public static Context y(Context context, String language) {
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration);
+    }
+
+    /**
+     * Opens the blocked users screen on the given tab.
+     */
+    public static void v(Context context, UserSession session, int tabToOpen) {
+        Intent intent = new Intent(context, BlockedActivity.class);
+        c_2.I(intent, "session", session);
+        intent.putExtra("initialTab", tabToOpen);
+        context.startActivity(intent);
+    }
+
+    /**
+     * A Spacer with the given modifier.
+     */
+    public static void b(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

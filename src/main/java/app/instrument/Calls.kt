@@ -1,0 +1,107 @@
+package app.instrument
+
+import androidx.compose.runtime.MutableState
+import app.model.ErrorType
+import app.network.CallClient
+import app.request.CallProvider
+import okhttp3.ResponseBody
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.net.SocketTimeoutException
+
+fun enqueueCall(calls: CallClient, call: Call<*>): Call<*> {
+    return enqueueRequest(calls, call, null, null, null)
+}
+
+fun enqueueCallWithSuccess(calls: CallClient, call: Call<*>, onSuccess: ((Nothing) -> Any?)?): Call<*> {
+    return enqueueRequest(calls, call, onSuccess, null, null)
+}
+
+fun enqueueCallWithCallbacks(
+    calls: CallClient,
+    call: Call<*>,
+    onSuccess: ((Nothing) -> Any?)?,
+    onFailure: ((Nothing, Nothing) -> Any?)?
+): Call<*> {
+    return enqueueRequest(calls, call, onSuccess, onFailure, null)
+}
+
+/**
+ * isLoading is true from the start of the request until its answer, failure or cancel has arrived.
+ */
+fun enqueueCallWithLoading(
+    calls: CallClient,
+    call: CallProvider,
+    isLoading: MutableState<*>?,
+    onSuccess: ((Nothing) -> Any?)?,
+    onFailure: ((Nothing, Nothing) -> Any?)?,
+    showLoading: Boolean
+): Call<*> {
+    val loading = isLoading as MutableState<Boolean>?
+    val success = onSuccess as ((Any?) -> Any?)?
+    val failure = onFailure as ((Any?, Any?) -> Any?)?
+    loading?.value = true
+    return enqueueRequest(calls, call.call(),
+        { loading?.value = false; success?.invoke(it) },
+        { type: Any?, message: Any? -> loading?.value = false; failure?.invoke(type, message) },
+        { loading?.value = false })
+}
+
+/**
+ * The call is tracked by calls until it ends. A JSON answer goes to onSuccess; a missing body, a
+ * body that is no JSON, an answer with an error field or a failed request go to onFailure with
+ * their ErrorType and message; onCancel runs when the call was cancelled.
+ */
+fun enqueueRequest(
+    calls: CallClient,
+    call: Call<*>,
+    onSuccess: ((Nothing) -> Any?)?,
+    onFailure: ((Nothing, Nothing) -> Any?)?,
+    onCancel: (() -> Unit)?
+): Call<*> {
+    val success = onSuccess as ((Any?) -> Any?)?
+    val failure = onFailure as ((Any?, Any?) -> Any?)?
+    val tracked = calls.trackedCalls() as MutableList<Any?>
+    synchronized(tracked) { tracked.add(call) }
+    (call as Call<Any?>).enqueue(object : Callback<Any?> {
+        override fun onResponse(c: Call<Any?>, response: Response<Any?>) {
+            synchronized(tracked) { tracked.remove(call) }
+            val body = response.body()
+            if (!response.isSuccessful || body == null) {
+                val error = if (body == null && response.isSuccessful) ErrorType.RESPONSE_BODY_NULL else ErrorType.API_ERROR
+                failure?.invoke(error, response.message())
+                return
+            }
+            if (body !is ResponseBody) {
+                success?.invoke(body)
+                return
+            }
+            val json = try {
+                JSONObject(body.string())
+            } catch (e: JSONException) {
+                failure?.invoke(ErrorType.JSON_PARSE_ERROR, e.message)
+                return
+            }
+            val error = json.optString("error", "")
+            if (error.isNotEmpty()) {
+                val type = ErrorType.values().firstOrNull { it.name == error } ?: ErrorType.API_ERROR
+                failure?.invoke(type, json.optString("message", error))
+            } else {
+                success?.invoke(json)
+            }
+        }
+
+        override fun onFailure(c: Call<Any?>, t: Throwable) {
+            synchronized(tracked) { tracked.remove(call) }
+            if (c.isCanceled) {
+                onCancel?.invoke()
+            } else {
+                failure?.invoke(if (t is SocketTimeoutException) ErrorType.TIMEOUT else ErrorType.API_ERROR, t.message)
+            }
+        }
+    })
+    return call
+}

@@ -1,0 +1,3 @@
+package app.state
+
+typealias MutableComposeState<T> = androidx.compose.runtime.MutableState<T>
