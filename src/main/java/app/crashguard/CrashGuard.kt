@@ -1,23 +1,22 @@
 package app.crashguard
 
-import crash.CrashReporter
+import android.util.Log
 import java.util.Collections
 import java.util.WeakHashMap
 
 /**
- * Keeps code that has thrown once from running again: handleThrowable reports the error and marks
- * its owner (an object or a class), and isCrashing tells whether an owner is marked.
+ * Keeps failures of the SDK's own code from crashing the app: an object whose guarded code threw
+ * is marked as crashing, and guarded code skips it from then on.
  */
 object CrashGuard {
-
-    private val crashing: MutableSet<Any> = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap()))
-
-    @JvmStatic
-    fun isCrashing(owner: Any): Boolean = crashing.contains(owner)
+    private val crashingObjects: MutableSet<Any> = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap()))
 
     @JvmStatic
-    fun handleThrowable(throwable: Throwable, owner: Any) {
-        crashing.add(owner)
-        CrashReporter.getInstance().recordException(throwable)
+    fun isCrashing(o: Any): Boolean = crashingObjects.contains(o)
+
+    @JvmStatic
+    fun handleThrowable(e: Throwable?, o: Any) {
+        crashingObjects.add(o)
+        Log.w("CrashGuard", "Disabled ${o.javaClass.name} after a failure", e)
     }
 }

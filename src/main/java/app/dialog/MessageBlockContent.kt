@@ -1,5 +1,6 @@
 package app.dialog
 
+import obf.*
 import A2.TextSemantics
 import D.BulletListKt
 import I0.s_2
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.mivonia.world.R
 import kotlin.jvm.internal.Lambda
 import app.compose.lambda.O_2
 import o5.ParseError

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import android.content.res.ColorStateList
 import android.location.Address
 import android.view.Gravity
@@ -9,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import com.bumptech.glide.b_2
 import com.bumptech.glide.c_2
+import com.mivonia.world.R
 import com.mivonia.world.compound.SpinnerDropdown
 import app.ui2.GeoPoint
 import app.ui.listeners.CheckBoxItem

@@ -32,7 +32,7 @@ import result.PermissionRequest
 import notification.NotificationParams
 import functions.BiConsumer
 import functions.Function1
-import app.state.MutableComposeState
+import runtime.MutableComposeState
 import app.network.CallClient
 import services.ServiceVersion
 import tasks.CallBuilder

@@ -1,3 +1,0 @@
-package app.state
-
-typealias MutableComposeState<T> = androidx.compose.runtime.MutableState<T>
