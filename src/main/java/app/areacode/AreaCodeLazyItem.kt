@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import effects.glow
 import models.AreaCode
-import theme.BodyFont
-import theme.UnselectedTextColor
+import theme.AppFonts.regular as BodyFont
+import theme.AppColors.textSecondary as UnselectedTextColor
 
 /**
  * Lazy list item for area code picker.

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.mivonia.world.R
-import theme.ButtonFont
+import theme.AppFonts.medium as ButtonFont
 
 @Composable
 internal fun RowScope.TextButtonContent() {

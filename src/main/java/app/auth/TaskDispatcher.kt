@@ -15,7 +15,7 @@ import android.util.Size
 import androidx.camera.core.impl.K_2
 import androidx.lifecycle.g_2
 import app.activity.BackDispatcher
-import app.activity.BackPressActivity
+import androidx.activity.ComponentActivity as BackPressActivity
 import app.appevents.EventBuilder
 import app.appevents.EventType
 import app.callbacks2.CallbackHelper

@@ -20,7 +20,7 @@ import runtime.NodeApplier
 import runtime.RememberSlot
 import runtime.UpdaterScope
 import texts.TextComponents
-import theme.Fonts
+import theme.AppFonts as Fonts
 import ui.Alignments
 import ui.BaseModifier
 import units.TextUnits

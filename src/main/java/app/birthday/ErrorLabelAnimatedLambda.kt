@@ -8,7 +8,7 @@ import material.Texts
 import platform.TestTags
 import runtime.ComposeContext
 import runtime.MutableValue
-import theme.Fonts
+import theme.AppFonts as Fonts
 import ui.BaseModifier
 import units.TextUnits
 

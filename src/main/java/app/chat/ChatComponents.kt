@@ -65,13 +65,13 @@ import androidx.compose.ui.unit.sp
 import app.button.AppButton
 import app.dialog.ConfirmDialog
 import app.model.UserSession
-import app.theme.AppFontFamily
-import app.theme.BadgeIconTint
-import app.theme.DateHeaderBackground
-import app.theme.PlaceholderBackground
-import app.theme.PlaceholderIconTint
-import app.theme.ReadTickColor
-import app.theme.UnreadTickColor
+import theme.AppFonts.regular as AppFontFamily
+import theme.AppColors.onPrimary as BadgeIconTint
+import theme.AppColors.surfaceVariant as DateHeaderBackground
+import theme.AppColors.imagePlaceholder as PlaceholderBackground
+import theme.AppColors.iconDefault as PlaceholderIconTint
+import theme.AppColors.accent as ReadTickColor
+import theme.AppColors.inactive as UnreadTickColor
 import app.theme.primaryButtonColors
 import app.ui.util.UiSupport
 import app.chat.audio.AttachmentItem

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.instrument.cancelAllCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList

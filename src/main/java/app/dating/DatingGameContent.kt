@@ -41,9 +41,9 @@ import app.model.UserSession
 import app.ui.compose.AppDialog
 import app.ui.compose.ShowAccountDialog
 import app.ui.image.RemoteImage
-import app.ui.theme.CardBackground
+import theme.AppColors.cardBackground as CardBackground
 import app.ui.theme.CornerRadius
-import app.ui.theme.SecondaryText
+import theme.AppColors.textSecondary as SecondaryText
 import kotlin.math.roundToInt
 
 @Suppress("LongMethod", "LongParameterList")

@@ -9,7 +9,7 @@ import app.model.ServiceLocator
 import app.model.UserSession
 import app.model2.UserProfile
 import app.network.CallWrapper
-import app.util.cancelAllCalls
+import app.instrument.cancelAllCalls
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,5 +1,6 @@
 package app.inquiry
 
+import app.instrument.cancelAllCalls
 import Sd.d_2
 import Sd.k_2
 import app.base.BaseListViewModel
@@ -21,7 +22,7 @@ import retrofit2.Call
 class InquireOpenUserPresenter(session: UserSession, autoLoad: Boolean) : BaseListViewModel(session, autoLoad) {
     override fun cleanup() {
         // Pending calls are cancelled before the event subscriptions in this class are released.
-        AppUiKt.cancelAllCalls(this)
+        cancelAllCalls(this)
         d_2.b().k(this)
     }
 

@@ -20,7 +20,7 @@ import app.session.SessionAction
 import app.state.StateLambda
 import app.ui.screens.ScreenHelpers
 import app.ui.theme.ButtonStyles
-import app.ui.theme.Fonts
+import theme.AppFonts as Fonts
 import app.ui.util.UiSupport
 import app.ui4.AppHelpers
 import h0.O_2
@@ -115,7 +115,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     // is fixed.
                     val label = UiSupport.string(composerImpl, 2132019206).uppercase()
                     val labelSize = K3.f_2.F(16)
-                    val labelFont: k1.q_2 = Fonts.primary
+                    val labelFont: k1.q_2 = Fonts.regular
                     v1_2.b(label, null, s_2.e_3, labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 1576320, 0, 130994)
                     val spacing = 8f

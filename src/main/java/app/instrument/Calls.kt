@@ -105,3 +105,7 @@ fun enqueueRequest(
     })
     return call
 }
+
+fun cancelAllCalls(calls: CallClient) {
+    calls.cancelCalls()
+}

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import app.banner2.ToastUtils
 import actions.ActionEvent
 import actions.ActionNode
 import android.content.Context

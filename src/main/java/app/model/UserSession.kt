@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model2.LoginModel
-import net.ConnectErrorHandler
+import app.network.CallClient
 import notifications.ProfileAlbumManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -55,12 +55,12 @@ class UserSession(
     context: Context,
     json: JSONObject,
     loginModel: LoginModel
-) : ConnectErrorHandler,
+) : CallClient,
     ViewModelStoreOwner {
 
     private val context: Context = context
     override val viewModelStore = ViewModelStore()
-    private val items = ArrayList<Any>()
+    private val items = ArrayList<Any?>()
 
     val creditsText = ConsumerHolder("")
     val creditsState = mutableStateOf("")
@@ -521,7 +521,7 @@ class UserSession(
             RequestCallback(7, this, token))
     }
 
-    override fun getSessionItems(): List<Any> {
+    override fun trackedCalls(): List<Any?> {
         return items
     }
 

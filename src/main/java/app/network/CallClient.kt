@@ -14,7 +14,7 @@ interface CallClient {
 
     fun trackedCalls(): List<Any?>
 
-    fun enqueue(call: Call<*>, onSuccess: ((Nothing) -> Any?)?, onError: ((Nothing, Nothing) -> Any?)?): Call<*> {
+    fun enqueue(call: Call<*>, onSuccess: ((Nothing) -> Any?)?, onError: ((Nothing, Nothing) -> Any?)? = null): Call<*> {
         return enqueueCallWithCallbacks(this, call, onSuccess, onError)
     }
 

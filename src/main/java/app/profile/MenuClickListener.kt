@@ -64,10 +64,10 @@ internal class MenuClickListener(
 
         c_2.o(rlLoadingPopup)
 
-        activity.enqueueCallWithCallbacks(
-        call = ServiceLocator.service.profileAddQuestion(sessionData.authKey, answer, selectedQuestionType),
-        callBack = ResponseHandler(selectedQuestionType, answer, activity, 17),
-        action = LoadingVisibilityAction(rlLoadingPopup, 0)
+        activity.enqueue(
+        ServiceLocator.service.profileAddQuestion(sessionData.authKey, answer, selectedQuestionType),
+        onSuccess = ResponseHandler(selectedQuestionType, answer, activity, 17),
+        onError = LoadingVisibilityAction(rlLoadingPopup, 0)
         )
 
     }

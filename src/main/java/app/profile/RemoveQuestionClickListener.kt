@@ -33,10 +33,10 @@ internal class RemoveQuestionClickListener(
 
         // Same flow as submitting an answer, but LoadingVisibilityAction gets 1 and the callback
         // gets only the question type.
-        activity.enqueueCallWithCallbacks(
-            call = ServiceLocator.service.profileRemoveQuestion(sessionData.authKey, selectedQuestionType),
-            callBack = LambdaDispatcher(19, selectedQuestionType, activity),
-            action = LoadingVisibilityAction(rlLoadingPopup, 1)
+        activity.enqueue(
+            ServiceLocator.service.profileRemoveQuestion(sessionData.authKey, selectedQuestionType),
+            onSuccess = LambdaDispatcher(19, selectedQuestionType, activity),
+            onError = LoadingVisibilityAction(rlLoadingPopup, 1)
         )
     }
 }

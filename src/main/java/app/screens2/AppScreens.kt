@@ -80,11 +80,11 @@ import app.viewmodels.SessionViewModels
 import app.profile.ProfileData
 import app.messaging.NotificationDelegationTask
 import app.lookup.LookupKey
-import app.theme.GradientEnd
-import app.theme.GradientStart
-import app.theme.LabelColor
-import app.theme.PrimaryFont
-import app.theme.SecondaryFont
+import theme.AppColors.gradientEnd as GradientEnd
+import theme.AppColors.gradientStart as GradientStart
+import theme.AppColors.label as LabelColor
+import theme.AppFonts.regular as PrimaryFont
+import theme.AppFonts.medium as SecondaryFont
 import app.ui.compose.Composables
 import app.ui.compose.EmptyState
 import app.profile.model.ItemList

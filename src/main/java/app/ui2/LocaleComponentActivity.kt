@@ -1,6 +1,6 @@
 package app.ui2
 
-import activity.BackPressActivity
+import androidx.activity.ComponentActivity as BackPressActivity
 
 import android.content.Context
 import android.content.res.Configuration

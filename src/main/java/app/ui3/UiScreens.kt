@@ -155,7 +155,7 @@ import telemetryprov.TelemetryContextElement
 import telemetryprov.TelemetryProvider
 import textstyle.TextAlignment
 import theme.Dimens
-import theme.Fonts
+import theme.AppFonts as Fonts
 import tools.Tools
 import tooltips.TooltipApi26
 import tooltips.TooltipHandler
@@ -688,7 +688,7 @@ abstract class UiScreens : Keyed {
             ComposeSupport.materialize(0, content, NodeUpdater(composer), composer, 2058660585)
             val title = SharedHelpers.stringResource(composer, 2132018834)
             val titleSize = Units.sp(32)
-            val titleFont = Fonts.TITLE
+            val titleFont = Fonts.bold
             val foreground = Palette.FOREGROUND
             Texts.text(
                 title, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 8f, 7), foreground, titleSize,
@@ -699,7 +699,7 @@ abstract class UiScreens : Keyed {
             val messageSize = Units.sp(16)
             val lineHeight = Units.sp(24)
             Texts.text(
-                message, null, foreground, messageSize, null, null, Fonts.BODY, 0L, null, TextAlignment(3), lineHeight, 0,
+                message, null, foreground, messageSize, null, null, Fonts.regular, 0L, null, TextAlignment(3), lineHeight, 0,
                 false, 0, 0, null, null, composer, 1576320, 6, 129458
             )
             ScreenParts.summary(viewModel, true, composer, 56)

@@ -9,7 +9,7 @@ import events.UserAdded
 import events.UserRemoved
 import events.UserUnlocked
 import app.profile.actions.LambdaDispatcher
-import instrument.cancelAllCalls
+import app.instrument.cancelAllCalls
 import app.instrument.enqueueCallWithCallbacks
 import items.ItemGroup
 import app.model.ServiceLocator

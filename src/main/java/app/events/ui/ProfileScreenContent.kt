@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.theme.AccentColor
-import app.theme.AppFontFamily
-import app.theme.MutedContainerColor
+import theme.AppColors.accent as AccentColor
+import theme.AppFonts.regular as AppFontFamily
+import theme.AppColors.surfaceVariant as MutedContainerColor
 
 /**
  * Time selection dialog. [kind] 0 draws the dialog body, 1 its surface,

@@ -4,7 +4,7 @@ import android.content.Context
 import app.instrument.enqueueCallWithSuccess
 import app.lambdas.LambdaDispatcher
 import app.model.UserSession
-import app.network.CallHolder
+import app.network.CallWrapper as CallHolder
 import app.search.ui.ActionCallback
 import app.ui2.ConsumerHolder
 import app.viewmodel.BaseViewModel2
@@ -15,7 +15,7 @@ class ProfileActionsViewModel(private val user: UserSession) : BaseViewModel2() 
     val loading = ConsumerHolder(false)
 
     fun sendKiss(context: Context, userRdid: String, userName: String, callback: (() -> Unit)?) {
-        enqueueCall(
+        request(
             CallHolder(app.model.ServiceLocator.newService.addKiss(user.authKey,
                 INewService.AddKissRequest(userRdid)), 0),
             null,

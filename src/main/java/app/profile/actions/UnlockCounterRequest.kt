@@ -9,7 +9,7 @@ import requests.RequestLambda
 /**
  * Requests an unlock counter increment for user and reports progress through unlockState.
  */
-class UnlockCounterRequest(val user: User) : app.banner2.BaseViewModel2() {
+class UnlockCounterRequest(val user: User) : app.viewmodel.BaseViewModel2() {
 
     val unlockState: app.ui2.ConsumerHolder<Boolean> = app.ui2.ConsumerHolder(false)
 
@@ -22,7 +22,7 @@ class UnlockCounterRequest(val user: User) : app.banner2.BaseViewModel2() {
         // Two callbacks: RequestLambda kind 7, and LambdaDispatcher kind 0, which handles the
         // not-enough-credits reply.
         runRequest(
-            wrapper = app.callbacks.CallWrapper(call, 0),
+            wrapper = app.network.CallWrapper(call, 0),
             unlockState,
             RequestLambda(update, ctx, this, 7),
             LambdaDispatcher(update, ctx, this, 0),

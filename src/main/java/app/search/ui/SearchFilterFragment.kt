@@ -457,7 +457,7 @@ class SearchFilterFragment : BaseFragment() {
         filterLoad.fadeIn()
         // Pending calls are cancelled before the country list is requested, so their results do
         // not arrive after resetList.
-        viewModel.cancelAllCalls()
+        cancelAllCalls(viewModel)
         viewModel.isRefreshing.value = true
         // A count of 0 makes the next query drop the upper bounds (see restartLoading).
         filterViewModel.selectedCount.value = 0

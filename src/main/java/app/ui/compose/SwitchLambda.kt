@@ -41,7 +41,7 @@ import app.model.AppPalette
 import app.model.ErrorType
 import app.model.ServiceLocator
 import app.model.UserSession
-import app.network.ApiClient
+import app.network.CallClient as ApiClient
 import app.report.ReportReason
 import app.reportuser.ReportUserLambda
 import reportuser.ReportUserViewModel

@@ -19,7 +19,7 @@ import p0.m_2
 import p0.p_2
 import td.h_2
 import theme.AppColors
-import theme.AppFont
+import theme.AppFonts
 
 /**
  * Body of the outlined custom field: an optional label, an optional trailing icon button, focus
@@ -94,7 +94,7 @@ class OutlinedTextFieldLambda(
                 )
             }
 
-            val fontFamily = AppFont.family
+            val fontFamily = AppFonts.regular
             val fontSize = K3.f_2.F(16)
             val fieldTextStyle = G_2(0L, fontSize, fontFamily, 0, 16777181)
             val textColor = s_2.e_3

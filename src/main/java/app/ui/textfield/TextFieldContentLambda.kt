@@ -18,7 +18,7 @@ import p0.m_2
 import p0.p_2
 import state.StateUpdate
 import theme.AppColors
-import theme.AppFont
+import theme.AppFonts
 
 /**
  * Body of the secure text field: the text input, a trailing visibility button and a supporting
@@ -45,7 +45,7 @@ class TextFieldContentLambda(
             // so one click switches both the icon and the transformation.
             val transformation: E_2 = if (enabledState.value as Boolean) D_2.a else l1.p_2()
             val keyboardOptions = e0.U_2(7, 7, 19)
-            val fontFamily = AppFont.family
+            val fontFamily = AppFonts.regular
             val fontSize = K3.f_2.F(16)
             val textStyle = G_2(0L, fontSize, fontFamily, 0, 16777181)
             val textFieldDefaults = l3_2.a

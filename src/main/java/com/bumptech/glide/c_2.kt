@@ -1,6 +1,6 @@
 package com.bumptech.glide
 
-import activity.BackPressActivity
+import androidx.activity.ComponentActivity as BackPressActivity
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

@@ -37,8 +37,8 @@ import loading.LoadingDialog
 import navigation.BackPressHandler
 import style.ButtonColor
 import textfield.AppTextField
-import theme.bodyFontFamily
-import theme.titleFontFamily
+import theme.AppFonts.regular as bodyFontFamily
+import theme.AppFonts.bold as titleFontFamily
 import toolbar.BackButton
 
 class ForgotPasswordActivity : BaseActivity() {
