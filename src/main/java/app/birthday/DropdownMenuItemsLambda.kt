@@ -4,7 +4,7 @@ import obf.*
 import arrange.Arrangements
 import arrange.Boxes
 import arrange.Columns
-import core.AppColors
+import theme.AppColors
 import graphics.ColorValues
 import helpers.ComposeOutlines
 import kotlin.jvm.internal.Lambda
@@ -20,7 +20,7 @@ import runtime.NodeApplier
 import runtime.RememberSlot
 import runtime.UpdaterScope
 import texts.TextComponents
-import theme.Fonts
+import theme.AppFonts as Fonts
 import ui.Alignments
 import ui.BaseModifier
 import units.TextUnits

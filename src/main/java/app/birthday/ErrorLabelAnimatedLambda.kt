@@ -2,13 +2,13 @@ package app.birthday
 
 import obf.*
 import androidx.compose.foundation.layout.a_2
-import core.AppColors
+import theme.AppColors
 import kotlin.jvm.internal.Lambda
 import material.Texts
 import platform.TestTags
 import runtime.ComposeContext
 import runtime.MutableValue
-import theme.Fonts
+import theme.AppFonts as Fonts
 import ui.BaseModifier
 import units.TextUnits
 
