@@ -1,5 +1,6 @@
-// Stand-in for Amplify's com.amplifyframework.core.Amplify: takes plugins until configured, then
-// initializes the auth category. No AWS service is reached (AWS Amplify is not served here).
+// Stand-in for Amplify's com.amplifyframework.core.Amplify: holds the plugins added and
+// initializes the auth category when configured. No AWS service is reached (AWS Amplify is not
+// served here). Each start of the app configures it again, so a plugin added twice is kept once.
 package com.amplifyframework.core
 
 import android.content.Context
@@ -9,18 +10,14 @@ object Amplify {
     @JvmField
     val Auth = Category("auth")
 
-    private var configured = false
-
     @JvmStatic
     fun addPlugin(plugin: Any) {
-        check(!configured) { "Plugins must be added before Amplify is configured" }
+        Auth.plugins.removeAll { it.javaClass == plugin.javaClass }
         Auth.plugins.add(plugin)
     }
 
     @JvmStatic
     fun configure(context: Context) {
-        check(!configured) { "Amplify has already been configured" }
-        configured = true
         a(Auth, context)
     }
 

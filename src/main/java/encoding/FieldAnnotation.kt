@@ -1,0 +1,3 @@
+package encoding
+
+typealias FieldAnnotation = aws.smithy.kotlin.runtime.serde.FieldTrait
