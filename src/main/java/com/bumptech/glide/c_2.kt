@@ -89,6 +89,7 @@ import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import aws.smithy.kotlin.runtime.http.readAll
 
 abstract class c_2(@JvmField val a: Int) {
     override fun toString(): String = when (a) {
@@ -281,6 +282,10 @@ abstract class c_2(@JvmField val a: Int) {
                 source.readAllBytes()
             }
         }
+
+        // The same for a body of the smithy runtime library.
+        @JvmStatic
+        suspend fun J(body: aws.smithy.kotlin.runtime.http.HttpBody): ByteArray? = body.readAll()
 
         /** Reads and parses the cached SSO token stored for [cacheKey]. */
         @JvmStatic
