@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.login.ui.CustomAlertButtonStyle
 import jc.SettingsViewModel
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model.ThemeStyle
 import kotlin.jvm.internal.Lambda
 import p0.U_2
@@ -28,7 +28,7 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val changedBits1: Int
 
     constructor(
-        session: SessionViewModel,
+        session: UserSession,
         title: String,
         message: String,
         dialogState: U_2<Any?>,
@@ -95,7 +95,7 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             }
             else -> {
                 ComposeUtils.SessionDialog(
-                    first as SessionViewModel,
+                    first as UserSession,
                     second as String,
                     third as String,
                     dialogState,

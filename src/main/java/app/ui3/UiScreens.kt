@@ -125,7 +125,7 @@ import runtime.Slots
 import runtime.StatePolicy
 import runtime.UiComposer
 import runtime.UiComposerImpl
-import safety.CrashShield
+import crashshield.CrashShield
 import screenparts.ScreenParts
 import sdk.SdkKeys
 import selector.DropdownItems
@@ -155,7 +155,7 @@ import telemetryprov.TelemetryContextElement
 import telemetryprov.TelemetryProvider
 import textstyle.TextAlignment
 import theme.Dimens
-import theme.Fonts
+import theme.AppFonts as Fonts
 import tools.Tools
 import tooltips.TooltipApi26
 import tooltips.TooltipHandler
@@ -688,7 +688,7 @@ abstract class UiScreens : Keyed {
             ComposeSupport.materialize(0, content, NodeUpdater(composer), composer, 2058660585)
             val title = SharedHelpers.stringResource(composer, 2132018834)
             val titleSize = Units.sp(32)
-            val titleFont = Fonts.TITLE
+            val titleFont = Fonts.bold
             val foreground = Palette.FOREGROUND
             Texts.text(
                 title, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 8f, 7), foreground, titleSize,
@@ -699,7 +699,7 @@ abstract class UiScreens : Keyed {
             val messageSize = Units.sp(16)
             val lineHeight = Units.sp(24)
             Texts.text(
-                message, null, foreground, messageSize, null, null, Fonts.BODY, 0L, null, TextAlignment(3), lineHeight, 0,
+                message, null, foreground, messageSize, null, null, Fonts.regular, 0L, null, TextAlignment(3), lineHeight, 0,
                 false, 0, 0, null, null, composer, 1576320, 6, 129458
             )
             ScreenParts.summary(viewModel, true, composer, 56)
@@ -850,9 +850,9 @@ abstract class UiScreens : Keyed {
                     var thresholds: FloatArray? = null
                     // When CrashShield is disabled for the manager class or its instance,
                     // thresholds are null but the model is still built.
-                    if (!CrashShield.isDisabled(ModelManager::class.java)) {
+                    if (!CrashShield.isObjectCrashing(ModelManager::class.java)) {
                         try {
-                            if (!CrashShield.isDisabled(manager) && jsonArray != null) {
+                            if (!CrashShield.isObjectCrashing(manager) && jsonArray != null) {
                                 try {
                                     // An empty array gives a zero-length FloatArray, not null,
                                     // because the loop body only runs when length > 0.
@@ -879,14 +879,14 @@ abstract class UiScreens : Keyed {
                                         }
                                     }
                                 } catch (e: Throwable) {
-                                    CrashShield.handle(e, manager)
+                                    CrashShield.handleThrowable(e, manager)
                                     thresholds = null
                                 }
                             } else {
                                 thresholds = null
                             }
                         } catch (e: Throwable) {
-                            CrashShield.handle(e, ModelManager::class.java)
+                            CrashShield.handleThrowable(e, ModelManager::class.java)
                             thresholds = null
                         }
                     } else {

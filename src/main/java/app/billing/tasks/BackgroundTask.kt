@@ -1,6 +1,7 @@
 package app.billing.tasks
 
 import obf.*
+import app.ui2.VideoCallActivity as BaseActivity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Binder

@@ -4,8 +4,8 @@ import obf.*
 import android.view.View
 import com.google.android.material.navigation.NavigationView
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
-import core.Services
-import network.enqueueCallWithSuccess
+import app.model.ServiceLocator as Services
+import app.instrument.enqueueCallWithSuccess
 import java.util.Objects
 
 /**
