@@ -31,6 +31,17 @@ public final class a_2 {
     }
 
     /**
+     * Logs through the logger that the coroutine context carries for sourceComponent (smithy's
+     * CoroutineContext.log).
+     */
+    public static void r(kotlin.coroutines.CoroutineContext context,
+            aws.smithy.kotlin.runtime.telemetry.logging.LogLevel level, String sourceComponent,
+            Throwable throwable, kotlin.jvm.functions.Function0<?> message) {
+        aws.smithy.kotlin.runtime.telemetry.logging.CoroutineContextLogExtKt.log(context, level,
+                sourceComponent, throwable, () -> String.valueOf(message.invoke()));
+    }
+
+    /**
      * The context with its resources in the given UI language.
      */
     public static Context y(Context context, String language) {
