@@ -3,6 +3,7 @@ package app.speech.url
 import B4.k_2
 import W4.j_2
 import n5.g_2
+import obf.*
 import kotlin.jvm.internal.Lambda
 
 // Url blocks for the speech service requests; the selector picks the request

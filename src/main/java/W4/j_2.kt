@@ -1,0 +1,3 @@
+package W4
+
+typealias j_2 = aws.smithy.kotlin.runtime.net.url.Url.Builder
