@@ -10,6 +10,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class b_2 {
     private b_2() {}
 
+    /** setAseErrorMetadata(exception, response, errorDetails), of the smithy runtime */
+    public static void A(Object exception, aws.smithy.kotlin.runtime.http.response.HttpResponse response,
+            aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails errorDetails) {
+        aws.smithy.kotlin.runtime.awsprotocol.ProtocolErrorsKt.setAseErrorMetadata(exception, response, errorDetails);
+    }
+
     /** stringResource(id) */
     public static String C(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
