@@ -1,9 +1,10 @@
 package app.birthday
 
+import obf.*
 import arrange.Arrangements
 import arrange.Boxes
 import arrange.Columns
-import core.AppColors
+import theme.AppColors
 import graphics.ColorValues
 import helpers.ComposeOutlines
 import kotlin.jvm.internal.Lambda
@@ -19,7 +20,7 @@ import runtime.NodeApplier
 import runtime.RememberSlot
 import runtime.UpdaterScope
 import texts.TextComponents
-import theme.Fonts
+import theme.AppFonts as Fonts
 import ui.Alignments
 import ui.BaseModifier
 import units.TextUnits

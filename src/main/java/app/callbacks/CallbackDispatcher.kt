@@ -1,9 +1,10 @@
 package app.callbacks
 
+import obf.*
 import app.banner2.UserPresenceController
 import app.collection.Cache
 import app.compose.lambdas.RegisterViewModel
-import app.config.AlertDialogParams
+import app.dialog.AlertDialogParams
 import app.descriptors.Descriptor
 import app.descriptors.DescriptorBuilder
 import app.state.AlertDialogBuilder
@@ -39,7 +40,7 @@ import app.screens.ScreenController
 import app.serializers.DescriptorSource
 import app.serializers.GeneratedDescriptor
 import app.state.ComposerEmpty
-import app.state.ComposerOps
+import runtime.ComposerOps
 import app.sync.SemaphoreReleaser
 import app.text.HostNormalizer
 import app.ui2.ScreenActivity

@@ -1,5 +1,6 @@
 package app.inquiry
 
+import obf.*
 import C0.l
 import C0.o_2
 import I0.s_2
@@ -19,7 +20,7 @@ import app.session.SessionAction
 import app.state.StateLambda
 import app.ui.screens.ScreenHelpers
 import app.ui.theme.ButtonStyles
-import app.ui.theme.Fonts
+import theme.AppFonts as Fonts
 import app.ui.util.UiSupport
 import app.ui4.AppHelpers
 import h0.O_2
@@ -114,7 +115,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     // is fixed.
                     val label = UiSupport.string(composerImpl, 2132019206).uppercase()
                     val labelSize = K3.f_2.F(16)
-                    val labelFont: k1.q_2 = Fonts.primary
+                    val labelFont: k1.q_2 = Fonts.regular
                     v1_2.b(label, null, s_2.e_3, labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 1576320, 0, 130994)
                     val spacing = 8f
@@ -156,7 +157,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                         dialogState = q_2.K(false, P_2.e)
                         composerImpl.g0(dialogState)
                     }
-                    val showDialog = dialogState as U_2
+                    val showDialog = dialogState as U_2<Any?>
                     composerImpl.t(false)
                     // A layout weight must be above zero. The constant 1.0f always passes this
                     // check.
@@ -228,7 +229,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                 // The listener is rebuilt if either onChange or the state changes, so it never
                 // calls a stale callback.
                 val changedOnChange = composerImpl.g(onChange)
-                val state = callback as U_2
+                val state = callback as U_2<Any?>
                 val changedAny = changedOnChange or composerImpl.g(state)
                 var listener = composerImpl.K()
                 if (changedAny || listener == p0.l.a) {
@@ -237,7 +238,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                 }
                 val onSelect = listener as (Any?) -> Unit
                 composerImpl.t(false)
-                ScreenHelpers.selectionList(first as ArrayList<*>, second as ArrayList<*>, third as U_2, onSelect, composerImpl, 72)
+                ScreenHelpers.selectionList(first as ArrayList<*>, second as ArrayList<*>, third as U_2<Any?>, onSelect, composerImpl, 72)
             }
         }
     }

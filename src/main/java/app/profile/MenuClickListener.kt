@@ -3,9 +3,9 @@ package app.profile
 import app.compose.lambdas.ResponseHandler
 import app.model.MainTab
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.navigation.BannerViewModel
-import app.network.enqueueCallWithCallbacks
+import app.instrument.enqueueCallWithCallbacks
 import app.events.openBeneficiaryEvents
 import app.events.openSponsorEvents
 import app.questions.openQuestionActivity
@@ -39,7 +39,7 @@ internal class MenuClickListener(
     private val `$stableTmpView`: Any,
     private val `$stableTmpCallLimitView`: KeyEvent.Callback,
     private val `$context`: Context,
-    private val `$sessionData`: SessionViewModel,
+    private val `$sessionData`: UserSession,
     private val `$textView`: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -64,10 +64,10 @@ internal class MenuClickListener(
 
         c_2.o(rlLoadingPopup)
 
-        activity.enqueueCallWithCallbacks(
-        call = ServiceLocator.service.profileAddQuestion(sessionData.authKey, answer, selectedQuestionType),
-        callBack = ResponseHandler(selectedQuestionType, answer, activity, 17),
-        action = LoadingVisibilityAction(rlLoadingPopup, 0)
+        activity.enqueue(
+        ServiceLocator.service.profileAddQuestion(sessionData.authKey, answer, selectedQuestionType),
+        onSuccess = ResponseHandler(selectedQuestionType, answer, activity, 17),
+        onError = LoadingVisibilityAction(rlLoadingPopup, 0)
         )
 
     }

@@ -1,5 +1,6 @@
 package app.state
 
+import obf.*
 import android.content.Context
 import android.location.Location
 import face.ChinBottom
@@ -452,7 +453,7 @@ abstract class ComposeHelpers {
             Ad.f_2.w(0, textContent, p0.v0_2(p_), p_, 2058660585)
             val title = u8.b_2.C(p_, 2132018676)
             val titleSize = K3.f_2.F(32)
-            val titleFont = theme.AppFonts.titleFont
+            val titleFont = theme.AppFonts.bold
             val textColor = I0.s_2.e_3
             val small = 8f
             v1_2.b(
@@ -464,7 +465,7 @@ abstract class ComposeHelpers {
             val descriptionSize = K3.f_2.F(16)
             val lineHeight = K3.f_2.F(24)
             v1_2.b(
-                description, null, textColor, descriptionSize, null, null, theme.AppFonts.bodyFont, 0L, null,
+                description, null, textColor, descriptionSize, null, null, theme.AppFonts.regular, 0L, null,
                 q1.i_2(3), lineHeight, 0, false, 0, 0, null, null, p_, 1576320, 6, 129458
             )
             profile.ProfileDetails.show(viewModel, false, p_, 56)
@@ -893,7 +894,7 @@ abstract class ComposeHelpers {
             // response info and for the error parse.
             val payload = com.bumptech.glide.c_2.J(call.b.c) as ByteArray
             val responseInfo = v7.e_2.w(call.b, payload)
-            val errorCall = L4.k_2.a(call, responseInfo)
+            val errorCall = call.copy(response = responseInfo)
             // If the body cannot be parsed, the thrown exception carries the parse failure as its
             // cause. It reaches u8.b_2.A with null details, since none were read.
             val errorDetails: v4.a_2 = try {
@@ -931,7 +932,7 @@ abstract class ComposeHelpers {
         suspend fun parseAwsJsonError(context: X4.a_2, call: L4.k_2): Nothing {
             val payload = com.bumptech.glide.c_2.J(call.b.c) as ByteArray
             val responseInfo = v7.e_2.w(call.b, payload)
-            val errorCall = L4.k_2.a(call, responseInfo)
+            val errorCall = call.copy(response = responseInfo)
             val errorDetails: v4.a_2 = try {
                 w4.b_2.a(call.b.b, payload)
             } catch (cause: Exception) {
@@ -1024,36 +1025,36 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun landmarkFromName(value: String): LandmarkType
             = when (value) {
-                "mouthLeft" -> MouthLeft
-                "mouthRight" -> MouthRight
-                "mouthUp" -> MouthUp
-                "mouthDown" -> MouthDown
-                "upperJawlineLeft" -> UpperJawlineLeft
-                "midJawlineLeft" -> MidJawlineLeft
-                "chinBottom" -> ChinBottom
-                "midJawlineRight" -> MidJawlineRight
-                "upperJawlineRight" -> UpperJawlineRight
-                "leftEyeBrowLeft" -> LeftEyeBrowLeft
-                "leftEyeBrowRight" -> LeftEyeBrowRight
-                "leftEyeBrowUp" -> LeftEyeBrowUp
-                "rightEyeBrowLeft" -> RightEyeBrowLeft
-                "rightEyeBrowRight" -> RightEyeBrowRight
-                "rightEyeBrowUp" -> RightEyeBrowUp
-                "leftEyeLeft" -> LeftEyeLeft
-                "leftEyeRight" -> LeftEyeRight
-                "leftEyeUp" -> LeftEyeUp
-                "leftEyeDown" -> LeftEyeDown
-                "rightEyeLeft" -> RightEyeLeft
-                "rightEyeRight" -> RightEyeRight
-                "rightEyeUp" -> RightEyeUp
-                "rightEyeDown" -> RightEyeDown
-                "eyeLeft" -> EyeLeft
-                "eyeRight" -> EyeRight
-                "leftPupil" -> LeftPupil
-                "rightPupil" -> RightPupil
-                "nose" -> Nose
-                "noseLeft" -> NoseLeft
-                "noseRight" -> NoseRight
+                "mouthLeft" -> MouthLeft.INSTANCE
+                "mouthRight" -> MouthRight.INSTANCE
+                "mouthUp" -> MouthUp.INSTANCE
+                "mouthDown" -> MouthDown.INSTANCE
+                "upperJawlineLeft" -> UpperJawlineLeft.INSTANCE
+                "midJawlineLeft" -> MidJawlineLeft.INSTANCE
+                "chinBottom" -> ChinBottom.INSTANCE
+                "midJawlineRight" -> MidJawlineRight.INSTANCE
+                "upperJawlineRight" -> UpperJawlineRight.INSTANCE
+                "leftEyeBrowLeft" -> LeftEyeBrowLeft.INSTANCE
+                "leftEyeBrowRight" -> LeftEyeBrowRight.INSTANCE
+                "leftEyeBrowUp" -> LeftEyeBrowUp.INSTANCE
+                "rightEyeBrowLeft" -> RightEyeBrowLeft.INSTANCE
+                "rightEyeBrowRight" -> RightEyeBrowRight.INSTANCE
+                "rightEyeBrowUp" -> RightEyeBrowUp.INSTANCE
+                "leftEyeLeft" -> LeftEyeLeft.INSTANCE
+                "leftEyeRight" -> LeftEyeRight.INSTANCE
+                "leftEyeUp" -> LeftEyeUp.INSTANCE
+                "leftEyeDown" -> LeftEyeDown.INSTANCE
+                "rightEyeLeft" -> RightEyeLeft.INSTANCE
+                "rightEyeRight" -> RightEyeRight.INSTANCE
+                "rightEyeUp" -> RightEyeUp.INSTANCE
+                "rightEyeDown" -> RightEyeDown.INSTANCE
+                "eyeLeft" -> EyeLeft.INSTANCE
+                "eyeRight" -> EyeRight.INSTANCE
+                "leftPupil" -> LeftPupil.INSTANCE
+                "rightPupil" -> RightPupil.INSTANCE
+                "nose" -> Nose.INSTANCE
+                "noseLeft" -> NoseLeft.INSTANCE
+                "noseRight" -> NoseRight.INSTANCE
                 else -> OtherLandmark(value)
         }
 

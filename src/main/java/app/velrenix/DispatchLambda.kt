@@ -1,5 +1,6 @@
 package app.velrenix
 
+import obf.*
 import A0.K_2
 import A0.r_2
 import W.c0_2
@@ -27,7 +28,7 @@ import app.ui.login.SearchViewModel
 import app.ui.util.UiSupport
 import app.ui4.AppHelpers
 import app.ui6.AppScreens
-import app.wrapper.UserSession
+import app.model.UserSession
 import com.mivonia.world.R
 import com.mivonia.world.activity.login.activities.account_issue.VelreNixActivity
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity

@@ -1,6 +1,6 @@
 package com.bumptech.glide
 
-import activity.BackPressActivity
+import androidx.activity.ComponentActivity as BackPressActivity
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -795,7 +795,7 @@ abstract class c_2(@JvmField val a: Int) {
         @JvmStatic
         @Throws(JSONException::class)
         fun v(purchase: Purchase): String? {
-            val json = purchase.c
+            val json = JSONObject(purchase.originalJson)
             val obfuscatedAccountId = json.optString("obfuscatedAccountId")
             val obfuscatedProfileId = json.optString("obfuscatedProfileId")
             val profileHolder: ProfileHolder?
@@ -860,7 +860,7 @@ abstract class c_2(@JvmField val a: Int) {
                     val value = map[uuid]!![key]
                     if (value == null) {
                         CrashReporter.getInstance()
-                            .report(Throwable("Box.Get key exists but object is null: ".plus(key)))
+                            .recordException(Throwable("Box.Get key exists but object is null: ".plus(key)))
                     } else {
                         result = value
                     }
