@@ -1,8 +1,12 @@
-// Stands for Size (androidx.compose.ui.geometry, Compose UI 1.7) under its R8-renamed name; sizes
-// come as their raw bits (Size.packedValue). Its statics are in obf as Size.Companion members.
+// Stands for Size, Offset and Rect (androidx.compose.ui.geometry, Compose UI 1.7) under their
+// R8-renamed names; sizes and offsets come as their raw bits (packedValue), and their statics are
+// in obf as Companion members.
 package H0
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
 typealias f_2 = Size
-
+typealias c_2 = Offset
+typealias d_2 = Rect

@@ -19,3 +19,15 @@ object k0 {
     @JvmField
     val e: ProvidableCompositionLocal<Density> = LocalDensity
 }
+
+/** AndroidCompositionLocals: [a] LocalConfiguration, [b] LocalContext, [d] LocalLifecycleOwner. */
+object V_2 {
+    @JvmField
+    val a: ProvidableCompositionLocal<android.content.res.Configuration> = androidx.compose.ui.platform.LocalConfiguration
+
+    @JvmField
+    val b: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
+
+    @JvmField
+    val d: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = androidx.lifecycle.compose.LocalLifecycleOwner
+}

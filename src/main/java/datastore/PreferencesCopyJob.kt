@@ -1,5 +1,6 @@
 package datastore
 
+import obf.*
 import h2.b_2
 import yd.g
 import java.util.Collections

@@ -81,3 +81,21 @@ fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 fun <T> androidx.compose.runtime.MutableState<T>.setValue(newValue: T) {
     value = newValue
 }
+
+/** The restart block of a scope, under the readable names other files give it */
+var ScopeUpdateScope.block: Function2<Composer, Int, Unit>
+    get() = throw UnsupportedOperationException("the restart block can only be set")
+    set(value) = updateScope(value)
+var ScopeUpdateScope.updateBlock: Function2<Composer, Int, Unit>
+    get() = throw UnsupportedOperationException("the restart block can only be set")
+    set(value) = updateScope(value)
+
+/** MutableFloatState.floatValue: h reads it, m writes it */
+fun androidx.compose.runtime.MutableFloatState.h(): Float = floatValue
+fun androidx.compose.runtime.MutableFloatState.m(value: Float) {
+    floatValue = value
+}
+
+/** CompositionScopedCoroutineScopeCanceller.coroutineScope */
+internal val androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller.a: kotlinx.coroutines.CoroutineScope
+    get() = coroutineScope

@@ -57,3 +57,23 @@ fun androidx.compose.foundation.layout.ColumnScope.a(modifier: androidx.compose.
     with(this) { modifier.align(alignment) }
 fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Vertical) =
     with(this) { modifier.align(alignment) }
+
+/** FontWeight.Companion values: W400 (b), W500 (c), W600 (d), Bold (L); compareTo (a) and weight (a) */
+val androidx.compose.ui.text.font.FontWeight.Companion.b get() = W400
+val androidx.compose.ui.text.font.FontWeight.Companion.c get() = W500
+val androidx.compose.ui.text.font.FontWeight.Companion.d get() = W600
+val androidx.compose.ui.text.font.FontWeight.Companion.L get() = Bold
+fun androidx.compose.ui.text.font.FontWeight.a(other: androidx.compose.ui.text.font.FontWeight): Int = compareTo(other)
+val androidx.compose.ui.text.font.FontWeight.a: Int get() = weight
+
+/** Offset of raw bits: a (packed value); Companion: b (Zero), d/e (x/y of packed bits), f (plus) */
+val androidx.compose.ui.geometry.Offset.a: Long get() = packedValue
+val androidx.compose.ui.geometry.Offset.Companion.b: Long get() = Zero.packedValue
+fun androidx.compose.ui.geometry.Offset.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+fun androidx.compose.ui.geometry.Offset.Companion.e(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
+fun androidx.compose.ui.geometry.Offset.Companion.f(first: Long, second: Long): Long =
+    (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue
+
+/** EnterTransition / ExitTransition plus */
+fun androidx.compose.animation.EnterTransition.a(other: androidx.compose.animation.EnterTransition) = this + other
+fun androidx.compose.animation.ExitTransition.a(other: androidx.compose.animation.ExitTransition) = this + other

@@ -141,7 +141,7 @@ class ActionLambda (val target: Any?, val kind:Int) : (Any?) -> Any? {
 
             6 -> {
                 // A key with no entry gives 0L rather than throwing.
-                val measurable = (target as Q.o_2).d[p1] as J0_2?
+                val measurable = (target as Q.o_2).d[p1] as J0_2<*>?
                 s1.k_2(if (measurable != null) (measurable.value as s1.k_2).a else 0L)
             }
 

@@ -1,5 +1,6 @@
 package app.album
 
+import obf.*
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import com.mivonia.world.R

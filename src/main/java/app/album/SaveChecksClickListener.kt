@@ -1,5 +1,6 @@
 package app.album
 
+import obf.*
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView

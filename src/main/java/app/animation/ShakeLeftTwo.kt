@@ -1,5 +1,6 @@
 package app.animation
 
+import obf.*
 import R.c_2
 import R.d_2
 import R.y_2

@@ -1,5 +1,6 @@
 package app.areacode
 
+import obf.*
 import X.A_2
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween

@@ -1,5 +1,6 @@
 package app.areacode
 
+import obf.*
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package app.billing
 
+import obf.*
 import K3.f_2
 import app.callbacks.AnimatableStateHolder
 import app.sorting.MatchComparator

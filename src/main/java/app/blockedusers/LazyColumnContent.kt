@@ -1,5 +1,6 @@
 package app.blockedusers
 
+import obf.*
 import app.loading.LoadingFooter
 import app.paging.BaseListViewModel
 import app.ui.BlockedUsersLoader

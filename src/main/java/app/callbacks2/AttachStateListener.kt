@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import obf.*
 import android.os.Build
 import android.view.View
 import android.view.ViewParent

@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import obf.*
 import android.os.SystemClock
 import android.view.MotionEvent
 

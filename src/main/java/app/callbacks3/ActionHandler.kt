@@ -603,7 +603,7 @@ class ActionHandler(
                 p1 as K0.d_2
                 val slidingThickness = p1.B(app.compose.lambda.E2_2.c)
 
-                target as p0.J0_2
+                target as p0.J0_2<*>
 
                 val width = (target.value as I0.s_2).a
                 val dividerThickness = p1.B(o0.t_2.c / 2f)
@@ -619,7 +619,7 @@ class ActionHandler(
                     108
                 )
 
-                arg as p0.J0_2
+                arg as p0.J0_2<*>
 
                 // The second line is drawn only when the arg value is greater than zero.
                 if ((arg.value as s1.e_2).a.compareTo(0f) > 0) {

@@ -4,7 +4,7 @@ import obf.*
 
 internal class OffsetLambda(
     private val offsetState: p0.U_2<Any?>,
-    private val scrollState: p0.J0_2,
+    private val scrollState: p0.J0_2<*>,
     private val offset: Int,
     private val kind: Int
 ) : Function1<s1.b_2, Any> {

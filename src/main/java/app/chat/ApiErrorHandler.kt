@@ -1,5 +1,6 @@
 package app.chat
 
+import obf.*
 import Sd.d_2
 import app.bus.ErrorHandler
 import app.model.ErrorType

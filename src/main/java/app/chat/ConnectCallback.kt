@@ -1,5 +1,6 @@
 package app.chat
 
+import obf.*
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,6 @@
 package app.chat
 
+import obf.*
 import app.event.CallRejectedEvent
 import com.mivonia.world.R
 import com.mivonia.world.activity.user_chat.OldUserChatActivity

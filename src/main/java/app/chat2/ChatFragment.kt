@@ -1,5 +1,6 @@
 package app.chat2
 
+import obf.*
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -37,7 +37,7 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
     val hasMore = ConsumerHolder(true)
     val refreshing = q_2.K(false, P_2.e)
     val loading = ConsumerHolder(false)
-    val tabs = v_2()
+    val tabs = v_2<Any?>()
     var page = 0
 
     init {

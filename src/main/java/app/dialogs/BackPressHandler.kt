@@ -1,5 +1,6 @@
 package app.dialogs
 
+import obf.*
 import android.content.Context
 import app.events2.EventDetailsCallback
 import app.events2.SponsorEventsViewModel

@@ -1,5 +1,6 @@
 package app.editprofile
 
+import obf.*
 import android.view.View
 import android.widget.MultiAutoCompleteTextView
 

@@ -1,5 +1,6 @@
 package app.events2
 
+import obf.*
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -1,5 +1,6 @@
 package app.events2
 
+import obf.*
 import kotlin.math.roundToInt
 
 /**

@@ -1,5 +1,6 @@
 package app.inquiry
 
+import obf.*
 import Sd.d_2
 import Sd.k_2
 import app.base.BaseListViewModel

@@ -426,7 +426,7 @@ abstract class AppUiKt : j0 {
         }
 
         @JvmStatic
-        fun ShowAccountDialog(user: S_2, showDialog: c0_2, composer: p0.m_2, changed: Int) {
+        fun ShowAccountDialog(user: S_2, showDialog: c0_2<Any?>, composer: p0.m_2, changed: Int) {
             val p = composer as p0.p_2
             p.V(1843912994)
             val context = p.m(V_2.b) as Context
@@ -886,7 +886,7 @@ abstract class AppUiKt : j0 {
         }
 
         @JvmStatic
-        fun ShowDeleteDialog(user: S_2, showDialog: c0_2, composer: p0.m_2, changed: Int) {
+        fun ShowDeleteDialog(user: S_2, showDialog: c0_2<Any?>, composer: p0.m_2, changed: Int) {
             val p = composer as p0.p_2
             p.V(-1556827166)
             val context = p.m(V_2.b) as Context

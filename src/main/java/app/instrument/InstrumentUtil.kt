@@ -1350,7 +1350,7 @@ fun ConfirmationContent(
 
 fun ShowDialogHost(
     user: app.model.S_2,
-    showDialog: c0_2,
+    showDialog: c0_2<Any?>,
     composer: p0.m_2,
     changed: Int
 ) {
@@ -1781,7 +1781,7 @@ fun PasscodeScreen(
             remembered = p0.q_2.K(passcode, policy)
             composerImpl.g0(remembered)
         }
-        val stateHolder: J0_2 = remembered as U_2<Any?>
+        val stateHolder: J0_2<*> = remembered as U_2<Any?>
         composerImpl.t(false)
         val arrangement = W.j_2.g(8f)
         composerImpl.U(-483455358)

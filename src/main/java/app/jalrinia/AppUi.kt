@@ -2,6 +2,7 @@
 
 package app.jalrinia
 
+import obf.*
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator

@@ -490,7 +490,7 @@ class LambdaDispatcher(
             18 -> {
                 val density = p1 as E_2
                 Q.e_2(
-                    capture1 as A0.v_2,
+                    capture1 as A0.v_2<*>,
                     capture2,
                     capture3 as Q.o_2,
                     0,

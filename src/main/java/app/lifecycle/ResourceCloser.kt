@@ -1,5 +1,6 @@
 package app.lifecycle
 
+import obf.*
 import cd.a_2
 import cd.h_2
 import cd.j_2

@@ -1,5 +1,6 @@
 package app.model
 
+import obf.*
 import app.event.ChatSource
 import app.event.MessageReceivedEvent
 import org.json.JSONObject

@@ -1,5 +1,6 @@
 package app.navigation
 
+import obf.*
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.Button

@@ -1,5 +1,6 @@
 package app.profile
 
+import obf.*
 import app.compose.lambdas.ResponseHandler
 import app.model.MainTab
 import app.model.ServiceLocator

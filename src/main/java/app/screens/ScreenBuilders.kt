@@ -562,7 +562,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 				composerImpl.U(-1758269484)
 				Za.t_2.v(eventsState, composerImpl, 8)
 			}
-			else if ((eventsViewModel.X().a as A0.v_2).isEmpty())
+			else if ((eventsViewModel.X().a as A0.v_2<*>).isEmpty())
 			{
 				composerImpl.U(-1758168176)
 				Za.t_2.a.j(composerImpl, 6)

@@ -1,5 +1,6 @@
 package app.session
 
+import obf.*
 import android.app.Application
 import android.os.Build
 import android.os.Process

@@ -1,5 +1,6 @@
 package app.session
 
+import obf.*
 import android.app.ActivityManager
 import android.content.Context
 

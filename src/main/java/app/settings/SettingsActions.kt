@@ -1,5 +1,6 @@
 package app.settings
 
+import obf.*
 import Hc.CallWrapper
 import app.model.Services
 import kotlin.jvm.internal.Lambda

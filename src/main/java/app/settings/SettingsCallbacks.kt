@@ -1,5 +1,6 @@
 package app.settings
 
+import obf.*
 import app.model.DecimalSeparator
 import kc.ActionState
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.settings
 
+import obf.*
 import app.callbacks3.ActionHandler
 import app.events2.EventResponseHandler
 import app.model.LoginProvider

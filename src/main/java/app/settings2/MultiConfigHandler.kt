@@ -1,5 +1,6 @@
 package app.settings2
 
+import obf.*
 import C6.G_2
 import I7.E_2
 import K3.F0_2

@@ -1,5 +1,6 @@
 package app.tags
 
+import obf.*
 import e5.QName
 
 data class OpenTag(val name: QName, val parent: OpenTag?, val seenChildren: Boolean) : Tag() {

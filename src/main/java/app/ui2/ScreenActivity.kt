@@ -1,5 +1,6 @@
 package app.ui2
 
+import obf.*
 import activity.ActivityContent
 import app.model.SessionViewModel
 import app.model.UserActionType

@@ -1,5 +1,6 @@
 package app.ui2
 
+import obf.*
 import D1.h_2
 
 import android.animation.LayoutTransition

@@ -1,5 +1,6 @@
 package app.ui4
 
+import obf.*
 import J3.y1_2
 import P3.m1_2
 import P3.n1_2

@@ -1,5 +1,6 @@
 package app.userprofile
 
+import obf.*
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

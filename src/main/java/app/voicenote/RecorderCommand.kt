@@ -1,5 +1,6 @@
 package app.voicenote
 
+import obf.*
 import android.os.SystemClock
 import app.events.RecorderStateEvent
 import java.util.Timer

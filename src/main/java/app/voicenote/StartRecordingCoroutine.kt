@@ -1,5 +1,6 @@
 package app.voicenote
 
+import obf.*
 import android.content.Context
 import android.media.MediaRecorder
 import android.os.Build

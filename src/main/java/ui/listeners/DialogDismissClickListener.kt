@@ -1,5 +1,6 @@
 package ui.listeners
 
+import obf.*
 import android.view.View
 import k.g_2
 

@@ -1,5 +1,6 @@
 package app.account.ui
 
+import obf.*
 import android.app.Application
 import android.graphics.Bitmap
 import android.widget.Toast

@@ -1,5 +1,6 @@
 package app.screen
 
+import obf.*
 import Yc.A_2
 import a0.x_2
 import a0.y_2

@@ -225,7 +225,7 @@ fun LocationSearchField(
         onClear, onListenerEvent, 0.0f, false, false, false, false, null, actualType, composerImpl,
         ((changed shr 3) and 0x380) or 0x6030, 384, (changed shr 15) and 0xe, 1033417
     )
-    val loading: c0_2 = searchState.f
+    val loading: c0_2<Any?> = searchState.f
     run dropdown@{
         // While loading, suggestions stay hidden even if showSuggestions is true, and an empty
         // list shows nothing. Both cases fall through to the status message.

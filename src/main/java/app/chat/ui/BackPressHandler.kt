@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import obf.*
 import e.D_2
 
 // Closes the exit dialog and forwards the back press to the activity

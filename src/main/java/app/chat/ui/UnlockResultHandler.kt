@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import obf.*
 import Sd.d_2
 import app.actions.ActionLambda
 import callbacks.BlockedUserCallback

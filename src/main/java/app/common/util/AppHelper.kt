@@ -1,5 +1,6 @@
 package app.common.util
 
+import obf.*
 import app.ui4.AppUtils
 import text.StringFormatter
 import net.UrlParams

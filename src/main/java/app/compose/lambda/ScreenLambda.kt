@@ -69,7 +69,7 @@ class ScreenLambda(
                     Ad.f_2.v(rc, composerImpl, rc, setHash)
                 }
                 Ad.f_2.w(0, content, p0.v0_2(composerImpl), composerImpl, 2058660585)
-                ((callback as p0.J0_2).value as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0)
+                ((callback as p0.J0_2<*>).value as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0)
                 composerImpl.t(false)
                 composerImpl.t(true)
                 composerImpl.t(false)

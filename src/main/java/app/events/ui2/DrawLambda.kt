@@ -1,5 +1,6 @@
 package app.events.ui2
 
+import obf.*
 import app.events.presenter.TimePresenter
 import kotlin.jvm.internal.Lambda
 

@@ -1,5 +1,6 @@
 package app.events.ui2
 
+import obf.*
 import app.events.data.ItemContext
 import app.events.presenter.ListPresenter
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.login.navigation
 
+import obf.*
 import C.n0_2
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable

@@ -1,5 +1,6 @@
 package app.login.ui
 
+import obf.*
 import Ad.f_2
 import I0.s_2
 import S.o0_2

@@ -1,5 +1,6 @@
 package app.prefs.store
 
+import obf.*
 import B4.a_2
 import B4.c_2
 import B4.j_2

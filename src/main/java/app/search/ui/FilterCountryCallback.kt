@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import com.mivonia.world.R
 import geo.Coordinates
 import org.json.JSONObject

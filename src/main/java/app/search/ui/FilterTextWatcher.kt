@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Button

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import obf.*
 import app.model.ErrorType
 
 /**

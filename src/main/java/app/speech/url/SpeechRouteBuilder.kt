@@ -1,5 +1,6 @@
 package app.speech.url
 
+import obf.*
 import B4.k_2
 import W4.j_2
 import n5.g_2

@@ -391,7 +391,7 @@ class SwitchLambda(
                                 val padding = 0f
                                 val tab: TabItem
                                 if (storeUrl == null) {
-                                    val tabState = selectedTab as p0.c0_2
+                                    val tabState = selectedTab as p0.c0_2<Any?>
                                     val firstContent = StoreTabContent(viewModel, tabState, context, 0)
                                     val firstLambda = x0.b_2(firstContent, true, -888628370)
                                     list.add(TabItem(2132019128, padding, null, null, firstLambda, 12))

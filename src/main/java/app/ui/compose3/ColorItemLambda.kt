@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import obf.*
 import Y.v_2
 import app.helpers.AppHelpers
 

@@ -1,5 +1,6 @@
 package app.ui.textfield
 
+import obf.*
 import U1.N_2
 import android.view.View
 import android.view.ViewTreeObserver

@@ -1,5 +1,6 @@
 package app.ui.textfield
 
+import obf.*
 import b0.f_2
 import kotlinx.coroutines.CoroutineScope
 

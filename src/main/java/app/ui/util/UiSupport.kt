@@ -393,7 +393,7 @@ abstract class UiSupport {
             p.V(-1810076641)
             val navController = f.g_2.a(p)
             r6.i_2.g(
-                (viewModel.status.loading as p0.c0_2).value as Boolean,
+                (viewModel.status.loading as p0.c0_2<Any?>).value as Boolean,
                 x0.g_2.b(p, 1962730562, MainScreenContent(3, viewModel, navController)), p, 48
             )
             val scope = p.v()
@@ -680,7 +680,7 @@ abstract class UiSupport {
                 ComposerOutlines.updateKeyHash(rowKeyHash, p, rowKeyHash, setKeyHash)
             }
             ComposerOutlines.invokeSkippable(0, rowSkippable, p0.v0_2(p), p, 2058660585)
-            val sizeState: p0.J0_2
+            val sizeState: p0.J0_2<*>
             // With nothing selected, placeholderText is shown in its own colour.
             if (selected == null) {
                 p.U(-2004800273)

@@ -1,5 +1,6 @@
 package app.user.fragment
 
+import obf.*
 import Y0.u0_2
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import obf.*
 import activity.BackPressActivity
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,6 @@
 package com.mivonia.world.compound
 
+import obf.*
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable

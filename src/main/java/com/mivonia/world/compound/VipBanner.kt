@@ -1,5 +1,6 @@
 package com.mivonia.world.compound
 
+import obf.*
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

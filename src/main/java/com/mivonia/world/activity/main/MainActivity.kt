@@ -1,5 +1,6 @@
 package com.mivonia.world.activity.main
 
+import obf.*
 import app.model.MainTab
 import account.UserSession
 import ui.listeners.DialogDismissClickListener

@@ -1,5 +1,6 @@
 package com.mivonia.world.activity.side_menu.edit_profile.profile_add_question
 
+import obf.*
 import app.profile.actions.LambdaDispatcher
 import android.os.Bundle
 import android.view.WindowManager

@@ -1,5 +1,6 @@
 package com.mivonia.world.activity.user_profile.activities.ask_question
 
+import obf.*
 import android.os.Bundle
 import androidx.activity.compose.setContent as setComposeContent
 import androidx.compose.foundation.background

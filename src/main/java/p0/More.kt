@@ -1,0 +1,36 @@
+// Stands for further R8-renamed types of the Compose runtime (androidx.compose.runtime 1.7).
+package p0
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
+
+/** State */
+typealias J0_2<T> = State<T>
+
+/** MutableState (the snapshot implementation's name) */
+typealias c0_2<T> = MutableState<T>
+
+/** MutableFloatState */
+typealias Y_2 = MutableFloatState
+
+/** CompositionScopedCoroutineScopeCanceller, what rememberCoroutineScope remembers */
+internal typealias x_2 = CompositionScopedCoroutineScopeCanceller
+
+/** CompositionLocalMap */
+typealias f0_2 = CompositionLocalMap
+
+/** DisposableEffectScope */
+typealias E_2 = DisposableEffectScope
+
+/** Recomposer and its State */
+typealias q0_2 = Recomposer
+typealias k0 = Recomposer.State
+
+/** ProvidedValue */
+typealias i0 = ProvidedValue<*>
