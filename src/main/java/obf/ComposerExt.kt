@@ -99,3 +99,7 @@ fun androidx.compose.runtime.MutableFloatState.m(value: Float) {
 /** CompositionScopedCoroutineScopeCanceller.coroutineScope */
 internal val androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller.a: kotlinx.coroutines.CoroutineScope
     get() = coroutineScope
+
+/** skipping / skipToGroupEnd under readable names */
+fun Composer.canSkip(): Boolean = skipping
+fun Composer.skip() = skipToGroupEnd()

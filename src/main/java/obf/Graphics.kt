@@ -77,3 +77,12 @@ fun androidx.compose.ui.geometry.Offset.Companion.f(first: Long, second: Long): 
 /** EnterTransition / ExitTransition plus */
 fun androidx.compose.animation.EnterTransition.a(other: androidx.compose.animation.EnterTransition) = this + other
 fun androidx.compose.animation.ExitTransition.a(other: androidx.compose.animation.ExitTransition) = this + other
+
+/** Animatable.snapTo (e) and animateTo (b); Easing.transform (a) */
+suspend fun <T, V : androidx.compose.animation.core.AnimationVector> androidx.compose.animation.core.Animatable<T, V>.e(targetValue: T) =
+    snapTo(targetValue)
+suspend fun <T, V : androidx.compose.animation.core.AnimationVector> androidx.compose.animation.core.Animatable<T, V>.b(
+    targetValue: T,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<T> = androidx.compose.animation.core.spring(),
+) = animateTo(targetValue, animationSpec)
+fun androidx.compose.animation.core.Easing.a(fraction: Float): Float = transform(fraction)

@@ -94,3 +94,52 @@ object ComposerOutlines {
     @JvmStatic
     fun rememberInteractionSource(composer: Composer): MutableInteractionSource = f_2.f(composer)
 }
+
+object ComposeUtil {
+    @JvmStatic
+    internal fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<ComposeUiNode, Int, Unit>) =
+        f_2.v(hash, composer, value, setter)
+
+    @JvmStatic
+    internal fun materialize(
+        changed: Int, materialized: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>,
+        updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int,
+    ) = f_2.w(changed, materialized, updater, composer, key)
+
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        f_2.z(composer, first, second, third, fourth)
+
+    @JvmStatic
+    fun endGroupsAndRestart(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean): ScopeUpdateScope? =
+        f_2.t(composer, first, second, third, fourth)
+
+    @JvmStatic
+    fun startRestartAndReplace(composer: Composer, restartKey: Int, key: Int): Any? = f_2.A(composer, restartKey, key)
+}
+
+object ComposeSupport {
+    @JvmStatic
+    internal fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<ComposeUiNode, Int, Unit>) =
+        f_2.v(hash, composer, value, setter)
+
+    @JvmStatic
+    internal fun materialize(
+        changed: Int, materialized: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>,
+        updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int,
+    ) = f_2.w(changed, materialized, updater, composer, key)
+
+    @JvmStatic
+    fun endNode(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        f_2.z(composer, first, second, third, fourth)
+
+    @JvmStatic
+    fun endNodeAndRestart(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean): ScopeUpdateScope? =
+        f_2.t(composer, first, second, third, fourth)
+
+    @JvmStatic
+    fun startGroupsAndRemember(composer: Composer, outerKey: Int, key: Int): Any? = f_2.g(composer, outerKey, key)
+
+    @JvmStatic
+    fun newInteractionSource(composer: Composer): MutableInteractionSource = f_2.f(composer)
+}

@@ -111,6 +111,11 @@ public final class q_2 {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 
+    /** rememberCompositionContext */
+    public static androidx.compose.runtime.CompositionContext P(Composer composer) {
+        return ComposablesKt.rememberCompositionContext(composer, 0);
+    }
+
     /** composeRuntimeError: an internal state the runtime never expects */
     public static Void w(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");

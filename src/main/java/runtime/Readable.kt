@@ -14,6 +14,11 @@ typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias MutableValue<T> = MutableState<T>
 typealias MutableComposeState<T> = MutableState<T>
+typealias ComposeApplier = androidx.compose.runtime.Applier<*>
+internal typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+internal typealias UpdaterScope = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+internal typealias ComposerUpdater = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+internal typealias ComposeContentLambda = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
 
 /** Top-level runtime functions (RecomposeScopeImpl, Composables, Updater, CompositionLocal, SnapshotState). */
 object ComposerOps {
@@ -59,4 +64,39 @@ object RuntimeHelpers {
 
     @JvmStatic
     fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
+}
+
+/** The snapshot mutation policies: STRUCTURAL is structuralEqualityPolicy(). */
+object SnapshotPolicies {
+    @JvmField
+    val STRUCTURAL: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+/** The same runtime functions under the file-facade name (Composables/Effects/SnapshotState). */
+object RuntimeKt {
+    @JvmStatic
+    fun <T, V> set(value: V, block: T.(V) -> Unit, composer: Composer) = p0.q_2.S(value, block, composer)
+
+    @JvmStatic
+    fun invalidApplier() = p0.q_2.F()
+
+    @JvmStatic
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
+
+    @JvmStatic
+    fun <T> rememberUpdatedState(value: T, composer: Composer): androidx.compose.runtime.State<T> = p0.q_2.O(value, composer)
+
+    @JvmStatic
+    fun SideEffect(effect: () -> Unit, composer: Composer) = p0.q_2.g(effect, composer)
+
+    @JvmStatic
+    fun LaunchedEffect(key1: Any?, block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer: Composer) =
+        p0.q_2.f(key1, block, composer)
+
+    @JvmStatic
+    fun DisposableEffect(key1: Any?, effect: Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>, composer: Composer) =
+        p0.q_2.d(key1, effect, composer)
+
+    @JvmStatic
+    fun rememberCompositionContext(composer: Composer): androidx.compose.runtime.CompositionContext = p0.q_2.P(composer)
 }

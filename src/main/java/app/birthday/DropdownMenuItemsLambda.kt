@@ -6,7 +6,7 @@ import arrange.Boxes
 import arrange.Columns
 import core.AppColors
 import graphics.ColorValues
-import helpers.ComposeOutlines
+import outlines.ComposeOutlines
 import kotlin.jvm.internal.Lambda
 import material.Dividers
 import measure.Materializers
@@ -21,7 +21,7 @@ import runtime.RememberSlot
 import runtime.UpdaterScope
 import texts.TextComponents
 import theme.Fonts
-import ui.Alignments
+import arrange.Alignments
 import ui.BaseModifier
 import units.TextUnits
 import widgets.DropdownItemClick

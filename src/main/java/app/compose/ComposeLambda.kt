@@ -55,7 +55,7 @@ import material.TextViews
 import mathutil.MathUtils
 import members.MemberInfo
 import menu.MenuOption
-import modifier.Alignments
+import arrange.Alignments
 import modifier.BaseModifier
 import modifier.ModifierFactory
 import modifier.UiModifier

@@ -7,17 +7,17 @@ import app.ui.compose.Applier
 import app.ui.compose.ComposeHelpers
 import runtime.Composer2
 import runtime.ComposerImpl
-import app.ui.compose.ComposerUpdater
+import runtime.ComposerUpdater
 import app.ui.compose4.ComposeUiHelpers
 import app.ui.defaults.ComposeDefaults
-import app.ui.layout.Alignments
+import arrange.Alignments
 import app.ui.layout.EmptyModifier
 import app.ui.measure.LayoutHelpers
 import node.ComposeNodeKeys
-import app.ui.outline.ComposeOutlines
-import app.ui.row.Arrangements
+import outlines.ComposeOutlines
+import arrange.Arrangements
 import app.ui.row.RowItemScope
-import app.ui.row.RowMeasurePolicies
+import arrange.RowMeasurePolicies
 import app.ui.screens.ScreenHelpers
 import app.ui.strings.StringResources
 

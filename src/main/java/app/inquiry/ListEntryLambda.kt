@@ -13,7 +13,7 @@ import X0.h_2
 import X0.i_2
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.compose.ComposeOutlines
+import outlines.ComposeOutlines
 import app.filters.FilterLambda
 import app.model.UserSession
 import app.session.SessionAction

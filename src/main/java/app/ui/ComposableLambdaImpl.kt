@@ -47,7 +47,7 @@ import app.events.ui.EventUiKt
 import app.ui5.ComposeHelpers
 import app.ui.input.KeyEventReader
 import app.ui.interop.MainViewModel
-import app.ui.layout.ComposeLayoutHelper
+import arrange.ComposeLayoutHelper
 import app.ui.layout.EmptyCallback
 import app.ui.modifier.Modifier
 import app.ui.passcode.PasscodeState

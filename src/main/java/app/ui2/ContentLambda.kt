@@ -4,7 +4,7 @@ import obf.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.util.AppUtils
-import box.BoxLayoutFactory
+import arrange.BoxLayoutFactory
 import common.OffsetFactory
 import common.ParseFailure
 import common.ParsedValue
@@ -18,7 +18,7 @@ import material.ServiceLocator
 import material.TextComposable
 import material.TextStyles
 import material.TypographyLocals
-import measure.ComposeLayoutHelper
+import arrange.ComposeLayoutHelper
 import node.ComposeNodeKeys
 import ops.ClassBuilderOps
 import p0.p_2

@@ -17,7 +17,7 @@ import auth.ErrorDeserializer
 import auth.Units
 import auth.UserNotFoundDeserializer
 import billing.StoreViewModel
-import boxes.Arrangements
+import arrange.Arrangements
 import boxes.BoxPolicies
 import boxes.ColumnPolicies
 import boxes.RowPolicies
@@ -32,7 +32,7 @@ import components.Dependency
 import components.DependencyCycleException
 import components.DependencyKey
 import components.Qualified
-import composeutil.ComposeSupport
+import outlines.ComposeSupport
 import coroutines.Coroutines
 import downloads.FileDownloadTask
 import drawing.SpacedColumns
@@ -164,7 +164,7 @@ import tracing.TraceContext
 import tracing.TraceContextElement
 import transport.TransportConfig
 import transport.TransportOptions
-import ui.Alignments
+import arrange.Alignments
 import ui.BaseModifier
 import unit.Density
 import viewinterop.AndroidViews

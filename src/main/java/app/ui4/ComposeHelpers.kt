@@ -67,9 +67,9 @@ import app.graphics.ShapeValues
 import app.headers.StepHeaders
 import app.input.TextInputs
 import app.layout.ModifierMaterializer
-import app.layouts.Arrangements
+import arrange.Arrangements
 import app.layouts.BoxLayouts
-import app.layouts.ColumnLayouts
+import arrange.ColumnLayouts
 import app.layouts.RowLayouts
 import app.layouts.SizeHelpers
 import app.listeners.ContextDialogListener
@@ -133,7 +133,7 @@ import app.textstyle.TextAlignValue
 import app.ui.compose.LambdaFactory
 import app.ui.screens.ScreenHelpers
 import app.membership.UpgradeViewModel
-import app.ui.modifier.Alignments
+import arrange.Alignments
 import app.ui.modifier.EmptyModifier
 import app.ui.modifier.UiModifier
 import app.util.AppUtils

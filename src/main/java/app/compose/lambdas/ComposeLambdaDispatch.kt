@@ -40,7 +40,7 @@ import graphics.Palette
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import layout.Arrangements
+import arrange.Arrangements
 import layout.BoxMeasurePolicies
 import layout.ColumnMeasurePolicies
 import layout.ColumnScopeInstance
@@ -61,7 +61,7 @@ import app.compose.lambda.ProgressIndicator
 import material.SliderStateHolder
 import material.TextStyles
 import material.TypographyHolder
-import measure.ComposeLayoutHelper
+import arrange.ComposeLayoutHelper
 import measure.MeasurePolicy
 import measure.MeasureResult
 import measure.MeasureScope
@@ -94,7 +94,7 @@ import app.model.SessionViewModel
 import sessionscreens.SessionScreens
 import strings.StringResources
 import toolbar.TopBars
-import ui.Alignments
+import arrange.Alignments
 import ui.ModifierCompanion
 import velocity.VelocityTracker
 import velocity.VelocityTracking

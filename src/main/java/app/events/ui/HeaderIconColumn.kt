@@ -2,11 +2,11 @@ package app.events.ui
 
 import obf.*
 import composable.ContentLambda
-import foundation.BoxLayoutFactory
+import arrange.BoxLayoutFactory
 import graphics.ColorConverter
 import graphics.ColorPalette
 import helpers.ComposeHelpers
-import layout.ComposeLayoutHelper
+import arrange.ComposeLayoutHelper
 import layout.MeasurePolicy
 import node.ComposeNodeFactory
 import node.ComposeNodeKeys
@@ -20,7 +20,7 @@ import runtime.ComposerOps
 import runtime.ComposerUpdater
 import runtime.CompositionLocalValues
 import shapes.RoundedShapes
-import ui.Alignments
+import arrange.Alignments
 import ui.ContentAlignment
 import ui.Modifier
 import ui.ModifierCompanion

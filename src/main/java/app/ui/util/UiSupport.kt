@@ -45,7 +45,7 @@ import app.model.MainViewModel
 import app.model.RegistrationStep
 import app.navigation.NavigationActions
 import app.options.DropdownOption
-import app.outlines.ComposerOutlines
+import outlines.ComposerOutlines
 import app.profile.ProfileScreens
 import app.reality.RealityCheckScreens
 import models.AreaCode

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.C_2
 import com.google.android.gms.internal.play_billing.P_2
 import com.mivonia.world.MyApp
 import com.mivonia.world.activity.side_menu.memberships_store.MembershipStoreActivity
-import composeutil.ComposeUtil
+import outlines.ComposeUtil
 import config.EnvironmentSettings
 import context.ExecutionContext
 import dates.DateSelectedLambda
@@ -41,7 +41,7 @@ import facebook.AuthenticationToken
 import facebook.FacebookException
 import faq.FaqComposables
 import app.ui.screens.ScreenHelpers
-import foundation.Arrangements
+import arrange.Arrangements
 import foundation.BoxKt
 import foundation.ColumnKt
 import foundation.FixedInsets
@@ -127,7 +127,7 @@ import theme.AppColors
 import theme.AppFonts
 import toggles.StateToggleLambda
 import tuples.ValuePair
-import ui.Alignments
+import arrange.Alignments
 import ui.Modifier
 import ui.ModifierNode
 import ui.ModifierRoot

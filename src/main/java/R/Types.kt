@@ -1,0 +1,61 @@
+// Stands for R8-renamed names of androidx.compose.animation.core (Compose 1.7): Animatable, the
+// animation specs of AnimationSpecKt (with a trailing `$default` mask where compiled code passes
+// one) and the easings of EasingKt.
+package R
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+
+/** Animatable */
+typealias c_2<T, V> = Animatable<T, V>
+
+/** AnimationSpec */
+typealias z_2<T> = AnimationSpec<T>
+
+object d_2 {
+    /** Animatable(initialValue) */
+    @JvmStatic
+    fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** tween(durationMillis, delayMillis, easing); mask bits 0..2 leave them at their defaults */
+    @JvmStatic
+    fun <T> t(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing? = null, mask: Int = 0): TweenSpec<T> =
+        tween(
+            if (mask and 1 != 0) 300 else durationMillis,
+            if (mask and 2 != 0) 0 else delayMillis,
+            if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+        )
+
+    /** spring(dampingRatio = DampingRatioNoBouncy, stiffness, visibilityThreshold = null); mask bit 1 leaves stiffness at its default */
+    @JvmStatic
+    fun <T> s(stiffness: Float, mask: Int, visibilityThreshold: T?): SpringSpec<T> =
+        spring(Spring.DampingRatioNoBouncy, if (mask and 2 != 0) Spring.StiffnessMedium else stiffness, visibilityThreshold)
+
+    /** infiniteRepeatable(animation, repeatMode) */
+    @JvmStatic
+    fun <T> q(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode, mask: Int): InfiniteRepeatableSpec<T> =
+        infiniteRepeatable(animation, if (mask and 2 != 0) RepeatMode.Restart else repeatMode)
+}
+
+/** EasingKt's easings in declaration order */
+object y_2 {
+    @JvmField val a: Easing = FastOutSlowInEasing
+    @JvmField val b: Easing = LinearOutSlowInEasing
+    @JvmField val c: Easing = FastOutLinearInEasing
+    @JvmField val d: Easing = LinearEasing
+}

@@ -1,0 +1,77 @@
+// Stands for Arrangement, Alignment.Companion and the layout measure policies of
+// androidx.compose.foundation.layout / androidx.compose.ui (Compose 1.7) under the readable names
+// that some decompiled files give them (see W.j_2, C0.b_2, W.t_2, W.c0_2, W.o_2 and V0.X_2).
+package arrange
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+
+object Arrangements {
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
+
+object Alignments {
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val BOX_START: Alignment = Alignment.TopStart
+    @JvmField val boxDefault: Alignment = Alignment.TopStart
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val BOX_CENTER: Alignment = Alignment.Center
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val COLUMN_START: Alignment.Horizontal = Alignment.Start
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val columnDefault: Alignment.Horizontal = Alignment.Start
+    @JvmField val COLUMN_CENTER: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+}
+
+object ColumnLayouts {
+    @JvmStatic
+    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
+        W.t_2.a(arrangement, alignment, composer)
+}
+
+object RowMeasurePolicies {
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+        W.c0_2.a(arrangement, alignment, composer)
+}
+
+object Boxes {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
+        W.o_2.c(alignment, propagateMinConstraints, composer)
+}
+
+object BoxLayoutFactory {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
+        W.o_2.c(alignment, propagateMinConstraints, composer)
+
+    @JvmStatic
+    fun rememberMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
+        W.o_2.c(alignment, propagateMinConstraints, composer)
+}
+
+object ComposeLayoutHelper {
+    @JvmStatic
+    internal fun materializerOf(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
+        V0.X_2.i(modifier)
+}
