@@ -75,3 +75,25 @@ object ComposeLayoutHelper {
     internal fun materializerOf(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
         V0.X_2.i(modifier)
 }
+
+typealias ColumnContent = androidx.compose.foundation.layout.ColumnScope
+typealias RowContent = androidx.compose.foundation.layout.RowScope
+
+object Columns {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
+        W.t_2.a(arrangement, alignment, composer)
+}
+
+object BoxLayouts {
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
+        W.o_2.c(alignment, propagateMinConstraints, composer)
+}
+
+/** rowMeasurePolicy(arrangement, Alignment.Top): the Row default vertical alignment */
+object RowLayouts {
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, composer: Composer): MeasurePolicy =
+        W.c0_2.a(arrangement, Alignment.Top, composer)
+}

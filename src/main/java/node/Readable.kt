@@ -45,3 +45,13 @@ object UiNodeSetters {
     @JvmField internal val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
     @JvmField internal val setModifier: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
 }
+
+internal typealias NodeSetter = ComposeUiNode.(Int) -> Unit
+internal typealias ComposeNodeFactory = () -> ComposeUiNode
+
+object NodeUpdaters {
+    @JvmField internal val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField internal val setMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
+    @JvmField internal val setCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField internal val setCompositeKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
+}

@@ -103,3 +103,7 @@ internal val androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller.a
 /** skipping / skipToGroupEnd under readable names */
 fun Composer.canSkip(): Boolean = skipping
 fun Composer.skip() = skipToGroupEnd()
+
+/** FloatState.floatValue / IntState.intValue under their JVM accessor names */
+fun androidx.compose.runtime.FloatState.floatValue(): Float = floatValue
+fun androidx.compose.runtime.IntState.intValue(): Int = intValue

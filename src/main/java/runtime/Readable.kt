@@ -100,3 +100,61 @@ object RuntimeKt {
     @JvmStatic
     fun rememberCompositionContext(composer: Composer): androidx.compose.runtime.CompositionContext = p0.q_2.P(composer)
 }
+
+typealias Applier = androidx.compose.runtime.Applier<*>
+typealias NodeApplier = androidx.compose.runtime.Applier<*>
+internal typealias NodeUpdater = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+typealias ComposeContext = androidx.compose.runtime.Composer
+typealias ComposeContextImpl = androidx.compose.runtime.Composer
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias Recomposer = androidx.compose.runtime.Recomposer
+typealias MutationPolicy<T> = SnapshotMutationPolicy<T>
+typealias FloatValue = androidx.compose.runtime.FloatState
+typealias IntValue = androidx.compose.runtime.IntState
+
+/** The same runtime functions under another facade name. */
+object ComposeRuntime {
+    @JvmStatic
+    fun invalidApplier() = p0.q_2.F()
+
+    @JvmStatic
+    fun <T, V> update(value: V, block: T.(V) -> Unit, composer: Composer) = p0.q_2.S(value, block, composer)
+}
+
+/** mutableStateOf(value, policy) */
+object StateFactory {
+    @JvmStatic
+    fun <T> create(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
+}
+
+/** structuralEqualityPolicy() under the names other files give it */
+object StatePolicies {
+    @JvmField
+    val defaultPolicy: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+object StatePolicy {
+    @JvmField
+    val STRUCTURAL: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+/** Composer.Empty, the value of a slot never written, under the names other files give it */
+object ComposerCompanion {
+    @JvmField
+    val Empty: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object ComposerConstants {
+    @JvmField
+    val empty: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object RememberSlot {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object Slots {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}

@@ -2,7 +2,7 @@ package app.callbacks
 
 import chat.ChatItem
 import draw.DrawLayer
-import draw.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.events.BeneficiaryEventModel
 import app.events.SponsorEventModel
 import kotlin.jvm.internal.Lambda

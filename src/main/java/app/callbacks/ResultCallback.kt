@@ -2,13 +2,13 @@ package app.callbacks
 
 import android.location.Address
 import datepicker.DatePickerSingletons
-import geometry.IntOffset
+import androidx.compose.ui.unit.IntOffset
 import ui.unit.PixelOffset
 import app.ui4.AppHelpers
 import app.ui4.AppUtils2
 import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import measure.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import media.MediaInfo
 import org.json.JSONObject
 import app.ui3.UiScreens

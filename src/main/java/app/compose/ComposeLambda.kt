@@ -11,7 +11,7 @@ import arrange.Arrangements
 import arrange.BoxLayouts
 import arrange.ColumnContent
 import arrange.ColumnLayouts
-import arrange.InsetsPaddingModifier
+import androidx.compose.foundation.layout.InsetsPaddingModifier
 import arrange.InsetsSpec
 import arrange.RowContent
 import arrange.RowLayouts

@@ -42,7 +42,7 @@ import app.ui.compose.AppDialog
 import app.ui.compose.ShowAccountDialog
 import app.ui.image.RemoteImage
 import app.ui.theme.CardBackground
-import app.ui.theme.CornerRadius
+import androidx.compose.ui.geometry.CornerRadius
 import app.ui.theme.SecondaryText
 import kotlin.math.roundToInt
 

@@ -4,13 +4,13 @@ import app.common.viewmodel.ActionLambda
 import app.compose.lambda.SheetStateHolder
 import app.compose.lambda.SheetTargets
 import app.compose.lambda.SheetTargetsBuilder
-import app.compose.lambda.SheetValue
+import androidx.compose.material3.SheetValue
 import app.compose.lambda.TargetsMapBuilder
 import app.helpers2.AppHelpers
 import app.ui.compose.ObservableValue
-import app.ui.motion.ScopeUpdateScope
+import androidx.compose.runtime.ScopeUpdateScope
 import app.ui3.UiScreens
-import ui.unit.IntOffset
+import androidx.compose.ui.unit.IntOffset
 import ui.unit.PixelOffset
 
 class SheetStateLambda(

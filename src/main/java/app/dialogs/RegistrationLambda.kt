@@ -14,7 +14,7 @@ import runtime.Composer2
 import runtime.ComposerOps
 import runtime.MutableComposeState
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Composable content lambda; [kind] selects which screen content is invoked with the captured arguments.

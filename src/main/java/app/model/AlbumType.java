@@ -13,7 +13,7 @@ public enum AlbumType {
     /**
      * Built once from values() at class init; shared by getEntries.
      */
-    private static final fd.a_2 entries = K3.b_2.t(values());
+    private static final kotlin.enums.EnumEntries<AlbumType> entries = K3.b_2.t(values());
     private final String stringValue;
     private final int intValue;
 
@@ -22,7 +22,7 @@ public enum AlbumType {
         this.intValue = intValue;
     }
 
-    public static fd.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<AlbumType> getEntries() {
         return entries;
     }
 

@@ -7,14 +7,14 @@ public enum AuthMode {
     /**
      * Built once from values() at class init; getEntries returns the same object each call.
      */
-    private static final fd.a_2 entries = K3.b_2.t(values());
+    private static final kotlin.enums.EnumEntries<AuthMode> entries = K3.b_2.t(values());
     private final String id;
 
     AuthMode(String id) {
         this.id = id;
     }
 
-    public static fd.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<AuthMode> getEntries() {
         return entries;
     }
 

@@ -11,9 +11,9 @@ public enum ErrorType {
     /**
      * Built once from values() at class init; getEntries returns the same object.
      */
-    private static final fd.a_2 entries = K3.b_2.t(values());
+    private static final kotlin.enums.EnumEntries<ErrorType> entries = K3.b_2.t(values());
 
-    public static fd.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<ErrorType> getEntries() {
         return entries;
     }
 }

@@ -12,7 +12,7 @@ public enum Language {
     /**
      * Built once from values() at class init; getEntries returns the same object.
      */
-    private static final fd.a_2 entries = K3.b_2.t(values());
+    private static final kotlin.enums.EnumEntries<Language> entries = K3.b_2.t(values());
     public static final LanguageCompanion Companion = new LanguageCompanion();
     private final int id;
     private final String langRegion;
@@ -22,7 +22,7 @@ public enum Language {
         this.langRegion = langRegion;
     }
 
-    public static fd.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<Language> getEntries() {
         return entries;
     }
 

@@ -11,7 +11,7 @@ public enum ProfileStep {
     /**
      * Created once from values(); shared by every getEntries call.
      */
-    private static final fd.a_2 entries = K3.b_2.t(values());
+    private static final kotlin.enums.EnumEntries<ProfileStep> entries = K3.b_2.t(values());
     public static final ProfileStepCompanion Companion = new ProfileStepCompanion();
     private final String key;
 
@@ -19,7 +19,7 @@ public enum ProfileStep {
         this.key = key;
     }
 
-    public static fd.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<ProfileStep> getEntries() {
         return entries;
     }
 

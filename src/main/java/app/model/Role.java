@@ -11,7 +11,7 @@ public enum Role {
     /**
      * Built once from values() at class init; shared by getEntries.
      */
-    private static final fd.a_2 entries = K3.b_2.t(values());
+    private static final kotlin.enums.EnumEntries<Role> entries = K3.b_2.t(values());
     public static final RoleCompanion Companion = new RoleCompanion();
     private final String stringValue;
     private final int intValue;
@@ -21,7 +21,7 @@ public enum Role {
         this.intValue = intValue;
     }
 
-    public static fd.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<Role> getEntries() {
         return entries;
     }
 

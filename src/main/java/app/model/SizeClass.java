@@ -11,9 +11,9 @@ public enum SizeClass {
      * Built once from values() when the class loads. getEntries returns this same object on every
      * call.
      */
-    private static final fd.a_2 entries = ComposeHelpers.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<SizeClass> entries = ComposeHelpers.enumEntries(values());
 
-    public static fd.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<SizeClass> getEntries() {
         return entries;
     }
 }

@@ -11,9 +11,9 @@ public enum ThemeStyle {
      * Built once from values() when the class loads. getEntries returns this same object on every
      * call.
      */
-    private static final fd.a_2 entries = ComposeHelpers.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<ThemeStyle> entries = ComposeHelpers.enumEntries(values());
 
-    public static fd.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<ThemeStyle> getEntries() {
         return entries;
     }
 }

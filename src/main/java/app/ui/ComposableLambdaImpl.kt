@@ -49,7 +49,7 @@ import app.ui.input.KeyEventReader
 import app.ui.interop.MainViewModel
 import arrange.ComposeLayoutHelper
 import app.ui.layout.EmptyCallback
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.passcode.PasscodeState
 import app.ui.register.RegisterActionLambda
 import app.ui.scope.AttachmentButton

@@ -36,7 +36,7 @@ import outlines.ComposeSupport
 import coroutines.Coroutines
 import downloads.FileDownloadTask
 import drawing.SpacedColumns
-import drawing.Stroke
+import androidx.compose.ui.graphics.drawscope.Stroke
 import effects.ModifierEffects
 import entries.EntryContent
 import entrydata.Entry
@@ -56,7 +56,7 @@ import http.ConfigBuilder
 import http.ConfiguredClient
 import http.HttpCall
 import icons.Arrows
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import java.io.File
 import java.util.concurrent.CancellationException
 import journal.JournalEntry
@@ -103,7 +103,7 @@ import order.Order
 import order.OrderedInterceptor
 import org.json.JSONException
 import org.json.JSONObject
-import pager.PageInfo
+import androidx.compose.foundation.pager.PageInfo
 import pager.PagerStateHolder
 import pagerpos.ScrollPosition
 import platform.Locals
@@ -166,7 +166,7 @@ import transport.TransportConfig
 import transport.TransportOptions
 import arrange.Alignments
 import ui.BaseModifier
-import unit.Density
+import androidx.compose.ui.unit.Density
 import viewinterop.AndroidViews
 import webcontent.ContentFactory
 import widgets.WidgetKit

@@ -95,7 +95,7 @@ import uiplatform.wrapModifier
 import unnamed.StepperSheetController
 import viewmodels.StepperViewModel
 import viewpath.MatchFlag
-import viewpath.PathSegment
+import androidx.compose.ui.graphics.PathSegment
 import viewpath.getHintValue
 import viewpath.getTextValue
 import widgets.StepperTextFieldButton

@@ -111,7 +111,7 @@ import app.net.IpHostAddress
 import app.net.Ipv6Address
 import app.net.isHexGroup
 import app.net.parseIpv4
-import app.pager.PagerBeyondBoundsState
+import androidx.compose.foundation.pager.PagerBeyondBoundsState
 import app.pager.PagerBringIntoViewScroller
 import app.pager.PagerFlingBehavior
 import app.pager.PagerIntervalContent

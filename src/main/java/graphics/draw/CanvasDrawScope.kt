@@ -6,13 +6,13 @@ import app.state.PaintHolder
 import graphics.core.ColorConverter
 import graphics.core.ColorFilterParams
 import graphics.core.ColorPalette
-import graphics.core.PathEffect
+import androidx.compose.ui.graphics.PathEffect
 import graphics.core.PathShape
-import graphics.core.ShaderBrush
+import androidx.compose.ui.graphics.ShaderBrush
 import graphics.core.Typeface2
 import graphics.geometry.ColorValue
 import graphics.geometry.ColorValue2
-import graphics.geometry.CornerRadius
+import androidx.compose.ui.geometry.CornerRadius
 import ui.unit.OffsetValue
 
 /**

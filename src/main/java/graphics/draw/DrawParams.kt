@@ -1,8 +1,8 @@
 package graphics.draw
 
-import graphics.core.FontFamily
+import androidx.compose.ui.text.font.FontFamily
 import graphics.geometry.ColorValue2
-import ui.unit.Density
+import androidx.compose.ui.unit.Density
 import ui.unit.OffsetValue
 
 /**

@@ -29,7 +29,7 @@ import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.ProfileAddQuestionActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import com.mivonia.world.interfaces.services.IAudioService
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.model.ApprovalStatus
 import app.model.RefundState
 import core.ServiceLocator
@@ -45,8 +45,8 @@ import kotlin.jvm.internal.Lambda
 import layers.FormHolder
 import layers.ScreenHolder
 import layout.DrawLayer
-import layout.DrawScope
-import app.dispatch2.LazyListScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.click.RequestCode
 import modifiers.DensityHolder
 import network.ResponseState

@@ -7,7 +7,7 @@ import app.compose.lambda.SelectionState
 import pickers.DateRangeContent
 import runtime.Composer
 import runtime.ComposerOps
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 

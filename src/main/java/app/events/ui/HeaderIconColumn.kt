@@ -7,7 +7,7 @@ import graphics.ColorConverter
 import graphics.ColorPalette
 import helpers.ComposeHelpers
 import arrange.ComposeLayoutHelper
-import layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import node.ComposeNodeFactory
 import node.ComposeNodeKeys
 import node.NodeSetter
@@ -22,7 +22,7 @@ import runtime.CompositionLocalValues
 import shapes.RoundedShapes
 import arrange.Alignments
 import ui.ContentAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import widgets.ImageViews
 import kotlin.jvm.internal.Lambda

@@ -5,7 +5,7 @@ import app.animation.DemoScreens
 import app.events.ui2.EventsScreensKt
 import runtime.Composer
 import runtime.ComposerOps
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**

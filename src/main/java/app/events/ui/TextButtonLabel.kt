@@ -2,13 +2,13 @@ package app.events.ui
 
 import obf.*
 import components.BodyText
-import foundation.RowScope
+import androidx.compose.foundation.layout.RowScope
 import graphics.ColorPalette
 import material.TextComposable
 import runtime.Composer
 import runtime.ComposerImpl
 import strings.UiAppUtils
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import theme.TextStyles
 import kotlin.jvm.internal.Lambda
 

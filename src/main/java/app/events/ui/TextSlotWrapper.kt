@@ -6,7 +6,7 @@ import r3.ProfileUiKt
 import runtime.Composer
 import runtime.ComposerOps
 import sharing.ShareViews
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**

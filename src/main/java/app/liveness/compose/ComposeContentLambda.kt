@@ -3,7 +3,7 @@ package app.liveness.compose
 import obf.*
 import actions.ActionState
 import app.ui.screens.ScreenHelpers
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import controls.ButtonControls
 import controls.SelectionColors
 import controls.SelectionControls
@@ -17,7 +17,7 @@ import runtime.ComposerOps
 import runtime.MutableComposeState
 import state.ChangeListener
 import app.ui.util.UiSupport
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import widgets.ButtonColors
 import widgets.ColumnComposable
 

@@ -1,7 +1,7 @@
 package app.ui.register
 
 import app.draw.DrawLayer
-import app.draw.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.util.AppUtils2
 import kotlin.jvm.internal.Lambda
 
