@@ -14,6 +14,11 @@ typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias MutableValue<T> = MutableState<T>
 typealias MutableComposeState<T> = MutableState<T>
+typealias ComposeApplier = androidx.compose.runtime.Applier<*>
+internal typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+internal typealias UpdaterScope = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+internal typealias ComposerUpdater = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+internal typealias ComposeContentLambda = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
 
 /** Top-level runtime functions (RecomposeScopeImpl, Composables, Updater, CompositionLocal, SnapshotState). */
 object ComposerOps {
@@ -59,4 +64,97 @@ object RuntimeHelpers {
 
     @JvmStatic
     fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
+}
+
+/** The snapshot mutation policies: STRUCTURAL is structuralEqualityPolicy(). */
+object SnapshotPolicies {
+    @JvmField
+    val STRUCTURAL: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+/** The same runtime functions under the file-facade name (Composables/Effects/SnapshotState). */
+object RuntimeKt {
+    @JvmStatic
+    fun <T, V> set(value: V, block: T.(V) -> Unit, composer: Composer) = p0.q_2.S(value, block, composer)
+
+    @JvmStatic
+    fun invalidApplier() = p0.q_2.F()
+
+    @JvmStatic
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
+
+    @JvmStatic
+    fun <T> rememberUpdatedState(value: T, composer: Composer): androidx.compose.runtime.State<T> = p0.q_2.O(value, composer)
+
+    @JvmStatic
+    fun SideEffect(effect: () -> Unit, composer: Composer) = p0.q_2.g(effect, composer)
+
+    @JvmStatic
+    fun LaunchedEffect(key1: Any?, block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer: Composer) =
+        p0.q_2.f(key1, block, composer)
+
+    @JvmStatic
+    fun DisposableEffect(key1: Any?, effect: Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>, composer: Composer) =
+        p0.q_2.d(key1, effect, composer)
+
+    @JvmStatic
+    fun rememberCompositionContext(composer: Composer): androidx.compose.runtime.CompositionContext = p0.q_2.P(composer)
+}
+
+typealias Applier = androidx.compose.runtime.Applier<*>
+typealias NodeApplier = androidx.compose.runtime.Applier<*>
+internal typealias NodeUpdater = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+typealias ComposeContext = androidx.compose.runtime.Composer
+typealias ComposeContextImpl = androidx.compose.runtime.Composer
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias Recomposer = androidx.compose.runtime.Recomposer
+typealias MutationPolicy<T> = SnapshotMutationPolicy<T>
+typealias FloatValue = androidx.compose.runtime.FloatState
+typealias IntValue = androidx.compose.runtime.IntState
+
+/** The same runtime functions under another facade name. */
+object ComposeRuntime {
+    @JvmStatic
+    fun invalidApplier() = p0.q_2.F()
+
+    @JvmStatic
+    fun <T, V> update(value: V, block: T.(V) -> Unit, composer: Composer) = p0.q_2.S(value, block, composer)
+}
+
+/** mutableStateOf(value, policy) */
+object StateFactory {
+    @JvmStatic
+    fun <T> create(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
+}
+
+/** structuralEqualityPolicy() under the names other files give it */
+object StatePolicies {
+    @JvmField
+    val defaultPolicy: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+object StatePolicy {
+    @JvmField
+    val STRUCTURAL: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+/** Composer.Empty, the value of a slot never written, under the names other files give it */
+object ComposerCompanion {
+    @JvmField
+    val Empty: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object ComposerConstants {
+    @JvmField
+    val empty: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object RememberSlot {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object Slots {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
 }

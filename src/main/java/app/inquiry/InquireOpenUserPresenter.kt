@@ -1,5 +1,6 @@
 package app.inquiry
 
+import obf.*
 import app.instrument.cancelAllCalls
 import Sd.d_2
 import Sd.k_2

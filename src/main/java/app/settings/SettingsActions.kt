@@ -1,5 +1,6 @@
 package app.settings
 
+import obf.*
 import app.network.CallWrapper
 import app.model.ServiceLocator as Services
 import kotlin.jvm.internal.Lambda

@@ -17,7 +17,7 @@ import auth.ErrorDeserializer
 import auth.Units
 import auth.UserNotFoundDeserializer
 import billing.StoreViewModel
-import boxes.Arrangements
+import arrange.Arrangements
 import boxes.BoxPolicies
 import boxes.ColumnPolicies
 import boxes.RowPolicies
@@ -32,11 +32,11 @@ import components.Dependency
 import components.DependencyCycleException
 import components.DependencyKey
 import components.Qualified
-import composeutil.ComposeSupport
+import outlines.ComposeSupport
 import coroutines.Coroutines
 import downloads.FileDownloadTask
 import drawing.SpacedColumns
-import drawing.Stroke
+import androidx.compose.ui.graphics.drawscope.Stroke
 import effects.ModifierEffects
 import entries.EntryContent
 import entrydata.Entry
@@ -56,7 +56,7 @@ import http.ConfigBuilder
 import http.ConfiguredClient
 import http.HttpCall
 import icons.Arrows
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import java.io.File
 import java.util.concurrent.CancellationException
 import journal.JournalEntry
@@ -103,7 +103,7 @@ import order.Order
 import order.OrderedInterceptor
 import org.json.JSONException
 import org.json.JSONObject
-import pager.PageInfo
+import androidx.compose.foundation.pager.PageInfo
 import pager.PagerStateHolder
 import pagerpos.ScrollPosition
 import platform.Locals
@@ -164,9 +164,9 @@ import tracing.TraceContext
 import tracing.TraceContextElement
 import transport.TransportConfig
 import transport.TransportOptions
-import ui.Alignments
+import arrange.Alignments
 import ui.BaseModifier
-import unit.Density
+import androidx.compose.ui.unit.Density
 import viewinterop.AndroidViews
 import webcontent.ContentFactory
 import widgets.WidgetKit

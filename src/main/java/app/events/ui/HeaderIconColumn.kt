@@ -2,12 +2,12 @@ package app.events.ui
 
 import obf.*
 import composable.ContentLambda
-import foundation.BoxLayoutFactory
+import arrange.BoxLayoutFactory
 import graphics.ColorConverter
 import graphics.ColorPalette
 import helpers.ComposeHelpers
-import layout.ComposeLayoutHelper
-import layout.MeasurePolicy
+import arrange.ComposeLayoutHelper
+import androidx.compose.ui.layout.MeasurePolicy
 import node.ComposeNodeFactory
 import node.ComposeNodeKeys
 import node.NodeSetter
@@ -20,9 +20,9 @@ import runtime.ComposerOps
 import runtime.ComposerUpdater
 import runtime.CompositionLocalValues
 import shapes.RoundedShapes
-import ui.Alignments
+import arrange.Alignments
 import ui.ContentAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import widgets.ImageViews
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package com.mivonia.world.activity.main
 
+import obf.*
 import app.model.MainTab
 import app.model.UserSession
 import ui.listeners.DialogDismissClickListener
