@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.example.app.BaseListViewModel
+import app.paging.BaseListViewModel
 import com.example.app.MainViewModel
 import com.mivonia.world.R
 import app.ui7.AppUtils

@@ -19,10 +19,10 @@ class BlockedUsersPage(
     model: Boolean
 ) : BaseListViewModel(dataStore, model) {
 
-    override fun createBlockedCall(): CallWrapper {
+    override fun createRequest(): CallWrapper {
         val service: IMyService = ServiceLocator.service
         // Requests page number `page` of the list for the current session's user.
-        val call = service.blockedMeUser(session.userId, page)
+        val call = service.blockedMeUser(session.authKey, page)
         return CallWrapper(call, 0)
     }
 

@@ -9,6 +9,6 @@ internal class RefreshAction(val listState: BaseListViewModel, val caseIndex: In
 
     override operator fun invoke(): Unit {
         // Every caseIndex leads to the same refresh call.
-        listState.refresh()
+        listState.reload()
     }
 }

@@ -96,9 +96,9 @@ import app.ui.dialogs.ConfirmDialog
 import app.ui.overlays.ContentDialog
 import app.ui.overlays.StatusDialog
 import app.ui.screens.ScreenHelpers
-import app.ui.theme.AppButtonColors
+import theme.AppButtonColors
 import theme.AppFonts
-import app.ui.theme.disabledContentAlpha
+import theme.disabledContentAlpha
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Locale

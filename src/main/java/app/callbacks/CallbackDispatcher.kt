@@ -23,7 +23,7 @@ import app.input.MessageHandler
 import app.lambdas.EntryHolder
 import app.lambdas.EntryLambda
 import app.lambdas.StringArgFunction
-import app.lists.BaseListViewModel
+import app.paging.BaseListViewModel
 import app.model.CountryConfig
 import app.model2.UserProfile
 import app.params.ParamsA
@@ -198,7 +198,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 // The offset grows by the raw page length, so it also counts entries dropped
                 // below. For example, 20 received with 3 duplicates adds 20 to the offset but only
                 // 17 to items.
-                baseListViewModel.offset = baseListViewModel.offset + jSONArray.length()
+                baseListViewModel.page = baseListViewModel.page + jSONArray.length()
                 if (jSONArray.length() == 0) {
                     baseListViewModel.hasMore = false
                 }

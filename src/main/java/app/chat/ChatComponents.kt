@@ -62,7 +62,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.button.AppButton
+import app.ui.components.AppButton
 import app.dialog.ConfirmDialog
 import app.model.UserSession
 import theme.AppFonts.regular as AppFontFamily
@@ -72,7 +72,7 @@ import theme.AppColors.imagePlaceholder as PlaceholderBackground
 import theme.AppColors.iconDefault as PlaceholderIconTint
 import theme.AppColors.accent as ReadTickColor
 import theme.AppColors.inactive as UnreadTickColor
-import app.theme.primaryButtonColors
+import theme.primaryButtonColors
 import app.ui.util.UiSupport
 import app.chat.audio.AttachmentItem
 import app.chat.audio.AudioMessage

@@ -40,7 +40,7 @@ class ChatDialogAction(
                     ?: throw UninitializedPropertyAccessException("lateinit property user has not been initialized")
                 // Marks the user approved, then recreates the activity so the screen is rebuilt
                 // under the new status.
-                user.approvalStatus.value = ApprovalStatus.Yes
+                user.approvalState.value = ApprovalStatus.Yes
                 activity.recreate()
             }
             3 -> {

@@ -10,7 +10,7 @@ suspend fun typingIndicatorJob(activity: OldUserChatActivity) {
     while (true) {
         // Reads activity.user on every pass, so a replaced user or socket gets the next emit.
         val user = activity.user
-        (user.chatSocket.socket as Socket).emit("typing", JSONObject().put("to", activity.peerId))
+        (user.callSignaler.socket as Socket).emit("typing", JSONObject().put("to", activity.peerId))
         delay(2000L)
     }
 }

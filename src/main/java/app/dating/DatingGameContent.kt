@@ -42,7 +42,7 @@ import app.ui.compose.AppDialog
 import app.ui.compose.ShowAccountDialog
 import app.ui.image.RemoteImage
 import theme.AppColors.cardBackground as CardBackground
-import app.ui.theme.CornerRadius
+import theme.CornerRadius
 import theme.AppColors.textSecondary as SecondaryText
 import kotlin.math.roundToInt
 

@@ -59,7 +59,7 @@ class DatingGameViewModel(
         val call =
             if (game.isDirectMatch) {
                 ServiceLocator.service.addAcceptedHit(
-                    user.userId,
+                    user.authKey,
                     targetUserId,
                     value,
                 )
@@ -68,7 +68,7 @@ class DatingGameViewModel(
                 // until reset.
                 currentGame.value = null
                 ServiceLocator.service.addHit(
-                    user.userId,
+                    user.authKey,
                     targetUserId,
                     value,
                 )
@@ -132,7 +132,7 @@ class DatingGameViewModel(
     }
 
     fun loadOpenHits() {
-        val call = ServiceLocator.service.datingOpenHitsSingle(user.userId)
+        val call = ServiceLocator.service.datingOpenHitsSingle(user.authKey)
 
         enqueue(
             CallWrapper(call, 0),
@@ -161,7 +161,7 @@ class DatingGameViewModel(
     }
 
     fun loadGameUser() {
-        val call = ServiceLocator.service.getDatingGameUser(user.userId)
+        val call = ServiceLocator.service.getDatingGameUser(user.authKey)
 
         enqueue(
             CallWrapper(call, 0),

@@ -3,7 +3,7 @@ package app.inquiry
 import app.instrument.cancelAllCalls
 import Sd.d_2
 import Sd.k_2
-import app.base.BaseListViewModel
+import app.paging.BaseListViewModel
 import app.common.IndexedLambda
 import app.events.BlockedUserEvent
 import app.events.ReceivedUnlockRequestEvent
@@ -26,9 +26,9 @@ class InquireOpenUserPresenter(session: UserSession, autoLoad: Boolean) : BaseLi
         d_2.b().k(this)
     }
 
-    override fun createLoadCall(): CallWrapper {
+    override fun createRequest(): CallWrapper {
         // The page is taken from the base list model, so every load fetches a single page.
-        val call: Call<ResponseBody> = ServiceLocator.service.inquireGetOpen(this.session.token, this.page)
+        val call: Call<ResponseBody> = ServiceLocator.service.inquireGetOpen(this.session.authKey, this.page)
         return CallWrapper(call, 0)
     }
 
@@ -37,7 +37,7 @@ class InquireOpenUserPresenter(session: UserSession, autoLoad: Boolean) : BaseLi
         this.session.markUnread(false)
     }
 
-    override fun parseItem(json: JSONObject): ListItem? {
+    override fun parseUser(json: JSONObject): ListItem? {
         val base = ListItemParser.parse(json)
         val item: UserProfile?
         if (base == null) {

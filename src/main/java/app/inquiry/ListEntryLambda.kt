@@ -19,7 +19,7 @@ import app.model.UserSession
 import app.session.SessionAction
 import app.state.StateLambda
 import app.ui.screens.ScreenHelpers
-import app.ui.theme.ButtonStyles
+import theme.ButtonStyles
 import theme.AppFonts as Fonts
 import app.ui.util.UiSupport
 import app.ui4.AppHelpers
@@ -169,7 +169,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     val weightModifier: o_2 = androidx.compose.foundation.layout.a_2.n(LayoutWeightElement(o5.p_2.w(1.0f,
                             Float.MAX_VALUE), true), 0.0f, 0.0f, spacing, 0.0f, 11)
                     val openText = UiSupport.string(composerImpl, 2132018030)
-                    val openColors: O_2 = ButtonStyles.defaultColors(composerImpl)
+                    val openColors: O_2 = ButtonStyles.primary(composerImpl)
                     composerImpl.U(-1738973316)
                     // This action captures only the remembered showDialog, so it is built once and
                     // never rebuilt.
@@ -190,7 +190,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     UiSupport.confirmDialog(session, rdid, item.nickname, showDialog, null, confirmAction, composerImpl, 3080, 16)
                     val rejectModifier: o_2 = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, spacing, 0.0f, 11)
                     val rejectText = UiSupport.string(composerImpl, 2132018027)
-                    val rejectColors: O_2 = ButtonStyles.defaultColors(composerImpl)
+                    val rejectColors: O_2 = ButtonStyles.primary(composerImpl)
                     composerImpl.U(-1738952697)
                     val presenter = third as InquireOpenUserPresenter
                     // The reject action is rebuilt when the presenter or the item changes. That
@@ -204,7 +204,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     val onReject = rejectAction as () -> Unit
                     composerImpl.t(false)
                     ScreenHelpers.actionButton(rejectModifier, rejectText, onReject, rejectColors, false, false, 0.0f, 0L, null, null, composerImpl, 196614, 976)
-                    val deleteColors: O_2 = ButtonStyles.defaultColors(composerImpl)
+                    val deleteColors: O_2 = ButtonStyles.primary(composerImpl)
                     composerImpl.U(-1738944538)
                     // Same rule as reject: a cached delete action never outlives the item it
                     // captured.

@@ -20,7 +20,7 @@ class OpenUserAction(private val presenter: InquireOpenUserPresenter, private va
                 // The item's isVerified state is passed to runRequest as its loading flag. While
                 // that flag is true, a repeated tap sends no second request.
                 if (!(loading.value as Boolean)) {
-                    val call: Call<ResponseBody> = ServiceLocator.service.rejectInquireOpenUser(presenter.session.token, item.rdid)
+                    val call: Call<ResponseBody> = ServiceLocator.service.rejectInquireOpenUser(presenter.session.authKey, item.rdid)
                     // The removal lambda is passed as the response handler, so the row stays
                     // listed until runRequest invokes it.
                     presenter.request(CallWrapper(call, 0), loading, RemoveItemLambda(presenter, item, 0), null, true)
@@ -31,7 +31,7 @@ class OpenUserAction(private val presenter: InquireOpenUserPresenter, private va
                 val item = this.item
                 val loading = item.isVerified
                 if (!(loading.value as Boolean)) {
-                    val call: Call<ResponseBody> = ServiceLocator.service.deleteInquireOpenUser(presenter.session.token, item.rdid)
+                    val call: Call<ResponseBody> = ServiceLocator.service.deleteInquireOpenUser(presenter.session.authKey, item.rdid)
                     presenter.request(CallWrapper(call, 0), loading, RemoveItemLambda(presenter, item, 1), null, true)
                 }
             }

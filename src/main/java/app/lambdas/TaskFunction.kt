@@ -188,7 +188,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // A new request is sent only when the item is not already deleting. The same
                 // deleting state is passed to execute.
                 if (!(deleting.value as Boolean)) {
-                    val call = ServiceLocator.service.deleteblockedUser(loader.session.token, item.userId)
+                    val call = ServiceLocator.service.deleteblockedUser(loader.session.authKey, item.userId)
                     loader.request(CallWrapper(call, 0), deleting, ResponseHandler(5, loader, item), null, true)
                 }
             }

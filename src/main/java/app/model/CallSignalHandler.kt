@@ -196,7 +196,7 @@ class CallSignalHandler(
                 // and the notification.
                 if (callManager.isCallActive() || callManager.isUserBlocked(id)) {
                     Objects.toString(callManager.callState)
-                    callManager.user.rtmClient.sendMessage(id, "userbusy")
+                    callManager.user.callSignaler.sendMessage(id, "userbusy")
                     val state = callManager.callState
                     if (state != null && state.userId == id && state.incoming) {
                         callManager.denyCall()

@@ -20,7 +20,7 @@ class CounterListRefresher(
         viewModel.pollJob = null
 
         val request =
-            ServiceLocator.newService.updateCounterList(viewModel.user.authToken)
+            ServiceLocator.newService.updateCounterList(viewModel.user.authKey)
 
         enqueueCallWithSuccess(
             viewModel,

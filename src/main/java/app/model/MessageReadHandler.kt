@@ -16,7 +16,7 @@ class MessageReadHandler(private val owner: UserSession) : (Any?) -> Unit {
         if (!owner.userFilter.matches(otherUser)) {
             val msgId = msg["msgid"].toString().toInt()
             val requestBody = ServiceLocator.newService.messagesSetRead(
-                owner.authToken,
+                owner.authKey,
                 INewService.MessagesSetReadRequest(msgId, otherUser),
             )
             enqueueCall(owner, requestBody)

@@ -43,7 +43,7 @@ class OnlineUserRefresher(
 
             val request =
                 ServiceLocator.newService.getOnlineUser(
-                    viewModel.user.authToken,
+                    viewModel.user.authKey,
                     INewService.GetOnlineUserRequest(
                         userIds
                     )

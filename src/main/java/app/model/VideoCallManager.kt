@@ -81,7 +81,7 @@ class VideoCallManager(
     }
 
     fun closeAllModals(currentCall: PendingCall) {
-        val signaler = user.signaler
+        val signaler = user.callSignaler
         val to = currentCall.userId
         val payload = JSONObject()
         payload.put("to", to)
@@ -109,7 +109,7 @@ class VideoCallManager(
         }
         Objects.toString(current)
         callState = PendingCall(userId, roomName, pseudonym, pic, incoming)
-        val signaler = user.signaler
+        val signaler = user.callSignaler
         val payload = JSONObject()
         payload.put("user", userId)
         payload.put("calling", true)
@@ -129,7 +129,7 @@ class VideoCallManager(
             if (cs != null && cs.incoming) {
                 sendCallMessage(cs.userId, "start")
                 closeAllModals(cs)
-                user.signaler.sendCallAction(cs, "accept", VideoChatCallback(cs, this, activity))
+                user.callSignaler.sendCallAction(cs, "accept", VideoChatCallback(cs, this, activity))
             }
         }
         CallNotifier(context).dismiss()
@@ -141,7 +141,7 @@ class VideoCallManager(
         // A denied call notifies listeners twice: once from endCall and once below.
         if (cs != null && cs.incoming) {
             closeAllModals(cs)
-            user.signaler.sendCallAction(cs, "deny", NoOpCallback())
+            user.callSignaler.sendCallAction(cs, "deny", NoOpCallback())
             endCall()
         }
         CallNotifier(context).dismiss()
@@ -153,7 +153,7 @@ class VideoCallManager(
         val cs = callState
         // Does nothing unless the pending call is incoming.
         if (cs != null && cs.incoming) {
-            user.signaler.sendCallAction(cs, "cancel", NoOpCallback())
+            user.callSignaler.sendCallAction(cs, "cancel", NoOpCallback())
             endCall()
         }
     }
@@ -165,7 +165,7 @@ class VideoCallManager(
     fun endCall() {
         val currentCall = callState
         if (currentCall != null) {
-            val signaler = user.signaler
+            val signaler = user.callSignaler
             val payload = JSONObject()
             payload.put("user", currentCall.userId)
             payload.put("calling", false)

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.common.viewmodel.BaseListViewModel
+import app.paging.BaseListViewModel
 import app.items.ItemModel
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -15,7 +15,7 @@ class BlockedUsersLoader(session: UserSession?) : BaseListViewModel(session, fal
 
 	override fun createRequest(): CallWrapper {
 		// Requests the page currently held by the base list model for this session's user.
-		fun requestFun() = ServiceLocator.service.blockedUser(session.userId, page)
+		fun requestFun() = ServiceLocator.service.blockedUser(session.authKey, page)
 		val requestResult = requestFun()
 
 		return CallWrapper(requestResult, 0)
@@ -25,7 +25,7 @@ class BlockedUsersLoader(session: UserSession?) : BaseListViewModel(session, fal
 	 * Returns null when parseItem finds no item, and also when parseItem or the BlockedUserItem
 	 * constructor throws, because the exception is swallowed.
 	 */
-	override fun parseResponse(jsonObject: JSONObject?): ItemModel? {
+	override fun parseUser(jsonObject: JSONObject): ItemModel? {
 		var conv: BlockedUserItem? = null
 
 		try {

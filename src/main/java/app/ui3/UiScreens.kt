@@ -147,7 +147,7 @@ import spans.SpanContextElement
 import spans.SpanStatus
 import store.PackageAction
 import storeui.PackageContent
-import styles.ButtonStyle
+import app.buttons.ButtonStyle
 import support.SharedHelpers
 import telemetry.InterceptorContext
 import telemetry.OperationTelemetry

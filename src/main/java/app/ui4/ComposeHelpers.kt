@@ -40,7 +40,7 @@ import theme.AppFonts
 import app.common.CommonViews
 import app.common.ErrorDeserializer
 import app.common.Overlays
-import app.common.viewmodel.BaseListViewModel
+import app.paging.BaseListViewModel
 import app.dialog.AlertDialogParams
 import app.dialogs.InfoDialogs
 import app.edge.EdgeEffectApi31
@@ -573,7 +573,7 @@ fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawCo
     composer.endGroup(false)
     composer.endGroup(false)
     val viewModel = storedViewModel as BaseListViewModel
-    val loading = viewModel.loading.value as Boolean
+    val loading = viewModel.isLoading.value as Boolean
     val items = viewModel.items
     androidx.compose.animation.a_2.b(
         loading && items.isEmpty(),

@@ -81,7 +81,7 @@ import app.model.ChoiceValue
 import app.model.SelectionListener
 import app.model.UserSession
 import theme.AppColors
-import app.theme.AppDimens
+import theme.AppDimens
 import theme.AppFonts
 import app.ui4.AppUtils2
 import com.facebook.CallbackManager

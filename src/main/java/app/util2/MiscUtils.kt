@@ -160,11 +160,11 @@ import app.synthesis.VisemeMark
 import app.synthesis.VoiceId
 import app.synthesis.WordMark
 import app.time.parseTimestamp
-import app.ui.AppButton
-import app.ui.AppButtonColors
+import app.ui.components.AppButton
+import theme.AppButtonColors
 import theme.AppColors
 import theme.AppFonts
-import app.ui.ButtonStyle
+import app.buttons.ButtonStyle
 import app.ui.ConfirmDialog
 import app.ui.EmptyStateMessage
 import app.ui.LoadingOverlay
@@ -1300,7 +1300,7 @@ object MiscUtils {
                         modifier = Modifier.testTag("continueButtonUI"),
                         text = stringResource(2132018843),
                         style = ButtonStyle.PRIMARY,
-                        fullWidth = false
+                        fillWidth = false
                     )
                 }
             }

@@ -66,7 +66,7 @@ class ActionLambda(
                 // Skipped while isDeleting is true, so repeated taps send no second delete for the
                 // same item. The same state is handed to executeRequest.
                 if (!(deleting.value as Boolean)) {
-                    val call = ServiceLocator.service.deleteSendQuestions(questionsViewModel.session.userId, item.id)
+                    val call = ServiceLocator.service.deleteSendQuestions(questionsViewModel.session.authKey, item.id)
                     questionsViewModel.request(CallWrapper(call, 0), deleting, ResultCallback(11, questionsViewModel, item), null, true)
                 }
                 Unit

@@ -1,6 +1,6 @@
 package app.common.viewmodel
 
-import base.BaseListViewModel
+import app.paging.BaseListViewModel
 import calls.CallHelpers
 import events.BlockedUserEvent
 import events.ReceivedAnswerEvent
@@ -28,11 +28,11 @@ class QuestionsViewModel : BaseListViewModel {
 
     override fun createRequest(): CallWrapper {
         // Each request asks for the current pageIndex for the session's user.
-        val call = ServiceLocator.service.questionsGetSendQuestions(session.userId, pageIndex)
+        val call = ServiceLocator.service.questionsGetSendQuestions(session.authKey, page)
         return CallWrapper(call, 0)
     }
 
-    override fun parseResponse(json: JSONObject): UserProfile {
+    override fun parseUser(json: JSONObject): UserProfile {
         return JsonParsers.parseQuestion(json)
     }
 

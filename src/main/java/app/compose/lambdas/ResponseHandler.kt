@@ -264,7 +264,7 @@ class ResponseHandler(
             r5.blockedUsers.remove(item)
             // "data" must be an Int, or the cast throws. The local entry is removed before the
             // event is sent and the state refreshed.
-            r5.session.signaler.sendEvent(j9.get("data") as Int, "reloadblockeduser")
+            r5.session.callSignaler.sendEvent(j9.get("data") as Int, "reloadblockeduser")
             r5.session.blockedUsersState.refresh()
             r5.unblockedUserId.value = item.userId
             Unit

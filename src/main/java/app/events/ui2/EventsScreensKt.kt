@@ -80,7 +80,7 @@ import app.model.UserSession
 import app.ui.components.AppButton
 import app.ui.components.UserDialogHost
 import app.ui.loading.LoadingOverlay
-import app.ui.style.ButtonStyle
+import app.buttons.ButtonStyle
 import theme.AppColors
 import theme.AppFonts
 import app.ui.util.EventsBackHandler

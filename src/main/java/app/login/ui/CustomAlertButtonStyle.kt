@@ -5,7 +5,7 @@ import I0.s_2
 import S.o0_2
 import app.helpers2.AppHelpers
 import app.model.TextCase
-import app.ui.compose4.AppDimens
+import theme.AppDimens
 import theme.AppFonts
 import app.ui.compose4.ComposeDefaults
 

@@ -37,9 +37,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.login.ui.CustomAlertButtonStyle
 import com.mivonia.world.R
-import app.ui.theme.DialogCornerRadius
-import app.ui.theme.primaryButtonColors
-import app.ui.theme.secondaryButtonColors
+import theme.DialogCornerRadius
+import theme.primaryButtonColors
+import theme.secondaryButtonColors
 
 /**
  * Content of the dialog that saves the current search as a named filter and lists the saved filters.

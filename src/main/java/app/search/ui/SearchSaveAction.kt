@@ -96,7 +96,7 @@ class SearchSaveAction : () -> Unit {
                     val onError = LambdaDispatcher(this.context, this.message, this.loading, 5)
 
                     val repository = ServiceLocator.service
-                    val addUserSavedSearches = repository.addUserSavedSearches(viewModel.user.userId, value, "0", userSearchForm)
+                    val addUserSavedSearches = repository.addUserSavedSearches(viewModel.user.authKey, value, "0", userSearchForm)
 
                     val request = CallWrapper(addUserSavedSearches, 0)
                     val onResult = LambdaDispatcher(viewModel, onError, onSaved, 4)

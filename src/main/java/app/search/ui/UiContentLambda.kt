@@ -135,7 +135,7 @@ class UiContentLambda(
                 val firstLabel = u8.b_2.C(p, 2132017693)
                 val controller = second as DialogController
                 DialogButtons.DialogButton(
-                    null, firstLabel, DialogAction(controller, 6), ButtonStyles.primaryColors(p), false, false, 0f, 0L,
+                    null, firstLabel, DialogAction(controller, 6), ButtonStyles.primary(p), false, false, 0f, 0L,
                     null, null, p, 0, 1009
                 )
                 val secondModifier = androidx.compose.foundation.layout.a_2.n(modifierBase, 0f, 16f, 0f, 0f, 13)
@@ -146,7 +146,7 @@ class UiContentLambda(
                 // same controller as the first button.
                 DialogButtons.DialogButton(
                     secondModifier, secondLabel, ClickAction(ctx, session, item, controller, 1),
-                    ButtonStyles.secondaryColors(p), false, false, 0f, 0L, null, null, p, 6, 1008
+                    ButtonStyles.secondary(p), false, false, 0f, 0L, null, null, p, 6, 1008
                 )
                 Ad.f_2.z(p, false, true, false, false)
                 return Unit
@@ -469,7 +469,7 @@ class UiContentLambda(
                     "waitOtherCheckButtonUI"
                 )
                 val waitLabel = u8.b_2.C(p, 2132017360)
-                val waitColors = ButtonStyles.secondaryColors(p)
+                val waitColors = ButtonStyles.secondary(p)
                 DialogButtons.DialogButton(
                     waitModifier, waitLabel, ChatButtonAction(28, viewModel, dialogState), waitColors, false, false,
                     0f, 0L, null, null, p, 6, 1008

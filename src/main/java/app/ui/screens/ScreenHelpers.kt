@@ -97,7 +97,7 @@ import app.ui.lazy.LazyItemProvider
 import app.ui.lazy.ViewportLayout
 import theme.AppColors
 import theme.AppFonts
-import app.ui.theme.Dimens
+import theme.Dimens
 import app.visitors.VisitorList
 
 abstract class ScreenHelpers {

@@ -58,7 +58,7 @@ import app.text.TextResource
 import app.texts.TextComposables
 import theme.AppColors
 import theme.AppFonts
-import app.theme.ButtonDimens
+import theme.ButtonDimens
 import app.ui4.CheckScreens
 import app.ui4.ProfilePictureScreens
 import app.ui4.SmsSuccessScreens

@@ -79,7 +79,7 @@ internal class UserScreenContent(
                     impl.U(-1277307435)
                     // The body is the UTF-8 bytes of "auth=" plus the token; token "abc" gives the
                     // 8 bytes of "auth=abc".
-                    val postData = ("auth=" + user.authToken).toByteArray(Charsets.UTF_8)
+                    val postData = ("auth=" + user.authKey).toByteArray(Charsets.UTF_8)
                     AppUtils2.PostWebView(user.extraPageUrl, postData, impl, 64)
                 }
                 // Both branches reach this t(false) after their own U call.
@@ -88,7 +88,7 @@ internal class UserScreenContent(
             11 -> {
                 // Unlike cases 10 and 12, pageUrl is posted to with no null check.
                 val url = user.pageUrl
-                val postData = ("auth=" + user.authToken).toByteArray(Charsets.UTF_8)
+                val postData = ("auth=" + user.authKey).toByteArray(Charsets.UTF_8)
                 AppUtils2.PostWebView(url, postData, composer, 64)
             }
             12 -> {
@@ -98,7 +98,7 @@ internal class UserScreenContent(
                     d_2.c(user, impl, 8)
                 } else {
                     impl.U(1929414630)
-                    val postData = ("auth=" + user.authToken).toByteArray(Charsets.UTF_8)
+                    val postData = ("auth=" + user.authKey).toByteArray(Charsets.UTF_8)
                     AppUtils2.PostWebView(user.extraPageUrl, postData, impl, 64)
                 }
                 impl.t(false)

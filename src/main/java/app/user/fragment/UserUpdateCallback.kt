@@ -20,7 +20,7 @@ internal class UserUpdateCallback(
             when (which) {
             2 ->  {
                     // The argument is not used here.
-                    owner.approvalStatus.setValue(ApprovalStatus.Pending)
+                    owner.approvalState.setValue(ApprovalStatus.Pending)
                 }
             5 -> {
                 owner.registerDeviceToken(a as String)

@@ -123,7 +123,7 @@ class OldUserChatActivity : BaseActivity() {
             // then or without an avatar button.
             if (peerId != -1 && activity.avatarButton != null) {
                 val callback = ConnectCallback(activity)
-                val socketManager = activity.user.socketManager
+                val socketManager = activity.user.callSignaler
                 // Ask the server whether the peer supports WebRTC calls
                 val payload = JSONObject()
                 payload.put("to", peerId)
@@ -268,7 +268,7 @@ class OldUserChatActivity : BaseActivity() {
         val userRdId = getIntent().getStringExtra("user_rdid") as String
         val servicio: IMyService = ServiceLocator.service
         val sessionViewModel: UserSession = user
-        val callGetUserRdid = servicio.messagesGetUserRdid(sessionViewModel.token, userRdId)
+        val callGetUserRdid = servicio.messagesGetUserRdid(sessionViewModel.authKey, userRdId)
         request(ImageUploaderCall(callGetUserRdid, 0), null, ChatResponseHandler(this, 1), ApiErrorHandler.USER_LOOKUP, true)
 
         setupLayout(currentUser)
@@ -407,7 +407,7 @@ class OldUserChatActivity : BaseActivity() {
             )
         }
 
-        user.socketManager.sendEvent(peerId, "readmessage")
+        user.callSignaler.sendEvent(peerId, "readmessage")
     }
 
     @Subscribe(

@@ -122,7 +122,7 @@ class IdCheckActivity : BaseActivity() {
                             // The "check" part set to "id" marks which profile check this upload
                             // belongs to.
                             val reality = ServiceLocator.service.profileAddCheck(
-                                session.token,
+                                session.authKey,
                                 MultipartBody.Part.createFormData("check", "id"),
                                 body
                             )
@@ -179,7 +179,7 @@ class IdCheckActivity : BaseActivity() {
         super.onBackPressed()
         if (session != null) {
             // session is a mutable property, so the null check above does not smart-cast it.
-            if (session!!.checkStatus.value == ApprovalStatus.Pending) {
+            if (session!!.approvalState.value == ApprovalStatus.Pending) {
                 if (onDismiss != null) {
                     onDismiss!!.invoke()
                 }

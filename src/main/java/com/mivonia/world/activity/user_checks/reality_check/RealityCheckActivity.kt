@@ -38,8 +38,8 @@ class RealityCheckActivity : ScreenActivity() {
                     ChatState(
                         activity = this,
                         session = session,
-                        appId = session.userId,
-                        authKey = session.token,
+                        appId = session.appId,
+                        authKey = session.authKey,
                         authMode = AuthMode.AUTH
                     )
                 )

@@ -35,7 +35,7 @@ import r3.ProfileUi
 import app.lambdas.ObserverAdapter
 import questions.ActionState
 import app.askquestion.AskQuestionContent
-import styles.ButtonStyles
+import theme.actionButtonColors
 import app.ui.util.UiSupport
 
 class AskQuestionActivity : ScreenActivity() {
@@ -72,7 +72,7 @@ class AskQuestionActivity : ScreenActivity() {
             modifier,
             label,
             onBackClick,
-            ButtonStyles.standard(),
+            actionButtonColors(),
             showBanner && state != null
         )
     }
