@@ -2,6 +2,7 @@
 // Color, Compose UI 1.7) as the decompiled files call them; colours are raw bits (Color.value).
 package obf
 
+import androidx.activity.compose.setContent as setComposeContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -37,3 +38,22 @@ fun androidx.compose.ui.unit.Density.z0(px: Float): Float = px.toDp().value
 fun androidx.compose.ui.geometry.Size.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).width
 fun androidx.compose.ui.geometry.Size.Companion.b(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).height
 val androidx.compose.ui.geometry.Size.a: Long get() = packedValue
+
+/** BorderStroke's width (a, dp as Float) and brush (b) */
+val androidx.compose.foundation.BorderStroke.a: Float get() = width.value
+val androidx.compose.foundation.BorderStroke.b: androidx.compose.ui.graphics.Brush get() = brush
+
+/** setContent with a decompiled composable lambda (ComposableLambda) as the content */
+fun androidx.compose.ui.platform.ComposeView.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
+    setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+fun androidx.activity.ComponentActivity.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
+    setComposeContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+/** align(alignment) on the scopes of Box (a), Column (a) and Row (b) */
+fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
+    with(this) { modifier.align(alignment) }
+fun androidx.compose.foundation.layout.ColumnScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Horizontal) =
+    with(this) { modifier.align(alignment) }
+fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Vertical) =
+    with(this) { modifier.align(alignment) }

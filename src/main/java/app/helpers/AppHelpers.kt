@@ -447,7 +447,7 @@ abstract class AppHelpers {
             items[1] = TabItem(2132018096, spacing, null, null, secondContent, 12)
             // Defaults 24 is 8|16, which makes tabScreen show the back action and drop the
             // trailing actions.
-            tabScreen(pageState, title, Zc.p_2.z(items), false, null, p, 6, 24)
+            tabScreen(pageState, title, Zc.p_2.z(*items), false, null, p, 6, 24)
             p.U(1889292264)
             // The action button is composed only while user.showActionButton is true.
             if (user.showActionButton) {

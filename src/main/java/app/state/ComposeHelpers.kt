@@ -894,7 +894,7 @@ abstract class ComposeHelpers {
             // response info and for the error parse.
             val payload = com.bumptech.glide.c_2.J(call.b.c) as ByteArray
             val responseInfo = v7.e_2.w(call.b, payload)
-            val errorCall = L4.k_2.a(call, responseInfo)
+            val errorCall = call.copy(response = responseInfo)
             // If the body cannot be parsed, the thrown exception carries the parse failure as its
             // cause. It reaches u8.b_2.A with null details, since none were read.
             val errorDetails: v4.a_2 = try {
@@ -932,7 +932,7 @@ abstract class ComposeHelpers {
         suspend fun parseAwsJsonError(context: X4.a_2, call: L4.k_2): Nothing {
             val payload = com.bumptech.glide.c_2.J(call.b.c) as ByteArray
             val responseInfo = v7.e_2.w(call.b, payload)
-            val errorCall = L4.k_2.a(call, responseInfo)
+            val errorCall = call.copy(response = responseInfo)
             val errorDetails: v4.a_2 = try {
                 w4.b_2.a(call.b.b, payload)
             } catch (cause: Exception) {
@@ -1025,36 +1025,36 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun landmarkFromName(value: String): LandmarkType
             = when (value) {
-                "mouthLeft" -> MouthLeft
-                "mouthRight" -> MouthRight
-                "mouthUp" -> MouthUp
-                "mouthDown" -> MouthDown
-                "upperJawlineLeft" -> UpperJawlineLeft
-                "midJawlineLeft" -> MidJawlineLeft
-                "chinBottom" -> ChinBottom
-                "midJawlineRight" -> MidJawlineRight
-                "upperJawlineRight" -> UpperJawlineRight
-                "leftEyeBrowLeft" -> LeftEyeBrowLeft
-                "leftEyeBrowRight" -> LeftEyeBrowRight
-                "leftEyeBrowUp" -> LeftEyeBrowUp
-                "rightEyeBrowLeft" -> RightEyeBrowLeft
-                "rightEyeBrowRight" -> RightEyeBrowRight
-                "rightEyeBrowUp" -> RightEyeBrowUp
-                "leftEyeLeft" -> LeftEyeLeft
-                "leftEyeRight" -> LeftEyeRight
-                "leftEyeUp" -> LeftEyeUp
-                "leftEyeDown" -> LeftEyeDown
-                "rightEyeLeft" -> RightEyeLeft
-                "rightEyeRight" -> RightEyeRight
-                "rightEyeUp" -> RightEyeUp
-                "rightEyeDown" -> RightEyeDown
-                "eyeLeft" -> EyeLeft
-                "eyeRight" -> EyeRight
-                "leftPupil" -> LeftPupil
-                "rightPupil" -> RightPupil
-                "nose" -> Nose
-                "noseLeft" -> NoseLeft
-                "noseRight" -> NoseRight
+                "mouthLeft" -> MouthLeft.INSTANCE
+                "mouthRight" -> MouthRight.INSTANCE
+                "mouthUp" -> MouthUp.INSTANCE
+                "mouthDown" -> MouthDown.INSTANCE
+                "upperJawlineLeft" -> UpperJawlineLeft.INSTANCE
+                "midJawlineLeft" -> MidJawlineLeft.INSTANCE
+                "chinBottom" -> ChinBottom.INSTANCE
+                "midJawlineRight" -> MidJawlineRight.INSTANCE
+                "upperJawlineRight" -> UpperJawlineRight.INSTANCE
+                "leftEyeBrowLeft" -> LeftEyeBrowLeft.INSTANCE
+                "leftEyeBrowRight" -> LeftEyeBrowRight.INSTANCE
+                "leftEyeBrowUp" -> LeftEyeBrowUp.INSTANCE
+                "rightEyeBrowLeft" -> RightEyeBrowLeft.INSTANCE
+                "rightEyeBrowRight" -> RightEyeBrowRight.INSTANCE
+                "rightEyeBrowUp" -> RightEyeBrowUp.INSTANCE
+                "leftEyeLeft" -> LeftEyeLeft.INSTANCE
+                "leftEyeRight" -> LeftEyeRight.INSTANCE
+                "leftEyeUp" -> LeftEyeUp.INSTANCE
+                "leftEyeDown" -> LeftEyeDown.INSTANCE
+                "rightEyeLeft" -> RightEyeLeft.INSTANCE
+                "rightEyeRight" -> RightEyeRight.INSTANCE
+                "rightEyeUp" -> RightEyeUp.INSTANCE
+                "rightEyeDown" -> RightEyeDown.INSTANCE
+                "eyeLeft" -> EyeLeft.INSTANCE
+                "eyeRight" -> EyeRight.INSTANCE
+                "leftPupil" -> LeftPupil.INSTANCE
+                "rightPupil" -> RightPupil.INSTANCE
+                "nose" -> Nose.INSTANCE
+                "noseLeft" -> NoseLeft.INSTANCE
+                "noseRight" -> NoseRight.INSTANCE
                 else -> OtherLandmark(value)
         }
 

@@ -125,7 +125,7 @@ import runtime.Slots
 import runtime.StatePolicy
 import runtime.UiComposer
 import runtime.UiComposerImpl
-import safety.CrashShield
+import crashshield.CrashShield
 import screenparts.ScreenParts
 import sdk.SdkKeys
 import selector.DropdownItems
@@ -792,7 +792,7 @@ abstract class UiScreens : Keyed {
             // Parsing and every deserializer below then work from the same payload.
             val payload = com.bumptech.glide.c_2.J(body) as ByteArray
             val response = Tools.withBody(call.response, payload)
-            val copiedCall = HttpCall.copyWith(call, response)
+            val copiedCall = call.copy(response = response)
             val details: ErrorDetails
             try {
                 // If the error envelope can't be parsed, the result is a ServiceException that has
@@ -850,9 +850,9 @@ abstract class UiScreens : Keyed {
                     var thresholds: FloatArray? = null
                     // When CrashShield is disabled for the manager class or its instance,
                     // thresholds are null but the model is still built.
-                    if (!CrashShield.isDisabled(ModelManager::class.java)) {
+                    if (!CrashShield.isObjectCrashing(ModelManager::class.java)) {
                         try {
-                            if (!CrashShield.isDisabled(manager) && jsonArray != null) {
+                            if (!CrashShield.isObjectCrashing(manager) && jsonArray != null) {
                                 try {
                                     // An empty array gives a zero-length FloatArray, not null,
                                     // because the loop body only runs when length > 0.
@@ -879,14 +879,14 @@ abstract class UiScreens : Keyed {
                                         }
                                     }
                                 } catch (e: Throwable) {
-                                    CrashShield.handle(e, manager)
+                                    CrashShield.handleThrowable(e, manager)
                                     thresholds = null
                                 }
                             } else {
                                 thresholds = null
                             }
                         } catch (e: Throwable) {
-                            CrashShield.handle(e, ModelManager::class.java)
+                            CrashShield.handleThrowable(e, ModelManager::class.java)
                             thresholds = null
                         }
                     } else {
