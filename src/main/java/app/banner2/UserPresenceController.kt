@@ -11,7 +11,7 @@ import app.events.FavoriteChanged
 import app.events.UserAdded
 import app.events.UserBlocked
 import app.events.UserRemoved
-import app.groups.ItemGroup
+import app.presence.ItemGroup
 import app.instrument.cancelAllCalls
 import app.instrument.enqueueCallWithLoading
 import app.model.UserSession
@@ -193,8 +193,7 @@ abstract class UserPresenceController(
     /**
      * Each read builds a new array of userId and online flag, in list order.
      */
-    override val entries: Array<out ItemEntry>
-        get() {
+    override fun members(): Array<out ItemEntry> {
             val list = items
             val arrayList = ArrayList<ItemEntry>(sizeOrDefault(list, 10))
             val iterator = list.iterator()

@@ -88,7 +88,7 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
         } as MutableList<DateItem>;
     }
 
-    override fun onDestroy() {
+    override fun onCleared() {
         cancelAllCalls(this);
         cancelAllCalls(this)
         EventBus.getDefault().unregister(this);
@@ -202,7 +202,7 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
         )
     }
 
-    override fun getPresenceStates(): Array<ItemEntry> {
+    override fun members(): Array<ItemEntry> {
         // -1 means no partner is set, which is reported as no presence entries.
         val id = partnerId
         return if (id == -1) arrayOf() else arrayOf(ItemEntry(id, onlineStatus.value as Boolean))

@@ -20,7 +20,7 @@ import app.model2.ItemEntry
 import app.network.CallWrapper
 import app.ui2.ConsumerHolder
 import app.requests.RequestUtils
-import app.status.ItemGroup
+import app.presence.ItemGroup
 import com.mivonia.world.interfaces.services.INewService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -259,7 +259,7 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
         }
     }
 
-    override fun getUserStatuses(): Array<ItemEntry> {
+    override fun members(): Array<ItemEntry> {
         val tabList = tabs
         val collection = ArrayList<ItemEntry>(tabList.size)
 

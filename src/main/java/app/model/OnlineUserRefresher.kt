@@ -14,7 +14,7 @@ class OnlineUserRefresher(
     suspend fun run() {
 
         // The interval is read on every run, so a change takes effect from the next cycle.
-        delay(viewModel.user.onlineRefreshInterval)
+        delay(viewModel.user.timeoutMillis)
 
         // ----------------------------------------------------
         // Collect online users from local groups
@@ -23,7 +23,7 @@ class OnlineUserRefresher(
 
         // For example, user 7 in two groups maps to null, while user 9 in one group keeps its
         // payload. Ids are sent in first-seen order.
-        viewModel.user.userGroups.forEach { group ->
+        viewModel.user.hiddenPackageIds.forEach { group ->
             group.members().forEach { item ->
                 // A user found in more than one group keeps no payload
                 if (!result.containsKey(item.userId)) {

@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import app.presence.ItemGroup
 import app.ui2.ConsumerHolder
 import app.ui2.CredentialsHolder
 import billing.PurchaseHolder
-import callbacks.SessionCallback
+import app.user.fragment.UserUpdateCallback
 import calls.CallClientTask
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -71,14 +72,14 @@ class UserSession(
 
     private val languageState = MutableLiveData<String>()
     private val datePatternState = MutableLiveData<String>()
-    private val distanceUnitState = MutableLiveData<String>()
+    val distanceUnitState = MutableLiveData<String>()
 
     private val decimalSeparatorState = MutableLiveData<DecimalSeparator>()
-    private val cityState = MutableLiveData<String>()
+    val cityState = MutableLiveData<String>()
 
     var currentPath: String = ""
 
-    private var timeoutMillis: Long = 6000L
+    var timeoutMillis: Long = 6000L
 
     private val onlineUserState = MutableLiveData<Boolean>()
 
@@ -86,7 +87,7 @@ class UserSession(
 
     private val bannerHolder = ConsumerHolder(false)
 
-    private val currentTabState = MutableLiveData(0)
+    val currentTabState = MutableLiveData(0)
 
     private val tempState = MutableLiveData<Any>()
 
@@ -114,7 +115,7 @@ class UserSession(
     val purchaseState = MutableLiveData<Boolean>()
     val vipComposeState = mutableStateOf(false)
 
-    val hiddenPackageIds = ArrayList<String>()
+    val hiddenPackageIds = ArrayList<ItemGroup>()
     private val seenEventIds = ArrayList<String>()
     private val geocodeApiKey: String
 
@@ -128,7 +129,7 @@ class UserSession(
     var longitude: Double = 0.0
     val continent: String
     val country: String
-    private val projectType: Language
+    val projectType: Language
     val appId: Int
     private val pseudonym: String
     private val photoUrl: String
@@ -137,7 +138,7 @@ class UserSession(
     val genderCode: Int
     val isMale: Boolean
     val isFemale: Boolean
-    private val creditsStoreUrl: String
+    private val creditsStoreUrl: String?
     private val helpUrl: String
     private val appVersion: String
     val callManager: VideoCallManager
@@ -178,15 +179,16 @@ class UserSession(
         val apiServer = loginModel.apiServer
         ServiceLocator.service = Retrofit.Builder().baseUrl(apiServer).addConverterFactory(
             GsonConverterFactory.create()).build().create(IMyService::class.java)
-        VideoCallManager.websocketUrl = loginModel.websocketUrl
+        VideoCallManager.serverUrl = loginModel.websocketUrl
         authKey = loginModel.auth
         languageState.value = user.language
-        approvalState = MutableLiveData<ApprovalStatus>(user.approvalStatus)
+        approvalState = MutableLiveData<ApprovalStatus>(user.pictureChecked)
 
-        when (user.relationshipType) {
-            ProfileStep.ONE -> isVipState.value = true
-            ProfileStep.TWO -> isMaleState.value = true
-            ProfileStep.THREE -> isPremiumState.value = true
+        when (user.blockerToShow) {
+            ProfileStep.RealityChecked -> isVipState.value = true
+            ProfileStep.AvatarPicture -> isMaleState.value = true
+            ProfileStep.CompleteProfile -> isPremiumState.value = true
+            null -> {}
         }
 
         val eventHasPhoto = user.eventBadgeCount > 0
@@ -221,15 +223,15 @@ class UserSession(
         longitude = user.longitude
         continent = user.userContinent
         country = user.userCountry
-        projectType = user.market
+        projectType = user.projectType
         CountryConfig.defaultMarket = projectType
         appId = user.uid
         pseudonym = user.pseudonym
         setCredits(user.credits.toString())
-        photoUrl = user.photoUrl
+        photoUrl = user.picture
         isVip = user.isVip
         isDiamond = user.isDiamond
-        genderCode = user.gender
+        genderCode = user.relationshipType
         // Gender codes: 1 is male and 2 is female. Any other code leaves both isMale and isFemale
         // false.
         isMale = genderCode == 1
@@ -282,13 +284,13 @@ class UserSession(
             if (marketPair2 != null) marketPair2.secondary else R.drawable.bg_chat_md
         }
 
-        setCurrentPath(user.picturePath)
+        setCurrentPath(user.picture)
         // The server interval is in seconds, so 30 becomes 30000 ms. This replaces the 6000 ms
         // default.
         timeoutMillis = user.updateUsersOnlineStatusInterval * 1000L
 
         val myService = ServiceLocator.service
-        enqueue(myService.isPaymentBlocked(authKey), SessionCallback(this, 4))
+        enqueue(myService.isPaymentBlocked(authKey), UserUpdateCallback(this, 4))
         purchaseManager = PurchaseHolder(context, this)
 
         // Both package requests must finish before the store lists are applied
@@ -298,15 +300,15 @@ class UserSession(
 
         val creditValidation = ServiceLocator.purchaseValidation
         enqueue(creditValidation.getAppCreditPackages(if (isMale) "male" else "female"),
-            PackagesCallback(this, pendingRequests, 0))
+            JsonListLoader(this, pendingRequests, 0))
 
         val membershipValidation = ServiceLocator.purchaseValidation
         enqueue(membershipValidation.getAppMembershipPackages(if (isMale) "male" else "female"),
-            PackagesCallback(this, pendingRequests, 1))
+            JsonListLoader(this, pendingRequests, 1))
 
         pusherManager = HostHolder(context, this)
         val task = FirebaseMessaging.getInstance().token
-        val onToken = SessionCallback(this, 5)
+        val onToken = UserUpdateCallback(this, 5)
 
         task.addOnSuccessListener(OnSuccessListener {
             onToken.invoke(it)
@@ -319,9 +321,9 @@ class UserSession(
         // Any earlier job is cancelled before a new one is launched, so at most one polling job
         // and one sync job run on this ViewModel.
         viewModel.pollJob?.cancel()
-        viewModel.pollJob = viewModel.viewModelScope.launch(block = PollingTask(viewModel))
+        viewModel.pollJob = viewModel.viewModelScope.launch { CounterListRefresher(viewModel).run() }
         viewModel.refreshJob?.cancel()
-        viewModel.refreshJob = viewModel.viewModelScope.launch(block = SyncTask(viewModel))
+        viewModel.refreshJob = viewModel.viewModelScope.launch { OnlineUserRefresher(viewModel).run() }
     }
 
     private val pendingSessionState = mutableStateOf<Any?>(null)
@@ -509,7 +511,7 @@ class UserSession(
 
     fun refreshFreeCredits() {
         val myService = ServiceLocator.service
-        enqueue(myService.getFreeCredits(authKey), SessionCallback(this, 6))
+        enqueue(myService.getFreeCredits(authKey), UserUpdateCallback(this, 6))
     }
 
     fun registerDeviceToken(token: String) {

@@ -46,7 +46,7 @@ internal class ReferralViewModel(val session: UserSession, application: Applicat
 		if (isLoading) {
 			return
 		}
-		val endRange = "/api/v1/user/referral-code/link?project=${session.gender.id}"
+		val endRange = "/api/v1/user/referral-code/link?project=${session.projectType.id}"
 		request(
 			CallWrapper(
 				ServiceLocator.referralToolService.getReferralLink(

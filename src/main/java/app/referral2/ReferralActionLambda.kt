@@ -41,7 +41,7 @@ internal class ReferralActionLambda(
                 if (!viewModel.isLoading()) {
                     val call: Call<ResponseBody> = ServiceLocator.referralToolService.createReferralLink(
                         viewModel.session.authKey,
-                        IReferralToolService.CreateReferralLinkRequest(viewModel.session.gender.id)
+                        IReferralToolService.CreateReferralLinkRequest(viewModel.session.projectType.id)
                     )
                     // linkLoading is passed as the loading state for this call.
                     viewModel.request(

@@ -175,7 +175,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
         val kilometers = ActionState(LocalizedString(R.string.settings_distance_unit_km), "km")
         val miles = ActionState(LocalizedString(R.string.settings_distance_unit_mi), "mi")
         // Any stored unit other than "km", including an empty one, selects miles.
-        distanceUnit = if (user.distanceUnit.get() == "km") mutableStateOf(kilometers)
+        distanceUnit = if (user.distanceUnitState.value == "km") mutableStateOf(kilometers)
         else mutableStateOf(miles)
         distanceUnits = listOf(kilometers, miles)
 

@@ -1412,7 +1412,7 @@ object MiscUtils {
     @JvmStatic
     fun bannerSettings(viewModel: SettingsViewModel) {
         val user = viewModel.user
-        val prefsName = "com.mivonia.world.settings." + user.id
+        val prefsName = "com.mivonia.world.settings." + user.appId
         val editor = LocalContext.current.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit()
         val banners = listOf(
             (2132018923 to user.chatBanner) to "CHAT_BANNER",
@@ -1468,7 +1468,7 @@ object MiscUtils {
     @JvmStatic
     fun privacySettings(viewModel: SettingsViewModel) {
         val context = LocalContext.current
-        val subscribed = viewModel.user.isSubscribed()
+        val subscribed = viewModel.user.isMembership
         val checked = viewModel.premiumOption.value
         val busy = viewModel.premiumOptionBusy.value
         Box {
@@ -1552,7 +1552,7 @@ object MiscUtils {
     fun membershipSettings(viewModel: SettingsViewModel) {
         val context = LocalContext.current
         val user = viewModel.user
-        val planLabel = if (user.isSubscribed()) 2132018990 else 2132018986
+        val planLabel = if (user.isMembership) 2132018990 else 2132018986
         val isPremium = user.isPremium
         val statusLabel = if (user.isDiamond) 2132018987 else if (isPremium) 2132018988 else 2132018985
         val isDiamond = user.isDiamond

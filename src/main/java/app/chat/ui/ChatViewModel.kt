@@ -11,7 +11,7 @@ import events.UserUnlocked
 import app.profile.actions.LambdaDispatcher
 import app.instrument.cancelAllCalls
 import app.instrument.enqueueCallWithCallbacks
-import items.ItemGroup
+import app.presence.ItemGroup
 import app.model.ServiceLocator
 import app.model.UserSession
 import org.greenrobot.eventbus.ThreadMode
@@ -95,7 +95,7 @@ class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2()
      * Returns at most one entry. With no selected user, or an id of -1, the array is empty. A
      * selected user with id 42 who is online gives [ItemEntry(42, true)].
      */
-    override fun currentEntries(): Array<ItemEntry> {
+    override fun members(): Array<ItemEntry> {
         val userId = (selectedUser.value as ItemList?)?.id ?: -1
         val isOnline = (selectedUser.value as ItemList?)?.onlineState?.let { it.d() as Boolean } ?: false
         if (userId == -1) return emptyArray()

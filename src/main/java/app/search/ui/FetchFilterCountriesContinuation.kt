@@ -22,7 +22,7 @@ class FetchFilterCountriesContinuation(
         enqueueCallWithSuccess(
             owner,
             Services.service!!
-                .getFilterCountry(owner.user!!.id, query),
+                .getFilterCountry(owner.user!!.authKey, query),
             FilterCountryCallback(
                 owner = owner,
                 flag = showResult,

@@ -59,7 +59,7 @@ class FilterDrawerListener(
                     enqueueCallWithSuccess(
                         fragment,
                         Services.service!!.getFilterCountry(
-                            fragment.user!!.id,
+                            fragment.user!!.authKey,
                             fragment.user!!.countryQuery,
                         ),
                         FilterUpdateHandler(fragment, 2),
@@ -68,7 +68,7 @@ class FilterDrawerListener(
                     enqueueCallWithSuccess(
                         fragment,
                         Services.service!!.getSearchId(
-                            fragment.user!!.id,
+                            fragment.user!!.authKey,
                             true,
                         ),
                         FilterUpdateHandler(fragment, 3),

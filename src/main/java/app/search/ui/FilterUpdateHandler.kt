@@ -74,7 +74,7 @@ class FilterUpdateHandler(
             }
             1 -> fragment.run {
                 val str1 = p1 as String?
-                val string2 = user.cityName.value as String?
+                val string2 = user.cityState.value as String?
                 cityText.text = getString(R.string.search_current_location, string2 ?: "")
                 val cityLocation = user
                 val point1 = GeoPoint(cityLocation.latitude, cityLocation.longitude)
@@ -202,7 +202,7 @@ class FilterUpdateHandler(
                 distanceRangeSlider.setRightPinIndex(25)
                 ageSlider.setPinPositions(0, 81)
                 heightSlider.setPinPositions(0, 70)
-                val string2 = user.cityName.value as String?
+                val string2 = user.cityState.value as String?
                 cityText.text = getString(R.string.search_current_location, string2 ?: "")
                 checkBoxOne?.text = item1.get("cc") as String
                 checkBoxTwo?.text = item1.get("cn") as String

@@ -112,7 +112,7 @@ class SearchFilterFragment : BaseFragment() {
             enqueueCallWithCallbacks(ServiceLocator.service.getUserChatResultsFilter(user.authKey),
                 { _, _ -> onLoadStep() })
             { _, _ -> onLoadStep() }
-            user.cityLive.observe(
+            user.cityState.observe(
                 viewLifecycleOwner,
                 ValueCallbackObserver { v ->
                     cityText.text = getString(R.string.my_city, v ?: "")
@@ -267,7 +267,7 @@ class SearchFilterFragment : BaseFragment() {
             }
             // Set from the current value here because the cityLive observer is only registered at
             // load step 2.
-            cityText.text = getString(R.string.my_city, user.cityLive.value ?: "")
+            cityText.text = getString(R.string.my_city, user.cityState.value ?: "")
             drawerLayout?.addDrawerListener(object : DrawerLayout.DrawerListener {
                 override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
                 override fun onDrawerOpened(drawerView: View) {}
@@ -359,7 +359,7 @@ class SearchFilterFragment : BaseFragment() {
             filterViewModel.isUsingCurrentLocation = isUsingCurrentLocation
             filterViewModel.cityLatLong = latLong
             user.cityLatLong = latLong
-            user.cityLive.value = city
+            user.cityState.value = city
         }
     }
 

@@ -118,7 +118,7 @@ class MainActivity : BaseActivity() {
         // Observe sound state
         user.soundOn.observe(this, ObserverAdapter(17, MainActivityCallback(this, 1)))
         // Observe selected tab
-        user.selectedTabIndex.observe(this, ObserverAdapter(17, MainActivityCallback(this, 2)))
+        user.currentTabState.observe(this, ObserverAdapter(17, MainActivityCallback(this, 2)))
 
         val tipsRes = R.drawable.tips_new_ribbon
         val navigationConfigs = listOf(
@@ -367,7 +367,7 @@ class MainActivity : BaseActivity() {
         // soundOn must already hold a value, or the !! throws. The icon set depends on whether tab
         // 0 is selected. When sound is muted, tab 0 shows tab_new_volume_mute, while any other tab
         // shows tab_new_volume.
-        val soundIconRes = if (user.selectedTabIndex.value == 0) {
+        val soundIconRes = if (user.currentTabState.value == 0) {
             if (user.soundOn.value!!) R.drawable.tab_new_volume else R.drawable.tab_new_volume_mute
         } else {
             if (user.soundOn.value!!) R.drawable.icon_header_volumn else R.drawable.tab_new_volume
@@ -389,7 +389,7 @@ class MainActivity : BaseActivity() {
         iconPairs.forEachIndexed { index, (selected, normal) ->
             val iconIndex = index + 1 // offset by 1 for soundIcon
             findViewById<ImageView>(imageViewIds[iconIndex]).setImageResource(
-                if (user.selectedTabIndex.value == iconIndex) selected else normal
+                if (user.currentTabState.value == iconIndex) selected else normal
             )
         }
     }
