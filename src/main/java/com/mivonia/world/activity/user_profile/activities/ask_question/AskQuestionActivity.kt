@@ -36,7 +36,7 @@ import r3.ProfileUi
 import app.lambdas.ObserverAdapter
 import questions.ActionState
 import app.askquestion.AskQuestionContent
-import styles.ButtonStyles
+import theme.actionButtonColors
 import app.ui.util.UiSupport
 
 class AskQuestionActivity : ScreenActivity() {
@@ -73,7 +73,7 @@ class AskQuestionActivity : ScreenActivity() {
             modifier,
             label,
             onBackClick,
-            ButtonStyles.standard(),
+            actionButtonColors(),
             showBanner && state != null
         )
     }
