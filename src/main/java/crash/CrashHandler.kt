@@ -1,9 +1,7 @@
 package crash
 
-import analytics.ReportType
-
-import helpers.CommonHelpers
-import helpers.StackHelpers
+import app.instrument.AppUiKt
+import app.instrument.isFacebookFrame
 
 import limits.Limiter
 
@@ -20,11 +18,11 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
         loop@ while (current != null && current !== seenThrowable) {
             val frames = current.stackTrace
             for (frame in frames) {
-                if (StackHelpers.isAppFrame(frame)) {
+                if (isFacebookFrame(frame)) {
                     // Reports the original throwable e, not the cause whose frame matched, and at
                     // most once per crash.
                     ErrorLog.record(e)
-                    CommonHelpers.crashReport(e, ReportType.CrashReport).send()
+                    AppUiKt.createCrashReport(e, E6.c_2.CrashReport).save()
                     break@loop
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Process
 import crashshield.CrashShield
 import app.instrument.InstrumentUtil
-import app.instrument.ReportBuilder
+import app.instrument.AppUiKt
 import app.tasks.IndexedTask
 import org.json.JSONArray
 import java.util.concurrent.Executors
@@ -48,7 +48,7 @@ object AnrDetector {
 							&& InstrumentUtil.isCalledFromFacebook(mainThread)
 						) {
 							lastStackTrace = stackStr
-							ReportBuilder.createAnrReport(process.shortMsg, stackStr).save()
+							AppUiKt.createAnrReport(process.shortMsg, stackStr).save()
 						}
 					}
 				}

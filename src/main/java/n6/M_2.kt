@@ -1,0 +1,3 @@
+package n6
+
+typealias M_2 = com.facebook.LoggingBehavior
