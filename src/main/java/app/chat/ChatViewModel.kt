@@ -1,5 +1,6 @@
 package app.chat
 
+import app.instrument.cancelAllCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -21,13 +22,14 @@ import app.messaging.PlayerState
 import app.model.AccountStatus2
 import app.model.CountryConfig
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model2.ItemEntry
 import app.presence.ItemGroup
 import app.responses.MessagesLoadedHandler
 import app.search.ui.ActionCallback
 import app.ui2.ConsumerHolder
 import app.viewmodel.BaseViewModel2
+import com.mivonia.world.R
 import com.mivonia.world.interfaces.services.INewService
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
@@ -35,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ChatViewModel(val currentUser: SessionViewModel) : BaseViewModel2(), ItemGroup {
+class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup {
     val paging = Paging(0, 0)
     val loadingState = ConsumerHolder(false)
     val onlineStatus = ConsumerHolder(false)

@@ -1,5 +1,6 @@
 package app.click
 
+import obf.*
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.ui6.EventLogger
@@ -22,7 +23,7 @@ import app.auth.EditProfileBinding
 import app.auth.ProfileQuestionManager
 import app.search.ui.FilterScreen
 import app.search.ui.SearchFilterFragment
-import app.model.SessionViewModel
+import app.model.UserSession
 import share.ShareDialogController
 import social.AdClickWrapper
 import social.AppEventSettings
@@ -148,7 +149,7 @@ class ClickRouter(
                 // The callback runs even when no session exists. Navigation needs both a session
                 // and a context.
                 banner.callback?.invoke()
-                val session = SessionViewModel.currentSession
+                val session = UserSession.currentSession
                 if (session != null) {
                     val context = banner.context
                     if (context != null) d_2.A(context, session, 0)

@@ -320,7 +320,7 @@ abstract class UiHelpers(
                         text = stringResource(2132018786),
                         color = Color.White,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.bodyFont,
+                        fontFamily = AppFonts.regular,
                     )
                 }
             }
@@ -556,7 +556,7 @@ abstract class UiHelpers(
                             .padding(bottom = 16.dp),
                         color = Color.White,
                         fontSize = 24.sp,
-                        fontFamily = AppFonts.titleFont,
+                        fontFamily = AppFonts.bold,
                         textAlign = TextAlign.Center,
                     )
                     // A null or empty description leaves out the whole text and its 32dp bottom
@@ -615,7 +615,7 @@ abstract class UiHelpers(
             // The deserializers below receive wrappedCall, whose response carries the payload
             // already read here.
             val wrappedResponse = ResponsePayloads.withPayload(call.response, payload)
-            val wrappedCall = HttpExchange.copyWithResponse(call, wrappedResponse)
+            val wrappedCall = call.copy(response = wrappedResponse)
 
             // An unparsable error body becomes a ServiceException with the parse failure as its
             // cause. Its metadata is attached without error details.
@@ -909,10 +909,10 @@ abstract class UiHelpers(
         fun rotationFromString(value: String): Orientation {
             // Unknown names are kept in an Orientation2 instead of failing.
             return when (value) {
-                "ROTATE_0" -> Rotate0
-                "ROTATE_90" -> Rotate90
-                "ROTATE_180" -> Rotate180
-                "ROTATE_270" -> Rotate270
+                "ROTATE_0" -> Rotate0.INSTANCE
+                "ROTATE_90" -> Rotate90.INSTANCE
+                "ROTATE_180" -> Rotate180.INSTANCE
+                "ROTATE_270" -> Rotate270.INSTANCE
                 else -> Orientation2(value)
             }
         }

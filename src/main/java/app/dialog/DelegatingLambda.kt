@@ -1,11 +1,12 @@
 package app.dialog
 
+import obf.*
 import K3.UiComposables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.login.ui.CustomAlertButtonStyle
 import jc.SettingsViewModel
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model.ThemeStyle
 import kotlin.jvm.internal.Lambda
 import p0.U_2
@@ -20,17 +21,17 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val first: Any?
     val second: Any?
     val third: Any?
-    val dialogState: U_2
+    val dialogState: U_2<Any?>
     val render: Any?
     val callback: Function<*>
     val changedBits: Int
     val changedBits1: Int
 
     constructor(
-        session: SessionViewModel,
+        session: UserSession,
         title: String,
         message: String,
-        dialogState: U_2,
+        dialogState: U_2<Any?>,
         settings: SettingsViewModel,
         onDismiss: () -> Unit,
         changedBits: Int,
@@ -49,7 +50,7 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     }
 
     constructor(
-        dialogState: U_2,
+        dialogState: U_2<Any?>,
         number: Int?,
         colors: ThemeStyle,
         confirmStyle: CustomAlertButtonStyle,
@@ -94,7 +95,7 @@ class DelegatingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             }
             else -> {
                 ComposeUtils.SessionDialog(
-                    first as SessionViewModel,
+                    first as UserSession,
                     second as String,
                     third as String,
                     dialogState,

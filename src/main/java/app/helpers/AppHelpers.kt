@@ -1,5 +1,6 @@
 package app.helpers
 
+import obf.*
 import C0.o_2
 import G0.v_2
 import I0.s_2
@@ -402,13 +403,13 @@ abstract class AppHelpers {
                 viewModelSlot = q_2.K(AccountViewModel(user, application), policy)
                 p.g0(viewModelSlot)
             }
-            val viewModelState = viewModelSlot as U_2
+            val viewModelState = viewModelSlot as U_2<Any?>
             var pageSlot = e.b_2.h(p, false, 904743642)
             if (pageSlot === empty) {
                 pageSlot = q_2.K(initialPage, policy)
                 p.g0(pageSlot)
             }
-            val pageState = pageSlot as U_2
+            val pageState = pageSlot as U_2<Any?>
             p.t(false)
             p.U(733328855)
             val modifier = C0.l.b
@@ -446,7 +447,7 @@ abstract class AppHelpers {
             items[1] = TabItem(2132018096, spacing, null, null, secondContent, 12)
             // Defaults 24 is 8|16, which makes tabScreen show the back action and drop the
             // trailing actions.
-            tabScreen(pageState, title, Zc.p_2.z(items), false, null, p, 6, 24)
+            tabScreen(pageState, title, Zc.p_2.z(*items), false, null, p, 6, 24)
             p.U(1889292264)
             // The action button is composed only while user.showActionButton is true.
             if (user.showActionButton) {
@@ -475,7 +476,7 @@ abstract class AppHelpers {
         }
 
         fun tabScreen(
-            pageState: U_2,
+            pageState: U_2<Any?>,
             title: String,
             pages: List<*>,
             showBack: Boolean,

@@ -1,5 +1,6 @@
 package app.ui3
 
+import obf.*
 import actions.SizeCapture
 import actions.ToggleAction
 import actions.ViewModelAction
@@ -154,7 +155,7 @@ import telemetryprov.TelemetryContextElement
 import telemetryprov.TelemetryProvider
 import textstyle.TextAlignment
 import theme.Dimens
-import theme.Fonts
+import theme.AppFonts as Fonts
 import tools.Tools
 import tooltips.TooltipApi26
 import tooltips.TooltipHandler
@@ -295,7 +296,7 @@ abstract class UiScreens : Keyed {
         @JvmStatic
         fun dropdownSelector(
             list: ArrayList<*>,
-            selectedIndex: MutableValue,
+            selectedIndex: MutableValue<Any?>,
             onSelect: SelectionHandler,
             sheetTitle: String,
             composerParam: UiComposer,
@@ -309,14 +310,14 @@ abstract class UiScreens : Keyed {
                 expandedSlot = RuntimeHelpers.createState(java.lang.Boolean.FALSE, policy)
                 composer.updateRememberedValue(expandedSlot)
             }
-            val expanded = expandedSlot as MutableValue
+            val expanded = expandedSlot as MutableValue<Any?>
             var sizeSlot = Helpers.endAndRemember(composer, false, 1669879913)
             if (sizeSlot === empty) {
                 val zeroSize = SizeValue.ZERO
                 sizeSlot = RuntimeHelpers.createState(SizeValue(zeroSize), policy)
                 composer.updateRememberedValue(sizeSlot)
             }
-            val buttonSize = sizeSlot as MutableValue
+            val buttonSize = sizeSlot as MutableValue<Any?>
             composer.end(false)
             val hasEntries = !list.isEmpty()
             val topStart = Alignments.TOP_START
@@ -687,7 +688,7 @@ abstract class UiScreens : Keyed {
             ComposeSupport.materialize(0, content, NodeUpdater(composer), composer, 2058660585)
             val title = SharedHelpers.stringResource(composer, 2132018834)
             val titleSize = Units.sp(32)
-            val titleFont = Fonts.TITLE
+            val titleFont = Fonts.bold
             val foreground = Palette.FOREGROUND
             Texts.text(
                 title, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 8f, 7), foreground, titleSize,
@@ -698,7 +699,7 @@ abstract class UiScreens : Keyed {
             val messageSize = Units.sp(16)
             val lineHeight = Units.sp(24)
             Texts.text(
-                message, null, foreground, messageSize, null, null, Fonts.BODY, 0L, null, TextAlignment(3), lineHeight, 0,
+                message, null, foreground, messageSize, null, null, Fonts.regular, 0L, null, TextAlignment(3), lineHeight, 0,
                 false, 0, 0, null, null, composer, 1576320, 6, 129458
             )
             ScreenParts.summary(viewModel, true, composer, 56)
@@ -791,7 +792,7 @@ abstract class UiScreens : Keyed {
             // Parsing and every deserializer below then work from the same payload.
             val payload = com.bumptech.glide.c_2.J(body) as ByteArray
             val response = Tools.withBody(call.response, payload)
-            val copiedCall = HttpCall.copyWith(call, response)
+            val copiedCall = call.copy(response = response)
             val details: ErrorDetails
             try {
                 // If the error envelope can't be parsed, the result is a ServiceException that has

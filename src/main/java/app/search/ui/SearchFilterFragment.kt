@@ -34,6 +34,7 @@ import app.reporting.ErrorReporter
 import app.ui2.BaseFragment
 import app.ui2.ConsumerHolder
 import app.ui2.GeoPoint
+import com.mivonia.world.R
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.compound.DoubleThumbSlider
 import kotlinx.coroutines.Job
@@ -456,7 +457,7 @@ class SearchFilterFragment : BaseFragment() {
         filterLoad.fadeIn()
         // Pending calls are cancelled before the country list is requested, so their results do
         // not arrive after resetList.
-        viewModel.cancelAllCalls()
+        cancelAllCalls(viewModel)
         viewModel.isRefreshing.value = true
         // A count of 0 makes the next query drop the upper bounds (see restartLoading).
         filterViewModel.selectedCount.value = 0
