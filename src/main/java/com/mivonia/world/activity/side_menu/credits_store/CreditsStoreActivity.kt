@@ -39,7 +39,7 @@ class CreditsStoreActivity : ScreenActivity() {
     override fun onBackPressed() {
         if (!::session.isInitialized) return
         val purchaseManager = session.purchaseManager ?: return
-        val state = purchaseManager.state ?: return
+        val state = purchaseManager.isLoading ?: return
         if (!state.value) super.onBackPressed()
     }
 

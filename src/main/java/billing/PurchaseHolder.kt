@@ -1,0 +1,76 @@
+package billing
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import app.model.UserSession
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+
+/**
+ * The session's link to Play Billing: the store products of the session's credit and membership
+ * packages, and the purchases that Play reports as owned.
+ */
+class PurchaseHolder(val context: Context, val session: UserSession) : PurchasesUpdatedListener {
+    val billingClient: BillingClient =
+        BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
+
+    var creditSkus: List<String> = ArrayList()
+    var consumableSkus: List<String> = ArrayList()
+    var membershipSkus: List<String> = ArrayList()
+
+    /** True while a store request runs; the store screens ignore Back meanwhile. */
+    val isLoading = mutableStateOf(false)
+
+    val products = HashMap<String, ProductDetails>()
+    val ownedPurchases = ArrayList<Purchase>()
+
+    /** Connects when needed, then loads the products of the credit (in-app) and membership skus. */
+    fun refreshProducts() {
+        whenReady {
+            query(BillingClient.ProductType.INAPP, creditSkus)
+            query(BillingClient.ProductType.SUBS, membershipSkus)
+        }
+    }
+
+    /** Reads again which purchases Play reports as owned; none are kept when Play answers an error. */
+    fun refresh() {
+        if (!billingClient.isReady) return
+        ownedPurchases.clear()
+        for (type in listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS)) {
+            billingClient.queryPurchasesAsync(QueryPurchasesParams(type)) { result, purchases ->
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) ownedPurchases.addAll(purchases)
+            }
+        }
+    }
+
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        isLoading.value = false
+        refresh()
+    }
+
+    private fun query(type: String, skus: List<String>) {
+        if (skus.isEmpty()) return
+        val params = QueryProductDetailsParams(skus.map { QueryProductDetailsParams.Product(it, type) })
+        billingClient.queryProductDetailsAsync(params) { result, details ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                for (product in details) products[product.productId] = product
+            }
+        }
+    }
+
+    private fun whenReady(block: () -> Unit) {
+        if (billingClient.isReady) {
+            block()
+            return
+        }
+        billingClient.startConnection(BillingClientStateListener { result ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) block()
+        })
+    }
+}
