@@ -34,8 +34,8 @@ import app.compose.lambda.SheetStateHolder
 import net.Requests
 import overlay.OverlayConfig
 import overlay.OverlayHost
-import permissionmodel.PermissionCallback
-import permissions.PermissionRequester
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import platform.KeyboardController
 import platform.KeyboardControllerImpl
 import profile.ProfileActions
@@ -281,7 +281,7 @@ class MultiActionLambda(
                 // Branch 13 hands the permission list to the requester together with the owner's
                 // result registry.
                 val owner = contextRef as ActivityResultRegistryOwner
-                (stateRef as PermissionRequester).request(owner, dataRef as PermissionCallback, extraRef as List<*>)
+                (stateRef as LoginManager).logIn(owner, dataRef as CallbackManager, extraRef as List<String>)
             }
             else -> {
                 (stateRef as OverlayHost).show(
