@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import async.PostTask
 import async.ResultCallback
 import auth.CallbackListener
-import auth.CallbackManager
+import com.facebook.CallbackManager
 import app.ui2.VideoCallActivity as BaseActivity
 import callbacks.StateCallback
 import changes.ChangeMap
