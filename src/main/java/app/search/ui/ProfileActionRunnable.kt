@@ -13,16 +13,16 @@ import androidx.core.content.FileProvider
 import app.actions.ActionHost
 import app.actions.ActionTarget
 import app.auth.AuthToken
-import app.auth.CallbackRegistry
-import app.auth.login.LoginController
-import app.auth.session.currentAuthToken
+import com.facebook.CallbackManager as CallbackRegistry
+import com.facebook.login.LoginManager as LoginController
+import com.facebook.AccessToken.Companion.getCurrentAccessToken as currentAuthToken
 import app.birthday.MultiActionLambda
 import app.instrument.enqueueCallWithSuccess as enqueueActivityCall
 import app.instrument.enqueueCallWithCallbacks as enqueueViewModelCall
 import app.handlers.LoginErrorHandler
 import app.lambdas.CallbackLambda
 import app.login2.LoginViewModel
-import app.model.FbLoginResultHandler
+import app.model.FacebookLoginHandler as FbLoginResultHandler
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.options.ActionOptions
@@ -170,7 +170,7 @@ class ProfileActionRunnable(
                 val authToken = currentAuthToken()
                 // A stored, unexpired token is sent to the server directly; a missing or expired
                 // one starts a fresh login through startLogin.
-                if (authToken != null && !authToken.isExpired()) {
+                if (authToken != null && !authToken.isExpired) {
                     val accessToken = authToken.token
                     // Busy is raised before the request, and both result handlers receive the same
                     // state.
