@@ -1,12 +1,13 @@
 package Zc
 
 /**
- * Merged static helpers; the members here are Kotlin's list builders.
+ * R8's merged holder of top-level library functions; each member hands on to the function it
+ * stands for.
  */
 object p_2 {
-    /** listOf(*elements) */
+    // listOf(vararg elements)
     @JvmStatic
-    fun <T> z(elements: Array<out T>): List<T> = elements.asList()
+    fun <T> z(vararg elements: T): List<T> = listOf(*elements)
 
     /** lastIndex: the index of the last element, -1 for an empty list */
     @JvmStatic

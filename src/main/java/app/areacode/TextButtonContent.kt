@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import theme.ButtonFont
+import com.mivonia.world.R
+import theme.AppFonts.medium as ButtonFont
 
 @Composable
 internal fun RowScope.TextButtonContent() {

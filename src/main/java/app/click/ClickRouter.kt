@@ -1,5 +1,6 @@
 package app.click
 
+import obf.*
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.ui6.EventLogger
@@ -16,13 +17,13 @@ import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleA
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 import com.mivonia.world.activity.user_checks.id_check.IdCheckActivity
 import com.mivonia.world.compound.VipBanner
-import crashguard.CrashGuard
+import crashshield.CrashShield
 import org.json.JSONArray
 import app.auth.EditProfileBinding
 import app.auth.ProfileQuestionManager
 import app.search.ui.FilterScreen
 import app.search.ui.SearchFilterFragment
-import app.model.SessionViewModel
+import app.model.UserSession
 import share.ShareDialogController
 import social.AdClickWrapper
 import social.AppEventSettings
@@ -50,11 +51,11 @@ class ClickRouter(
                 val handler = target as SafeViewHandler
                 // Skips the click while CrashGuard marks SafeViewHandler as crashing. A throwable
                 // from the handler goes to CrashGuard instead of the click caller.
-                if (!CrashGuard.isCrashing(SafeViewHandler::class.java)) {
+                if (!CrashShield.isObjectCrashing(SafeViewHandler::class.java)) {
                     try {
                         handler.dispatchClick()
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, SafeViewHandler::class.java)
+                        CrashShield.handleThrowable(e, SafeViewHandler::class.java)
                     }
                 }
                 return
@@ -86,10 +87,10 @@ class ClickRouter(
                 val wrapper = target as AdClickWrapper
                 // The outer guard is per class and the inner guard is per wrapper instance. A
                 // failure while logging is handled inside, so the click listener still runs.
-                if (!CrashGuard.isCrashing(AdClickWrapper::class.java)) {
+                if (!CrashShield.isObjectCrashing(AdClickWrapper::class.java)) {
                     try {
                         val context = wrapper.context
-                        if (!CrashGuard.isCrashing(wrapper)) {
+                        if (!CrashShield.isObjectCrashing(wrapper)) {
                             try {
                                 val logger = EventLogger(context, null)
                                 val eventName = wrapper.eventName
@@ -100,7 +101,7 @@ class ClickRouter(
                                     logger.logEvent(eventName, null)
                                 }
                             } catch (e: Throwable) {
-                                CrashGuard.handleThrowable(e, wrapper)
+                                CrashShield.handleThrowable(e, wrapper)
                             }
                         }
                         // The external listener takes precedence over the internal one. With
@@ -108,7 +109,7 @@ class ClickRouter(
                         val listener = wrapper.externalClickListener ?: wrapper.internalClickListener ?: return
                         listener.onClick(view)
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, AdClickWrapper::class.java)
+                        CrashShield.handleThrowable(e, AdClickWrapper::class.java)
                     }
                 }
                 return
@@ -148,7 +149,7 @@ class ClickRouter(
                 // The callback runs even when no session exists. Navigation needs both a session
                 // and a context.
                 banner.callback?.invoke()
-                val session = SessionViewModel.currentSession
+                val session = UserSession.currentSession
                 if (session != null) {
                     val context = banner.context
                     if (context != null) d_2.A(context, session, 0)

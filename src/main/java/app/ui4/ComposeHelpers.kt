@@ -1,5 +1,6 @@
 package app.ui4
 
+import obf.*
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -34,8 +35,8 @@ import app.ui.BlockedUsersLoader
 import app.buttons.ButtonStyle
 import app.callbacks.AnimatableStateHolder
 import app.chat.DismissDialogListener
-import app.colors.AppColors
-import app.colors.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.common.CommonViews
 import app.common.ErrorDeserializer
 import app.common.Overlays
@@ -76,8 +77,8 @@ import app.livedata.LiveDataStates
 import app.misc.CollectionUtils
 import app.misc.TopBars
 import app.model.OnboardingStep
-import app.model.SessionViewModel
-import app.node.NodeSetters
+import app.model.UserSession
+import node.NodeSetters
 import app.observers.EventObserver
 import app.onboarding.OnboardingNavigator
 import app.onboarding.OnboardingRepository
@@ -100,14 +101,14 @@ import app.results.SearchResults
 import app.roles.RoleOptions
 import app.rows.RowRestartLambda
 import app.runtime.ComposerSlots
-import app.runtime.MutableValue
+import runtime.MutableValue
 import app.runtime.NodeApplier
 import app.runtime.NodeUpdater
 import app.runtime.ObservableValue
-import app.runtime.RuntimeHelpers
+import runtime.RuntimeHelpers
 import app.runtime.RuntimeObjects
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import runtime.UiComposer
+import runtime.UiComposerImpl
 import app.search.ui.FilterActionLambda
 import app.search.ui.RestartLambda
 import app.search.ui.SearchFilterFragment
@@ -243,7 +244,7 @@ fun EventsContent(eventsViewModel: BeneficiaryEventsViewModel, rawComposer: UiCo
 }
 
 fun ContentWithEmptyState(
-    session: SessionViewModel?,
+    session: UserSession?,
     goHome: GoHomeAction?,
     rawComposer: UiComposer,
     changed: Int,
@@ -335,7 +336,7 @@ fun ContentWithEmptyState(
     }
 }
 
-fun ShowIfContent(shouldShow: MutableValue, rawComposer: UiComposer, changed: Int) {
+fun ShowIfContent(shouldShow: MutableValue<Any?>, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(-1092797616)
     var flags = changed
@@ -435,7 +436,7 @@ fun ContinueButton(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
 fun VipPurchaseButton(
     storePackage: StorePackage,
     upgradeViewModel: UpgradeViewModel,
-    session: SessionViewModel?,
+    session: UserSession?,
     label: String?,
     rawComposer: UiComposer,
     changed: Int,
@@ -465,7 +466,7 @@ fun VipPurchaseButton(
     }
 }
 
-fun EmptyStateView(session: SessionViewModel?, filterFragment: SearchFilterFragment?, rawComposer: UiComposer, changed: Int) {
+fun EmptyStateView(session: UserSession?, filterFragment: SearchFilterFragment?, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(1169499462)
     // filterFragment may be null and is handed to the action unchecked.
@@ -546,7 +547,7 @@ fun packInts(high: Int, low: Int): Long {
     return low.toLong() and 0xFFFFFFFFL or (high.toLong() shl 32)
 }
 
-fun SettingsContent(session: SessionViewModel?, onLogoutClick: SettingsAction?, rawComposer: UiComposer, changed: Int) {
+fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(2127375440)
     val composableContent = LambdaFactory.create(composer, -823354570, EntryComposableLambda(session, 6))
@@ -646,7 +647,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
         remembered = RuntimeHelpers.createState(OnboardingRepository(application), policy)
         composer.updateRememberedValue(remembered)
     }
-    val repositoryState = remembered as MutableValue
+    val repositoryState = remembered as MutableValue<Any?>
     var rememberedViewModel = BaseHelpers.endAndRemember(composer, false, 464403840)
     if (rememberedViewModel == empty) {
         rememberedViewModel = RuntimeHelpers.createState(
@@ -655,7 +656,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
         )
         composer.updateRememberedValue(rememberedViewModel)
     }
-    val viewModelState = rememberedViewModel as MutableValue
+    val viewModelState = rememberedViewModel as MutableValue<Any?>
     composer.endGroup(false)
     // With enabled always true, every back press is intercepted while this content is in
     // composition.
@@ -1094,7 +1095,7 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
                 ScreenHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
             }
             ScreenHelpers.materializeAndStart(0, materializer, NodeUpdater(composer), composer, 2058660585)
-            val fontFamily = AppFonts.primaryFamily
+            val fontFamily = AppFonts.regular
             val labelSize = UiHelpers.sp(20)
             // Locale.ROOT keeps the uppercasing the same on every device locale. Under a Turkish
             // locale, for example, "i" would otherwise become "İ".
@@ -1172,7 +1173,7 @@ suspend fun throwServiceError(context: CallContext, call: ServiceCall): Nothing 
     // The response is rebuilt around content, and the typed deserializers below receive
     // callWithBody, which carries it.
     val responseWithBody = ResponseCopies.withBody(call.response, content)
-    val callWithBody = ServiceCall.withResponse(call, responseWithBody)
+    val callWithBody = call.copy(response = responseWithBody)
     val details: ErrorDetails
     try {
         details = AwsJsonErrors.parse(call.response.headers, content)

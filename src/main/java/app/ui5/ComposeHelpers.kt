@@ -1,5 +1,6 @@
 package app.ui5
 
+import obf.*
 import K3.F0_2
 import K3.H0_2
 import K3.U0_2
@@ -1469,7 +1470,7 @@ abstract class ComposeHelpers : X9.f_2 {
             val text = dumped.b as String
             // The response is rebuilt with the body returned together with the dump, so the caller
             // gets that body rather than the one read for logging.
-            response.a = L4.k_2.a(response.a as L4.k_2, copiedBody)
+            response.a = (response.a as L4.k_2).copy(response = copiedBody)
             logger.d(null, L4.c_2(text, 2))
             return response.a
         }

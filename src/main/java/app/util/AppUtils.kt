@@ -1,5 +1,6 @@
 package app.util
 
+import obf.*
 import K3.F0_2
 import K3.Y0_2
 import R.S_2
@@ -365,7 +366,7 @@ object AppUtils {
                 remembered = p0.q_2.K(false, P_2.e)
                 c.g0(remembered)
             }
-            val expanded = remembered as U_2
+            val expanded = remembered as U_2<Any?>
             var rememberedClick = e.b_2.h(c, false, 810072380)
             if (rememberedClick === empty) {
                 rememberedClick = Aa.f_2(13, expanded)
@@ -779,7 +780,7 @@ object AppUtils {
             remembered = p0.q_2.K(initialIndex, P_2.e)
             c.g0(remembered)
         }
-        val selectedIndex = remembered as U_2
+        val selectedIndex = remembered as U_2<Any?>
         c.t(false)
         O8.b_2.f(selectedIndex, u8.b_2.C(c, 2132019216),
             Zc.p_2.z(
@@ -801,7 +802,7 @@ object AppUtils {
         // response and the parser.
         val bufferedBody = com.bumptech.glide.c_2.J(context.b.c) as ByteArray
         val errorResponse = v7.e_2.w(context.b, bufferedBody)
-        val response = L4.k_2.a(context, errorResponse)
+        val response = context.copy(response = errorResponse)
         // A body that cannot be parsed becomes the base exception with the parse failure as its
         // cause. No error-code matching is attempted in that case.
         val error: v4.a_2 = try {
@@ -830,7 +831,7 @@ object AppUtils {
     suspend fun parseAwsJsonResponse(executionContext: X4.a_2, context: L4.k_2): Nothing {
         val bufferedBody = com.bumptech.glide.c_2.J(context.b.c) as ByteArray
         val errorResponse = v7.e_2.w(context.b, bufferedBody)
-        val response = L4.k_2.a(context, errorResponse)
+        val response = context.copy(response = errorResponse)
         val error: v4.a_2 = try {
             w4.b_2.a(context.b.b, bufferedBody)
         } catch (ex: Exception) {
@@ -862,7 +863,7 @@ object AppUtils {
     suspend fun parseAwsJsonAuthError(executionContext: X4.a_2, context: L4.k_2): Nothing {
         val bufferedBody = com.bumptech.glide.c_2.J(context.b.c) as ByteArray
         val errorResponse = v7.e_2.w(context.b, bufferedBody)
-        val response = L4.k_2.a(context, errorResponse)
+        val response = context.copy(response = errorResponse)
         val error: v4.a_2 = try {
             w4.b_2.a(context.b.b, bufferedBody)
         } catch (ex: Exception) {

@@ -162,8 +162,8 @@ import app.synthesis.WordMark
 import app.time.parseTimestamp
 import app.ui.AppButton
 import app.ui.AppButtonColors
-import app.ui.AppColors
-import app.ui.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.ui.ButtonStyle
 import app.ui.ConfirmDialog
 import app.ui.EmptyStateMessage
@@ -658,8 +658,8 @@ object MiscUtils {
     @JvmStatic
     fun genderFromString(value: String): GenderType {
         return when (value) {
-            "Female" -> FemaleGender
-            "Male" -> MaleGender
+            "Female" -> FemaleGender.INSTANCE
+            "Male" -> MaleGender.INSTANCE
             else -> UnrecognizedGender(value)
         }
     }
@@ -877,7 +877,7 @@ object MiscUtils {
     suspend fun throwServiceError(context: ExecutionContext, call: HttpCall): Nothing {
         val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
         val response = withPayload(call.response, payload)
-        val wrappedCall = HttpCall.withResponse(call, response)
+        val wrappedCall = call.copy(response = response)
         val errorDetails = try {
             parseErrorDetails(call.response.headers, payload)
         } catch (e: Exception) {
@@ -1071,7 +1071,7 @@ object MiscUtils {
                                     text = if (selectedIndex.value >= 0) options[selectedIndex.value] else placeholder,
                                     color = if (selectedIndex.value >= 0) AppColors.textPrimary else colors.placeholderColor,
                                     fontSize = 16.sp,
-                                    fontFamily = AppFonts.bodyFont,
+                                    fontFamily = AppFonts.regular,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1
                                 )
@@ -1316,7 +1316,7 @@ object MiscUtils {
             modifier = modifier,
             color = Color.LightGray,
             fontSize = 16.sp,
-            fontFamily = AppFonts.headerFont,
+            fontFamily = AppFonts.bold,
             textAlign = TextAlign.Start
         )
     }

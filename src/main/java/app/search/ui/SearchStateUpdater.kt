@@ -1,10 +1,11 @@
 package app.search.ui
 
+import obf.*
 import a0.y_2
 import android.content.Context
 import app.errors.ErrorHandler
 import app.lambdas2.DispatchLambda
-import app.model.SessionViewModel
+import app.model.UserSession
 import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleActivity
 import p0.U_2
 import p0.Z_2
@@ -21,7 +22,7 @@ class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, 
             0 -> {
                 val viewModel = this.owner as SearchViewModel
                 val iterator = (viewModel.selectedItems.getValue() as List<*>).iterator()
-                val titleState = this.index as U_2
+                val titleState = this.index as U_2<Any?>
 
                 // Finds the position of the first saved filter whose title equals the current
                 // title, or -1 when none matches. For example, titles [a, b, c] with title b give
@@ -42,12 +43,12 @@ class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, 
                 if (i != -1) {
                     viewModel.selectedCount.setValue(i)
                 }
-                (this.query as U_2).setValue("")
-                (this.flagState as U_2).setValue(false)
-                (this.extra as U_2).setValue("")
+                (this.query as U_2<Any?>).setValue("")
+                (this.flagState as U_2<Any?>).setValue(false)
+                (this.extra as U_2<Any?>).setValue("")
                 // The title is cleared only after the search, because the comparison reads it.
                 titleState.setValue("")
-                (this.selection as U_2).setValue(false)
+                (this.selection as U_2<Any?>).setValue(false)
             }
 
             1 -> {
@@ -56,7 +57,7 @@ class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, 
                 val h = (pagerState.d.c as Z_2).h()
                 val callback = DispatchLambda(24, this.extra as F_2, pagerState)
 
-                ErrorHandler.show(this.owner as Context, this.selection as SessionViewModel, this.index as ArrayList<*>, this.query as BooleanArray, h, callback)
+                ErrorHandler.show(this.owner as Context, this.selection as UserSession, this.index as ArrayList<*>, this.query as BooleanArray, h, callback)
             }
 
             else -> {

@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import obf.*
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -108,7 +109,7 @@ import runtime.RuntimeKt
 import runtime.SkippableUpdater
 import runtime.SnapshotPolicies
 import sections.SectionRestartLambda
-import session.UserSession
+import app.model.UserSession
 import settings.SdkSettings
 import shapes.RoundedShapes
 import shared.ErrorDeserializer
@@ -608,7 +609,7 @@ abstract class d_2 {
                 composerImpl, 25016, 104
             )
             val label = UiSupport.getStringRes(composerImpl, 2132017239)
-            val labelFont = AppFonts.mediumFont
+            val labelFont = AppFonts.medium
             val labelSize = TextUnits.sp(16)
             val textColor = Color.TEXT
             TextKt.Text(
@@ -665,7 +666,7 @@ abstract class d_2 {
                 }
                 ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018177)
-                val titleFont = AppFonts.titleFont
+                val titleFont = AppFonts.bold
                 val titleSize = TextUnits.sp(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -682,7 +683,7 @@ abstract class d_2 {
                     gradientStyle, composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018176)
-                val bodyFont = AppFonts.bodyFont
+                val bodyFont = AppFonts.regular
                 val bodySize = TextUnits.sp(16)
                 val lineHeight = TextUnits.sp(24)
                 TextKt.Text(
@@ -744,7 +745,7 @@ abstract class d_2 {
             }
             ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val title = UiSupport.getStringRes(composerImpl, 2132018138)
-            val titleFont = AppFonts.titleFont
+            val titleFont = AppFonts.bold
             val titleSize = TextUnits.sp(24)
             val textColor = Color.TEXT
             val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -756,7 +757,7 @@ abstract class d_2 {
                 1576368, 1572864, 64944
             )
             val body = UiSupport.getStringRes(composerImpl, 2132018136)
-            val bodyFont = AppFonts.bodyFont
+            val bodyFont = AppFonts.regular
             val bodySize = TextUnits.sp(16)
             val lineHeight = TextUnits.sp(28)
             TextKt.Text(
@@ -815,7 +816,7 @@ abstract class d_2 {
                 }
                 ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018140)
-                val titleFont = AppFonts.titleFont
+                val titleFont = AppFonts.bold
                 val titleSize = TextUnits.sp(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -827,7 +828,7 @@ abstract class d_2 {
                     composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018139)
-                val bodyFont = AppFonts.bodyFont
+                val bodyFont = AppFonts.regular
                 val bodySize = TextUnits.sp(16)
                 val lineHeight = TextUnits.sp(24)
                 TextKt.Text(
@@ -881,7 +882,7 @@ abstract class d_2 {
                 }
                 ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018180)
-                val titleFont = AppFonts.mediumFont
+                val titleFont = AppFonts.medium
                 val titleSize = TextUnits.sp(16)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -895,7 +896,7 @@ abstract class d_2 {
                     gradientStyle, composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018181)
-                val bodyFont = AppFonts.bodyFont
+                val bodyFont = AppFonts.regular
                 val bodySize = TextUnits.sp(24)
                 TextKt.Text(
                     body, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 20f, 7), textColor,
@@ -926,7 +927,7 @@ abstract class d_2 {
         ) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1456833629)
-            val dividerColor = AppColors.dividerColor
+            val dividerColor = AppColors.divider
             composerImpl.startReplaceableGroup(-674197260)
             var rememberedItems = composerImpl.rememberedValue()
             val empty = ComposerCompanion.Empty
@@ -1137,7 +1138,7 @@ abstract class d_2 {
                 }
                 ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018135)
-                val titleFont = AppFonts.titleFont
+                val titleFont = AppFonts.bold
                 val titleSize = TextUnits.sp(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
@@ -1149,7 +1150,7 @@ abstract class d_2 {
                     composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018134)
-                val bodyFont = AppFonts.bodyFont
+                val bodyFont = AppFonts.regular
                 val bodySize = TextUnits.sp(16)
                 val lineHeight = TextUnits.sp(24)
                 TextKt.Text(
@@ -1291,7 +1292,7 @@ abstract class d_2 {
             // the header parse and any deserializer below can each read them.
             val payload = c_2.J(call.response.body) as ByteArray
             val response = ResponseBodies.withBody(call.response, payload)
-            val callWithBody = HttpClient.withResponse(call, response)
+            val callWithBody = call.copy(response = response)
             val errorDetails: ErrorDetails
             try {
                 errorDetails = AwsJsonErrors.parse(call.response.headers, payload)
