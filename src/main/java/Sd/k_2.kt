@@ -1,0 +1,4 @@
+package Sd
+
+/** EventBus's @Subscribe. */
+typealias k_2 = org.greenrobot.eventbus.Subscribe
