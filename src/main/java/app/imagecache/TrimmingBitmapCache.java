@@ -50,7 +50,7 @@ public final class TrimmingBitmapCache implements BitmapCache, OnCompleteListene
 
 	@Override
 	public void put(MemoryCache.Key key, Bitmap bitmap, Map extras) {
-		int size = ComposeUiUtilKt.getBitmapAllocationSize(bitmap);
+		int size = ComposeUiUtilKt.getAllocationByteCountCompat(bitmap);
 		CallState state = (CallState) this.cache;
 		int maxSize = state.maxSize();
 		// A bitmap larger than the maximum goes to the loader cache instead. Any older entry for

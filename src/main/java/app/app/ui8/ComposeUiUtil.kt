@@ -1127,11 +1127,3 @@ fun getDynamiteClassLoader(): ClassLoader? {
     }
     return classLoader
 }
-
-/**
- * Bytes that the bitmap's pixels take up, the size a bitmap cache counts it by.
- */
-fun getBitmapAllocationSize(bitmap: android.graphics.Bitmap): Int {
-    check(!bitmap.isRecycled) { "Cannot obtain size for recycled bitmap: $bitmap" }
-    return bitmap.allocationByteCount
-}
