@@ -848,7 +848,7 @@ abstract class AppUiKt : j0 {
             // The hint is resolved from entries.c.dataKey on every composition.
             val hint = com.bumptech.glide.b_2.Y(entries.c.dataKey)
             val resources = context.resources
-            val hintText = hint.a(resources)
+            val hintText = hint.resolve(resources)
             u8.b_2.n(dropdownModifier, labelList, checkedValues, r3.g_2(entries, checkedStates, viewModel, 3), null, hintText, p, 1573446)
             val restartScope = Ad.f_2.t(p, false, true, false, false)
             if (restartScope != null) {
@@ -873,7 +873,7 @@ abstract class AppUiKt : j0 {
             val resources = (p.m(V_2.b) as Context).resources
             @Suppress("UNCHECKED_CAST")
             val entries = (keys as Iterable<String>).map { key ->
-                com.bumptech.glide.b_2.Y(key).a(resources!!)
+                com.bumptech.glide.b_2.Y(key).resolve(resources!!)
             }.toMutableList()
             fe.i_2.l(0.0f, 0.0f, p, 0, 3)
             // index sits in bits 4–6 of changed. Shifting right by 3 moves it to bits 1–3, the

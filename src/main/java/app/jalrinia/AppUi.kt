@@ -348,7 +348,7 @@ fun DropdownMenuSection(
 
     SectionTitle(title)
     Box(modifier = W.u_2.c(Modifier)) {
-        val hint = com.bumptech.glide.b_2.Y(section.category.dataKey).asString(context.resources)
+        val hint = com.bumptech.glide.b_2.Y(section.category.dataKey).resolve(context.resources)
         DropdownPanel(
             modifier = Modifier.padding(top = 20.dp).testTag("newDropdownPanelUI"),
             options = labels,

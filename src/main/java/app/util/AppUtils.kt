@@ -161,7 +161,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun singleton(pair: Yc.k_2): Map<Any?, Any?> =
+    fun singleton(pair: Yc.k_2<*, *>): Map<Any?, Any?> =
         Collections.singletonMap(pair.a, pair.b)
 
     /**
@@ -169,7 +169,7 @@ object AppUtils {
      * order, and a later duplicate key overwrites an earlier one.
      */
     @JvmStatic
-    fun mapOf(vararg pairs: Yc.k_2): Map<*, *> {
+    fun mapOf(vararg pairs: Yc.k_2<*, *>): Map<*, *> {
         val map: Map<*, *>
         if (pairs.size > 0) {
             val linkedMap = LinkedHashMap<Any?, Any?>(hashMapCapacity(pairs.size))
@@ -182,14 +182,14 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun linkedMapOf(vararg pairs: Yc.k_2): LinkedHashMap<Any?, Any?> {
+    fun linkedMapOf(vararg pairs: Yc.k_2<*, *>): LinkedHashMap<Any?, Any?> {
         val map = LinkedHashMap<Any?, Any?>(hashMapCapacity(pairs.size))
         putAll(map, pairs)
         return map
     }
 
     @JvmStatic
-    fun hashMapOf(vararg pairs: Yc.k_2): HashMap<Any?, Any?> {
+    fun hashMapOf(vararg pairs: Yc.k_2<*, *>): HashMap<Any?, Any?> {
         val map = HashMap<Any?, Any?>(hashMapCapacity(pairs.size))
         putAll(map, pairs)
         return map
@@ -210,7 +210,7 @@ object AppUtils {
      * existing value for it.
      */
     @JvmStatic
-    fun plus(map: Map<*, *>, pair: Yc.k_2): Map<*, *> =
+    fun plus(map: Map<*, *>, pair: Yc.k_2<*, *>): Map<*, *> =
         if (map.isEmpty()) {
             singleton(pair)
         } else {
@@ -220,7 +220,7 @@ object AppUtils {
         }
 
     @JvmStatic
-    fun putAll(map: HashMap<Any?, Any?>, pairs: Array<out Yc.k_2>) {
+    fun putAll(map: HashMap<Any?, Any?>, pairs: Array<out Yc.k_2<*, *>>) {
         for (pair in pairs) {
             map[pair.a] = pair.b
         }
@@ -232,7 +232,7 @@ object AppUtils {
     @JvmStatic
     fun putAll(map: LinkedHashMap<Any?, Any?>, pairs: Iterable<*>) {
         for (item in pairs) {
-            val pair = item as Yc.k_2
+            val pair = item as Yc.k_2<*, *>
             map[pair.a] = pair.b
         }
     }
@@ -248,7 +248,7 @@ object AppUtils {
         if (pairs is Collection<*>) {
             when (pairs.size) {
                 0 -> {}
-                1 -> result = singleton((if (pairs is List<*>) pairs[0] else pairs.iterator().next()) as Yc.k_2)
+                1 -> result = singleton((if (pairs is List<*>) pairs[0] else pairs.iterator().next()) as Yc.k_2<*, *>)
                 else -> {
                     val map = LinkedHashMap<Any?, Any?>(hashMapCapacity(pairs.size))
                     result = map
