@@ -367,7 +367,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
         }
 
         @JvmStatic
-        fun T(fieldBuilder: b5.p_2, descriptor: b5.k_2, value: Any?, serializeFn: ld.e_2<Any?, Any?, Unit>) {
+        fun T(fieldBuilder: b5.p_2, descriptor: b5.k_2, value: Any?, serializeFn: ld.e_2) {
             fieldBuilder.a(descriptor, b5.m_2(value, serializeFn))
         }
 
@@ -459,7 +459,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
          * consumer.
          */
         @JvmStatic
-        fun X(segments: List<f1.n_2>, range: Long, consumer: ld.c_2<f1.n_2, *>) {
+        fun X(segments: List<f1.n_2>, range: Long, consumer: ld.c_2) {
             var index = U(app.lambdas2.F_2.e(range), segments)
             val size = segments.size
             while (index < size) {
@@ -986,7 +986,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
         }
 
         @JvmStatic
-        fun h0(block: ld.e_2<Any?, Any?, Any?>): sd.i_2<Any?> {
+        fun h0(block: ld.e_2): sd.i_2<Any?> {
             // The iterator must exist before C7.a_2.t, which receives it twice, and its c is set
             // only afterwards.
             val iterator = sd.i_2<Any?>()
