@@ -1088,7 +1088,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
         }
 
         @JvmStatic
-        fun K(resId: Int, buttonTag: String, block: ld.a_2<Unit>, composer: p0.m_2, changed: Int) {
+        fun K(resId: Int, buttonTag: String, block: () -> Unit, composer: p0.m_2, changed: Int) {
             val composerImpl = composer as p_2
             composerImpl.V(-2024205630)
             // Each argument owns a 3-bit slot of changed: resId in 0xe, buttonTag in 0x70, block
@@ -1416,7 +1416,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                 composerImpl.g0(rememberedSizeCallback)
             }
             @Suppress("UNCHECKED_CAST")
-            val onSizeChanged = rememberedSizeCallback as ld.c_2<Any?, Unit>
+            val onSizeChanged = rememberedSizeCallback as (Any?) -> Unit
             composerImpl.t(false)
             val sizedModifier = X_2.j(paddedModifier, onSizeChanged)
             if (!(1.0f > 0.0)) {
@@ -1433,7 +1433,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                 composerImpl.g0(rememberedPositionCallback)
             }
             @Suppress("UNCHECKED_CAST")
-            val onPositioned = rememberedPositionCallback as ld.c_2<Any?, Unit>
+            val onPositioned = rememberedPositionCallback as (Any?) -> Unit
             composerImpl.t(false)
             val pointerModifier = C_2.a(
                 androidx.compose.ui.layout.a_2.d(weightedModifier, onPositioned), A_2.a,
@@ -1665,7 +1665,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                     composerImpl.g0(rememberedDraw)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onDraw = rememberedDraw as ld.c_2<Any?, Unit>
+                val onDraw = rememberedDraw as (Any?) -> Unit
                 composerImpl.t(false)
                 K3.b_2.d(modifier, onDraw, composerImpl, 6)
             }
