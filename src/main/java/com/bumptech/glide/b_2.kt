@@ -367,7 +367,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
         }
 
         @JvmStatic
-        fun T(fieldBuilder: b5.p_2, descriptor: b5.k_2, value: Any?, serializeFn: ld.e_2<Any?, Any?, Unit>) {
+        fun T(fieldBuilder: b5.p_2, descriptor: b5.k_2, value: Any?, serializeFn: ld.e_2) {
             fieldBuilder.a(descriptor, b5.m_2(value, serializeFn))
         }
 
@@ -459,7 +459,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
          * consumer.
          */
         @JvmStatic
-        fun X(segments: List<f1.n_2>, range: Long, consumer: ld.c_2<f1.n_2, *>) {
+        fun X(segments: List<f1.n_2>, range: Long, consumer: ld.c_2) {
             var index = U(app.lambdas2.F_2.e(range), segments)
             val size = segments.size
             while (index < size) {
@@ -986,7 +986,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
         }
 
         @JvmStatic
-        fun h0(block: ld.e_2<Any?, Any?, Any?>): sd.i_2<Any?> {
+        fun h0(block: ld.e_2): sd.i_2<Any?> {
             // The iterator must exist before C7.a_2.t, which receives it twice, and its c is set
             // only afterwards.
             val iterator = sd.i_2<Any?>()
@@ -1088,7 +1088,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
         }
 
         @JvmStatic
-        fun K(resId: Int, buttonTag: String, block: ld.a_2<Unit>, composer: p0.m_2, changed: Int) {
+        fun K(resId: Int, buttonTag: String, block: () -> Unit, composer: p0.m_2, changed: Int) {
             val composerImpl = composer as p_2
             composerImpl.V(-2024205630)
             // Each argument owns a 3-bit slot of changed: resId in 0xe, buttonTag in 0x70, block
@@ -1416,7 +1416,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                 composerImpl.g0(rememberedSizeCallback)
             }
             @Suppress("UNCHECKED_CAST")
-            val onSizeChanged = rememberedSizeCallback as ld.c_2<Any?, Unit>
+            val onSizeChanged = rememberedSizeCallback as (Any?) -> Unit
             composerImpl.t(false)
             val sizedModifier = X_2.j(paddedModifier, onSizeChanged)
             if (!(1.0f > 0.0)) {
@@ -1433,7 +1433,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                 composerImpl.g0(rememberedPositionCallback)
             }
             @Suppress("UNCHECKED_CAST")
-            val onPositioned = rememberedPositionCallback as ld.c_2<Any?, Unit>
+            val onPositioned = rememberedPositionCallback as (Any?) -> Unit
             composerImpl.t(false)
             val pointerModifier = C_2.a(
                 androidx.compose.ui.layout.a_2.d(weightedModifier, onPositioned), A_2.a,
@@ -1665,7 +1665,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                     composerImpl.g0(rememberedDraw)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onDraw = rememberedDraw as ld.c_2<Any?, Unit>
+                val onDraw = rememberedDraw as (Any?) -> Unit
                 composerImpl.t(false)
                 K3.b_2.d(modifier, onDraw, composerImpl, 6)
             }
