@@ -17,7 +17,7 @@ import app.banners.BannerState
 import app.entries.ListEntry
 import app.model.RegisterStep
 import app.model.UserSession
-import app.parsing.UserParsing
+import app.helpers.AppHelpers
 import app.common.viewmodel.QuestionsViewModel
 import app.restart.RestartHelper
 import app.settings.SettingsViewModel
@@ -505,7 +505,7 @@ class ActionHandler(
                 // A missing "data" key throws JSONException, and a non-object value throws
                 // ClassCastException.
                 val json = p1.get("data") as JSONObject
-                val user = UserParsing.parseUser(json, token)
+                val user = AppHelpers.parseUserConfig(json, token)
                     ?: return Unit
 
                 val context = target as Context
@@ -513,7 +513,7 @@ class ActionHandler(
                 // The session gets the application context, never target itself.
                 val session = UserSession(context.applicationContext, json, user)
 
-                e8.u_2.E(context, session, null, 16)
+                launchers.MainLaunchers.openMain(context, session)
             }
             9 -> {
                 p1 as JSONObject
@@ -700,21 +700,21 @@ class ActionHandler(
                 val token = arg as String
 
                 val json = p1.get("data") as JSONObject
-                val userInfo = UserParsing.parseUser(json, token)
+                val userInfo = AppHelpers.parseUserConfig(json, token)
 
-                val viewModel = target as UserSession
+                val viewModel = target as app.ui.login.SearchViewModel
 
-                // failureEvents is posted only when the user cannot be parsed.
+                // results is posted only when the user cannot be parsed.
                 val result =
                     if (userInfo != null) {
                         val applicationContext = com.bumptech.glide.d_2.x().applicationContext
-                        viewModel.userEvents.post(UserSession(applicationContext, json, userInfo))
+                        viewModel.errors.post(UserSession(applicationContext, json, userInfo))
                         Unit
                     } else
                         null
 
                 if (result == null) {
-                    viewModel.failureEvents.post(null)
+                    viewModel.results.post(null)
                 }
             }
             19 -> {

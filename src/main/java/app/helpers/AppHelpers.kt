@@ -48,7 +48,7 @@ import p0.v0_2
 import pages.PageContents
 import pages.PagesRestart
 import parsing.Parsers
-import session.Session
+import app.model2.LoginModel
 import shared.Common
 import tabs.TabItem
 import tabs.TabScreenRestart
@@ -744,7 +744,7 @@ abstract class AppHelpers {
             return if (coordinator != null) X_2.g(coordinator).x(coordinator, false) else H0.d_2.e
         }
 
-        fun parseUserConfig(json: JSONObject?, auth: String): Session? {
+        fun parseUserConfig(json: JSONObject?, auth: String): LoginModel? {
             return try {
                 // Any missing or mistyped required field yields null instead of an exception, as
                 // does a null json or a parser returning null. JSONObject.get throws when a key is
@@ -774,7 +774,7 @@ abstract class AppHelpers {
                         }
                     }
                 }
-                Session(auth, user, state, geocodeKey, apiServer, websocketUrl, creditsUrl, vipUrl, diamondUrl)
+                LoginModel(auth, user, state, geocodeKey, apiServer, websocketUrl, creditsUrl, vipUrl, diamondUrl)
             } catch (_: Exception) {
                 null
             }

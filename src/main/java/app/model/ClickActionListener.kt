@@ -3,7 +3,7 @@ package app.model
 import android.app.Dialog
 import android.view.View
 import app.callbacks.ResultCallback
-import app.permissions.PermissionRequest
+import androidx.activity.result.ActivityResultLauncher
 import app.ui.listeners.SpinnerEntry
 import app.ui2.ConsumerHolder
 import com.mivonia.world.compound.SpinnerDropdown
@@ -34,7 +34,7 @@ class ClickActionListener(
         when (mode) {
             0 -> {
                 val holder = first as Ref.ObjectRef<*>
-                val context = second as ConsumerHolder
+                val context = second as ConsumerHolder<Boolean>
                 val callback = third as Function1<Any?, Unit>
 
                 val activity = com.bumptech.glide.d_2.x()
@@ -45,7 +45,7 @@ class ClickActionListener(
                 // holder.element is read at click time, so a permission request set after
                 // construction is used.
                 com.bumptech.glide.d_2.x().requestLocation(
-                    holder.element as PermissionRequest,
+                    holder.element as ActivityResultLauncher<Array<String>>,
                     context,
                     ResultCallback(21, callback)
                 )

@@ -11,8 +11,8 @@ import app.ui2.ConsumerHolder
  * @param callback Function called on success
  */
 class GeocodeResultListener(
-    val loadingFlag: ConsumerHolder?,
-    val callback: Function1<Any?, Unit>
+    val loadingFlag: ConsumerHolder<Boolean>?,
+    val callback: Function1<Any?, Any?>
 ) : Geocoder.GeocodeListener {
 
     override fun onGeocode(addresses: MutableList<Address>) {

@@ -18,8 +18,8 @@ import com.mivonia.world.MyApp
  */
 class LocationCompleteListener(
     val app: MyApp,
-    val loadingFlag: ConsumerHolder?,
-    val callback: Function1<Any?, Unit>,
+    val loadingFlag: ConsumerHolder<Boolean>?,
+    val callback: Function1<Any?, Any?>,
     val mode: Int
 ) : OnCompleteListener<Location> {
 
@@ -29,7 +29,7 @@ class LocationCompleteListener(
                 // Reading task.result throws if the task failed; the catch turns that into the
                 // location error instead of a crash.
                 if (task.result != null) {
-                    app.onLocationReceived(task.result, loadingFlag, callback)
+                    app.reverseGeocode(task.result, loadingFlag, callback)
                 } else {
                     // A null stored location triggers exactly one fresh-location request.
                     val tokenSource = CancellationTokenSource()
@@ -48,7 +48,7 @@ class LocationCompleteListener(
         } else {
             try {
                 if (task.result != null) {
-                    app.onLocationReceived(task.result, loadingFlag, callback)
+                    app.reverseGeocode(task.result, loadingFlag, callback)
                 } else {
                     app.showLocationError(loadingFlag)
                 }

@@ -10,7 +10,7 @@ import app.account.ui.RegisterViewModel
 import app.cells.GridCellLambda
 import app.date.DatePickerViewModel
 import app.grid.GridItemLambda
-import app.launch.MainLauncher
+import launchers.MainLaunchers
 import app.model.UserSession
 import app.parser.SessionParser
 import app.profile2.EditProfileQuestionModel
@@ -55,7 +55,7 @@ internal class RestartActionHandler(
                     val session = UserSession(applicationContext, data, target)
                     // This is null when the intent carried no FROM_ACTION extra.
                     val fromAction = activity.intent.getStringExtra("FROM_ACTION")
-                    MainLauncher.launch(activity, session, fromAction, 16)
+                    MainLaunchers.openMain(activity, session, fromAction)
                 }
                 return Unit
             }

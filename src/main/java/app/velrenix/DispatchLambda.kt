@@ -166,7 +166,7 @@ class DispatchLambda(
             }
 
             4 -> {
-                (target as SearchViewModel).errors.k(null)
+                (target as SearchViewModel).results.k(null)
                 return Unit
             }
 

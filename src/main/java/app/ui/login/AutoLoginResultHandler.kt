@@ -1,10 +1,8 @@
 package app.ui.login
 
-import app.ui2.VideoCallActivity as BaseActivity
-import app.input.KeyEventReader
+import launchers.MainLaunchers
 import app.model.UserSession
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
-import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.start.StartActivity
 
 /** Auto-login callback; kind 0 takes the start route, any other kind opens the main screen with the loaded user. */
@@ -18,15 +16,13 @@ class AutoLoginResultHandler(
             0 -> {
                 // Kind 0 expects no payload; any non-null result fails this cast and throws.
                 result as Void?
-                StartActivity.defaultTab
-                KeyEventReader.onNodeLocked(activity)
+                StartActivity.start(activity)
             }
             else -> {
                 // Any other kind needs a non-null UserSession; null or another type throws
                 // here.
                 val response = result as UserSession
-                MainActivity.DEFAULT_VALUE
-                BaseActivity.openMain(activity, response, null, null, true)
+                MainLaunchers.openMain(activity, response, null, null, true)
             }
         }
     }

@@ -2,21 +2,21 @@ package app.ui.login
 
 import app.callbacks3.ActionHandler
 import app.velrenix.DispatchLambda
-import app.instrument.AppUiKt
+import app.instrument.enqueueCallWithCallbacks
 import app.ui2.NotifyChannel
 import app.model.ServiceLocator
 import app.viewmodel.BaseViewModel2
-import com.mivonia.world.interfaces.services.lookup
+import com.mivonia.world.interfaces.services.ServiceCalls
 
 class SearchViewModel(value: String?) : BaseViewModel2() {
-    val results: NotifyChannel = NotifyChannel()
-    val errors: NotifyChannel = NotifyChannel()
+    val results: NotifyChannel<Any?> = NotifyChannel()
+    val errors: NotifyChannel<Any?> = NotifyChannel()
 
     init {
         // Null, empty or whitespace-only input skips the lookup and posts null to results instead.
         if (value != null && !value.isBlank()) {
             // The lookup starts at construction, so each new instance sends one request.
-            AppUiKt.enqueueCallWithCallbacks(this, ServiceLocator.newService.lookup(value), ActionHandler(value, 18, this), DispatchLambda(this, 4))
+            enqueueCallWithCallbacks(this, ServiceCalls.login(ServiceLocator.newService, value), ActionHandler(value, 18, this), DispatchLambda(this, 4))
         } else {
             this.results.k(null)
         }

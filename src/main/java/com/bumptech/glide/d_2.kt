@@ -1591,7 +1591,7 @@ abstract class d_2 {
         @JvmStatic
         fun x(): MyApp {
             // Returns the application-wide instance held by MyApp.
-            return MyApp.app
+            return MyApp.instance
         }
     }
 }

@@ -25,13 +25,11 @@ import app.session.GeocoderCompat
 import app.ui2.ConsumerHolder
 import app.request.CallProvider
 import androidx.compose.runtime.MutableState
-import notify.CallNotifier
-import permission.PermissionChecker
+import app.notification.CallNotifier
+import androidx.core.content.ContextCompat
 import compat.VibrationEffects
-import result.PermissionRequest
+import androidx.activity.result.ActivityResultLauncher
 import notification.NotificationParams
-import functions.BiConsumer
-import functions.Function1
 import runtime.MutableComposeState
 import app.network.CallClient
 import services.ServiceVersion
@@ -78,24 +76,24 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
         }
     }
 
-    fun showLocationError(callback: ConsumerHolder?) {
+    fun showLocationError(callback: ConsumerHolder<Boolean>?) {
         val t : String = getString(R.string.app_location_permission_denied)
         Toast.makeText(this, t, Toast.LENGTH_SHORT).show()
         callback?.accept(false)
     }
 
     fun requestLocation(
-        launcher: PermissionRequest,
-        callback: ConsumerHolder?,
-        whenComplete: Function1<Any?, Unit>?
+        launcher: ActivityResultLauncher<Array<String>>,
+        callback: ConsumerHolder<Boolean>?,
+        whenComplete: Function1<Any?, Any?>
     ) {
         // The callback gets true before the permission check, on both paths.
         callback?.accept(true)
         // A result of 0 for either fine or coarse location is enough to fetch the location.
-        if (PermissionChecker.check(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) == 0 || PermissionChecker.check(
+            ) == 0 || ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) == 0
@@ -128,8 +126,8 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
 
     fun reverseGeocode(
         location: Location,
-        callback: ConsumerHolder?,
-        whenComplete: Function1<Any?, Unit?>?
+        callback: ConsumerHolder<Boolean>?,
+        whenComplete: Function1<Any?, Any?>
     ) {
         try {
             val geocoder = Geocoder(this, Locale.getDefault())

@@ -1,6 +1,8 @@
 package com.mivonia.world.activity.start
 
 import actions.ContextActionLambda
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
@@ -38,6 +40,16 @@ import widgets.setStatusBarLightMode
  * This is the entry screen: artwork, title, and a login and a register button.
  */
 class StartActivity : LocaleAppCompatActivity() {
+    companion object {
+        /** Opens the start screen as the only activity of the task, for a user who is logged out. */
+        @JvmStatic
+        fun start(context: Context) {
+            val intent = Intent(context, StartActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            context.startActivity(intent)
+        }
+    }
+
     @Composable
     fun composeContent() {
         val context = LocalContext.current

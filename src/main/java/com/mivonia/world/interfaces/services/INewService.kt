@@ -1,7 +1,7 @@
 package com.mivonia.world.interfaces.services
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -108,7 +108,7 @@ interface INewService {
     @Keep
     data class LoadByFilterRequest(
         val start: Int,
-        @field:JsonName("noft") val noFlirtText: Boolean = true,
+        @field:SerializedName("noft") val noFlirtText: Boolean = true,
         val latitude: Double,
         val longitude: Double
     )
