@@ -1,6 +1,7 @@
 package app.login2
 
 import android.app.Application
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.F_2
@@ -12,7 +13,10 @@ import app.model.ErrorType
 import app.model.Language
 import app.model.ServiceLocator
 import app.network.CallWrapper
+import app.search.ui.ProfileActionRunnable
 import app.ui2.UiEvent
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import com.mivonia.world.R
 import com.mivonia.world.interfaces.services.INewService
 import kotlinx.coroutines.delay
@@ -64,5 +68,10 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     fun logLoginError(e: Exception, type: ErrorType?, response: String?) {
         AppUtils.reportErrorDefault(getContext(), e, type, response)
+    }
+
+    /** A stored, unexpired Facebook token goes to the server; without one Facebook's login starts. */
+    fun loginWithFacebook(loginManager: LoginManager, context: Context, permissions: List<String>, callbackManager: CallbackManager) {
+        ProfileActionRunnable(loginManager, context, permissions, callbackManager, this).invoke()
     }
 }
