@@ -66,7 +66,7 @@ class LoginActivity : LocaleAppCompatActivity() {
         super.onResume()
         val session = AppSession.instance
         if (session != null) {
-            session.fetch().addOnSuccessListener(
+            session.requestInfo().addOnSuccessListener(
                 CallbackListener(
                     ActivityResultAction(
                         session,
