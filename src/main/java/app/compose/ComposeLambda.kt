@@ -11,7 +11,7 @@ import arrange.Arrangements
 import arrange.BoxLayouts
 import arrange.ColumnContent
 import arrange.ColumnLayouts
-import arrange.InsetsPaddingModifier
+import androidx.compose.foundation.layout.InsetsPaddingModifier
 import arrange.InsetsSpec
 import arrange.RowContent
 import arrange.RowLayouts
@@ -55,7 +55,7 @@ import material.TextViews
 import mathutil.MathUtils
 import members.MemberInfo
 import menu.MenuOption
-import modifier.Alignments
+import arrange.Alignments
 import modifier.BaseModifier
 import modifier.ModifierFactory
 import modifier.UiModifier

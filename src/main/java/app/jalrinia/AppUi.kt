@@ -2,6 +2,7 @@
 
 package app.jalrinia
 
+import obf.*
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -81,7 +82,7 @@ import app.ini.IniLine
 import app.model.UserSession
 import app.profile.actions.ProfileActionsViewModel
 import theme.AppColors
-import app.theme.Dimens
+import theme.Dimens
 import app.ui.SectionTitle
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.ForbiddenExceptionDeserializer
@@ -348,7 +349,7 @@ fun DropdownMenuSection(
 
     SectionTitle(title)
     Box(modifier = W.u_2.c(Modifier)) {
-        val hint = com.bumptech.glide.b_2.Y(section.category.dataKey).asString(context.resources)
+        val hint = com.bumptech.glide.b_2.Y(section.category.dataKey).resolve(context.resources)
         DropdownPanel(
             modifier = Modifier.padding(top = 20.dp).testTag("newDropdownPanelUI"),
             options = labels,

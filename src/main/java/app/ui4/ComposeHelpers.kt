@@ -40,7 +40,7 @@ import theme.AppFonts
 import app.common.CommonViews
 import app.common.ErrorDeserializer
 import app.common.Overlays
-import app.common.viewmodel.BaseListViewModel
+import app.paging.BaseListViewModel
 import app.dialog.AlertDialogParams
 import app.dialogs.InfoDialogs
 import app.edge.EdgeEffectApi31
@@ -67,9 +67,9 @@ import app.graphics.ShapeValues
 import app.headers.StepHeaders
 import app.input.TextInputs
 import app.layout.ModifierMaterializer
-import app.layouts.Arrangements
+import arrange.Arrangements
 import app.layouts.BoxLayouts
-import app.layouts.ColumnLayouts
+import arrange.ColumnLayouts
 import app.layouts.RowLayouts
 import app.layouts.SizeHelpers
 import app.listeners.ContextDialogListener
@@ -133,7 +133,7 @@ import app.textstyle.TextAlignValue
 import app.ui.compose.LambdaFactory
 import app.ui.screens.ScreenHelpers
 import app.membership.UpgradeViewModel
-import app.ui.modifier.Alignments
+import arrange.Alignments
 import app.ui.modifier.EmptyModifier
 import app.ui.modifier.UiModifier
 import app.util.AppUtils
@@ -573,7 +573,7 @@ fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawCo
     composer.endGroup(false)
     composer.endGroup(false)
     val viewModel = storedViewModel as BaseListViewModel
-    val loading = viewModel.loading.value as Boolean
+    val loading = viewModel.isLoading.value as Boolean
     val items = viewModel.items
     androidx.compose.animation.a_2.b(
         loading && items.isEmpty(),

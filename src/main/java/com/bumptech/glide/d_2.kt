@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.C_2
 import com.google.android.gms.internal.play_billing.P_2
 import com.mivonia.world.MyApp
 import com.mivonia.world.activity.side_menu.memberships_store.MembershipStoreActivity
-import composeutil.ComposeUtil
+import outlines.ComposeUtil
 import config.EnvironmentSettings
 import context.ExecutionContext
 import dates.DateSelectedLambda
@@ -41,7 +41,7 @@ import facebook.AuthenticationToken
 import facebook.FacebookException
 import faq.FaqComposables
 import app.ui.screens.ScreenHelpers
-import foundation.Arrangements
+import arrange.Arrangements
 import foundation.BoxKt
 import foundation.ColumnKt
 import foundation.FixedInsets
@@ -49,10 +49,10 @@ import foundation.ModifierExtensions
 import foundation.Paddings
 import functions.Action
 import functions.Action2
-import geometry.Offset
-import graphics.Brush
-import graphics.Color
-import graphics.LinearGradient
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
 import graphics.Shapes
 import helpers.ComposeHelpers
 import input.PointerInputNode
@@ -68,7 +68,7 @@ import jobs.Incomplete
 import jobs.JobImpl
 import jobs.JobKey
 import jobs.JobSupport
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.ContentScales
 import layout.LayoutKt
 import lazylist.LazyListStateKt
@@ -78,7 +78,7 @@ import membership.SessionRestartLambda
 import metadata.CustomUserAgentMetadata
 import node.ComposeUiNodeSetters
 import node.DelegatableNodes
-import node.NodeCoordinator
+import androidx.compose.ui.node.NodeCoordinator
 import offers.PlanSheets
 import operation.HttpClient
 import org.json.JSONException
@@ -93,7 +93,7 @@ import platform.UiLocals
 import popup.PopupDisposeLambda
 import popup.PopupLayout
 import popup.PopupMeasurePolicy
-import popup.PopupProperties
+import androidx.compose.ui.window.PopupProperties
 import popup.UuidFactory
 import popuprestart.PopupRestartLambda
 import popups.PopupContentLambda
@@ -117,22 +117,22 @@ import shared.ImageKt
 import shared.ScrollKt
 import shared.TextUnits
 import snapping.LazyListSnapLayoutInfoProvider
-import snapping.SnapFlingBehavior
-import snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import snapping.SnapPositions
 import streams.ReadableStream
-import style.TextAlign
-import text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
 import theme.AppColors
 import theme.AppFonts
 import toggles.StateToggleLambda
 import tuples.ValuePair
-import ui.Alignments
-import ui.Modifier
+import arrange.Alignments
+import androidx.compose.ui.Modifier
 import ui.ModifierNode
 import ui.ModifierRoot
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import updates.PopupUpdateLambda
 import useragent.ApiMetadata
 import useragent.ExecutionEnvMetadata
@@ -1591,7 +1591,7 @@ abstract class d_2 {
         @JvmStatic
         fun x(): MyApp {
             // Returns the application-wide instance held by MyApp.
-            return MyApp.app
+            return MyApp.instance
         }
     }
 }
