@@ -86,3 +86,12 @@ suspend fun <T, V : androidx.compose.animation.core.AnimationVector> androidx.co
     animationSpec: androidx.compose.animation.core.AnimationSpec<T> = androidx.compose.animation.core.spring(),
 ) = animateTo(targetValue, animationSpec)
 fun androidx.compose.animation.core.Easing.a(fraction: Float): Float = transform(fraction)
+
+/** Dp of dp Floats: a (equality), b (toString) */
+fun androidx.compose.ui.unit.Dp.Companion.a(first: Float, second: Float): Boolean = first == second
+fun androidx.compose.ui.unit.Dp.Companion.b(value: Float): String = androidx.compose.ui.unit.Dp(value).toString()
+
+/** TextUnit of raw bits: a (equality), c (value), d (toString) */
+fun androidx.compose.ui.unit.TextUnit.Companion.a(first: Long, second: Long): Boolean = first == second
+fun androidx.compose.ui.unit.TextUnit.Companion.c(packed: Long): Float = androidx.compose.ui.unit.TextUnit(packed).value
+fun androidx.compose.ui.unit.TextUnit.Companion.d(packed: Long): String = androidx.compose.ui.unit.TextUnit(packed).toString()

@@ -1,6 +1,20 @@
-// Stands for Density (androidx.compose.ui.unit, Compose UI 1.7) under its R8-renamed name.
+// Stands for R8-renamed names of androidx.compose.ui.unit (Compose UI 1.7): Density, Dp, TextUnit
+// and LayoutDirection. Dp values come as Floats and text units as their raw bits; the statics are
+// in obf as Companion members.
 package s1
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
 
 typealias b_2 = Density
+
+/** Dp; `e_2(value)` boxes a dp Float */
+typealias e_2 = Dp
+
+/** TextUnit */
+typealias n_2 = TextUnit
+
+/** LayoutDirection */
+typealias l = LayoutDirection

@@ -1,0 +1,6 @@
+// Stands for FocusManager (androidx.compose.ui.focus, Compose UI 1.7) under its R8-renamed name.
+package G0
+
+import androidx.compose.ui.focus.FocusManager
+
+typealias f_2 = FocusManager
