@@ -6,15 +6,15 @@ import Sd.k_2
 import app.callbacks.AnimatableStateHolder
 import app.callbacks.CallbackDispatcher
 import app.callbacks.ProfileLambda
-import app.calls.CallWrapper
+import app.network.CallWrapper
 import app.events.FavoriteChanged
 import app.events.UserAdded
 import app.events.UserBlocked
 import app.events.UserRemoved
-import app.groups.ItemGroup
+import app.presence.ItemGroup
 import app.instrument.cancelAllCalls
 import app.instrument.enqueueCallWithLoading
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model2.ItemEntry
 import app.profile.actions.ProfileItem
 import app.ui2.ConsumerHolder
@@ -32,7 +32,7 @@ import ui.state.MutableStateHolder
  * registrations made in init are undone only by unregister, which onCleared calls.
  */
 abstract class UserPresenceController(
-    val user: SessionViewModel,
+    val user: UserSession,
     val allowRetry: Boolean,
     loadOnInit: Boolean,
     val showAll: Boolean
@@ -193,8 +193,7 @@ abstract class UserPresenceController(
     /**
      * Each read builds a new array of userId and online flag, in list order.
      */
-    override val entries: Array<out ItemEntry>
-        get() {
+    override fun members(): Array<out ItemEntry> {
             val list = items
             val arrayList = ArrayList<ItemEntry>(sizeOrDefault(list, 10))
             val iterator = list.iterator()

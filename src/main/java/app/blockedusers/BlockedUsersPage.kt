@@ -1,12 +1,12 @@
 package app.blockedusers
 
 import app.blocked.BlockedUserItem
-import app.core.ServiceLocator
-import app.model.SessionViewModel
+import app.model.ServiceLocator
+import app.model.UserSession
 import app.model2.UserProfile
 import app.paging.BaseListViewModel
 import app.parser.KeyEventReader
-import app.request.CallWrapper
+import app.network.CallWrapper
 import com.mivonia.world.interfaces.services.IMyService
 import org.json.JSONObject
 
@@ -15,14 +15,14 @@ import org.json.JSONObject
  * wrapped in a [BlockedUserItem].
  */
 class BlockedUsersPage(
-    dataStore: SessionViewModel,
+    dataStore: UserSession,
     model: Boolean
 ) : BaseListViewModel(dataStore, model) {
 
-    override fun createBlockedCall(): CallWrapper {
+    override fun createRequest(): CallWrapper {
         val service: IMyService = ServiceLocator.service
         // Requests page number `page` of the list for the current session's user.
-        val call = service.blockedMeUser(session.userId, page)
+        val call = service.blockedMeUser(session.authKey, page)
         return CallWrapper(call, 0)
     }
 

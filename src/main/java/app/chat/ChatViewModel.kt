@@ -1,5 +1,6 @@
 package app.chat
 
+import app.instrument.cancelAllCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -21,7 +22,7 @@ import app.messaging.PlayerState
 import app.model.AccountStatus2
 import app.model.CountryConfig
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.model2.ItemEntry
 import app.presence.ItemGroup
 import app.responses.MessagesLoadedHandler
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ChatViewModel(val currentUser: SessionViewModel) : BaseViewModel2(), ItemGroup {
+class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup {
     val paging = Paging(0, 0)
     val loadingState = ConsumerHolder(false)
     val onlineStatus = ConsumerHolder(false)
@@ -87,7 +88,7 @@ class ChatViewModel(val currentUser: SessionViewModel) : BaseViewModel2(), ItemG
         } as MutableList<DateItem>;
     }
 
-    override fun onDestroy() {
+    override fun onCleared() {
         cancelAllCalls(this);
         cancelAllCalls(this)
         EventBus.getDefault().unregister(this);
@@ -201,7 +202,7 @@ class ChatViewModel(val currentUser: SessionViewModel) : BaseViewModel2(), ItemG
         )
     }
 
-    override fun getPresenceStates(): Array<ItemEntry> {
+    override fun members(): Array<ItemEntry> {
         // -1 means no partner is set, which is reported as no presence entries.
         val id = partnerId
         return if (id == -1) arrayOf() else arrayOf(ItemEntry(id, onlineStatus.value as Boolean))

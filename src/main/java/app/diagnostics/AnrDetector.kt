@@ -3,9 +3,9 @@ package app.diagnostics
 import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
-import app.crashguard.CrashGuard
+import crashshield.CrashShield
 import app.instrument.InstrumentUtil
-import app.instrument.ReportBuilder
+import app.instrument.AppUiKt
 import app.tasks.IndexedTask
 import org.json.JSONArray
 import java.util.concurrent.Executors
@@ -23,7 +23,7 @@ object AnrDetector {
 	 * from the last one saved.
 	 */
 	fun reportAnr(manager: ActivityManager?) {
-		if (CrashGuard.isCrashing(AnrDetector::class.java)) {
+		if (CrashShield.isObjectCrashing(AnrDetector::class.java)) {
 			return
 		}
 		try {
@@ -48,13 +48,13 @@ object AnrDetector {
 							&& InstrumentUtil.isCalledFromFacebook(mainThread)
 						) {
 							lastStackTrace = stackStr
-							ReportBuilder.createAnrReport(process.shortMsg, stackStr).save()
+							AppUiKt.createAnrReport(process.shortMsg, stackStr).save()
 						}
 					}
 				}
 			}
 		} catch (t: Throwable) {
-			CrashGuard.handleThrowable(t, AnrDetector::class.java)
+			CrashShield.handleThrowable(t, AnrDetector::class.java)
 		}
 	}
 }

@@ -6,7 +6,7 @@ import app.compose.lambda.RegistrationContent
 import app.events2.SponsorEventsViewModel
 import app.model.AppUtils
 import app.membership.UpgradeViewModel
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.screens2.ScreenConfig
 import app.ui.screens.ScreenHelpers
 import com.mivonia.world.activity.login.activities.finish_registration.FinishRegistrationActivity
@@ -48,7 +48,7 @@ class RegistrationLambda private constructor(
      */
     constructor(
         viewModel: UpgradeViewModel,
-        session: SessionViewModel,
+        session: UserSession,
         flag: Boolean,
         onConfirm: Function0<Unit>,
         onDismiss: Function0<Unit>,
@@ -57,7 +57,7 @@ class RegistrationLambda private constructor(
 
     constructor(
         state: MutableComposeState<Any?>,
-        session: SessionViewModel,
+        session: UserSession,
         otherState: MutableComposeState<Any?>,
         eventsViewModel: SponsorEventsViewModel,
         flag: Boolean,
@@ -84,8 +84,8 @@ class RegistrationLambda private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
-            0 -> ScreenHelpers.sponsorEventsContent(first as MutableComposeState<Any?>, second as SessionViewModel, third as MutableComposeState<Any?>, fourth as SponsorEventsViewModel, flag, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
-            1 -> AppUtils.upgradeDialog(first as UpgradeViewModel, second as SessionViewModel, flag, third as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
+            0 -> ScreenHelpers.sponsorEventsContent(first as MutableComposeState<Any?>, second as UserSession, third as MutableComposeState<Any?>, fourth as SponsorEventsViewModel, flag, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
+            1 -> AppUtils.upgradeDialog(first as UpgradeViewModel, second as UserSession, flag, third as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
             2 -> RegistrationContent.render(flag, first as ScreenConfig, third as Function0<Unit>, second as Palette, fourth as ComposableLambda, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
             else -> (first as FinishRegistrationActivity).registrationScreen(third as String, second as String, fourth as Function0<Unit>, flag, p1 as Composer2, ComposerOps.updateChangedFlags(bits or 1))
         }

@@ -48,7 +48,7 @@ import p0.v0_2
 import pages.PageContents
 import pages.PagesRestart
 import parsing.Parsers
-import session.Session
+import app.model2.LoginModel
 import shared.Common
 import tabs.TabItem
 import tabs.TabScreenRestart
@@ -447,7 +447,7 @@ abstract class AppHelpers {
             items[1] = TabItem(2132018096, spacing, null, null, secondContent, 12)
             // Defaults 24 is 8|16, which makes tabScreen show the back action and drop the
             // trailing actions.
-            tabScreen(pageState, title, Zc.p_2.z(items), false, null, p, 6, 24)
+            tabScreen(pageState, title, Zc.p_2.z(*items), false, null, p, 6, 24)
             p.U(1889292264)
             // The action button is composed only while user.showActionButton is true.
             if (user.showActionButton) {
@@ -744,7 +744,7 @@ abstract class AppHelpers {
             return if (coordinator != null) X_2.g(coordinator).x(coordinator, false) else H0.d_2.e
         }
 
-        fun parseUserConfig(json: JSONObject?, auth: String): Session? {
+        fun parseUserConfig(json: JSONObject?, auth: String): LoginModel? {
             return try {
                 // Any missing or mistyped required field yields null instead of an exception, as
                 // does a null json or a parser returning null. JSONObject.get throws when a key is
@@ -774,7 +774,7 @@ abstract class AppHelpers {
                         }
                     }
                 }
-                Session(auth, user, state, geocodeKey, apiServer, websocketUrl, creditsUrl, vipUrl, diamondUrl)
+                LoginModel(auth, user, state, geocodeKey, apiServer, websocketUrl, creditsUrl, vipUrl, diamondUrl)
             } catch (_: Exception) {
                 null
             }

@@ -81,8 +81,8 @@ import app.home.state.HomeContentState
 import app.ini.IniLine
 import app.model.UserSession
 import app.profile.actions.ProfileActionsViewModel
-import app.theme.AppColors
-import app.theme.Dimens
+import theme.AppColors
+import theme.Dimens
 import app.ui.SectionTitle
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.ForbiddenExceptionDeserializer
@@ -307,7 +307,7 @@ fun ContentScreen(viewModel: HomeViewModel) {
             refreshing = isRefreshing.value,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = AppColors.RefreshIndicatorBackground,
+            backgroundColor = AppColors.refreshIndicatorBackground,
             contentColor = Color.White,
             scale = false
         )
@@ -349,7 +349,7 @@ fun DropdownMenuSection(
 
     SectionTitle(title)
     Box(modifier = W.u_2.c(Modifier)) {
-        val hint = com.bumptech.glide.b_2.Y(section.category.dataKey).asString(context.resources)
+        val hint = com.bumptech.glide.b_2.Y(section.category.dataKey).resolve(context.resources)
         DropdownPanel(
             modifier = Modifier.padding(top = 20.dp).testTag("newDropdownPanelUI"),
             options = labels,

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import async.PostTask
 import async.ResultCallback
 import auth.CallbackListener
-import auth.CallbackManager
-import app.ui2.BaseActivity
+import com.facebook.CallbackManager
+import app.ui2.VideoCallActivity as BaseActivity
 import callbacks.StateCallback
 import changes.ChangeMap
 import com.google.android.flexbox.FlexboxLayout

@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import app.presence.ItemGroup
 import app.ui2.ConsumerHolder
 import app.ui2.CredentialsHolder
 import billing.PurchaseHolder
-import callbacks.SessionCallback
+import app.user.fragment.UserUpdateCallback
 import calls.CallClientTask
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -33,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model2.LoginModel
-import net.ConnectErrorHandler
+import app.network.CallClient
 import notifications.ProfileAlbumManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -55,12 +56,12 @@ class UserSession(
     context: Context,
     json: JSONObject,
     loginModel: LoginModel
-) : ConnectErrorHandler,
+) : CallClient,
     ViewModelStoreOwner {
 
     private val context: Context = context
     override val viewModelStore = ViewModelStore()
-    private val items = ArrayList<Any>()
+    private val items = ArrayList<Any?>()
 
     val creditsText = ConsumerHolder("")
     val creditsState = mutableStateOf("")
@@ -71,14 +72,14 @@ class UserSession(
 
     private val languageState = MutableLiveData<String>()
     private val datePatternState = MutableLiveData<String>()
-    private val distanceUnitState = MutableLiveData<String>()
+    val distanceUnitState = MutableLiveData<String>()
 
     private val decimalSeparatorState = MutableLiveData<DecimalSeparator>()
-    private val cityState = MutableLiveData<String>()
+    val cityState = MutableLiveData<String>()
 
-    private var currentPath: String = ""
+    var currentPath: String = ""
 
-    private var timeoutMillis: Long = 6000L
+    var timeoutMillis: Long = 6000L
 
     private val onlineUserState = MutableLiveData<Boolean>()
 
@@ -86,7 +87,7 @@ class UserSession(
 
     private val bannerHolder = ConsumerHolder(false)
 
-    private val currentTabState = MutableLiveData(0)
+    val currentTabState = MutableLiveData(0)
 
     private val tempState = MutableLiveData<Any>()
 
@@ -114,41 +115,41 @@ class UserSession(
     val purchaseState = MutableLiveData<Boolean>()
     val vipComposeState = mutableStateOf(false)
 
-    val hiddenPackageIds = ArrayList<String>()
+    val hiddenPackageIds = ArrayList<ItemGroup>()
     private val seenEventIds = ArrayList<String>()
     private val geocodeApiKey: String
 
-    private val authKey: String
+    val authKey: String
     val approvalState: MutableLiveData<ApprovalStatus>
     private val approvalStatusState: MutableState<ApprovalStatus>
     val approvalStatusComposeState: MutableState<ApprovalStatus>
 
     val isMembership: Boolean
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
-    private val continent: String
-    private val country: String
-    private val projectType: Language
-    private val appId: Int
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    val continent: String
+    val country: String
+    val projectType: Language
+    val appId: Int
     private val pseudonym: String
     private val photoUrl: String
     val isVip: Boolean
     val isDiamond: Boolean
-    private val genderCode: Int
+    val genderCode: Int
     val isMale: Boolean
     val isFemale: Boolean
-    private val creditsStoreUrl: String
+    private val creditsStoreUrl: String?
     private val helpUrl: String
     private val appVersion: String
-    private val callManager: VideoCallManager
-    private val callSignaler: CallSignaler
+    val callManager: VideoCallManager
+    val callSignaler: CallSignaler
     private val chatBannerSetting: MutableState<Boolean>
     private val kissesBannerSetting: MutableState<Boolean>
     private val openUnlockSetting: MutableState<Boolean>
     private val activeUnlockSetting: MutableState<Boolean>
     private val maleIconRes: Int
     private val femaleIconRes: Int
-    private val purchaseManager: PurchaseHolder
+    val purchaseManager: PurchaseHolder
     private val pusherManager: HostHolder
     private val notificationManager: ProfileAlbumManager
 
@@ -160,7 +161,7 @@ class UserSession(
 
     private var activeTab: Int = 0
 
-    private var previousTab: Int? = null
+    var previousTab: Int? = null
 
     init {
         p0.q_2.L(false)
@@ -176,17 +177,18 @@ class UserSession(
         val user = loginModel.userModel
         geocodeApiKey = loginModel.geocodeApiKey
         val apiServer = loginModel.apiServer
-        ServiceLocator.myService = Retrofit.Builder().baseUrl(apiServer).addConverterFactory(
+        ServiceLocator.service = Retrofit.Builder().baseUrl(apiServer).addConverterFactory(
             GsonConverterFactory.create()).build().create(IMyService::class.java)
-        VideoCallManager.websocketUrl = loginModel.websocketUrl
+        VideoCallManager.serverUrl = loginModel.websocketUrl
         authKey = loginModel.auth
         languageState.value = user.language
-        approvalState = MutableLiveData<ApprovalStatus>(user.approvalStatus)
+        approvalState = MutableLiveData<ApprovalStatus>(user.pictureChecked)
 
-        when (user.relationshipType) {
-            ProfileStep.ONE -> isVipState.value = true
-            ProfileStep.TWO -> isMaleState.value = true
-            ProfileStep.THREE -> isPremiumState.value = true
+        when (user.blockerToShow) {
+            ProfileStep.RealityChecked -> isVipState.value = true
+            ProfileStep.AvatarPicture -> isMaleState.value = true
+            ProfileStep.CompleteProfile -> isPremiumState.value = true
+            null -> {}
         }
 
         val eventHasPhoto = user.eventBadgeCount > 0
@@ -198,7 +200,7 @@ class UserSession(
 
         // The session is the owner here, so clearing viewModelStore in clearSession clears this
         // ViewModel. That also cancels the jobs launched in its viewModelScope at the end of init.
-        val viewModel = ViewModelProvider(this, ViewModelFactory(this, 3)).get(SessionViewModel::class.java)
+        val viewModel = ViewModelProvider(this, ViewModelFactory(this, 3)).get(UserViewModel::class.java)
 
         // Credentials and language are written to preferences only when no monkey test is driving
         // the device.
@@ -221,15 +223,15 @@ class UserSession(
         longitude = user.longitude
         continent = user.userContinent
         country = user.userCountry
-        projectType = user.market
+        projectType = user.projectType
         CountryConfig.defaultMarket = projectType
         appId = user.uid
         pseudonym = user.pseudonym
         setCredits(user.credits.toString())
-        photoUrl = user.photoUrl
+        photoUrl = user.picture
         isVip = user.isVip
         isDiamond = user.isDiamond
-        genderCode = user.gender
+        genderCode = user.relationshipType
         // Gender codes: 1 is male and 2 is female. Any other code leaves both isMale and isFemale
         // false.
         isMale = genderCode == 1
@@ -282,13 +284,13 @@ class UserSession(
             if (marketPair2 != null) marketPair2.secondary else R.drawable.bg_chat_md
         }
 
-        setCurrentPath(user.picturePath)
+        setCurrentPath(user.picture)
         // The server interval is in seconds, so 30 becomes 30000 ms. This replaces the 6000 ms
         // default.
         timeoutMillis = user.updateUsersOnlineStatusInterval * 1000L
 
-        val myService = ServiceLocator.myService
-        enqueue(myService.isPaymentBlocked(authKey), SessionCallback(this, 4))
+        val myService = ServiceLocator.service
+        enqueue(myService.isPaymentBlocked(authKey), UserUpdateCallback(this, 4))
         purchaseManager = PurchaseHolder(context, this)
 
         // Both package requests must finish before the store lists are applied
@@ -298,15 +300,15 @@ class UserSession(
 
         val creditValidation = ServiceLocator.purchaseValidation
         enqueue(creditValidation.getAppCreditPackages(if (isMale) "male" else "female"),
-            PackagesCallback(this, pendingRequests, 0))
+            JsonListLoader(this, pendingRequests, 0))
 
         val membershipValidation = ServiceLocator.purchaseValidation
         enqueue(membershipValidation.getAppMembershipPackages(if (isMale) "male" else "female"),
-            PackagesCallback(this, pendingRequests, 1))
+            JsonListLoader(this, pendingRequests, 1))
 
         pusherManager = HostHolder(context, this)
         val task = FirebaseMessaging.getInstance().token
-        val onToken = SessionCallback(this, 5)
+        val onToken = UserUpdateCallback(this, 5)
 
         task.addOnSuccessListener(OnSuccessListener {
             onToken.invoke(it)
@@ -315,18 +317,18 @@ class UserSession(
         EventBus.getDefault().register(this)
         notificationManager = ProfileAlbumManager(this)
 
-        viewModel.setup(loginModel.initialState)
+        viewModel.applyProfile(loginModel.bellState)
         // Any earlier job is cancelled before a new one is launched, so at most one polling job
         // and one sync job run on this ViewModel.
-        viewModel.pollingJob?.cancel()
-        viewModel.pollingJob = viewModel.viewModelScope.launch(block = PollingTask(viewModel))
-        viewModel.syncJob?.cancel()
-        viewModel.syncJob = viewModel.viewModelScope.launch(block = SyncTask(viewModel))
+        viewModel.pollJob?.cancel()
+        viewModel.pollJob = viewModel.viewModelScope.launch { CounterListRefresher(viewModel).run() }
+        viewModel.refreshJob?.cancel()
+        viewModel.refreshJob = viewModel.viewModelScope.launch { OnlineUserRefresher(viewModel).run() }
     }
 
     private val pendingSessionState = mutableStateOf<Any?>(null)
-    private val notificationsState = MutableLiveData<ArrayList<ListItem>>(ArrayList())
-    private val eventLog = SnapshotStateList<ListItem>()
+    val notificationsState = MutableLiveData<ArrayList<ListItem>>(ArrayList())
+    val eventLog = SnapshotStateList<ListItem>()
     private val sessionHolder = ConsumerHolder(null)
 
     fun onTabChanged(newTab: MainTab) {
@@ -508,24 +510,25 @@ class UserSession(
     }
 
     fun refreshFreeCredits() {
-        val myService = ServiceLocator.myService
-        enqueue(myService.getFreeCredits(authKey), SessionCallback(this, 6))
+        val myService = ServiceLocator.service
+        enqueue(myService.getFreeCredits(authKey), UserUpdateCallback(this, 6))
     }
 
     fun registerDeviceToken(token: String) {
         // A pending registration is cancelled first, so only the newest token's request stays in
         // flight.
         tokenCall?.cancel()
-        val myService = ServiceLocator.myService
+        val myService = ServiceLocator.service
         tokenCall = enqueue(myService.addDeviceToken(authKey, token, "ANDROID", 3),
             RequestCallback(7, this, token))
     }
 
-    override fun getSessionItems(): List<Any> {
+    override fun trackedCalls(): List<Any?> {
         return items
     }
 
     companion object {
+        @JvmField
         var currentSession: UserSession? = null
 
         @JvmStatic

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.widget.Toast
-import app.core.ServiceLocator
+import app.model.ServiceLocator
 import app.network.CallWrapper
 import app.referral.ReferralErrorHandler
 import app.referral.ReferralResponseHandler
@@ -41,10 +41,10 @@ internal class ReferralActionLambda(
                 if (!viewModel.isLoading()) {
                     val call: Call<ResponseBody> = ServiceLocator.referralToolService.createReferralLink(
                         viewModel.session.authKey,
-                        IReferralToolService.CreateReferralLinkRequest(viewModel.session.gender.id)
+                        IReferralToolService.CreateReferralLinkRequest(viewModel.session.projectType.id)
                     )
                     // linkLoading is passed as the loading state for this call.
-                    viewModel.launchRequest(
+                    viewModel.request(
                         CallWrapper(call, 0),
                         viewModel.linkLoading,
                         ReferralResponseHandler(viewModel, 0),

@@ -35,12 +35,12 @@ import app.ui.BlockedUsersLoader
 import app.buttons.ButtonStyle
 import app.callbacks.AnimatableStateHolder
 import app.chat.DismissDialogListener
-import app.colors.AppColors
-import app.colors.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import app.common.CommonViews
 import app.common.ErrorDeserializer
 import app.common.Overlays
-import app.common.viewmodel.BaseListViewModel
+import app.paging.BaseListViewModel
 import app.dialog.AlertDialogParams
 import app.dialogs.InfoDialogs
 import app.edge.EdgeEffectApi31
@@ -77,7 +77,7 @@ import app.livedata.LiveDataStates
 import app.misc.CollectionUtils
 import app.misc.TopBars
 import app.model.OnboardingStep
-import app.model.SessionViewModel
+import app.model.UserSession
 import node.NodeSetters
 import app.observers.EventObserver
 import app.onboarding.OnboardingNavigator
@@ -244,7 +244,7 @@ fun EventsContent(eventsViewModel: BeneficiaryEventsViewModel, rawComposer: UiCo
 }
 
 fun ContentWithEmptyState(
-    session: SessionViewModel?,
+    session: UserSession?,
     goHome: GoHomeAction?,
     rawComposer: UiComposer,
     changed: Int,
@@ -436,7 +436,7 @@ fun ContinueButton(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
 fun VipPurchaseButton(
     storePackage: StorePackage,
     upgradeViewModel: UpgradeViewModel,
-    session: SessionViewModel?,
+    session: UserSession?,
     label: String?,
     rawComposer: UiComposer,
     changed: Int,
@@ -466,7 +466,7 @@ fun VipPurchaseButton(
     }
 }
 
-fun EmptyStateView(session: SessionViewModel?, filterFragment: SearchFilterFragment?, rawComposer: UiComposer, changed: Int) {
+fun EmptyStateView(session: UserSession?, filterFragment: SearchFilterFragment?, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(1169499462)
     // filterFragment may be null and is handed to the action unchecked.
@@ -547,7 +547,7 @@ fun packInts(high: Int, low: Int): Long {
     return low.toLong() and 0xFFFFFFFFL or (high.toLong() shl 32)
 }
 
-fun SettingsContent(session: SessionViewModel?, onLogoutClick: SettingsAction?, rawComposer: UiComposer, changed: Int) {
+fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(2127375440)
     val composableContent = LambdaFactory.create(composer, -823354570, EntryComposableLambda(session, 6))
@@ -573,7 +573,7 @@ fun SettingsContent(session: SessionViewModel?, onLogoutClick: SettingsAction?, 
     composer.endGroup(false)
     composer.endGroup(false)
     val viewModel = storedViewModel as BaseListViewModel
-    val loading = viewModel.loading.value as Boolean
+    val loading = viewModel.isLoading.value as Boolean
     val items = viewModel.items
     androidx.compose.animation.a_2.b(
         loading && items.isEmpty(),
@@ -1095,7 +1095,7 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
                 ScreenHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
             }
             ScreenHelpers.materializeAndStart(0, materializer, NodeUpdater(composer), composer, 2058660585)
-            val fontFamily = AppFonts.primaryFamily
+            val fontFamily = AppFonts.regular
             val labelSize = UiHelpers.sp(20)
             // Locale.ROOT keeps the uppercasing the same on every device locale. Under a Turkish
             // locale, for example, "i" would otherwise become "İ".
@@ -1173,7 +1173,7 @@ suspend fun throwServiceError(context: CallContext, call: ServiceCall): Nothing 
     // The response is rebuilt around content, and the typed deserializers below receive
     // callWithBody, which carries it.
     val responseWithBody = ResponseCopies.withBody(call.response, content)
-    val callWithBody = ServiceCall.withResponse(call, responseWithBody)
+    val callWithBody = call.copy(response = responseWithBody)
     val details: ErrorDetails
     try {
         details = AwsJsonErrors.parse(call.response.headers, content)

@@ -80,9 +80,9 @@ import app.model.ChoiceListener
 import app.model.ChoiceValue
 import app.model.SelectionListener
 import app.model.UserSession
-import app.theme.AppColors
-import app.theme.AppDimens
-import app.theme.AppFonts
+import theme.AppColors
+import theme.AppDimens
+import theme.AppFonts
 import app.ui4.AppUtils2
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
@@ -147,7 +147,7 @@ object AppUtils {
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 16.dp),
             color = Color.White,
             fontSize = 32.sp,
-            fontFamily = AppFonts.title,
+            fontFamily = AppFonts.bold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -156,7 +156,7 @@ object AppUtils {
             modifier = Modifier.padding(horizontal = 8.dp),
             color = Color.White,
             fontSize = 16.sp,
-            fontFamily = AppFonts.body
+            fontFamily = AppFonts.regular
         )
     }
 
@@ -318,7 +318,7 @@ object AppUtils {
                         text = specialOfferText,
                         color = Color.White,
                         fontSize = 24.sp,
-                        fontFamily = AppFonts.heading,
+                        fontFamily = AppFonts.bold,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -457,7 +457,7 @@ object AppUtils {
                                 text = label,
                                 color = AppColors.textPrimary,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.body,
+                                fontFamily = AppFonts.regular,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )
@@ -525,7 +525,7 @@ object AppUtils {
                 modifier = Modifier.padding(start = 14.dp),
                 color = Color.White,
                 fontSize = 14.sp,
-                fontFamily = AppFonts.body,
+                fontFamily = AppFonts.regular,
                 maxLines = 1
             )
             Icon(
@@ -586,7 +586,7 @@ object AppUtils {
     suspend fun parseRestJsonError(context: X4.a_2, call: L4.k_2): Nothing {
         val payload = com.bumptech.glide.c_2.J(call.b.c)
         val wrappedResponse = v7.e_2.w(call.b, payload)
-        val wrappedCall = L4.k_2.a(call, wrappedResponse)
+        val wrappedCall = call.copy(response = wrappedResponse)
         val errorDetails = try {
             w4.b_2.a(call.b.b, payload)
         } catch (ex: Exception) {
@@ -618,7 +618,7 @@ object AppUtils {
     suspend fun parseAwsJsonError(context: X4.a_2, call: L4.k_2): Nothing {
         val payload = com.bumptech.glide.c_2.J(call.b.c)
         val wrappedResponse = v7.e_2.w(call.b, payload)
-        val wrappedCall = L4.k_2.a(call, wrappedResponse)
+        val wrappedCall = call.copy(response = wrappedResponse)
         val errorDetails = try {
             w4.b_2.a(call.b.b, payload)
         } catch (ex: Exception) {
@@ -646,7 +646,7 @@ object AppUtils {
     suspend fun parseImageAwsJsonError(context: X4.a_2, call: L4.k_2): Nothing {
         val payload = com.bumptech.glide.c_2.J(call.b.c)
         val wrappedResponse = v7.e_2.w(call.b, payload)
-        val wrappedCall = L4.k_2.a(call, wrappedResponse)
+        val wrappedCall = call.copy(response = wrappedResponse)
         val errorDetails = try {
             w4.b_2.a(call.b.b, payload)
         } catch (ex: Exception) {

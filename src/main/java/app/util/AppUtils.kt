@@ -161,7 +161,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun singleton(pair: Yc.k_2): Map<Any?, Any?> =
+    fun singleton(pair: Yc.k_2<*, *>): Map<Any?, Any?> =
         Collections.singletonMap(pair.a, pair.b)
 
     /**
@@ -169,7 +169,7 @@ object AppUtils {
      * order, and a later duplicate key overwrites an earlier one.
      */
     @JvmStatic
-    fun mapOf(vararg pairs: Yc.k_2): Map<*, *> {
+    fun mapOf(vararg pairs: Yc.k_2<*, *>): Map<*, *> {
         val map: Map<*, *>
         if (pairs.size > 0) {
             val linkedMap = LinkedHashMap<Any?, Any?>(hashMapCapacity(pairs.size))
@@ -182,14 +182,14 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun linkedMapOf(vararg pairs: Yc.k_2): LinkedHashMap<Any?, Any?> {
+    fun linkedMapOf(vararg pairs: Yc.k_2<*, *>): LinkedHashMap<Any?, Any?> {
         val map = LinkedHashMap<Any?, Any?>(hashMapCapacity(pairs.size))
         putAll(map, pairs)
         return map
     }
 
     @JvmStatic
-    fun hashMapOf(vararg pairs: Yc.k_2): HashMap<Any?, Any?> {
+    fun hashMapOf(vararg pairs: Yc.k_2<*, *>): HashMap<Any?, Any?> {
         val map = HashMap<Any?, Any?>(hashMapCapacity(pairs.size))
         putAll(map, pairs)
         return map
@@ -210,7 +210,7 @@ object AppUtils {
      * existing value for it.
      */
     @JvmStatic
-    fun plus(map: Map<*, *>, pair: Yc.k_2): Map<*, *> =
+    fun plus(map: Map<*, *>, pair: Yc.k_2<*, *>): Map<*, *> =
         if (map.isEmpty()) {
             singleton(pair)
         } else {
@@ -220,7 +220,7 @@ object AppUtils {
         }
 
     @JvmStatic
-    fun putAll(map: HashMap<Any?, Any?>, pairs: Array<out Yc.k_2>) {
+    fun putAll(map: HashMap<Any?, Any?>, pairs: Array<out Yc.k_2<*, *>>) {
         for (pair in pairs) {
             map[pair.a] = pair.b
         }
@@ -232,7 +232,7 @@ object AppUtils {
     @JvmStatic
     fun putAll(map: LinkedHashMap<Any?, Any?>, pairs: Iterable<*>) {
         for (item in pairs) {
-            val pair = item as Yc.k_2
+            val pair = item as Yc.k_2<*, *>
             map[pair.a] = pair.b
         }
     }
@@ -248,7 +248,7 @@ object AppUtils {
         if (pairs is Collection<*>) {
             when (pairs.size) {
                 0 -> {}
-                1 -> result = singleton((if (pairs is List<*>) pairs[0] else pairs.iterator().next()) as Yc.k_2)
+                1 -> result = singleton((if (pairs is List<*>) pairs[0] else pairs.iterator().next()) as Yc.k_2<*, *>)
                 else -> {
                     val map = LinkedHashMap<Any?, Any?>(hashMapCapacity(pairs.size))
                     result = map
@@ -802,7 +802,7 @@ object AppUtils {
         // response and the parser.
         val bufferedBody = com.bumptech.glide.c_2.J(context.b.c) as ByteArray
         val errorResponse = v7.e_2.w(context.b, bufferedBody)
-        val response = L4.k_2.a(context, errorResponse)
+        val response = context.copy(response = errorResponse)
         // A body that cannot be parsed becomes the base exception with the parse failure as its
         // cause. No error-code matching is attempted in that case.
         val error: v4.a_2 = try {
@@ -831,7 +831,7 @@ object AppUtils {
     suspend fun parseAwsJsonResponse(executionContext: X4.a_2, context: L4.k_2): Nothing {
         val bufferedBody = com.bumptech.glide.c_2.J(context.b.c) as ByteArray
         val errorResponse = v7.e_2.w(context.b, bufferedBody)
-        val response = L4.k_2.a(context, errorResponse)
+        val response = context.copy(response = errorResponse)
         val error: v4.a_2 = try {
             w4.b_2.a(context.b.b, bufferedBody)
         } catch (ex: Exception) {
@@ -863,7 +863,7 @@ object AppUtils {
     suspend fun parseAwsJsonAuthError(executionContext: X4.a_2, context: L4.k_2): Nothing {
         val bufferedBody = com.bumptech.glide.c_2.J(context.b.c) as ByteArray
         val errorResponse = v7.e_2.w(context.b, bufferedBody)
-        val response = L4.k_2.a(context, errorResponse)
+        val response = context.copy(response = errorResponse)
         val error: v4.a_2 = try {
             w4.b_2.a(context.b.b, bufferedBody)
         } catch (ex: Exception) {

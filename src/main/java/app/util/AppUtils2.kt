@@ -236,7 +236,7 @@ suspend fun parseRestJsonError(context: OperationContext, call: HttpExchange): N
     // The body is read fully once. The buffered copy lets the deserializers below read it again.
     val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
     val wrappedResponse = withBufferedBody(call.response, payload)
-    val wrappedCall = HttpExchange.withResponse(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrors.parse(call.response.headers, payload)
     } catch (ex: Exception) {
@@ -259,7 +259,7 @@ suspend fun parseRestJsonError(context: OperationContext, call: HttpExchange): N
 suspend fun parseAwsJsonError(context: OperationContext, call: HttpExchange): Nothing {
     val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
     val wrappedResponse = withBufferedBody(call.response, payload)
-    val wrappedCall = HttpExchange.withResponse(call, wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrors.parse(call.response.headers, payload)
     } catch (ex: Exception) {
@@ -560,7 +560,7 @@ fun EmptyStateHeaderScreen() {
                 text = stringResource(R.string.tts_qns_unavai_title, "").uppercase(),
                 color = Color.White,
                 fontSize = 32.sp,
-                fontFamily = AppFonts.displayFont,
+                fontFamily = AppFonts.bold,
                 textAlign = TextAlign.Center,
                 lineHeight = 33.sp,
             )
@@ -574,7 +574,7 @@ fun EmptyStateHeaderScreen() {
             text = stringResource(id = R.string.tts_empty_state_msg),
             color = Color.White,
             fontSize = 16.sp,
-            fontFamily = AppFonts.bodyFont,
+            fontFamily = AppFonts.regular,
             textAlign = TextAlign.Center,
             lineHeight = 28.sp,
         )

@@ -160,11 +160,11 @@ import app.synthesis.VisemeMark
 import app.synthesis.VoiceId
 import app.synthesis.WordMark
 import app.time.parseTimestamp
-import app.ui.AppButton
-import app.ui.AppButtonColors
-import app.ui.AppColors
-import app.ui.AppFonts
-import app.ui.ButtonStyle
+import app.ui.components.AppButton
+import theme.AppButtonColors
+import theme.AppColors
+import theme.AppFonts
+import app.buttons.ButtonStyle
 import app.ui.ConfirmDialog
 import app.ui.EmptyStateMessage
 import app.ui.LoadingOverlay
@@ -658,8 +658,8 @@ object MiscUtils {
     @JvmStatic
     fun genderFromString(value: String): GenderType {
         return when (value) {
-            "Female" -> FemaleGender
-            "Male" -> MaleGender
+            "Female" -> FemaleGender.INSTANCE
+            "Male" -> MaleGender.INSTANCE
             else -> UnrecognizedGender(value)
         }
     }
@@ -877,7 +877,7 @@ object MiscUtils {
     suspend fun throwServiceError(context: ExecutionContext, call: HttpCall): Nothing {
         val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
         val response = withPayload(call.response, payload)
-        val wrappedCall = HttpCall.withResponse(call, response)
+        val wrappedCall = call.copy(response = response)
         val errorDetails = try {
             parseErrorDetails(call.response.headers, payload)
         } catch (e: Exception) {
@@ -1071,7 +1071,7 @@ object MiscUtils {
                                     text = if (selectedIndex.value >= 0) options[selectedIndex.value] else placeholder,
                                     color = if (selectedIndex.value >= 0) AppColors.textPrimary else colors.placeholderColor,
                                     fontSize = 16.sp,
-                                    fontFamily = AppFonts.bodyFont,
+                                    fontFamily = AppFonts.regular,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1
                                 )
@@ -1300,7 +1300,7 @@ object MiscUtils {
                         modifier = Modifier.testTag("continueButtonUI"),
                         text = stringResource(2132018843),
                         style = ButtonStyle.PRIMARY,
-                        fullWidth = false
+                        fillWidth = false
                     )
                 }
             }
@@ -1316,7 +1316,7 @@ object MiscUtils {
             modifier = modifier,
             color = Color.LightGray,
             fontSize = 16.sp,
-            fontFamily = AppFonts.headerFont,
+            fontFamily = AppFonts.bold,
             textAlign = TextAlign.Start
         )
     }
@@ -1412,7 +1412,7 @@ object MiscUtils {
     @JvmStatic
     fun bannerSettings(viewModel: SettingsViewModel) {
         val user = viewModel.user
-        val prefsName = "com.mivonia.world.settings." + user.id
+        val prefsName = "com.mivonia.world.settings." + user.appId
         val editor = LocalContext.current.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit()
         val banners = listOf(
             (2132018923 to user.chatBanner) to "CHAT_BANNER",
@@ -1468,7 +1468,7 @@ object MiscUtils {
     @JvmStatic
     fun privacySettings(viewModel: SettingsViewModel) {
         val context = LocalContext.current
-        val subscribed = viewModel.user.isSubscribed()
+        val subscribed = viewModel.user.isMembership
         val checked = viewModel.premiumOption.value
         val busy = viewModel.premiumOptionBusy.value
         Box {
@@ -1552,7 +1552,7 @@ object MiscUtils {
     fun membershipSettings(viewModel: SettingsViewModel) {
         val context = LocalContext.current
         val user = viewModel.user
-        val planLabel = if (user.isSubscribed()) 2132018990 else 2132018986
+        val planLabel = if (user.isMembership) 2132018990 else 2132018986
         val isPremium = user.isPremium
         val statusLabel = if (user.isDiamond) 2132018987 else if (isPremium) 2132018988 else 2132018985
         val isDiamond = user.isDiamond

@@ -27,7 +27,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import vd.H0_2
 
-class ProfileViewModelBase(
+class RegisterViewModel(
     application: Application,
     fillOutProfile: FillOutProfileModel,
 ) : BaseViewModel(application) {
@@ -181,7 +181,7 @@ class ProfileViewModelBase(
         this.currentStep.value = step
         val application = getApplication<Application>()
 
-        this.launchCall(
+        this.request(
             CallWrapper(
                 ServiceLocator.registerService
                     .registrationSaveStep(this.registrationId, this.currentStep.value.toString(), 1),
@@ -224,7 +224,7 @@ class ProfileViewModelBase(
         }
         val application = getApplication<Application>()
         val call = ServiceLocator.registerService.setUserActiveReg(registrationId)
-        launchCall(
+        request(
             CallWrapper(call, 0),
             loading,
             { },
@@ -266,7 +266,7 @@ class ProfileViewModelBase(
         }
         val call = ServiceLocator.registerService
             .profileAddPersonalDataReg(registrationId, identifier, ArrayList(args))
-        launchCall(CallWrapper(call, 0), loading, { }, { }, true)
+        request(CallWrapper(call, 0), loading, { }, { }, true)
     }
 
     fun updateQuestionAnswer(identifier: String, text: String): EditProfileQuestionModel? {
@@ -279,7 +279,7 @@ class ProfileViewModelBase(
             questions[index].answer = text
             val call = ServiceLocator.registerService
                 .profileAddQuestionReg(registrationId, text, questions[index].identifier)
-            launchCall(CallWrapper(call, 0), isAddingPersonalData, { }, { }, true)
+            request(CallWrapper(call, 0), isAddingPersonalData, { }, { }, true)
             result = questions[index]
         }
         return result
@@ -294,7 +294,7 @@ class ProfileViewModelBase(
             questions[index].answer = ""
             val call = ServiceLocator.registerService
                 .profileRemoveQuestionReg(registrationId, questions[index].identifier)
-            launchCall(CallWrapper(call, 0), isRemovingQuestion, { }, { }, true)
+            request(CallWrapper(call, 0), isRemovingQuestion, { }, { }, true)
             result = questions[index]
         }
         return result
@@ -318,7 +318,7 @@ class ProfileViewModelBase(
                     // number, including inside the country code.
                     val number = ("+" + countryCode + phoneNumber).filterNot { isBlankChar(it) }
                     val call = ServiceLocator.registerService.verifySendReg(registrationId, number)
-                    launchCall(
+                    request(
                         CallWrapper(call, 0),
                         loading,
                         { goToStep(ProfileStep2.SmsCheckCode) },

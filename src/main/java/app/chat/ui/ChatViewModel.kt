@@ -9,17 +9,17 @@ import events.UserAdded
 import events.UserRemoved
 import events.UserUnlocked
 import app.profile.actions.LambdaDispatcher
-import instrument.cancelAllCalls
-import instrument.enqueueCallWithCallbacks
-import items.ItemGroup
-import model.ServiceLocator
-import model.UserSession
+import app.instrument.cancelAllCalls
+import app.instrument.enqueueCallWithCallbacks
+import app.presence.ItemGroup
+import app.model.ServiceLocator
+import app.model.UserSession
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import p0.P_2
 import p0.q_2
 import app.profile.model.ItemList
-import viewmodel.BaseViewModel2
+import app.viewmodel.BaseViewModel2
 
 class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2(), ItemGroup {
 
@@ -95,7 +95,7 @@ class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2()
      * Returns at most one entry. With no selected user, or an id of -1, the array is empty. A
      * selected user with id 42 who is online gives [ItemEntry(42, true)].
      */
-    override fun currentEntries(): Array<ItemEntry> {
+    override fun members(): Array<ItemEntry> {
         val userId = (selectedUser.value as ItemList?)?.id ?: -1
         val isOnline = (selectedUser.value as ItemList?)?.onlineState?.let { it.d() as Boolean } ?: false
         if (userId == -1) return emptyArray()

@@ -1,12 +1,12 @@
 package app.common.viewmodel
 
-import base.BaseListViewModel
+import app.paging.BaseListViewModel
 import calls.CallHelpers
 import events.BlockedUserEvent
 import events.ReceivedAnswerEvent
-import model.ServiceLocator
-import app.model.SessionViewModel
-import network.CallWrapper
+import app.model.ServiceLocator
+import app.model.UserSession
+import app.network.CallWrapper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -16,7 +16,7 @@ import app.model2.UserProfile
 
 class QuestionsViewModel : BaseListViewModel {
 
-    constructor(sessionViewModel: SessionViewModel, isEventBusEnabled: Boolean) : super(sessionViewModel, isEventBusEnabled)
+    constructor(sessionViewModel: UserSession, isEventBusEnabled: Boolean) : super(sessionViewModel, isEventBusEnabled)
 
     /**
      * Calls already queued for this view model are cancelled every time it starts.
@@ -28,11 +28,11 @@ class QuestionsViewModel : BaseListViewModel {
 
     override fun createRequest(): CallWrapper {
         // Each request asks for the current pageIndex for the session's user.
-        val call = ServiceLocator.service.questionsGetSendQuestions(session.userId, pageIndex)
+        val call = ServiceLocator.service.questionsGetSendQuestions(session.authKey, page)
         return CallWrapper(call, 0)
     }
 
-    override fun parseResponse(json: JSONObject): UserProfile {
+    override fun parseUser(json: JSONObject): UserProfile {
         return JsonParsers.parseQuestion(json)
     }
 

@@ -1,8 +1,8 @@
 package app.search.ui
 
-import core.Services
+import app.model.ServiceLocator as Services
 import geo.Coordinates
-import network.enqueueCallWithSuccess
+import app.instrument.enqueueCallWithSuccess
 
 class FetchFilterCountriesContinuation(
     private val owner: SearchFilterFragment,
@@ -22,7 +22,7 @@ class FetchFilterCountriesContinuation(
         enqueueCallWithSuccess(
             owner,
             Services.service!!
-                .getFilterCountry(owner.user!!.id, query),
+                .getFilterCountry(owner.user!!.authKey, query),
             FilterCountryCallback(
                 owner = owner,
                 flag = showResult,

@@ -4,8 +4,8 @@ import obf.*
 import android.view.View
 import com.google.android.material.navigation.NavigationView
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
-import core.Services
-import network.enqueueCallWithSuccess
+import app.model.ServiceLocator as Services
+import app.instrument.enqueueCallWithSuccess
 import java.util.Objects
 
 /**
@@ -59,7 +59,7 @@ class FilterDrawerListener(
                     enqueueCallWithSuccess(
                         fragment,
                         Services.service!!.getFilterCountry(
-                            fragment.user!!.id,
+                            fragment.user!!.authKey,
                             fragment.user!!.countryQuery,
                         ),
                         FilterUpdateHandler(fragment, 2),
@@ -68,7 +68,7 @@ class FilterDrawerListener(
                     enqueueCallWithSuccess(
                         fragment,
                         Services.service!!.getSearchId(
-                            fragment.user!!.id,
+                            fragment.user!!.authKey,
                             true,
                         ),
                         FilterUpdateHandler(fragment, 3),

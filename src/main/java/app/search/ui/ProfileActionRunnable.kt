@@ -13,18 +13,18 @@ import androidx.core.content.FileProvider
 import app.actions.ActionHost
 import app.actions.ActionTarget
 import app.auth.AuthToken
-import app.auth.CallbackRegistry
-import app.auth.login.LoginController
-import app.auth.session.currentAuthToken
+import com.facebook.CallbackManager as CallbackRegistry
+import com.facebook.login.LoginManager as LoginController
+import com.facebook.AccessToken.Companion.getCurrentAccessToken as currentAuthToken
 import app.birthday.MultiActionLambda
-import app.common.enqueueActivityCall
-import app.common.enqueueViewModelCall
+import app.instrument.enqueueCallWithSuccess as enqueueActivityCall
+import app.instrument.enqueueCallWithCallbacks as enqueueViewModelCall
 import app.handlers.LoginErrorHandler
 import app.lambdas.CallbackLambda
 import app.login2.LoginViewModel
-import app.model.FbLoginResultHandler
+import app.model.FacebookLoginHandler as FbLoginResultHandler
 import app.model.ServiceLocator
-import app.model.SessionViewModel
+import app.model.UserSession
 import app.options.ActionOptions
 import app.profile.actions.ProfileAlbumManager
 import app.ui4.createTempImageFile
@@ -127,7 +127,7 @@ class ProfileActionRunnable(
                 val activity = albumManager.activity as EditProfileActivity
                 val service: IMyService = ServiceLocator.service
                 val call: Call<ResponseBody> = service.profileRemovePicture(
-                    (albumManager.session as SessionViewModel).authKey,
+                    (albumManager.session as UserSession).authKey,
                     p4 as String?
                 )
                 val album = p5 as Function0<*>?
@@ -170,7 +170,7 @@ class ProfileActionRunnable(
                 val authToken = currentAuthToken()
                 // A stored, unexpired token is sent to the server directly; a missing or expired
                 // one starts a fresh login through startLogin.
-                if (authToken != null && !authToken.isExpired()) {
+                if (authToken != null && !authToken.isExpired) {
                     val accessToken = authToken.token
                     // Busy is raised before the request, and both result handlers receive the same
                     // state.

@@ -13,7 +13,7 @@ import dialog.DialogAction
 import dialog.DialogController
 import dialog.DialogTarget
 import model.NamedItem
-import session.UserSession
+import app.model.UserSession
 import theme.AppFonts
 import theme.ButtonStyles
 import widget.DialogButtons
@@ -135,7 +135,7 @@ class UiContentLambda(
                 val firstLabel = u8.b_2.C(p, 2132017693)
                 val controller = second as DialogController
                 DialogButtons.DialogButton(
-                    null, firstLabel, DialogAction(controller, 6), ButtonStyles.primaryColors(p), false, false, 0f, 0L,
+                    null, firstLabel, DialogAction(controller, 6), ButtonStyles.primary(p), false, false, 0f, 0L,
                     null, null, p, 0, 1009
                 )
                 val secondModifier = androidx.compose.foundation.layout.a_2.n(modifierBase, 0f, 16f, 0f, 0f, 13)
@@ -146,7 +146,7 @@ class UiContentLambda(
                 // same controller as the first button.
                 DialogButtons.DialogButton(
                     secondModifier, secondLabel, ClickAction(ctx, session, item, controller, 1),
-                    ButtonStyles.secondaryColors(p), false, false, 0f, 0L, null, null, p, 6, 1008
+                    ButtonStyles.secondary(p), false, false, 0f, 0L, null, null, p, 6, 1008
                 )
                 Ad.f_2.z(p, false, true, false, false)
                 return Unit
@@ -341,7 +341,7 @@ class UiContentLambda(
                     )
                     val label = u8.b_2.C(p, labelRes)
                     val textColor = I0.s_2.e_3
-                    val font = AppFonts.main
+                    val font = AppFonts.regular
                     h0.v1_2.b(
                         label, rowModifier, textColor, K3.f_2.F(16), null, null, font, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, p, 1576320, 0, 130992
@@ -469,7 +469,7 @@ class UiContentLambda(
                     "waitOtherCheckButtonUI"
                 )
                 val waitLabel = u8.b_2.C(p, 2132017360)
-                val waitColors = ButtonStyles.secondaryColors(p)
+                val waitColors = ButtonStyles.secondary(p)
                 DialogButtons.DialogButton(
                     waitModifier, waitLabel, ChatButtonAction(28, viewModel, dialogState), waitColors, false, false,
                     0f, 0L, null, null, p, 6, 1008

@@ -56,9 +56,9 @@ import app.signup.RegistrationViewModel
 import app.sms.SmsCodeScreens
 import app.text.TextResource
 import app.texts.TextComposables
-import app.theme.AppColors
-import app.theme.AppFonts
-import app.theme.ButtonDimens
+import theme.AppColors
+import theme.AppFonts
+import theme.ButtonDimens
 import app.ui4.CheckScreens
 import app.ui4.ProfilePictureScreens
 import app.ui4.SmsSuccessScreens
@@ -808,7 +808,7 @@ abstract class UiSupport {
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val label = u8.b_2.C(p, 2132018117)
                 val labelSize = UiComposables.sp(12)
-                val fontFamily = AppFonts.labelFontFamily
+                val fontFamily = AppFonts.regular
                 val white = I0.s_2.e_3
                 h0.v1_2.b(
                     label, boxScope.a(modifierCompanion, C0.b_2.d), white, labelSize, null, null, fontFamily, 0L, null,
@@ -1218,7 +1218,7 @@ abstract class UiSupport {
                 // Locale.ROOT keeps the uppercasing independent of the device locale, for example
                 // the Turkish dotted i.
                 val title = u8.b_2.C(p, titleRes).uppercase(Locale.ROOT)
-                val fontFamily = AppFonts.titleFontFamily
+                val fontFamily = AppFonts.bold
                 val titleSize = UiComposables.sp(16)
                 val white = I0.s_2.e_3
                 h0.v1_2.b(
@@ -1377,7 +1377,7 @@ abstract class UiSupport {
             // parsing.
             val bytes = com.bumptech.glide.c_2.J(call.b.c) as ByteArray
             val response = v7.e_2.w(call.b, bytes)
-            val updatedCall = L4.k_2.a(call, response)
+            val updatedCall = call.copy(response = response)
             // A parse failure is thrown as J3.G_2 with the original exception as its cause, so the
             // error code is never matched.
             val errorDetails: v4.a_2 = try {

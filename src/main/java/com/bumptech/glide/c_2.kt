@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
 import obf.*
-import activity.BackPressActivity
+import androidx.activity.ComponentActivity as BackPressActivity
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -90,6 +90,7 @@ import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import aws.smithy.kotlin.runtime.http.readAll
 
 abstract class c_2(@JvmField val a: Int) {
     override fun toString(): String = when (a) {
@@ -282,6 +283,10 @@ abstract class c_2(@JvmField val a: Int) {
                 source.readAllBytes()
             }
         }
+
+        // The same for a body of the smithy runtime library.
+        @JvmStatic
+        suspend fun J(body: aws.smithy.kotlin.runtime.http.HttpBody): ByteArray? = body.readAll()
 
         /** Reads and parses the cached SSO token stored for [cacheKey]. */
         @JvmStatic
@@ -861,7 +866,7 @@ abstract class c_2(@JvmField val a: Int) {
                     val value = map[uuid]!![key]
                     if (value == null) {
                         CrashReporter.getInstance()
-                            .report(Throwable("Box.Get key exists but object is null: ".plus(key)))
+                            .recordException(Throwable("Box.Get key exists but object is null: ".plus(key)))
                     } else {
                         result = value
                     }

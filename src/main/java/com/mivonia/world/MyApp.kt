@@ -14,25 +14,24 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import network.enqueueCallWithCallbacks
-import network.enqueueCallWithLoading
+import app.instrument.enqueueCallWithCallbacks
+import app.instrument.enqueueCallWithLoading
 import app.model.GeocodeResultListener
 import app.model.LocationCompleteListener
-import model.ServiceLocator
+import app.model.ServiceLocator
 import app.model.VideoCallReceiver
 import app.screens.LocationClient
 import app.session.GeocoderCompat
 import app.ui2.ConsumerHolder
-import request.Request2
-import notify.CallNotifier
-import permission.PermissionChecker
+import app.request.CallProvider
+import androidx.compose.runtime.MutableState
+import app.notification.CallNotifier
+import androidx.core.content.ContextCompat
 import compat.VibrationEffects
-import result.PermissionRequest
+import androidx.activity.result.ActivityResultLauncher
 import notification.NotificationParams
-import functions.BiConsumer
-import functions.Function1
 import runtime.MutableComposeState
-import client.CallClient
+import app.network.CallClient
 import services.ServiceVersion
 import tasks.CallBuilder
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
@@ -77,24 +76,24 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
         }
     }
 
-    fun showLocationError(callback: ConsumerHolder?) {
+    fun showLocationError(callback: ConsumerHolder<Boolean>?) {
         val t : String = getString(R.string.app_location_permission_denied)
         Toast.makeText(this, t, Toast.LENGTH_SHORT).show()
         callback?.accept(false)
     }
 
     fun requestLocation(
-        launcher: PermissionRequest,
-        callback: ConsumerHolder?,
-        whenComplete: Function1<Any?, Unit>?
+        launcher: ActivityResultLauncher<Array<String>>,
+        callback: ConsumerHolder<Boolean>?,
+        whenComplete: Function1<Any?, Any?>
     ) {
         // The callback gets true before the permission check, on both paths.
         callback?.accept(true)
         // A result of 0 for either fine or coarse location is enough to fetch the location.
-        if (PermissionChecker.check(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) == 0 || PermissionChecker.check(
+            ) == 0 || ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) == 0
@@ -127,8 +126,8 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
 
     fun reverseGeocode(
         location: Location,
-        callback: ConsumerHolder?,
-        whenComplete: Function1<Any?, Unit?>?
+        callback: ConsumerHolder<Boolean>?,
+        whenComplete: Function1<Any?, Any?>
     ) {
         try {
             val geocoder = Geocoder(this, Locale.getDefault())
@@ -202,7 +201,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
             .build()
             .create(IPurchaseValidation::class.java)
 
-        ServiceLocator.myService = Retrofit.Builder()
+        ServiceLocator.service = Retrofit.Builder()
             .baseUrl(myServiceUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -280,7 +279,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
         Amplify.configure(applicationContext)
     }
 
-    override fun getPendingCallbacks(): List<Any?> {
+    override fun trackedCalls(): List<Any?> {
         // This is the live list, so later changes show through it.
         return this.pendingCallbacks
     }
@@ -315,19 +314,19 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
         }
     }
 
-    override fun adaptCall(
+    override fun enqueue(
         call: Call<*>,
-        whenComplete: Function1<Any?, Unit>?,
-        onError: BiConsumer<Any?, Any?>?
+        whenComplete: ((Nothing) -> Any?)?,
+        onError: ((Nothing, Nothing) -> Any?)?
     ): Call<*> {
         // Both adapters pass this application as the context of the call.
         return enqueueCallWithCallbacks(this, call, whenComplete, onError)
     }
 
-    override fun adaptCallWithOptions(
-        fragment: Request2, mutableStateList: MutableComposeState<Any?>,
-        whenComplete: Function1<Any?, Unit>?,
-        onError: BiConsumer<Any?, Any?>?,
+    override fun request(
+        fragment: CallProvider, mutableStateList: MutableState<*>?,
+        whenComplete: ((Nothing) -> Any?)?,
+        onError: ((Nothing, Nothing) -> Any?)?,
         static: Boolean
     ): Call<*> {
         return enqueueCallWithLoading(

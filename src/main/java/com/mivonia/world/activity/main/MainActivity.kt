@@ -2,7 +2,7 @@ package com.mivonia.world.activity.main
 
 import obf.*
 import app.model.MainTab
-import account.UserSession
+import app.model.UserSession
 import ui.listeners.DialogDismissClickListener
 import android.content.Intent
 import android.graphics.Color
@@ -22,7 +22,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Z_2
 import androidx.lifecycle.ViewModelProvider
 import app.AppRestarter
-import base.BaseActivity
+import app.ui2.VideoCallActivity as BaseActivity
 import app.banner2.ActivityResultAction
 import app.banner2.CallbackListener
 import colors.ColorConverter
@@ -31,7 +31,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.mivonia.world.R
 import app.state.AlertDialogBuilder
-import errors.ErrorHandler
+import errors.reportActivityNotOpenedProperly
 import app.search.ui.ViewModelFactory
 import fragment.DefaultFragmentFactory
 import app.callbacks3.ActionHandler
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity() {
             // unassigned on this path, so anything that runs later must not assume they are set.
             supportFragmentManager.fragmentFactory = DefaultFragmentFactory()
             super.onCreate(savedInstanceState)
-            ErrorHandler.handle(6, this, null)
+            reportActivityNotOpenedProperly(null)
             return
         }
 
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity() {
         // session's store rather than to this activity.
         viewModel = ViewModelProvider(
             session,
-            ViewModelFactory(session, 5, false)
+            ViewModelFactory(session, 5)
         ).get(MainViewModel::class.java)
 
 
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity() {
         // Observe sound state
         user.soundOn.observe(this, ObserverAdapter(17, MainActivityCallback(this, 1)))
         // Observe selected tab
-        user.selectedTabIndex.observe(this, ObserverAdapter(17, MainActivityCallback(this, 2)))
+        user.currentTabState.observe(this, ObserverAdapter(17, MainActivityCallback(this, 2)))
 
         val tipsRes = R.drawable.tips_new_ribbon
         val navigationConfigs = listOf(
@@ -368,7 +368,7 @@ class MainActivity : BaseActivity() {
         // soundOn must already hold a value, or the !! throws. The icon set depends on whether tab
         // 0 is selected. When sound is muted, tab 0 shows tab_new_volume_mute, while any other tab
         // shows tab_new_volume.
-        val soundIconRes = if (user.selectedTabIndex.value == 0) {
+        val soundIconRes = if (user.currentTabState.value == 0) {
             if (user.soundOn.value!!) R.drawable.tab_new_volume else R.drawable.tab_new_volume_mute
         } else {
             if (user.soundOn.value!!) R.drawable.icon_header_volumn else R.drawable.tab_new_volume
@@ -390,7 +390,7 @@ class MainActivity : BaseActivity() {
         iconPairs.forEachIndexed { index, (selected, normal) ->
             val iconIndex = index + 1 // offset by 1 for soundIcon
             findViewById<ImageView>(imageViewIds[iconIndex]).setImageResource(
-                if (user.selectedTabIndex.value == iconIndex) selected else normal
+                if (user.currentTabState.value == iconIndex) selected else normal
             )
         }
     }

@@ -1,6 +1,8 @@
 package com.mivonia.world.activity.start
 
 import actions.ContextActionLambda
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
@@ -25,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.login.ui.ButtonConfig
-import fonts.AppFonts
+import theme.AppFonts
 import app.ui6.ColorUtils
 import app.ui2.LocaleAppCompatActivity
 import start.StartActionLambda
@@ -38,6 +40,16 @@ import widgets.setStatusBarLightMode
  * This is the entry screen: artwork, title, and a login and a register button.
  */
 class StartActivity : LocaleAppCompatActivity() {
+    companion object {
+        /** Opens the start screen as the only activity of the task, for a user who is logged out. */
+        @JvmStatic
+        fun start(context: Context) {
+            val intent = Intent(context, StartActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            context.startActivity(intent)
+        }
+    }
+
     @Composable
     fun composeContent() {
         val context = LocalContext.current
@@ -91,7 +103,7 @@ class StartActivity : LocaleAppCompatActivity() {
                         .padding(bottom = 32.dp),
                     color = Color.White,
                     fontSize = 32.sp,
-                    fontFamily = AppFonts.headline
+                    fontFamily = AppFonts.bold
                 )
             }
 
