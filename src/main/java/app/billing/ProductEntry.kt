@@ -18,7 +18,7 @@ abstract class ProductEntry(
     @JvmField
     var selected: Boolean = false
     val stateHolder = q_2.K(false, P_2.e)
-    val stateFlow: ConsumerHolder = ConsumerHolder(false)
+    val stateFlow: ConsumerHolder<Any?> = ConsumerHolder(false)
     
     abstract fun getLookupId(): String
     

@@ -84,7 +84,7 @@ class CameraSessionHandler(
 
     override fun onPermissionsResult(perms: Any?) {
         val map = perms as Map<*, *>
-        val holder = first as ConsumerHolder
+        val holder = first as ConsumerHolder<Any?>
         val caller = second as PermissionCaller
         val ref = third as x_2
             val clearErrorLambda = fourth as ActionCallback

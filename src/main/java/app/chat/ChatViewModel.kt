@@ -195,9 +195,9 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
             currentUser.authKey,
             INewService.GetMessagesByUserRequest(partnerId, messageOffset, 100, 0)
         )
-        launchRequest(
+        request(
             call =  { call },
-            onError = ApiErrorHandler.messageLoadError, onSuccess = MessagesLoadedHandler(this), withAnimation = true,
+            onError = ApiErrorHandler.messageLoadError, onSuccess = MessagesLoadedHandler(this), showError = true,
             loading = loading
         )
     }
@@ -219,10 +219,10 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
             currentUser.authKey,
             INewService.SetMessageRequest(partnerId, messageText, messageType.toString())
         )
-        launchRequest(
+        request(
             call =  { call },
             onError = ActionCallback(callback =  errorCallback),
-            onSuccess = LambdaDispatcher(callback = successCallback, context = this, type = messageType), withAnimation = true, loading = null)
+            onSuccess = LambdaDispatcher(callback = successCallback, context = this, type = messageType), showError = true, loading = null)
     }
 
     fun launchUpdateCoroutine() {

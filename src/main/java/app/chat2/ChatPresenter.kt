@@ -60,7 +60,7 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
                 ),
                 0
             )
-            executeRequest(
+            request(
                 callWrapper,
                 loading,
                 EventResponseHandler(

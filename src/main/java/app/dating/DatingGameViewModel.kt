@@ -75,7 +75,7 @@ class DatingGameViewModel(
             }
 
         // Once the call completes, reset centers the card and loads the next one.
-        enqueue(
+        request(
             CallWrapper(call, 0),
             isHitInFlight,
             { reset() },
@@ -134,7 +134,7 @@ class DatingGameViewModel(
     fun loadOpenHits() {
         val call = ServiceLocator.service.datingOpenHitsSingle(user.authKey)
 
-        enqueue(
+        request(
             CallWrapper(call, 0),
             isLoading,
             { body ->
@@ -163,7 +163,7 @@ class DatingGameViewModel(
     fun loadGameUser() {
         val call = ServiceLocator.service.getDatingGameUser(user.authKey)
 
-        enqueue(
+        request(
             CallWrapper(call, 0),
             isLoading,
             { body ->

@@ -25,7 +25,7 @@ class ProfileActionLambda(private val viewModel: DatingGameViewModel, private va
                 // game user.
                 val responseHandler = ProfileResponseHandler(model, 5)
                 val profileCallback = ProfileLambda(model, 8)
-                model.executeRequest(request, model.isError, responseHandler, profileCallback, true)
+                model.request(request, model.isError, responseHandler, profileCallback, true)
             }
             2 -> { viewModel.dragOffset.value = 0f }
             3 -> { viewModel.isRejected.value = true }

@@ -50,7 +50,7 @@ object CategoryInfoUtils {
         // Created once; the supplier lambda below returns this same call object.
         val call = ServiceLocator.diamondService.getCategoryInfoList(auth)
 
-        networkAccess.executeCall(
+        networkAccess.request(
             { call },
             null,
             {

@@ -10,7 +10,7 @@ import app.events.EventListUpdater
 import app.events.SponsorEventModel
 import app.model.ServiceLocator
 import app.model.UserSession
-import app.network.CallClient
+import app.network.CallWrapper
 import app.compose.lambdas.ComposeLambdaDispatch
 import com.mivonia.world.interfaces.services.IDiamondService
 import okhttp3.ResponseBody
@@ -64,8 +64,8 @@ class SponsorEventsViewModel(
         val command: Call<ResponseBody> = if(isFinished)ServiceLocator.diamondService.loadSponsorFinishedEvents(key,IDiamondService.EventListRequest(page))
         else ServiceLocator.diamondService.loadSponsorEvents(key,IDiamondService.EventListRequest(page))
         // isRefreshing is the flag handed to execute, and isBusy reads it.
-        execute(
-            CallClient(command, 0),
+        request(
+            CallWrapper(command, 0),
             isRefreshing,
             EventsLoadedLambda(this, isFinished, 1),
             SponsorLambda(this, isFinished, 0),
@@ -78,8 +78,8 @@ class SponsorEventsViewModel(
         if (isBusy) return
         val command = ServiceLocator.diamondService.getSponsorEventDetails(session.authKey,
             IDiamondService.EventRequest(eventId))
-        execute(
-            CallClient(command, 0),
+        request(
+            CallWrapper(command, 0),
                     isRefreshing,
                 A0.c_2(19, onSuccess),
             ErrorLogLambda(this, 1),
@@ -99,8 +99,8 @@ class SponsorEventsViewModel(
         val key = session.authKey
         // isToggling is the flag handed to execute here. The target state is passed on to the
         // success handler.
-        execute(
-            CallClient(if(willBeActive)ServiceLocator.diamondService.startSponsorEvent(key,IDiamondService.EventRequest(ind))
+        request(
+            CallWrapper(if(willBeActive)ServiceLocator.diamondService.startSponsorEvent(key,IDiamondService.EventRequest(ind))
             else ServiceLocator.diamondService.stopSponsorEvent(key,IDiamondService.EventRequest(ind)), 0),
             isToggling,
             ComposeLambdaDispatch(event,willBeActive,this,2),

@@ -1,6 +1,7 @@
 package app.instrument
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.MutableLiveData
 import app.model.ErrorType
 import app.network.CallClient
 import app.request.CallProvider
@@ -30,24 +31,31 @@ fun enqueueCallWithCallbacks(
 }
 
 /**
- * isLoading is true from the start of the request until its answer, failure or cancel has arrived.
+ * isLoading (a MutableState or a MutableLiveData of Boolean) is true from the start of the
+ * request until its answer, failure or cancel has arrived.
  */
 fun enqueueCallWithLoading(
     calls: CallClient,
     call: CallProvider,
-    isLoading: MutableState<*>?,
+    isLoading: Any?,
     onSuccess: ((Nothing) -> Any?)?,
     onFailure: ((Nothing, Nothing) -> Any?)?,
     showLoading: Boolean
 ): Call<*> {
-    val loading = isLoading as MutableState<Boolean>?
     val success = onSuccess as ((Any?) -> Any?)?
     val failure = onFailure as ((Any?, Any?) -> Any?)?
-    loading?.value = true
+    setLoading(isLoading, true)
     return enqueueRequest(calls, call.call(),
-        { loading?.value = false; success?.invoke(it) },
-        { type: Any?, message: Any? -> loading?.value = false; failure?.invoke(type, message) },
-        { loading?.value = false })
+        { value: Any? -> setLoading(isLoading, false); success?.invoke(value) },
+        { type: Any?, message: Any? -> setLoading(isLoading, false); failure?.invoke(type, message) },
+        { setLoading(isLoading, false) })
+}
+
+private fun setLoading(isLoading: Any?, loading: Boolean) {
+    when (isLoading) {
+        is MutableState<*> -> (isLoading as MutableState<Boolean>).value = loading
+        is MutableLiveData<*> -> (isLoading as MutableLiveData<Boolean>).value = loading
+    }
 }
 
 /**

@@ -183,7 +183,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(0), () ->
             "failed to resolve region from " + (captured as y3.f_2)
         }
         25 -> {
-            (captured as ConsumerHolder).accept(false)
+            (captured as ConsumerHolder<Any?>).accept(false)
             Unit
         }
         else -> {

@@ -34,7 +34,7 @@ class ClickActionListener(
         when (mode) {
             0 -> {
                 val holder = first as Ref.ObjectRef<*>
-                val context = second as ConsumerHolder
+                val context = second as ConsumerHolder<Any?>
                 val callback = third as Function1<Any?, Unit>
 
                 val activity = com.bumptech.glide.d_2.x()

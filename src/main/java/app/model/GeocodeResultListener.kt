@@ -11,7 +11,7 @@ import app.ui2.ConsumerHolder
  * @param callback Function called on success
  */
 class GeocodeResultListener(
-    val loadingFlag: ConsumerHolder?,
+    val loadingFlag: ConsumerHolder<Any?>?,
     val callback: Function1<Any?, Unit>
 ) : Geocoder.GeocodeListener {
 

@@ -18,7 +18,7 @@ import com.mivonia.world.MyApp
  */
 class LocationCompleteListener(
     val app: MyApp,
-    val loadingFlag: ConsumerHolder?,
+    val loadingFlag: ConsumerHolder<Any?>?,
     val callback: Function1<Any?, Unit>,
     val mode: Int
 ) : OnCompleteListener<Location> {

@@ -241,7 +241,7 @@ class UserSession(
         appVersion = loginModel.appVersion
 
         callManager = VideoCallManager(com.bumptech.glide.d_2.x(), com.bumptech.glide.d_2.x(), this)
-        callSignaler = CallSignaler(callManager.callClient)
+        callSignaler = CallSignaler(callManager.socket)
 
         FirebaseCrashlytics.getInstance().setUserId(appId.toString())
 
@@ -395,7 +395,7 @@ class UserSession(
         }
         // A message from a user that callManager ignores is still recorded as seen, but nothing is
         // posted for it.
-        if (isNewEvent && !callManager.shouldIgnore(userId)) {
+        if (isNewEvent && !callManager.isUserBlocked(userId)) {
             newMessageState.postValue(true)
             val msgType = json.get("msgtype").toString()
             EventBus.getDefault().post(
@@ -445,7 +445,7 @@ class UserSession(
             billingClient.endConnection()
         }
         pusherManager.pusher.disconnect()
-        val callClient = callManager.callClient
+        val callClient = callManager.socket
         ExecutorHolder.execute(CallClientTask(callClient, 1))
         val cache = CredentialsHolder.cache
         // The cache is cleared while holding its own lock.

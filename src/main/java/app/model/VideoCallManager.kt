@@ -223,7 +223,7 @@ class VideoCallManager(
 
     override fun request(
         provider: CallProvider,
-        mutableState: MutableComposeState<*>?,
+        mutableState: Any?,
         onSuccess: ((Nothing) -> Any?)?,
         onError: ((Nothing, Nothing) -> Any?)?,
         enableRetry: Boolean

@@ -1,6 +1,5 @@
 package app.network
 
-import androidx.compose.runtime.MutableState
 import app.instrument.enqueueCallWithCallbacks
 import app.instrument.enqueueCallWithLoading
 import app.request.CallProvider
@@ -19,13 +18,13 @@ interface CallClient {
     }
 
     fun request(
-        provider: CallProvider,
-        mutableState: MutableState<*>?,
+        call: CallProvider,
+        loading: Any?,
         onSuccess: ((Nothing) -> Any?)?,
         onError: ((Nothing, Nothing) -> Any?)?,
-        enableRetry: Boolean
+        showError: Boolean
     ): Call<*> {
-        return enqueueCallWithLoading(this, provider, mutableState, onSuccess, onError, enableRetry)
+        return enqueueCallWithLoading(this, call, loading, onSuccess, onError, showError)
     }
 
     fun cancelCalls() {

@@ -40,7 +40,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
     val isSaved: MutableState<Boolean> = mutableStateOf(false)
 
-    val loadingState: NotifyChannel = NotifyChannel()
+    val loadingState: NotifyChannel<Any?> = NotifyChannel()
 
     val isVerified: MutableState<Boolean> = mutableStateOf(false)
 
@@ -55,9 +55,9 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
     val showDistance: MutableState<Boolean> = mutableStateOf(false)
     val allowLocation: MutableState<Boolean> = mutableStateOf(false)
 
-    val settingsRequestState: NotifyChannel = NotifyChannel()
-    val mailRequestState: NotifyChannel = NotifyChannel()
-    val profileRequestState: NotifyChannel = NotifyChannel()
+    val settingsRequestState: NotifyChannel<Any?> = NotifyChannel()
+    val mailRequestState: NotifyChannel<Any?> = NotifyChannel()
+    val profileRequestState: NotifyChannel<Any?> = NotifyChannel()
 
 
     /**

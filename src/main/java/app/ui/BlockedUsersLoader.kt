@@ -11,7 +11,7 @@ import app.ui.input.KeyEventReader
 import org.json.JSONObject
 
 class BlockedUsersLoader(session: UserSession?) : BaseListViewModel(session, false) {
-	val requestHolder: NotifyChannel = NotifyChannel()
+	val requestHolder: NotifyChannel<Any?> = NotifyChannel()
 
 	override fun createRequest(): CallWrapper {
 		// Requests the page currently held by the base list model for this session's user.

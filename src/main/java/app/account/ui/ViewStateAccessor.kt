@@ -80,7 +80,7 @@ class ViewStateAccessor(
                                     // keyboard.
                                     val throwable = JsonHandlerCallback(viewModel, 1)
                                     val request = StartScreenCallback(appContext, 2)
-                                    viewModel.executeRequest(wrapper, dataInstance, throwable, request, true)
+                                    viewModel.request(wrapper, dataInstance, throwable, request, true)
                                 }
                             }
                         } else {

@@ -52,12 +52,12 @@ internal class LocationSearchViewModel : BaseViewModel2() {
         val service = ServiceLocator.service
         // The user location is requested only after the token arrives; if either call fails,
         // isLoadingLocation stays true.
-        enqueueCallWithSuccess(
+        enqueueCallWithSuccess(this,
             service.getGeocodeToken("YOUR_GEOCODE_API_KEY", "android")
         ) { tokenResponse: JSONObject ->
             geocodeToken = tokenResponse["data"] as String
 
-            enqueueCallWithSuccess(ServiceLocator.service.getUserLatLong()) { locationResponse: JSONObject ->
+            enqueueCallWithSuccess(this, ServiceLocator.service.getUserLatLong()) { locationResponse: JSONObject ->
                 val data = locationResponse["data"] as JSONObject
                 // The casts require decimal values; a whole-number coordinate parsed as Int would
                 // throw.

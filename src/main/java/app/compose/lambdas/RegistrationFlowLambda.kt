@@ -92,7 +92,7 @@ class RegistrationFlowLambda(
                 val onFinished = callback as () -> Unit
                 val onSuccess = RegistrationResultLambda(viewModel, onFinished, 0)
                 val onError = ListActionLambda(1, viewModel, onFinished)
-                (owner as RegisterViewModel).launchCall(request, viewModel.isLoading, onSuccess, onError, true)
+                (owner as RegisterViewModel).request(request, viewModel.isLoading, onSuccess, onError, true)
             }
             1 -> {
                 val newValue = p1 as String
@@ -144,7 +144,7 @@ class RegistrationFlowLambda(
                                     val onError = ViewModelErrorLambda(viewModel, 0)
                                     // The handle is kept so the next text change can cancel this
                                     // request.
-                                    viewModel.geocodeCall = viewModel.launchCall(
+                                    viewModel.geocodeCall = viewModel.request(
                                         request, viewModel.isLoadingLocation, onSuccess, onError, true
                                     )
                                 } else {

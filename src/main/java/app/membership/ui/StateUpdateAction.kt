@@ -92,7 +92,7 @@ class StateUpdateAction(
                     val onFailure = B_2(vm, 27)
                     // vm.isLoading is handed to executeCall; it is the same flag checked at the
                     // top of this branch.
-                    vm.executeCall(wrapped, vm.isLoading, onSuccess, onFailure, true)
+                    vm.request(wrapped, vm.isLoading, onSuccess, onFailure, true)
                 }
             }
 

@@ -21,8 +21,8 @@ class UnlockCounterRequest(val user: User) : app.viewmodel.BaseViewModel2() {
         val call: retrofit2.Call<ResponseBody> = service.addUnlockCounter(user.id)
         // Two callbacks: RequestLambda kind 7, and LambdaDispatcher kind 0, which handles the
         // not-enough-credits reply.
-        runRequest(
-            wrapper = app.network.CallWrapper(call, 0),
+        request(
+            call = app.network.CallWrapper(call, 0),
             unlockState,
             RequestLambda(update, ctx, this, 7),
             LambdaDispatcher(update, ctx, this, 0),

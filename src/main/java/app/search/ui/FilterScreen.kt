@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import app.ui2.BaseFragment
 import app.factory.FilterLoaderFactory
 import app.model.UserSession
 import com.mivonia.world.R

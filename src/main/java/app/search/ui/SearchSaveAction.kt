@@ -102,7 +102,7 @@ class SearchSaveAction : () -> Unit {
                     val onResult = LambdaDispatcher(viewModel, onError, onSaved, 4)
                     val callback = SearchCallback(0, onError)
 
-                    viewModel.executeRequest(request, viewModel.isEmptyState, onResult, callback, true)
+                    viewModel.request(request, viewModel.isEmptyState, onResult, callback, true)
                 }
             }
 

@@ -9,8 +9,8 @@ import app.viewmodel.BaseViewModel2
 import com.mivonia.world.interfaces.services.lookup
 
 class SearchViewModel(value: String?) : BaseViewModel2() {
-    val results: NotifyChannel = NotifyChannel()
-    val errors: NotifyChannel = NotifyChannel()
+    val results: NotifyChannel<Any?> = NotifyChannel()
+    val errors: NotifyChannel<Any?> = NotifyChannel()
 
     init {
         // Null, empty or whitespace-only input skips the lookup and posts null to results instead.

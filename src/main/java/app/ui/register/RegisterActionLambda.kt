@@ -52,10 +52,10 @@ class RegisterActionLambda(
                     )
                     viewModel.request(
                         call = CallWrapper(call, 0),
-                        isLoading = isSubmittingAnswer,
+                        loading = isSubmittingAnswer,
                         onSuccess = ActionHandler(27, viewModel, callback),
-                        onFailure = ScreenLambda(3, viewModel, callback),
-                        updateSmsDismissPreference = true
+                        onError = ScreenLambda(3, viewModel, callback),
+                        showError = true
                     )
                 }
             }

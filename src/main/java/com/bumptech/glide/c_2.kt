@@ -647,7 +647,7 @@ abstract class c_2(@JvmField val a: Int) {
         }
 
         @JvmStatic
-        fun <T> g(holder: ConsumerHolder) {
+        fun <T> g(holder: ConsumerHolder<ArrayList<T>>) {
             // Clears the list in place and hands the same, now empty, list back to the holder.
             val list = holder.value() as ArrayList<T>
             list.clear()

@@ -24,7 +24,6 @@ import app.screens.LocationClient
 import app.session.GeocoderCompat
 import app.ui2.ConsumerHolder
 import app.request.CallProvider
-import androidx.compose.runtime.MutableState
 import notify.CallNotifier
 import permission.PermissionChecker
 import compat.VibrationEffects
@@ -78,7 +77,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
         }
     }
 
-    fun showLocationError(callback: ConsumerHolder?) {
+    fun showLocationError(callback: ConsumerHolder<Any?>?) {
         val t : String = getString(R.string.app_location_permission_denied)
         Toast.makeText(this, t, Toast.LENGTH_SHORT).show()
         callback?.accept(false)
@@ -86,7 +85,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
 
     fun requestLocation(
         launcher: PermissionRequest,
-        callback: ConsumerHolder?,
+        callback: ConsumerHolder<Any?>?,
         whenComplete: Function1<Any?, Unit>?
     ) {
         // The callback gets true before the permission check, on both paths.
@@ -128,7 +127,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
 
     fun reverseGeocode(
         location: Location,
-        callback: ConsumerHolder?,
+        callback: ConsumerHolder<Any?>?,
         whenComplete: Function1<Any?, Unit?>?
     ) {
         try {
@@ -326,7 +325,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
     }
 
     override fun request(
-        fragment: CallProvider, mutableStateList: MutableState<*>?,
+        fragment: CallProvider, mutableStateList: Any?,
         whenComplete: ((Nothing) -> Any?)?,
         onError: ((Nothing, Nothing) -> Any?)?,
         static: Boolean

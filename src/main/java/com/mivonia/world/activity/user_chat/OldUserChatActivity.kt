@@ -78,7 +78,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listeners.ViewClickListener
 import app.billing.tasks.AppRouter
-import app.instrument.enqueueCall
+import app.instrument.enqueueCallWithCallbacks
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -400,7 +400,7 @@ class OldUserChatActivity : BaseActivity() {
             val sessionId = vm.session.token
             val timestamp = event.timestamp
             val call = servicio.messagesSetReadTo(sessionId, 1, timestamp)
-            enqueueCall(
+            enqueueCallWithCallbacks(
                 vm,
                 call,
                 NullCheckCallback, ApiErrorHandler.READ_RECEIPT
@@ -625,7 +625,7 @@ class OldUserChatActivity : BaseActivity() {
                             vm.scrollToBottom()
                             val call: IMyService = ServiceLocator.service
                             val addPictureToChat = call.addPictureToChat(vm.session.token, vm.chatId, base64Image)
-                            enqueueCall(vm, addPictureToChat, MessageDeleteCall(
+                            enqueueCallWithCallbacks(vm, addPictureToChat, MessageDeleteCall(
                                 message, vm,
                                 this, 15), ErrorToastAction(message, this, 1))
                         }

@@ -1,0 +1,3 @@
+package Hc
+
+typealias a_2 = app.network.CallWrapper
