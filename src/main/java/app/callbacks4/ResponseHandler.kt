@@ -204,7 +204,7 @@ class ResponseHandler(
 
                 // Cleared before parsing, so if every id is unknown the list stays empty and the
                 // error below is raised.
-                viewModel.possibleProjects.value =
+                viewModel.accountList.value =
                     emptyArray<Language>()
 
                 // 2. Define List<Language> to store values
@@ -213,7 +213,7 @@ class ResponseHandler(
                 // 3. Parse numbers to Language instances, then store in computedPossibleProjectsList
                 for (i in 0 until possibleProjectsList.length()) {
                     val id = possibleProjectsList.get(i) as Int
-                    val language = Language.fromId(id)
+                    val language = app.model.LanguageCompanion.fromId(id)
                     // Unknown ids are dropped. For example, [1, 999] yields one Language if only 1
                     // is known.
                     language?.let { computedPossibleProjectsList.add(it) }
@@ -221,16 +221,16 @@ class ResponseHandler(
 
                 // Store computed projects list & flip UI flag
                 if (computedPossibleProjectsList.isNotEmpty()) {
-                    viewModel.possibleProjects.value =
+                    viewModel.accountList.value =
                         computedPossibleProjectsList.toTypedArray()
-                    viewModel.showProjects.value = true
+                    viewModel.rememberMe.value = true
                 } else {
-                    viewModel.onError(Exception("Failed to parse possibleProjects for multiple_projects login."), null, null)
+                    viewModel.logLoginError(Exception("Failed to parse possibleProjects for multiple_projects login."), null, null)
                 }
 
             } else {
 
-                val application = viewModel.requireApplication()
+                val application = viewModel.getContext()
 
                 // Only a Boolean true counts. A string "true" falls through to the register check.
                 if (resData.has("login") && resData.get("login") as? Boolean == true) {
@@ -240,7 +240,7 @@ class ResponseHandler(
 
                     viewModel.request(
                         CallRequest(ServiceCalls.login(ServiceLocator.newService, auth), 0),
-                        viewModel.requestState,
+                        viewModel.isBusy,
                         ActionLambda(auth, viewModel, application, 15),
                         LoginErrorHandler(viewModel, 0),
                         true,
@@ -260,14 +260,14 @@ class ResponseHandler(
 
                         viewModel.request(
                             CallRequest(ServiceLocator.newService.getUserProfileRegNew(auth), 0),
-                            viewModel.requestState,
+                            viewModel.isBusy,
                             ActionLambda(viewModel, auth, regstep, 16),
                             LoginErrorHandler(viewModel, 1),
                             true,
                         )
                     } else {
 
-                        viewModel.onError(Exception("Failed to login AND not in register."), null, null)
+                        viewModel.logLoginError(Exception("Failed to login AND not in register."), null, null)
 
                     }
 

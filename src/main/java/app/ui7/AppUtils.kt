@@ -120,7 +120,7 @@ object AppUtils {
                 LogoHeader(activity)
                 LoginContent(activity, viewModel, facebookCallbackManager)
             }
-            LoadingOverlay(isLoading = viewModel.isLoading.value)
+            LoadingOverlay(isLoading = viewModel.isBusy.value)
         }
     }
 
@@ -238,7 +238,8 @@ object AppUtils {
     fun LoginButton(viewModel: LoginViewModel, activity: Activity) {
         AppButton(
             onClick = {
-                viewModel.login(activity)
+                com.bumptech.glide.c_2.h(activity)
+                viewModel.login(null)
             },
             modifier = Modifier.padding(top = 30.dp, bottom = 24.dp).testTag("loginButtonUI"),
             text = getStringRes(R.string.login),

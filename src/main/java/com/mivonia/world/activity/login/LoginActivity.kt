@@ -9,9 +9,9 @@ import app.banner2.CallbackListener
 import app.lambdas.ObserverAdapter
 import app.login.navigation.LoginEventHandler
 import app.login2.LoginViewModel
-import app.ui.login.LoginPage
+import app.ui7.AppUtils
 import app.ui2.LocaleAppCompatActivity
-import app.jalrinia.AppUiKt
+import app.jalrinia.renderPanel
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -36,6 +36,8 @@ class LoginActivity : LocaleAppCompatActivity() {
         // each pass.
         val viewModel by remember { mutableStateOf(LoginViewModel(application)) }
 
+        // Observed once per view model, not again on each recomposition.
+        remember(viewModel) {
         viewModel.resultEvent.observe(
             this,
             ObserverAdapter(12, LoginEventHandler(this, 1))
@@ -45,13 +47,14 @@ class LoginActivity : LocaleAppCompatActivity() {
             this,
             ObserverAdapter(12, LoginEventHandler(this, 0))
         )
+        }
 
         // The panel needs both remember-me and at least one stored account; an empty account list
         // always falls through to the full login page.
         if (viewModel.rememberMe.value && viewModel.accountList.value.isNotEmpty()) {
-            AppUiKt.renderPanel(viewModel)
+            renderPanel(viewModel)
         } else {
-            LoginPage(this, viewModel,resultHandler)
+            AppUtils.LoginPage(this, viewModel,resultHandler)
         }
 
     }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,15 +27,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.login.ui.ButtonConfig
+import app.login.ui.CustomAlertButtonStyle
 import theme.AppFonts
 import app.ui6.ColorUtils
 import app.ui2.LocaleAppCompatActivity
-import start.StartActionLambda
-import strings.AppUtils
-import widgets.ButtonConfigLambda
-import widgets.HeaderButton
-import widgets.setStatusBarLightMode
+import app.ui.actions.ActivityActionLambda
+import app.ui7.AppUtils
+import app.instrument.ActionButton
+import app.instrument.AppUiKt
+import extensions.setStatusBarLightMode
 
 /**
  * This is the entry screen: artwork, title, and a login and a register button.
@@ -87,11 +88,12 @@ class StartActivity : LocaleAppCompatActivity() {
 
                 // Keyed on this activity, so recomposition reuses one lambda instead of creating a
                 // new one each pass.
-                HeaderButton(
+                AppUiKt.ShowRecreateOption(
                     Modifier
                         .windowInsetsPadding(WindowInsets.statusBars)
                         .align(Alignment.TopEnd),
-                    remember(this@StartActivity) { StartActionLambda(this@StartActivity, 0) }
+                    remember(this@StartActivity) { ActivityActionLambda(this@StartActivity, 2) },
+                    currentComposer, 0
                 )
 
                 val title = AppUtils.getStringRes(2132018200)
@@ -113,24 +115,24 @@ class StartActivity : LocaleAppCompatActivity() {
             ) {
 
                 // The testTag strings are what UI tests look up. Renaming them breaks those tests.
-                ButtonConfigLambda(
+                ActionButton(
                     ContextActionLambda(context, 6),
                     Modifier
                         .padding(top = 50.dp)
                         .testTag("openLoginViewButtonUI"),
-                    text = AppUtils.getStringRes(2132018385),
-                    buttonType = ButtonConfig.PRIMARY
+                    true, AppUtils.getStringRes(2132018385), null,
+                    CustomAlertButtonStyle.DEFAULT_STYLE, true, false, currentComposer, 0, 0xd4
                 )
 
                 // The 50dp bottom padding keeps the register button clear of the screen's lower
                 // edge.
-                ButtonConfigLambda(
+                ActionButton(
                     ContextActionLambda(context, 7),
                     Modifier
                         .padding(top = 25.dp, bottom = 50.dp)
                         .testTag("openRegisterViewButtonUI"),
-                    text = AppUtils.getStringRes(2132018838),
-                    buttonType = ButtonConfig.SECONDARY
+                    true, AppUtils.getStringRes(2132018838), null,
+                    CustomAlertButtonStyle.SECONDARY_STYLE, true, false, currentComposer, 0, 0xd4
                 )
             }
         }
@@ -140,10 +142,7 @@ class StartActivity : LocaleAppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // The status bar mode is set before content, with lightMode false.
-        setStatusBarLightMode(
-            window = window,
-            lightMode = false
-        )
+        window.setStatusBarLightMode(lightMode = false)
 
         setContent {
             composeContent()
