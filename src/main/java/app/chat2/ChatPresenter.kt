@@ -20,7 +20,7 @@ import app.model2.ItemEntry
 import app.network.CallWrapper
 import app.ui2.ConsumerHolder
 import app.requests.RequestUtils
-import app.status.ItemGroup
+import app.presence.ItemGroup
 import com.mivonia.world.interfaces.services.INewService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
     val hasMore = ConsumerHolder(true)
     val refreshing = q_2.K(false, P_2.e)
     val loading = ConsumerHolder(false)
-    val tabs = v_2()
+    val tabs = v_2<Any?>()
     var page = 0
 
     init {
@@ -259,7 +259,7 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
         }
     }
 
-    override fun getUserStatuses(): Array<ItemEntry> {
+    override fun members(): Array<ItemEntry> {
         val tabList = tabs
         val collection = ArrayList<ItemEntry>(tabList.size)
 

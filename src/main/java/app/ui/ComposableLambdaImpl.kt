@@ -47,9 +47,9 @@ import app.events.ui.EventUiKt
 import app.ui5.ComposeHelpers
 import app.ui.input.KeyEventReader
 import app.ui.interop.MainViewModel
-import app.ui.layout.ComposeLayoutHelper
+import arrange.ComposeLayoutHelper
 import app.ui.layout.EmptyCallback
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.passcode.PasscodeState
 import app.ui.register.RegisterActionLambda
 import app.ui.scope.AttachmentButton

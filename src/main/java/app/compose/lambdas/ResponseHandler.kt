@@ -29,7 +29,7 @@ import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.ProfileAddQuestionActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import com.mivonia.world.interfaces.services.IAudioService
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.model.ApprovalStatus
 import app.model.RefundState
 import app.model.ServiceLocator
@@ -45,8 +45,8 @@ import kotlin.jvm.internal.Lambda
 import layers.FormHolder
 import layers.ScreenHolder
 import layout.DrawLayer
-import layout.DrawScope
-import app.dispatch2.LazyListScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.click.RequestCode
 import modifiers.DensityHolder
 import network.ResponseState
@@ -264,7 +264,7 @@ class ResponseHandler(
             r5.blockedUsers.remove(item)
             // "data" must be an Int, or the cast throws. The local entry is removed before the
             // event is sent and the state refreshed.
-            r5.session.signaler.sendEvent(j9.get("data") as Int, "reloadblockeduser")
+            r5.session.callSignaler.sendEvent(j9.get("data") as Int, "reloadblockeduser")
             r5.session.blockedUsersState.refresh()
             r5.unblockedUserId.value = item.userId
             Unit

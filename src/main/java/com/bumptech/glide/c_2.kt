@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import obf.*
 import androidx.activity.ComponentActivity as BackPressActivity
 import android.app.Activity
 import android.content.Context

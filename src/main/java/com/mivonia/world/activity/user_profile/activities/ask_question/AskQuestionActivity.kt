@@ -1,5 +1,6 @@
 package com.mivonia.world.activity.user_profile.activities.ask_question
 
+import obf.*
 import android.os.Bundle
 import androidx.activity.compose.setContent as setComposeContent
 import androidx.compose.foundation.background
@@ -35,7 +36,7 @@ import r3.ProfileUi
 import app.lambdas.ObserverAdapter
 import questions.ActionState
 import app.askquestion.AskQuestionContent
-import styles.ButtonStyles
+import theme.actionButtonColors
 import app.ui.util.UiSupport
 
 class AskQuestionActivity : ScreenActivity() {
@@ -72,7 +73,7 @@ class AskQuestionActivity : ScreenActivity() {
             modifier,
             label,
             onBackClick,
-            ButtonStyles.standard(),
+            actionButtonColors(),
             showBanner && state != null
         )
     }
