@@ -215,7 +215,7 @@ class CitySearchLambda(
                             // The expected pattern is shown with delimiters and in upper case.
                             errorMessage = String.format(
                                 validator.errorDatePattern,
-                                validator.dateInputFormat.patternWithDelimiters.uppercase(Locale.ROOT)
+                                dateInputFormat.patternWithDelimiters.uppercase(Locale.ROOT)
                             )
                         } else {
                             val yearRange = validator.yearRange
