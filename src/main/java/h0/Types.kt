@@ -1,8 +1,25 @@
 // Stands for R8-renamed types of androidx.compose.material (material 1.7): ButtonColors and Colors.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package h0
 
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.Colors
+import androidx.compose.material.contentColorFor
+import androidx.compose.ui.graphics.isSpecified
 
 typealias O_2 = ButtonColors
 typealias J_2 = Colors
+
+/** ColorsKt: [a] is LocalColors; a(color) is contentColorFor(color), as raw colour bits. */
+object L_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<Colors> = androidx.compose.material.LocalColors
+
+    @JvmStatic
+    fun a(color: Long, composer: androidx.compose.runtime.Composer): Long {
+        val background = androidx.compose.ui.graphics.Color(color.toULong())
+        val content = composer.consume(a).contentColorFor(background)
+        return (if (content.isSpecified) content else composer.consume(androidx.compose.material.LocalContentColor)).value.toLong()
+    }
+}

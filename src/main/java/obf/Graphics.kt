@@ -95,3 +95,7 @@ fun androidx.compose.ui.unit.Dp.Companion.b(value: Float): String = androidx.com
 fun androidx.compose.ui.unit.TextUnit.Companion.a(first: Long, second: Long): Boolean = first == second
 fun androidx.compose.ui.unit.TextUnit.Companion.c(packed: Long): Float = androidx.compose.ui.unit.TextUnit(packed).value
 fun androidx.compose.ui.unit.TextUnit.Companion.d(packed: Long): String = androidx.compose.ui.unit.TextUnit(packed).toString()
+
+/** IntOffset / IntSize as packed bits (a) */
+val androidx.compose.ui.unit.IntOffset.a: Long get() = packedValue
+val androidx.compose.ui.unit.IntSize.a: Long get() = packedValue

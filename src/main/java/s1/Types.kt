@@ -5,6 +5,8 @@ package s1
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 
@@ -18,3 +20,7 @@ typealias n_2 = TextUnit
 
 /** LayoutDirection */
 typealias l = LayoutDirection
+
+/** IntOffset and IntSize; packed bits in obf (a) */
+typealias i_2 = IntOffset
+typealias k_2 = IntSize
