@@ -1,7 +1,7 @@
 package com.mivonia.world.interfaces.services
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
