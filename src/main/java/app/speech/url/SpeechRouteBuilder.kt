@@ -1,8 +1,10 @@
 package app.speech.url
 
+import obf.*
 import B4.k_2
 import W4.j_2
 import n5.g_2
+import obf.*
 import kotlin.jvm.internal.Lambda
 
 // Url blocks for the speech service requests; the selector picks the request
