@@ -3,7 +3,6 @@ package app.login2
 import android.app.Application
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.F_2
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.callbacks4.ResponseHandler
@@ -12,6 +11,7 @@ import app.model.ErrorType
 import app.model.Language
 import app.model.ServiceLocator
 import app.network.CallWrapper
+import app.ui2.NotifyChannel
 import app.ui2.UiEvent
 import com.mivonia.world.R
 import com.mivonia.world.interfaces.services.INewService
@@ -22,10 +22,10 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     val isBusy = mutableStateOf(false)
     val username = mutableStateOf("")
     val password = mutableStateOf("")
-    val timeoutEvent = F_2<Int>()
+    val timeoutEvent = NotifyChannel<Int>()
     val accountList = mutableStateOf(arrayOf<Language>())
     val rememberMe = mutableStateOf(false)
-    val resultEvent = F_2<UiEvent>()
+    val resultEvent = NotifyChannel<UiEvent>()
 
     init {
         application.getSharedPreferences("com.mivonia.world.account", 0)
@@ -63,6 +63,6 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun logLoginError(e: Exception, type: ErrorType?, response: String?) {
-        AppUtils.reportErrorDefault(getContext(), e, type, response)
+        AppUtils.reportError(getContext(), e, type, response)
     }
 }

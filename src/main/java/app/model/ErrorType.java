@@ -6,7 +6,8 @@ public enum ErrorType {
     RESPONSE_BODY_NULL,
     TIMEOUT,
     API_ERROR_IGNORE_RETRY,
-    API_ERROR_ONLY_PREMIUM;
+    API_ERROR_ONLY_PREMIUM,
+    SERVER_ERROR;
 
     /**
      * Built once from values() at class init; getEntries returns the same object.

@@ -41,8 +41,8 @@ class LoginEventHandler(
             0 -> AppDialogs.show(activity)
             else -> {
                 when (val event = o as UiEvent) {
-                    is MainScreenEvent -> MainLaunchers.openMain(activity, event.data, null, 28)
-                    is FillOutProfileEvent -> AppScreens.openFillOutProfile(activity, event.data)
+                    is MainScreenEvent -> MainLaunchers.openMain(activity, event.user)
+                    is FillOutProfileEvent -> AppScreens.openFillOutProfile(activity, event.profileData)
                     is VelreNixEvent -> {
                         val username = event.username
                         val email = event.email

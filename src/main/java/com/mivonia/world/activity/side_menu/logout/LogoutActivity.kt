@@ -128,7 +128,7 @@ class LogoutActivity : BaseActivity() {
 		enqueue(
 			ServiceLocator.service.removeTokenLogout(session.authKey, fbToken),
 			{ performLogout() },
-			{ performLogout() }
+			{ _, _ -> performLogout() }
 		)
 	}
 
