@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.F_2
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.callbacks4.ResponseHandler
@@ -14,6 +13,7 @@ import app.model.Language
 import app.model.ServiceLocator
 import app.network.CallWrapper
 import app.search.ui.ProfileActionRunnable
+import app.ui2.NotifyChannel
 import app.ui2.UiEvent
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
@@ -26,10 +26,10 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     val isBusy = mutableStateOf(false)
     val username = mutableStateOf("")
     val password = mutableStateOf("")
-    val timeoutEvent = F_2<Int>()
+    val timeoutEvent = NotifyChannel<Int>()
     val accountList = mutableStateOf(arrayOf<Language>())
     val rememberMe = mutableStateOf(false)
-    val resultEvent = F_2<UiEvent>()
+    val resultEvent = NotifyChannel<UiEvent>()
 
     init {
         application.getSharedPreferences("com.mivonia.world.account", 0)
@@ -67,7 +67,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun logLoginError(e: Exception, type: ErrorType?, response: String?) {
-        AppUtils.reportErrorDefault(getContext(), e, type, response)
+        AppUtils.reportError(getContext(), e, type, response)
     }
 
     /** A stored, unexpired Facebook token goes to the server; without one Facebook's login starts. */
