@@ -1,6 +1,6 @@
 package ui
 
-import activity.ComposeScope
+import androidx.activity.ComponentActivity as ComposeScope
 
 class OnBackPressedAction(val owner: ComposeScope?, val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -8,7 +8,7 @@ class OnBackPressedAction(val owner: ComposeScope?, val kind: Int) : () -> Unit 
         val dispatcher = when (kind) {
             else -> owner?.onBackPressedDispatcher
         }
-        dispatcher?.handleBackPress()
+        dispatcher?.onBackPressed()
         return Unit
     }
 }

@@ -65,7 +65,7 @@ class InputTextWatcher(
                 val viewModel = activity.viewModel
                         ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
 
-                activity.chatJob = viewModel.viewModelScope.launch(block = TypingIndicatorJob(activity))
+                activity.chatJob = viewModel.viewModelScope.launch { typingIndicatorJob(activity) }
             }
             if (panelState.element != 1) {
                 panelState.element = 1

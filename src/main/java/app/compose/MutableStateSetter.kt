@@ -24,7 +24,7 @@ class MutableStateSetter(
             2 -> state.value = false
             // The toggles in cases 3, 5, 12 and 17 need a current Boolean value. The direct casts
             // throw if the value is null or of another type.
-            3 -> state.value = !MiscUtils.unboxBoolean(state)      // toggle
+            3 -> state.value = !MiscUtils.unboxBoolean(state as U_2<Boolean>)     // toggle
             4 -> state.value = false
             5 -> state.value = !(state.value as Boolean)  // toggle
             6 -> state.value = false

@@ -8,8 +8,8 @@ class CurrentTimeMillisRef(
 	name: String,
 	signature: String,
 	flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Long {
-	override fun invoke(): Long = System.currentTimeMillis()
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
+	override fun invoke(): Any? = System.currentTimeMillis()
 
 	companion object {
 		// One shared zero-argument reference. Each invoke reads the clock again, so nothing is

@@ -21,7 +21,7 @@ class BackPressHandler(
         // Back is dispatched only for non-refresh events. A null owner or dispatcher skips it
         // silently.
         if (!isRefreshEvent) {
-            activityOwner?.onBackPressedDispatcher?.c()
+            activityOwner?.onBackPressedDispatcher?.onBackPressed()
         }
         val id = dismissedState.value.id
         // The pending job is cancelled before details are reloaded. Kind 0 passes 1 to the

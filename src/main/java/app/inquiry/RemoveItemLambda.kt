@@ -1,5 +1,6 @@
 package app.inquiry
 
+import app.model2.UserProfile
 import org.json.JSONObject
 
 class RemoveItemLambda(private val presenter: InquireOpenUserPresenter, private val item: UserProfile, private val index: Int) : (JSONObject) -> Unit {

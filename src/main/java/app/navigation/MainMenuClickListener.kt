@@ -29,7 +29,7 @@ class MainMenuClickListener(
             }
             1 -> {
                 val drawerLayout = activity.drawerLayout
-                drawerLayout.q(GravityCompat.START)
+                drawerLayout.openDrawer(GravityCompat.START)
             }
             else -> {
                 val currentUser = activity.user

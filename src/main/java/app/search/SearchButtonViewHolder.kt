@@ -9,5 +9,5 @@ import com.mivonia.world.R
  * Throws at construction if the inflated layout lacks search_button.
  */
 class SearchButtonViewHolder(item: View) : RecyclerView.ViewHolder(item) {
-    val button: Button = item.findViewById(R.id.search_button)
+    val button: Button = item.findViewById(R.id.search_button)!!
 }

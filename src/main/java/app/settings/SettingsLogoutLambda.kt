@@ -20,7 +20,7 @@ class SettingsLogoutLambda(
         when (caseIndex) {
             0 -> {
                 val event = value as Void?
-                val marker = LogoutActivity.DEFAULT_RESTART
+                val marker = LogoutActivity.DEFAULT_FLAG
                 AppHelper.startLogoutActivity(activity, profile, false)
             }
             else -> {

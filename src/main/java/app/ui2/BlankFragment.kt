@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.G_2
+import androidx.fragment.app.Fragment
 
 /**
  * Fragment whose view is a plain, empty [View].
  */
-class BlankFragment : G_2() {
+class BlankFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

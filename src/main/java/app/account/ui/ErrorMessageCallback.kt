@@ -48,12 +48,12 @@ class ErrorMessageCallback(
                         hasError = true
                     }
                     if (hasError) {
-                        viewModel.errorMessage.value = appContext.getString(R.string.server_fail)
+                        viewModel.errorMessage = appContext.getString(R.string.server_fail)
                     } else {
-                        viewModel.errorMessage.value = json.get("errortxt") as? String
+                        viewModel.errorMessage = json.get("errortxt") as? String
                     }
                 } catch (e: Exception) {
-                    viewModel.errorMessage.value = appContext.getString(R.string.server_fail)
+                    viewModel.errorMessage = appContext.getString(R.string.server_fail)
                 }
             }
         }

@@ -15,7 +15,7 @@ class JsonHandlerCallback(private val viewModel: RegisterViewModel, private val 
                 if (deviceApiLevel.has("img")) {
                     val t = deviceApiLevel.get("img") as? String
                     t?.let {
-                        viewModel.password.value = it
+                        viewModel.password = it
                     }
                 }
             }
@@ -23,14 +23,14 @@ class JsonHandlerCallback(private val viewModel: RegisterViewModel, private val 
                 json as JSONObject
                 // Copying username into usernameInput marks it as saved, so the save step later
                 // advances without a server call.
-                viewModel.usernameInput.value = viewModel.username.value
+                viewModel.usernameInput = viewModel.username
                 viewModel.goToNextStep()
             }
             else -> {
                 // Index 2 and above expect a String, and any other type throws before errorMessage
                 // is cleared.
                 json as String
-                viewModel.errorMessage.value = null
+                viewModel.errorMessage = null
             }
         }
     }

@@ -13,8 +13,8 @@ class BackPressHandler(
         when (selector) {
             // The dialog flag is always cleared. With a null activity the back press is not
             // forwarded.
-            0 -> { viewModel.showExitDialog.value = false; activity?.onBackPressedDispatcher?.c() }
-            else -> { viewModel.showExitDialog.value = false; activity?.onBackPressedDispatcher?.c() }
+            0 -> { viewModel.showExitDialog.value = false; activity?.onBackPressedDispatcher?.onBackPressed() }
+            else -> { viewModel.showExitDialog.value = false; activity?.onBackPressedDispatcher?.onBackPressed() }
         }
     }
 }

@@ -19,7 +19,7 @@ class BigImageOpenAction(
     val position: Int
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        val requestCode = BigImageViewMultipleActivity.requestCode
+        val requestCode = BigImageViewMultipleActivity.DEFAULT_CODE
         // The final argument is always null from this action.
         EventDomainObjects.openBigImages(
             context,

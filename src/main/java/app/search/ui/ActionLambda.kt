@@ -10,9 +10,9 @@ class ActionLambda(
     override fun invoke() {
         when (kind) {
             // Kinds 0 and 1 both advance loading by one step.
-            0, 1 -> SearchFilterFragment.onLoadStep(fragment)
+            0, 1 -> fragment.onLoadStep()
             // Kind 2 restarts loading, and every other kind resets the filter.
-            2 -> SearchFilterFragment.restartLoading(fragment)
+            2 -> fragment.restartLoading()
             else -> fragment.resetFilter()
         }
     }

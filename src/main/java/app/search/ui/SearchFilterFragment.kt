@@ -57,8 +57,8 @@ class SearchFilterFragment : BaseFragment() {
     private var drawerLayout: DrawerLayout? = null
     lateinit var root: View
     private var loadJob: Job? = null
-    private lateinit var filterLoad: ConstraintLayout
-    private lateinit var filterIsActive: ConstraintLayout
+    lateinit var filterLoad: ConstraintLayout
+    lateinit var filterIsActive: ConstraintLayout
     private lateinit var filterInfoText: TextView
     private lateinit var filterInfoAnimation: Animation
 
@@ -94,7 +94,7 @@ class SearchFilterFragment : BaseFragment() {
     var shouldRefresh = true
 
     // Step 2 starts the initial requests, step 4 ends the initial loading phase
-    private fun onLoadStep() {
+    fun onLoadStep() {
         // Steps 1 and 3 do nothing. Step 2 fires the requests below, and each of their completion
         // callbacks calls back here, so step 4 needs two further completions.
         loadStep++
@@ -363,7 +363,7 @@ class SearchFilterFragment : BaseFragment() {
         }
     }
 
-    private fun restartLoading() {
+    fun restartLoading() {
         // Each call cancels the pending job, so only the last change within 600 ms reaches the
         // query.
         if (!shouldRefresh || !isFilterReady) {
@@ -447,7 +447,7 @@ class SearchFilterFragment : BaseFragment() {
         showFilterInfo()
     }
 
-    private fun resetFilter() {
+    fun resetFilter() {
         // Continues only when isDefaultFilter() returns true.
         if (!filterViewModel.isDefaultFilter()) {
             return

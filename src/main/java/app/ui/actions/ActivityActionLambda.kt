@@ -11,7 +11,7 @@ class ActivityActionLambda(private val activity: Activity, private val caseIndex
     override fun invoke() {
         when (caseIndex) {
             0 -> {
-                val marker = ForgotPasswordActivity.ZERO
+                val marker = ForgotPasswordActivity.Companion
                 activity.startActivity(Intent(activity, ForgotPasswordActivity::class.java))
             }
             1 -> activity.finish()

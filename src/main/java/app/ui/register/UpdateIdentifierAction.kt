@@ -18,13 +18,13 @@ class UpdateIdentifierAction(
      * if none) and keeps the list position.
      */
     override fun invoke(newIdentifier: String) {
-        val answer = viewModel.profile.value
+        val answer = viewModel.profile.questions
             .firstOrNull { it.identifier == item.identifier }?.answer
             ?: ""
 
         // A null from the removal or the update ends the method. After a null update the old item
         // is already out of itemsState.
-        val removed = viewModel.removeQuestion(item.identifier) ?: return
+        val removed = viewModel.removeQuestion(item.identifier ?: return) ?: return
         itemsState.value.remove(removed)
         val added = viewModel.updateQuestionAnswer(newIdentifier, answer) ?: return
         itemsState.value.add(index, added)

@@ -70,8 +70,8 @@ class DoubleThumbSlider(
         li.inflate(R.layout.double_thumb_slide_bar, this)
 
         // Attribute indices within the slider's styleable array
-        val attributes = context.obtainStyledAttributes(attrs, ThemeAttributes.buttonAttrs)
-        // The indices follow the order of ThemeAttributes.buttonAttrs: 0 is the fixed flag, 1
+        val attributes = context.obtainStyledAttributes(attrs, ThemeAttributes.baseAttrs)
+        // The indices follow the order of ThemeAttributes.baseAttrs: 0 is the fixed flag, 1
         // tint, 2 max, 3 step and 4 min.
         tintColor = attributes.getColor(1, Int.MAX_VALUE)
         leftPinFixed = attributes.getBoolean(0, false)

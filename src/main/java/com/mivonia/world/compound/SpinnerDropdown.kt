@@ -76,7 +76,7 @@ class SpinnerDropdown(context: Context, attrs: AttributeSet?) : ConstraintLayout
     var onItemSelectedListener: e_2? = null
 
     private val hintText: String?
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
     private val dropdownBackground: Drawable?
     private val textFontSize: Float?
     private val textBoxPadding: Int?
@@ -86,9 +86,9 @@ class SpinnerDropdown(context: Context, attrs: AttributeSet?) : ConstraintLayout
     init {
         val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.spinner_custom, this)
-        // The indices passed to the getters are positions within ThemeAttributes.ratingAttrs, not
+        // The indices passed to the getters are positions within ThemeAttributes.textAttrs, not
         // attribute ids. The array must be recycled once every value has been read.
-        val attributes = context.obtainStyledAttributes(attrs, ThemeAttributes.ratingAttrs)
+        val attributes = context.obtainStyledAttributes(attrs, ThemeAttributes.textAttrs)
         hintText = attributes.getString(4)
         dropdownTitle = attributes.getString(3)
         dropdownBackground = attributes.getDrawable(1)

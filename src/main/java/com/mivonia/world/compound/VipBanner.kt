@@ -33,9 +33,9 @@ class VipBanner(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
 
 		val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 		inflater.inflate(R.layout.vip_sponsor_layout, this)
-		// The indices are positions within ThemeAttributes.chipAttrs. An absent string reads as
+		// The indices are positions within ThemeAttributes.extraAttrs. An absent string reads as
 		// null.
-		val attributes = context.obtainStyledAttributes(attrs, ThemeAttributes.chipAttrs)
+		val attributes = context.obtainStyledAttributes(attrs, ThemeAttributes.extraAttrs)
 		title = attributes.getString(2)
 		subtitle = attributes.getString(1)
 		footer = attributes.getString(0)

@@ -20,7 +20,7 @@ class UserProfileActivity : VideoCallActivity() {
             // "rdid" is required alongside the session; if the extra is absent, this cast throws.
             var rdid = getIntent().getStringExtra("rdid") as String
             setContentView(R.layout.user_profile_screen)
-            composeView = findViewById(2131362734)
+            composeView = findViewById<ComposeView>(2131362734)
 
             composeView.setContent {
                 UserProfileScreen(session, rdid)
