@@ -61,7 +61,7 @@ class FacebookLoginHandler(
             }
             // The preferences editor is not committed here; it is passed to SwitchLambda along
             // with the token.
-            requestHandler.enqueue(ServiceCalls.authenticate(ServiceLocator.newService, token), ActionHandler(
+            requestHandler.enqueue(ServiceCalls.login(ServiceLocator.newService, token), ActionHandler(
                 token,
                 8,
                 context

@@ -15,12 +15,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import button.showActionButton
+import button.PrimaryButton
 import caption.showCaptionText
 import com.mivonia.world.activity.login.activities.account_issue.VelreNixActivity
 import textinput.TextInputField
 import theme.actionButtonColors
-import toolbar.showHeader
+import toolbar.TopBar
 
 class VelreNixContent(
     private val activity: VelreNixActivity,
@@ -36,7 +36,7 @@ class VelreNixContent(
         Column(Modifier.background(Color.Black).fillMaxWidth().fillMaxHeight()) {
             // remember keeps one back handler across recompositions and builds a new one only when
             // activity changes.
-            showHeader(title = stringResource(2132017189), onBack = remember(activity) { { activity.onBackPressed() } })
+            TopBar(title = stringResource(2132017189), onBack = remember(activity) { { activity.onBackPressed() } })
             Column(Modifier.padding(8.dp)) {
                 Text(text = stringResource(2132017188), modifier = Modifier.padding(bottom = 16.dp), color = Color.White, fontSize = 14.sp, textAlign = TextAlign.Center)
                 showCaptionText(stringResource(2132019249), null)
@@ -52,7 +52,7 @@ class VelreNixContent(
                 // Takes the column's leftover height, pushing the submit button toward the bottom.
                 Spacer(Modifier.weight(1f))
                 // The same enabled flag gates both the phone input and submission.
-                showActionButton(text = stringResource(2132017183), onClick = onSubmit, colors = actionButtonColors(), enabled = enabled)
+                PrimaryButton(text = stringResource(2132017183), onClick = onSubmit, colors = actionButtonColors(), enabled = enabled)
             }
         }
     }

@@ -672,7 +672,7 @@ class SwitchLambda(
                 if (error == timeout) {
                     val service: INewService = ServiceLocator.newService
                     val authToken = fourth as String
-                    val call: Call<*> = ServiceCalls.refreshToken(service, authToken)
+                    val call: Call<*> = ServiceCalls.login(service, authToken)
                     val callback = AuthCallback(authToken, 8, context)
                     val client = third as ApiClient
                     // The repeated request uses a new kind-8 lambda as its error handler, so each

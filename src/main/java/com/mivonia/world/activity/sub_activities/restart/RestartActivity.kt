@@ -4,7 +4,7 @@ import errors.reportActivityNotOpenedProperly
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.network.ApiClient
-import app.theme.resolveThemeColor
+import r3.resolveThemeColor
 import app.ui2.VideoCallActivity as BaseActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import com.bumptech.glide.c_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mivonia.world.R
-import com.mivonia.world.interfaces.services.ServiceCallFactory
+import com.mivonia.world.interfaces.services.ServiceCalls
 
 class RestartActivity : BaseActivity() {
 
@@ -92,7 +92,7 @@ class RestartActivity : BaseActivity() {
 
         ApiClient.request2(
             context = this,
-            request = ServiceCallFactory.getNewService(service, authKey),
+            request = ServiceCalls.login(service, authKey),
             onSuccess = { robj ->
                 if (!robj.success) {
                     // On an unsuccessful reply only a toast appears, and the spinner screen stays
