@@ -324,7 +324,7 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
     }
 
     override fun request(
-        fragment: CallProvider, mutableStateList: MutableState<*>?,
+        fragment: CallProvider, mutableStateList: Any?,
         whenComplete: ((Nothing) -> Any?)?,
         onError: ((Nothing, Nothing) -> Any?)?,
         static: Boolean
