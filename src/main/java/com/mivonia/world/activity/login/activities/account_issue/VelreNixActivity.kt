@@ -16,7 +16,7 @@ import app.ui2.LocaleComponentActivity
 import app.lambdas.ObserverAdapter
 import app.dialog.MessageDialog
 import app.ui.compose4.ComposeUiHelpers
-import app.ui.compose.SwitchLambda
+import app.callbacks2.MultiDispatchFunction
 
 class VelreNixActivity : LocaleComponentActivity() {
 
@@ -79,7 +79,7 @@ class VelreNixActivity : LocaleComponentActivity() {
         )[VelreNixViewModel::class.java]
 
         viewModel.uiEvent.observe(
-            this, ObserverAdapter(13, SwitchLambda(this, 27))
+            this, ObserverAdapter(13, MultiDispatchFunction(this, 27))
         )
         setContent {
             // State is read from the view model on each composition, and the callbacks forward to
