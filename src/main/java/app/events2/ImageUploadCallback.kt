@@ -38,7 +38,7 @@ class ImageUploadCallback(
             onUploadFinished()
             return
         }
-        val `in` = response.body.byteStream()
+        val `in` = response.body!!.byteStream()
         val out = ByteArrayOutputStream()
         MiscUtils.copyStream(`in`, out)
         val bytes = out.toByteArray()

@@ -4,7 +4,7 @@ package app.events2
  * Wraps uploadPendingImages(index) on target as a no-argument action.
  */
 internal class IndexedAction(
-    private val target: ImageUploader,
+    private val target: SponsorImageUploader,
     private val index: Int,
     private val mode: Int
 ) :

@@ -20,7 +20,7 @@ internal class AnswerTextWatcher(
         // stored entry, takes the c_2.m path.
         s?.also {
             // Text is non-blank and differs from the entry for the selected position
-            if (!it.isBlank() && it.toString() != `$selectedShopIds`[`$categoriesSelector`.selectedPosition]) {
+            if (!it.isBlank() && it.toString() != `$selectedShopIds`[`$categoriesSelector`.currentSelectedPosition]) {
                 c_2.n(`$tvOnApproval`)
             } else {
                 c_2.m(`$tvOnApproval`)

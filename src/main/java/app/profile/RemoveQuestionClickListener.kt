@@ -28,7 +28,7 @@ internal class RemoveQuestionClickListener(
         val activity = `$context`
         val sessionData = `$sessionData`
 
-        val selectedQuestionType = questionTypes[spinnerQuestions.selectedPosition] as String
+        val selectedQuestionType = questionTypes[spinnerQuestions.currentSelectedPosition] as String
         c_2.o(rlLoadingPopup)
 
         // Same flow as submitting an answer, but LoadingVisibilityAction gets 1 and the callback

@@ -23,7 +23,7 @@ import com.mivonia.world.R
 import ui.listeners.DialogDismissClickListener
 import app.ui.listeners.SpinnerEntry
 import com.bumptech.glide.c_2
-import dialogs.ImageUploader
+import androidx.appcompat.app.AlertDialog
 import ld.e_2
 
 /**
@@ -67,8 +67,8 @@ class SpinnerDropdown(context: Context, attrs: AttributeSet?) : ConstraintLayout
     }
 
     private var selectedLabel: TextView? = null
-    private var container: ConstraintLayout? = null
-    private var dialog: ImageUploader? = null
+    var container: ConstraintLayout? = null
+    var dialog: AlertDialog? = null
     private var options: Collection<String>? = null
 
     private val items: ArrayList<SpinnerEntry> = ArrayList()
@@ -76,7 +76,7 @@ class SpinnerDropdown(context: Context, attrs: AttributeSet?) : ConstraintLayout
     var onItemSelectedListener: e_2? = null
 
     private val hintText: String?
-    var selectedPosition: Int = -1
+    private var selectedPosition: Int = -1
     private val dropdownBackground: Drawable?
     private val textFontSize: Float?
     private val textBoxPadding: Int?
@@ -183,9 +183,9 @@ class SpinnerDropdown(context: Context, attrs: AttributeSet?) : ConstraintLayout
         dialogView.findViewById<LinearLayout>(R.id.option_list)?.let { optionsList ->
             options.forEachIndexed{ index, option ->
                 val entryView = builder.layoutInflater.inflate(R.layout.spinner_entry_container, null)
-                val label = entryView.findViewById<TextView>(R.id.option_label)
+                val label = entryView.findViewById<TextView>(R.id.option_label)!!
                 label.text = option
-                val icon = entryView.findViewById<ImageView>(R.id.icon)
+                val icon = entryView.findViewById<ImageView>(R.id.icon)!!
                 val spinnerEntry = SpinnerEntry(label, icon, index)
                 items.add(spinnerEntry)
                 entryView.findViewById<ConstraintLayout>(R.id.enclosing_entry)?.let { entry ->
