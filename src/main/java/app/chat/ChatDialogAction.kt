@@ -46,7 +46,7 @@ class ChatDialogAction(
             3 -> {
                 val user = activity.user
                     ?: throw UninitializedPropertyAccessException("lateinit property user has not been initialized")
-                RealityCheckViews.startRealityCheckActivity(
+                RealityCheckViews.startRealityCheck(
                     activity,
                     user,
                     ChatDialogAction(activity, 2)

@@ -16,11 +16,11 @@ class ScreenLauncher(private val context: Context, private val navState: UserSes
     override fun invoke() {
         when (kind) {
             // Kind 0 starts the same check as the fallback, but its finish callback does nothing.
-            0 -> RealityCheckViews.startRealityCheckActivity(context, navState, NoOpAction.noOpSecond)
+            0 -> RealityCheckViews.startRealityCheck(context, navState, NoOpAction.noOpSecond)
             1 -> com.bumptech.glide.d_2.A(context, navState, 1)
             2, 3, 4, 5, 6 -> AppScreens.openCreditsStore(context, navState)
             7, 8 -> AppScreens.openEditProfile(context, navState)
-            else -> RealityCheckViews.startRealityCheckActivity(context, navState, NavigationTarget.onFinish)
+            else -> RealityCheckViews.startRealityCheck(context, navState, NavigationTarget.onFinish)
         }
     }
 }

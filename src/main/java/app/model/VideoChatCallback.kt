@@ -1,12 +1,12 @@
 package app.model
 
-import ack.AckListener
+import io.socket.client.Ack
 import android.app.Activity
 import android.content.Intent
 import com.mivonia.world.activity.user_chat.videochat.VideoChatActivity
 
 class VideoChatCallback(private val state: PendingCall,
-                        private val owner: VideoCallManager, private val activity: Activity) : AckListener {
+                        private val owner: VideoCallManager, private val activity: Activity) : Ack {
 
     override fun call(vararg args: Any) {
 

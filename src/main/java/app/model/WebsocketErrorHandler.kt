@@ -1,9 +1,9 @@
 package app.model
 
-import emitter.Listener
+import io.socket.emitter.Emitter
 import crash.CrashReporter
 
-class WebsocketErrorHandler : Listener {
+class WebsocketErrorHandler : Emitter.Listener {
 
     override fun call(vararg args: Any) {
         var str = ""
