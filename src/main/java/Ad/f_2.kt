@@ -77,6 +77,16 @@ object f_2 {
     fun o(builder: StringBuilder, first: String, second: String): String =
         builder.append(first).append(second).toString()
 
+    /** Starts reading the list [descriptor] from [deserializer] and gives the empty list to fill. */
+    @JvmStatic
+    fun <T> s(
+        deserializer: aws.smithy.kotlin.runtime.serde.Deserializer,
+        descriptor: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor,
+    ): ArrayList<T> {
+        deserializer.deserializeList(descriptor)
+        return ArrayList()
+    }
+
     private fun end(composer: Composer, isNode: Boolean) {
         if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }

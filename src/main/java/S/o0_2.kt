@@ -32,4 +32,25 @@ object o0_2 {
         builder.append(Color(color.toULong()).toString())
         builder.append(text)
     }
+
+    /** smithy's object descriptor builder holding the five fields in order (more are added with field). */
+    @JvmStatic
+    fun d(
+        a: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor,
+        b: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor,
+        c: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor,
+        d: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor,
+        e: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor,
+    ): aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder {
+        val builder = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder()
+        for (field in arrayOf(a, b, c, d, e)) builder.field(field)
+        return builder
+    }
+
+    /** Starts reading a struct of the builder's fields from deserializer. */
+    @JvmStatic
+    fun g(
+        fields: aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder,
+        deserializer: aws.smithy.kotlin.runtime.serde.Deserializer,
+    ): aws.smithy.kotlin.runtime.serde.Deserializer.FieldIterator = deserializer.deserializeStruct(b5.l(fields))
 }

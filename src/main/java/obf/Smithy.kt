@@ -32,3 +32,45 @@ fun UrlPath.Builder.b(path: String) {
 
 fun QueryParameters.Builder.d(encoding: Encoding, block: MutableMultiMap<String, String>.() -> Unit) =
     decodedParameters(encoding, block)
+
+// R8's member names of smithy's serde descriptors, field iterators, deserializers and serializers.
+
+val aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor.b: Int get() = index
+
+fun aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder.l(field: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor) =
+    field(field)
+
+fun aws.smithy.kotlin.runtime.serde.Deserializer.j(descriptor: aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor) =
+    deserializeStruct(descriptor)
+
+fun aws.smithy.kotlin.runtime.serde.Deserializer.ElementIterator.d(): Boolean = hasNextElement()
+
+fun aws.smithy.kotlin.runtime.serde.Deserializer.ElementIterator.l(): Boolean = nextHasValue()
+
+fun aws.smithy.kotlin.runtime.serde.PrimitiveDeserializer.c(): Nothing? = deserializeNull()
+
+fun aws.smithy.kotlin.runtime.serde.PrimitiveDeserializer.e(): String = deserializeString()
+
+fun aws.smithy.kotlin.runtime.serde.PrimitiveDeserializer.h(): Boolean = deserializeBoolean()
+
+fun aws.smithy.kotlin.runtime.serde.PrimitiveDeserializer.o(): Float = deserializeFloat()
+
+fun aws.smithy.kotlin.runtime.serde.Deserializer.FieldIterator.s(): Int? = findNextFieldIndex()
+
+fun aws.smithy.kotlin.runtime.serde.Deserializer.FieldIterator.f() = skipValue()
+
+fun aws.smithy.kotlin.runtime.serde.Serializer.k(descriptor: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor) =
+    beginStruct(descriptor)
+
+fun aws.smithy.kotlin.runtime.serde.StructSerializer.a(
+    descriptor: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor,
+    value: aws.smithy.kotlin.runtime.serde.SdkSerializable,
+) = field(descriptor, value)
+
+fun aws.smithy.kotlin.runtime.serde.StructSerializer.m(descriptor: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor, value: String) =
+    field(descriptor, value)
+
+fun aws.smithy.kotlin.runtime.serde.StructSerializer.u() = endStruct()
+
+fun aws.smithy.kotlin.runtime.serde.PrimitiveSerializer.c(value: aws.smithy.kotlin.runtime.serde.SdkSerializable) =
+    serializeSdkSerializable(value)

@@ -82,7 +82,7 @@ import app.restxml.XmlErrorParser
 import app.birthday.DialogLabelLambda
 import app.rows.showHeaderRow
 import app.screens2.AppScreens
-import app.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.DeserializationException
 import app.shape.CutCornerTreatment
 import app.shape.RoundedCornerTreatment
 import app.shape.ScrollHolder

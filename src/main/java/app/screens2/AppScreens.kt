@@ -113,15 +113,15 @@ import errorparsing.JsonErrorParser
 import deserializers.ErrorDeserializer
 import serviceexceptions.ServiceException
 import errormetadata.setErrorMetadata
-import serde.FieldDescriptor
-import serde.ObjectDescriptor
-import serde.SerialKind
-import serde.Serializer
-import jsonserde.JsonDeserializer
-import jsonserde.JsonSerialName
-import serdehelpers.deserializeFields
+import b5.k_2 as FieldDescriptor
+import b5.l as ObjectDescriptor
+import app.serde.FieldKind as SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import S.o0_2.g as deserializeFields
 import serdehelpers.structFieldsOf
-import serdefields.fieldsOf
+import e.b_2.e as fieldsOf
 import cognitoauth.AuthenticationResultBuilder
 import cognitomodels.AuthenticationResult
 import cognitomodels.NewDeviceMetadata

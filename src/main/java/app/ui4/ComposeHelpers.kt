@@ -115,12 +115,12 @@ import app.search.ui.SearchFilterFragment
 import app.search.ui.SearchViewModel
 import app.search.ui.TextRestartLambda
 import app.sequences.SequenceUtils
-import app.serde.FieldDescriptor
+import b5.k_2 as FieldDescriptor
 import app.serde.FieldKind
-import app.serde.FieldTrait
-import app.serde.ObjectDescriptor
-import app.serde.PayloadSerializer
-import app.serde.json.JsonFieldName
+import aws.smithy.kotlin.runtime.serde.FieldTrait
+import b5.l as ObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer as PayloadSerializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as JsonFieldName
 import app.settings.SettingsAction
 import app.settings.list.SettingsListViewModel
 import app.shared.SharedHelpers

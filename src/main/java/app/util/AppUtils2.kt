@@ -61,18 +61,18 @@ import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.regex.Pattern
 import jsonerrors.RestJsonErrors
-import jsonserde.FieldName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as FieldName
 import jsonserde.PayloadDecoder
 import operation.OperationContext
 import platform.hasInstantAppApi
 import posemodel.Orientation
 import posemodel.OrientationBuilder
-import readers.openStruct
+import S.o0_2.g as openStruct
 import responses.withBufferedBody
 import serde.ExceptionDeserializer
 import serde.IdentityErrorDeserializer
-import serialization.FieldDescriptor
-import serialization.FieldKind
+import b5.k_2 as FieldDescriptor
+import app.serde.FieldKind
 import session.Session
 import session.ToggleChoice
 import speech.CustomSpeechEngine
@@ -85,7 +85,7 @@ import speechserde.SpeechErrorDeserializer
 import stepdata.StepperGroup
 import stepsheet.StepperSheetDefaults
 import streams.ByteReader
-import structs.structDescriptorOf
+import e.b_2.e as structDescriptorOf
 import textmatch.MatchValues
 import theme.AppColors
 import theme.AppFonts

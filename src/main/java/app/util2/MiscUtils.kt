@@ -125,13 +125,13 @@ import app.profile.model.PathInfo
 import app.profile.model.UserProfileAboutEntryModel
 import app.profile.UserProfileMultiEntryModel
 import app.profile.model.UserProfileQuestionEntryModel
-import app.serde.FieldDescriptor
+import b5.k_2 as FieldDescriptor
 import app.serde.FieldKind
-import app.serde.JsonDeserializer
-import app.serde.JsonName
-import app.serde.ObjectDescriptor
-import app.serde.ObjectDescriptors
-import app.serde.startList
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as JsonName
+import b5.l as ObjectDescriptor
+import S.o0_2
+import Ad.f_2.s as startList
 import app.settings.SettingsSections
 import app.settings.SettingsViewModel
 import app.shield.ExceptionShield
@@ -925,7 +925,7 @@ object MiscUtils {
         val taskStatusReasonField = FieldDescriptor(FieldKind.STRING, JsonName("TaskStatusReason"))
         val textTypeField = FieldDescriptor(FieldKind.ENUM, JsonName("TextType"))
         val voiceIdField = FieldDescriptor(FieldKind.ENUM, JsonName("VoiceId"))
-        val descriptorBuilder = ObjectDescriptors.builderOf(
+        val descriptorBuilder = o0_2.d(
             creationTimeField, engineField, languageCodeField, lexiconNamesField, outputFormatField
         )
         descriptorBuilder.field(outputUriField)

@@ -80,11 +80,11 @@ import app.io.StreamBody
 import app.io.readAll
 import app.lists.PrivateUserListState
 import app.lists.UserListState
-import app.serde.Deserializer
-import app.serde.FieldDescriptor
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import b5.k_2 as FieldDescriptor
 import app.serde.FieldKind
-import app.serde.JsonFieldName
-import app.serde.objectDescriptor
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as JsonFieldName
+import e.b_2.e as objectDescriptor
 import app.ui.components.DetailsContent
 import app.ui.components.EmptyStateView
 import app.ui.components.LoadingIndicator
@@ -280,7 +280,7 @@ abstract class ScreenHelpers {
             val deliveryMediumDescriptor = FieldDescriptor(FieldKind.ENUM, JsonFieldName("DeliveryMedium"))
             val destinationDescriptor = FieldDescriptor(FieldKind.TEXT, JsonFieldName("Destination"))
             val struct = deserializer.deserializeStruct(
-                objectDescriptor(attributeNameDescriptor, deliveryMediumDescriptor, destinationDescriptor)
+                b5.l(objectDescriptor(attributeNameDescriptor, deliveryMediumDescriptor, destinationDescriptor))
             )
             // The loop ends only when findNextFieldIndex returns null. Unknown fields are skipped
             // so that known fields after them are still read. A repeated field overwrites the
