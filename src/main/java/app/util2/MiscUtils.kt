@@ -104,13 +104,13 @@ import app.model.GeneralDropdownColors
 import app.model.ProfileFields
 import app.model.ProfileLoginProvider
 import app.model.UserModel
-import app.net.DomainHostAddress
-import app.net.HostAddress
-import app.net.IpAddress
-import app.net.IpHostAddress
-import app.net.Ipv6Address
+import aws.smithy.kotlin.runtime.net.Host.Domain as DomainHostAddress
+import aws.smithy.kotlin.runtime.net.Host as HostAddress
+import aws.smithy.kotlin.runtime.net.IpAddr as IpAddress
+import aws.smithy.kotlin.runtime.net.Host.IpAddress as IpHostAddress
+import aws.smithy.kotlin.runtime.net.IpV6Addr as Ipv6Address
 import app.net.isHexGroup
-import app.net.parseIpv4
+import aws.smithy.kotlin.runtime.net.parseIpv4OrNull as parseIpv4
 import androidx.compose.foundation.pager.PagerBeyondBoundsState
 import app.pager.PagerBringIntoViewScroller
 import app.pager.PagerFlingBehavior
@@ -134,7 +134,7 @@ import S.o0_2
 import Ad.f_2.s as startList
 import app.settings.SettingsSections
 import app.settings.SettingsViewModel
-import app.shield.ExceptionShield
+import crashshield.CrashShield
 import app.synthesis.AlternateTextType
 import app.synthesis.CompletedStatus
 import app.synthesis.FailedStatus
@@ -159,7 +159,7 @@ import app.synthesis.UnrecognizedTextType
 import app.synthesis.VisemeMark
 import app.synthesis.VoiceId
 import app.synthesis.WordMark
-import app.time.parseTimestamp
+import e8.u_2.Companion.v as parseTimestamp
 import app.ui.components.AppButton
 import theme.AppButtonColors
 import theme.AppColors
@@ -259,7 +259,7 @@ object MiscUtils {
     /** Collapses every dimension after the first into one. */
     @JvmStatic
     fun flattenToMatrix(a: FloatMatrix) {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return
         try {
             if (1 >= a.shape.size) return
             var cols = 1
@@ -273,13 +273,13 @@ object MiscUtils {
             a.data = newData
             a.size = newSize
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
         }
     }
 
     @JvmStatic
     fun matrixMultiply(A: FloatMatrix, B: FloatMatrix): FloatMatrix? {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return null
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return null
         return try {
             val M = A.shape[0] // Rows of A
             val K = B.shape[0] // Rows of B
@@ -302,14 +302,14 @@ object MiscUtils {
             }
             out
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
             null
         }
     }
 
     @JvmStatic
     fun softmax(a: FloatMatrix) {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return
         try {
             val data = a.data
             val rows = a.shape[0]
@@ -331,24 +331,24 @@ object MiscUtils {
                 for (j in start until end) data[j] /= sumExp
             }
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
         }
     }
 
     @JvmStatic
     fun applyRelu(a: FloatMatrix) {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return
         try {
             val data = a.data
             for (i in data.indices) if (data[i] < 0f) data[i] = 0f
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
         }
     }
 
     @JvmStatic
     fun transpose2d(a: FloatMatrix): FloatMatrix? {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return null
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return null
         return try {
             val rows = a.shape[0]
             val cols = a.shape[1]
@@ -363,14 +363,14 @@ object MiscUtils {
             }
             out
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
             null
         }
     }
 
     @JvmStatic
     fun permute3d(A: FloatMatrix): FloatMatrix? {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return null
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return null
         return try {
             val D1 = A.shape[0]
             val D2 = A.shape[1]
@@ -390,14 +390,14 @@ object MiscUtils {
             }
             out
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
             null
         }
     }
 
     @JvmStatic
     fun concatAlongDim(tensors: Array<FloatMatrix>): FloatMatrix? {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return null
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return null
         return try {
             val rows = tensors[0].shape[0]
             var totalCols = 0
@@ -416,14 +416,14 @@ object MiscUtils {
             }
             out
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
             null
         }
     }
 
     @JvmStatic
     fun embedTokens(tokenIds: Array<String>, emb: FloatMatrix): FloatMatrix? {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return null
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return null
         return try {
             val batch = tokenIds.size
             val embedDim = emb.shape[1]
@@ -441,14 +441,14 @@ object MiscUtils {
             }
             out
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
             null
         }
     }
 
     @JvmStatic
     fun conv2d(input: FloatMatrix, kernel: FloatMatrix): FloatMatrix? {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return null
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return null
         return try {
             val height = input.shape[0]
             val width = input.shape[1]
@@ -480,14 +480,14 @@ object MiscUtils {
             }
             out
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
             null
         }
     }
 
     @JvmStatic
     fun maxPool(input: FloatMatrix, poolSize: Int): FloatMatrix? {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return null
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return null
         return try {
             val height = input.shape[0]
             val width = input.shape[1]
@@ -513,7 +513,7 @@ object MiscUtils {
             }
             out
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
             null
         }
     }
@@ -529,7 +529,7 @@ object MiscUtils {
 
     @JvmStatic
     fun linearLayer(input: FloatMatrix, weights: FloatMatrix, bias: FloatMatrix): FloatMatrix? {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return null
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return null
         return try {
             val rows = input.shape[0]
             val biasSize = bias.shape[0]
@@ -546,14 +546,14 @@ object MiscUtils {
             }
             output
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
             null
         }
     }
 
     @JvmStatic
     fun addInPlace(A: FloatMatrix, B: FloatMatrix) {
-        if (ExceptionShield.isCrashing(MiscUtils::class.java)) return
+        if (CrashShield.isObjectCrashing(MiscUtils::class.java)) return
         try {
             val dim0 = A.shape[0]
             val dim1 = A.shape[1]
@@ -570,7 +570,7 @@ object MiscUtils {
                 }
             }
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, MiscUtils::class.java)
+            CrashShield.handleThrowable(e, MiscUtils::class.java)
         }
     }
 
@@ -605,7 +605,7 @@ object MiscUtils {
      */
     @JvmStatic
     fun storeHashedUserData(map: HashMap<String, String>) {
-        if (ExceptionShield.isCrashing(UserDataStore::class.java)) return
+        if (CrashShield.isObjectCrashing(UserDataStore::class.java)) return
         try {
             val store = UserDataStore
             if (!UserDataStore.initialized.get()) {
@@ -640,14 +640,14 @@ object MiscUtils {
                 hashedData[key] = hashed
             }
             val json = UserDataHashing.toJson(hashedData)
-            if (ExceptionShield.isCrashing(store)) return
+            if (CrashShield.isObjectCrashing(store)) return
             try {
                 SdkExecutors.executor().execute(UserDataWriteTask(json))
             } catch (e: Throwable) {
-                ExceptionShield.handle(e, store)
+                CrashShield.handleThrowable(e, store)
             }
         } catch (e: Throwable) {
-            ExceptionShield.handle(e, UserDataStore::class.java)
+            CrashShield.handleThrowable(e, UserDataStore::class.java)
         }
     }
 
@@ -840,11 +840,11 @@ object MiscUtils {
                         val bytes = ByteArray(16)
                         bytes[10] = -1
                         bytes[11] = -1
-                        bytes[12] = ipv4.bytes[0]
-                        bytes[13] = ipv4.bytes[1]
-                        bytes[14] = ipv4.bytes[2]
-                        bytes[15] = ipv4.bytes[3]
-                        return@run Ipv6Address(null, bytes)
+                        bytes[12] = ipv4.octets[0]
+                        bytes[13] = ipv4.octets[1]
+                        bytes[14] = ipv4.octets[2]
+                        bytes[15] = ipv4.octets[3]
+                        return@run Ipv6Address(bytes, null)
                     }
                 }
             } else if (groups.size == 8 && isHexGroup(groups[6]) && isHexGroup(groups[7])) {
