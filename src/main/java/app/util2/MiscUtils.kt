@@ -80,7 +80,7 @@ import app.aws.HttpCall
 import app.aws.ServiceException
 import app.aws.UserErrorDeserializer
 import app.aws.parseErrorDetails
-import app.aws.setErrorMetadata
+import errormetadata.setErrorMetadata
 import app.aws.withPayload
 import app.extended.ChipAnswerStep
 import app.extended.ExtendedProfileViewModel
@@ -110,7 +110,7 @@ import aws.smithy.kotlin.runtime.net.IpAddr as IpAddress
 import aws.smithy.kotlin.runtime.net.Host.IpAddress as IpHostAddress
 import aws.smithy.kotlin.runtime.net.IpV6Addr as Ipv6Address
 import app.net.isHexGroup
-import aws.smithy.kotlin.runtime.net.parseIpv4OrNull as parseIpv4
+import app.net.parseIpv4
 import androidx.compose.foundation.pager.PagerBeyondBoundsState
 import app.pager.PagerBringIntoViewScroller
 import app.pager.PagerFlingBehavior

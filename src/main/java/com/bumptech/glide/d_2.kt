@@ -34,11 +34,12 @@ import http.CancellingCallMessage
 import environment.PlatformEnvironProvider
 import environment.Platforms
 import errors.ErrorDetails
+import errormetadata.setErrorMetadata
 import exceptions.ServiceException
-import facebook.AccessToken
-import facebook.AuthMode
-import facebook.AuthenticationToken
-import facebook.FacebookException
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource as AuthMode
+import com.facebook.AuthenticationToken
+import com.facebook.FacebookException
 import faq.FaqComposables
 import app.ui.screens.ScreenHelpers
 import arrange.Arrangements
@@ -120,7 +121,7 @@ import snapping.LazyListSnapLayoutInfoProvider
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import snapping.SnapPositions
-import streams.ReadableStream
+import java.io.InputStream as ReadableStream
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.TextStyle
 import theme.AppColors
@@ -1298,7 +1299,7 @@ abstract class d_2 {
                 errorDetails = AwsJsonErrors.parse(call.response.headers, payload)
             } catch (e: Exception) {
                 val exception = ServiceException("Failed to parse response as 'awsJson1_1' error", e)
-                UiSupport.attachErrorMetadata(exception, callWithBody.response, null)
+                setErrorMetadata(exception, callWithBody.response, null)
                 throw exception
             }
             // Codes not listed fall back to a plain ServiceException carrying the parsed message.
@@ -1313,7 +1314,7 @@ abstract class d_2 {
                 "ResourceNotFoundException" -> ErrorDeserializer(14).deserialize(context, callWithBody)
                 else -> ServiceException(errorDetails.message)
             } as ServiceException
-            UiSupport.attachErrorMetadata(exception, response, errorDetails)
+            setErrorMetadata(exception, response, errorDetails)
             throw exception
         }
 
