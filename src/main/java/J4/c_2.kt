@@ -10,4 +10,8 @@ object c_2 {
     /** BorderStroke(width, color) */
     @JvmStatic
     fun c(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** IntOffset(x, y) as its packed bits */
+    @JvmStatic
+    fun g(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
 }

@@ -31,3 +31,10 @@ object V_2 {
     @JvmField
     val d: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = androidx.lifecycle.compose.LocalLifecycleOwner
 }
+
+/** ViewCompositionStrategy: [b] DisposeOnViewTreeLifecycleDestroyed, the strategy for fragments' views. */
+object u0_2 {
+    @JvmField
+    val b: androidx.compose.ui.platform.ViewCompositionStrategy =
+        androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+}

@@ -56,4 +56,14 @@ public final class p_2 {
         int defaults = (saver == null ? 2 : 0) | (key == null ? 4 : 0);
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, Object>) saver, key, (Function0<Object>) init, composer, changed, defaults);
     }
+
+    /** Divider(modifier, color) of androidx.compose.material; a set bit of [defaults] leaves that argument at its default */
+    public static void a(Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        ComposablesKt.divider(modifier, color, composer, defaults);
+    }
+
+    /** Spacer(modifier.weight(weight)) */
+    public static void e(Modifier modifier, float weight, Composer composer, int changed) {
+        ComposablesKt.weightedSpacer(modifier, weight, composer);
+    }
 }

@@ -99,3 +99,10 @@ fun androidx.compose.ui.unit.TextUnit.Companion.d(packed: Long): String = androi
 /** IntOffset / IntSize as packed bits (a) */
 val androidx.compose.ui.unit.IntOffset.a: Long get() = packedValue
 val androidx.compose.ui.unit.IntSize.a: Long get() = packedValue
+
+/** GridItemSpan's line span as its packed bits (a) */
+val androidx.compose.foundation.lazy.grid.GridItemSpan.a: Long get() = currentLineSpan.toLong()
+
+/** Dp's value (a); Density.roundToPx of a dp Float (R) */
+val androidx.compose.ui.unit.Dp.a: Float get() = value
+fun androidx.compose.ui.unit.Density.R(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()

@@ -15,7 +15,7 @@ internal fun RowScope.TextButtonContent() {
     // casing and the result is the same on every device.
     Text(
         text = stringResource(R.string.apply).uppercase(),
-        color = Color.e_3,
+        color = Color.White,
         fontSize = 14.sp,
         fontFamily = ButtonFont
     )

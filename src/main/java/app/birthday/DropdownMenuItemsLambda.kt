@@ -6,7 +6,7 @@ import arrange.Boxes
 import arrange.Columns
 import theme.AppColors
 import graphics.ColorValues
-import outlines.ComposeOutlines
+import Ad.f_2
 import kotlin.jvm.internal.Lambda
 import material.Dividers
 import measure.Materializers
@@ -14,7 +14,6 @@ import node.NodeSetters
 import platform.TestTags
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
-import runtime.ComposeHelpers
 import runtime.MutableValue
 import runtime.NodeApplier
 import runtime.RememberSlot
@@ -82,7 +81,7 @@ class DropdownMenuItemsLambda(
                 // The applier is checked once and the result reused for the column node.
                 val validApplier = impl.applier is NodeApplier
                 if (!validApplier) {
-                    ComposeHelpers.failInvalidApplier()
+                    p0.q_2.F()
                 }
                 impl.startReusableNode()
                 // The first composition creates the node. Later passes reuse the existing one at
@@ -93,16 +92,16 @@ class DropdownMenuItemsLambda(
                     impl.useNode()
                 }
                 val setPolicy = NodeSetters.setMeasurePolicy
-                ComposeHelpers.applyUpdate(boxPolicy, setPolicy, impl)
+                p0.q_2.S(boxPolicy, setPolicy, impl)
                 val setLocals = NodeSetters.setLocalMap
-                ComposeHelpers.applyUpdate(boxLocals, setLocals, impl)
+                p0.q_2.S(boxLocals, setLocals, impl)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids redundant updates.
                 if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
-                    ComposeOutlines.updateKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                    f_2.v(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
-                ComposeOutlines.startContent(0, boxContent, UpdaterScope(impl), impl, 2058660585)
+                f_2.w(0, boxContent, UpdaterScope(impl), impl, 2058660585)
 
                 // Column holding the text and the divider
                 impl.startGroup(-483455358)
@@ -112,7 +111,7 @@ class DropdownMenuItemsLambda(
                 val columnLocals = impl.currentLocalMap()
                 val columnContent = Materializers.of(root)
                 if (!validApplier) {
-                    ComposeHelpers.failInvalidApplier()
+                    p0.q_2.F()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -120,12 +119,12 @@ class DropdownMenuItemsLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.applyUpdate(columnPolicy, setPolicy, impl)
-                ComposeHelpers.applyUpdate(columnLocals, setLocals, impl)
+                p0.q_2.S(columnPolicy, setPolicy, impl)
+                p0.q_2.S(columnLocals, setLocals, impl)
                 if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                    ComposeOutlines.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                    f_2.v(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                ComposeOutlines.startContent(0, columnContent, UpdaterScope(impl), impl, 2058660585)
+                f_2.w(0, columnContent, UpdaterScope(impl), impl, 2058660585)
 
                 val textModifier = androidx.compose.foundation.layout.a_2.k(root, 25.0f, 16.0f)
                 TextComponents.label(
@@ -163,8 +162,8 @@ class DropdownMenuItemsLambda(
                 )
                 // The first call closes the column and the second closes the box. Removing either
                 // leaves the groups unbalanced for the next item.
-                ComposeOutlines.endGroups(impl, false, true, false, false)
-                ComposeOutlines.endGroups(impl, false, true, false, false)
+                f_2.z(impl, false, true, false, false)
+                f_2.z(impl, false, true, false, false)
             }
         }
         return Unit

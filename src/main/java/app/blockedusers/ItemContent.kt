@@ -31,7 +31,7 @@ internal class ItemContent(val items: List<Any?>, val itemContent: x0.b_2, val l
             itemContent.invoke(item, listState, composer, ((flags shr 3) and 8) shl 3)
             composer.U(1205681960)
             if (index < Zc.p_2.v(listState.items)) {
-                o5.p_2.a(androidx.compose.foundation.layout.a_2.l(C0.l.b, 0f, 8, 1), 0L, composer, 6, 2)
+                o5.p_2.a(androidx.compose.foundation.layout.a_2.l(C0.l.b, 0f, 8f, 1), 0L, composer, 6, 2)
             } else {
                 // This runs each time this row's body is composed, so loadMore can be called again
                 // for the same row.

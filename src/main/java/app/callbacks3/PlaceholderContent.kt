@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import obf.*
-import Ad.ComposeHelpers
+import Ad.f_2
 import app.ui7.AppUtils
 
 /**
@@ -68,11 +68,11 @@ internal class PlaceholderContent private constructor(private val kind: Int) : F
                     val setter = X0.i_2.f
                     // The key is passed on only when O_3 holds or K() no longer matches it.
                     if (composerImpl.O_3 || composerImpl.K() != compoundKey) {
-                        ComposeHelpers.updateIfChanged(compoundKey, composerImpl, compoundKey, setter)
+                        f_2.v(compoundKey, composerImpl, compoundKey, setter)
                     }
                     // The text is drawn inside the column started above. endNode after it closes
                     // that column, so keep this order.
-                    ComposeHelpers.invokeContent(0, composable, p0.v0_2(composerImpl), composerImpl, 2058660585)
+                    f_2.w(0, composable, p0.v0_2(composerImpl), composerImpl, 2058660585)
                     val text = AppUtils.getStringRes(composerImpl, 2132018466)
                     val color = I0.s_2.b
                     val size = K3.f_2.F(16)
@@ -81,7 +81,7 @@ internal class PlaceholderContent private constructor(private val kind: Int) : F
                         text, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), color, size, null, null, null, 0L,
                         null, q1.i_2(5), 0L, 0, false, 0, 0, null, null, composerArg, 3504, 0, 130544
                     )
-                    ComposeHelpers.endNode(composerImpl, false, true, false, false)
+                    f_2.z(composerImpl, false, true, false, false)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import obf.*
-import Ad.ComposeHelpers
+import Ad.f_2
 
 internal class TextFieldContent(
     private val text: String,
@@ -37,16 +37,16 @@ internal class TextFieldContent(
             p0.q_2.S(scope, X0.i_2.d, composerImpl)
             val setter = X0.i_2.f
             if (composerImpl.O_3 || composerImpl.K() != compoundKey) {
-                ComposeHelpers.updateIfChanged(compoundKey, composerImpl, compoundKey, setter)
+                f_2.v(compoundKey, composerImpl, compoundKey, setter)
             }
-            ComposeHelpers.invokeContent(0, composable, p0.v0_2(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, composable, p0.v0_2(composerImpl), composerImpl, 2058660585)
             composerImpl.U(431128567)
             // The text is drawn only when non-empty. It takes textColor when hint is empty and
             // label is non-null, otherwise hintColor.
             if (text.length > 0) {
                 val tempColor = if (hint.length == 0 && label != null) textColor else hintColor
                 h0.v1_2.b(
-                    text, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 4, 0.0f, 11), tempColor, 0L,
+                    text, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 4f, 0.0f, 11), tempColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 48, 0, 131064
                 )
@@ -60,7 +60,7 @@ internal class TextFieldContent(
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058
                 )
             }
-            ComposeHelpers.endNode(composerImpl, false, false, true, false)
+            f_2.z(composerImpl, false, false, true, false)
             composerImpl.t(false)
             // innerTextField runs after the row is closed and gets only the bits under mask 14.
             innerTextField.invoke(composerImpl, flags and 14)

@@ -4,7 +4,6 @@ import obf.*
 import app.ui.compose.AnimatedScope
 import app.ui.util.UiSupport
 import app.ui.compose.Applier
-import app.ui.compose.ComposeHelpers
 import runtime.Composer2
 import runtime.ComposerImpl
 import runtime.ComposerUpdater
@@ -14,7 +13,7 @@ import arrange.Alignments
 import app.ui.layout.EmptyModifier
 import app.ui.measure.LayoutHelpers
 import node.ComposeNodeKeys
-import outlines.ComposeOutlines
+import Ad.f_2
 import arrange.Arrangements
 import app.ui.row.RowItemScope
 import arrange.RowMeasurePolicies
@@ -46,7 +45,7 @@ class ProfileContent(
         val content = LayoutHelpers.materializerOf(rowModifier)
         // The row node needs the expected applier, and the check runs before any node is created.
         if (composerImpl.applier !is Applier<*>) {
-            ComposeHelpers.invalidApplier()
+            p0.q_2.F()
         }
         composerImpl.startNode()
         // The node is created on first composition and reused on recomposition.
@@ -55,14 +54,14 @@ class ProfileContent(
         } else {
             composerImpl.useNode()
         }
-        ComposeHelpers.setNode(measurePolicy, ComposeNodeKeys.setMeasurePolicy, composerImpl)
-        ComposeHelpers.setNode(localMap, ComposeNodeKeys.setLocalMap, composerImpl)
+        p0.q_2.S(measurePolicy, ComposeNodeKeys.setMeasurePolicy, composerImpl)
+        p0.q_2.S(localMap, ComposeNodeKeys.setLocalMap, composerImpl)
         val setKeyHash = ComposeNodeKeys.setCompositeKeyHash
         // The key hash is written only on insert or when the stored slot differs.
         if (composerImpl.inserting || composerImpl.nextSlot() != keyHash) {
-            ComposeOutlines.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        ComposeOutlines.wrap(0, content, ComposerUpdater(composerImpl), composerImpl, 2058660585)
+        f_2.w(0, content, ComposerUpdater(composerImpl), composerImpl, 2058660585)
         val rowScope = RowItemScope
         val model = viewModel
         val booleanValue = model.isBusy.value as Boolean
@@ -112,6 +111,6 @@ class ProfileContent(
         // Action 4 moves the offset to maxDragDistance.
         ScreenHelpers.iconButton(null, 2131231221, ProfileActionLambda(model, 4), lastColors, lastEnabled, iconSpacing, 0f, composerImpl, 196656, 65)
 
-        ComposeOutlines.endGroups(composerImpl, false, true, false, false)
+        f_2.z(composerImpl, false, true, false, false)
     }
 }

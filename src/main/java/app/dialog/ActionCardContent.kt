@@ -5,7 +5,7 @@ import C0.o_2
 import I0.s_2
 import V0.X_2
 import W.u_2
-import app.compose.ComposeHelpers
+import Ad.f_2
 import app.model.DimensionSource
 import app.model.TextCase
 import app.theme.DimensionRes
@@ -76,9 +76,9 @@ class ActionCardContent(
             // Density is re-set only when O_3 is true or K() differs from the density captured
             // above.
             if (composerImpl.O_3 || composerImpl.K() != outerDensity) {
-                ComposeHelpers.updateCompositeKeyHash(outerDensity, composerImpl, outerDensity, setDensity)
+                f_2.v(outerDensity, composerImpl, outerDensity, setDensity)
             }
-            ComposeHelpers.invokeMaterializer(0, outerFactory, v0_2(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, outerFactory, v0_2(composerImpl), composerImpl, 2058660585)
 
             val innerBoxModifier = androidx.compose.foundation.layout.a_2.l(C0.l.b, outerPadding, 0.0f, 2)
             val innerRowModifier = Zc.p_2.E(innerBoxModifier, outerPadding, null, false, 30)
@@ -114,9 +114,9 @@ class ActionCardContent(
             p0.q_2.S(rowMeasurePolicy, setMeasurePolicy, composerImpl)
             p0.q_2.S(rowLayoutDirection, setLayoutDirection, composerImpl)
             if (composerImpl.O_3 || composerImpl.K() != rowDensity) {
-                ComposeHelpers.updateCompositeKeyHash(rowDensity, composerImpl, rowDensity, setDensity)
+                f_2.v(rowDensity, composerImpl, rowDensity, setDensity)
             }
-            ComposeHelpers.invokeMaterializer(0, rowFactory, v0_2(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, rowFactory, v0_2(composerImpl), composerImpl, 2058660585)
 
             val scope = u_2.a
             // This group is opened and closed with t(false) even when leadingIcon is null, so the
@@ -170,9 +170,9 @@ class ActionCardContent(
             trailingIcon.invoke(scope, composerImpl, 6)
             // Two endLayout calls match the two layouts started above. Zc.p_2.b, driven by
             // isSelected, is placed between them.
-            ComposeHelpers.endLayout(composerImpl, false, true, false, false)
+            f_2.z(composerImpl, false, true, false, false)
             Zc.p_2.b(isSelected, s_2.j, composerImpl, 48, 0)
-            ComposeHelpers.endLayout(composerImpl, false, true, false, false)
+            f_2.z(composerImpl, false, true, false, false)
         }
     }
 }

@@ -13,7 +13,7 @@ import X0.h_2
 import X0.i_2
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import outlines.ComposeOutlines
+import Ad.f_2
 import app.filters.FilterLambda
 import app.model.UserSession
 import app.session.SessionAction
@@ -74,9 +74,9 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     q_2.S(columnLocals, setLocals, composerImpl)
                     val setHash: h_2 = i_2.f
                     if (composerImpl.O_3 || composerImpl.K() != columnHash) {
-                        ComposeOutlines.updateCompositeHash(columnHash, composerImpl, columnHash, setHash)
+                        f_2.v(columnHash, composerImpl, columnHash, setHash)
                     }
-                    ComposeOutlines.startMaterialized(0, columnContent, v0_2(composerImpl), composerImpl, 2058660585)
+                    f_2.w(0, columnContent, v0_2(composerImpl), composerImpl, 2058660585)
                     // The title and the label row use the same 4f bottom gap.
                     val titleBottom = 4f
                     val rowBottom = titleBottom
@@ -108,9 +108,9 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     q_2.S(rowPolicy, setMeasurePolicy, composerImpl)
                     q_2.S(rowLocals, setLocals, composerImpl)
                     if (composerImpl.O_3 || composerImpl.K() != rowHash) {
-                        ComposeOutlines.updateCompositeHash(rowHash, composerImpl, rowHash, setHash)
+                        f_2.v(rowHash, composerImpl, rowHash, setHash)
                     }
-                    ComposeOutlines.startMaterialized(0, rowContent, v0_2(composerImpl), composerImpl, 2058660585)
+                    f_2.w(0, rowContent, v0_2(composerImpl), composerImpl, 2058660585)
                     // The label is upper-cased on every composition. Only the string resource id
                     // is fixed.
                     val label = UiSupport.string(composerImpl, 2132019206).uppercase()
@@ -124,7 +124,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     val valueColor = y_2.D(composerImpl, 2131099728)
                     v1_2.b(item.detail, valueModifier, valueColor, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             3120, 0, 131056)
-                    ComposeOutlines.endGroups(composerImpl, false, true, false, false)
+                    f_2.z(composerImpl, false, true, false, false)
 
                     // Action row
                     composerImpl.U(693286680)
@@ -145,9 +145,9 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     q_2.S(actionsPolicy, setMeasurePolicy, composerImpl)
                     q_2.S(actionsLocals, setLocals, composerImpl)
                     if (composerImpl.O_3 || composerImpl.K() != actionsHash) {
-                        ComposeOutlines.updateCompositeHash(actionsHash, composerImpl, actionsHash, setHash)
+                        f_2.v(actionsHash, composerImpl, actionsHash, setHash)
                     }
-                    ComposeOutlines.startMaterialized(0, actionsContent, v0_2(composerImpl), composerImpl, 2058660585)
+                    f_2.w(0, actionsContent, v0_2(composerImpl), composerImpl, 2058660585)
                     composerImpl.U(-1738982909)
                     // The dialog flag is created once, starting false, the first time its slot is
                     // empty. After that it survives recomposition.
@@ -218,8 +218,8 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     composerImpl.t(false)
                     AppHelpers.iconButton(null, 2131231061, onDelete, deleteColors, false, spacing, 0.0f, composerImpl, 196656, 81)
                     // The first call closes the action row and the second closes the outer column.
-                    ComposeOutlines.endGroups(composerImpl, false, true, false, false)
-                    ComposeOutlines.endGroups(composerImpl, false, true, false, false)
+                    f_2.z(composerImpl, false, true, false, false)
+                    f_2.z(composerImpl, false, true, false, false)
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.settings
 
 import obf.*
-import Ad.ComposeHelpers
+import Ad.f_2
 import C0.l
 import I0.F_2
 import I0.s_2
@@ -85,9 +85,9 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
           q_2.S(localMap, setLocalMap, composerImpl)
           val setKeyHash = X0.i_2.f
           if (composerImpl.O_3 || composerImpl.K() != keyHash) {
-            ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
           }
-          ComposeHelpers.invokeContent(0, content, v0_2(composerImpl), composerImpl, 2058660585)
+          f_2.w(0, content, v0_2(composerImpl), composerImpl, 2058660585)
           AppScreens.showDefaultHeader(getStringRes(composerImpl, 2132018544), null, 0L, composerImpl, 0)
           // inner column: padded, vertically scrollable list of sections
           val scrollModifier = H0_2.O(androidx.compose.foundation.layout.a_2.j(modifier, 8), H0_2.L(composerImpl, 1), false, 14)
@@ -109,9 +109,9 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
           q_2.S(scrollMeasurePolicy, setMeasurePolicy, composerImpl)
           q_2.S(scrollLocalMap, setLocalMap, composerImpl)
           if (composerImpl.O_3 || composerImpl.K() != scrollKeyHash) {
-            ComposeHelpers.applyCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash)
+            f_2.v(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash)
           }
-          ComposeHelpers.invokeContent(0, scrollContent, v0_2(composerImpl), composerImpl, 2058660585)
+          f_2.w(0, scrollContent, v0_2(composerImpl), composerImpl, 2058660585)
           // The list order is the on-screen order of the sections. Each key only selects which
           // section function runs; reordering here reorders the screen.
           val list = listOf("push", "email", "banner", "chat", "preferences", "membership", "change_password", "account", "about")
@@ -156,8 +156,8 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
             }
             composerImpl.t(false)
           }
-          ComposeHelpers.endGroups(composerImpl, false, false, true, false)
-          ComposeHelpers.endGroups(composerImpl, false, false, true, false)
+          f_2.z(composerImpl, false, false, true, false)
+          f_2.z(composerImpl, false, false, true, false)
           composerImpl.t(false)
         }
         return Unit

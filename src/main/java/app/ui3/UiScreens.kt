@@ -32,7 +32,7 @@ import components.Dependency
 import components.DependencyCycleException
 import components.DependencyKey
 import components.Qualified
-import outlines.ComposeSupport
+import Ad.f_2
 import coroutines.Coroutines
 import downloads.FileDownloadTask
 import drawing.SpacedColumns
@@ -303,7 +303,7 @@ abstract class UiScreens : Keyed {
             flags: Int
         ) {
             val composer = composerParam as UiComposerImpl
-            var expandedSlot = ComposeSupport.startGroupsAndRemember(composer, 1098554945, 1669877957)
+            var expandedSlot = f_2.g(composer, 1098554945, 1669877957)
             val empty = Slots.EMPTY
             val policy = StatePolicy.STRUCTURAL
             if (expandedSlot === empty) {
@@ -359,14 +359,14 @@ abstract class UiScreens : Keyed {
                 // The key hash is written only on insertion or when it differs from the stored
                 // value, which avoids needless node updates.
                 if (composer.inserting || composer.rememberedValue() != outerHash) {
-                    ComposeSupport.updateKeyHash(outerHash, composer, outerHash, setKeyHash)
+                    f_2.v(outerHash, composer, outerHash, setKeyHash)
                 }
-                ComposeSupport.materialize(0, outerContent, NodeUpdater(composer), composer, 2058660585)
+                f_2.w(0, outerContent, NodeUpdater(composer), composer, 2058660585)
                 val cornerRadius = Dimens.CORNER_RADIUS
                 val clipped = WidgetKit.clip(modifier, RoundedShapes.of(cornerRadius))
                 composer.startReplaceableGroup(1853216393)
                 val interactionSlot = composer.rememberedValue()
-                val interactionSource = (if (interactionSlot === empty) ComposeSupport.newInteractionSource(composer) else interactionSlot) as InteractionSource
+                val interactionSource = (if (interactionSlot === empty) f_2.f(composer) else interactionSlot) as InteractionSource
                 composer.end(false)
                 val indication = Ripples.remember(false, 0.0f, composer, 0, 7)
                 composer.startReplaceableGroup(1853221576)
@@ -420,9 +420,9 @@ abstract class UiScreens : Keyed {
                 RuntimeHelpers.setNode(buttonPolicy, setPolicy, composer)
                 RuntimeHelpers.setNode(buttonLocals, setLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != buttonHash) {
-                    ComposeSupport.updateKeyHash(buttonHash, composer, buttonHash, setKeyHash)
+                    f_2.v(buttonHash, composer, buttonHash, setKeyHash)
                 }
-                ComposeSupport.materialize(0, buttonContent, NodeUpdater(composer), composer, 2058660585)
+                f_2.w(0, buttonContent, NodeUpdater(composer), composer, 2058660585)
                 val centerVertically = Alignments.CENTER_VERTICALLY
                 composer.startReplaceableGroup(693286680)
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer)
@@ -443,9 +443,9 @@ abstract class UiScreens : Keyed {
                 RuntimeHelpers.setNode(rowPolicy, setPolicy, composer)
                 RuntimeHelpers.setNode(rowLocals, setLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    ComposeSupport.updateKeyHash(rowHash, composer, rowHash, setKeyHash)
+                    f_2.v(rowHash, composer, rowHash, setKeyHash)
                 }
-                ComposeSupport.materialize(0, rowContent, NodeUpdater(composer), composer, 2058660585)
+                f_2.w(0, rowContent, NodeUpdater(composer), composer, 2058660585)
                 // The weight is the constant 1.0f, so this check passes and coerceAtMost leaves it
                 // at 1.0f.
                 if (!(1.0f > 0.0)) {
@@ -472,9 +472,9 @@ abstract class UiScreens : Keyed {
                 RuntimeHelpers.setNode(labelPolicy, setPolicy, composer)
                 RuntimeHelpers.setNode(labelLocals, setLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != labelHash) {
-                    ComposeSupport.updateKeyHash(labelHash, composer, labelHash, setKeyHash)
+                    f_2.v(labelHash, composer, labelHash, setKeyHash)
                 }
-                ComposeSupport.materialize(0, labelContent, NodeUpdater(composer), composer, 2058660585)
+                f_2.w(0, labelContent, NodeUpdater(composer), composer, 2058660585)
                 // A negative index means nothing is selected yet, so the sheet title is shown instead.
                 val label = if ((selectedIndex.getValue() as Number).toInt() >= 0)
                     list.get((selectedIndex.getValue() as Number).toInt()) as String else sheetTitle
@@ -490,13 +490,13 @@ abstract class UiScreens : Keyed {
                 )
                 // Each endNode closes one node opened above, in reverse order: the label box, the
                 // row, then the button box. The outer box is closed after the if/else.
-                ComposeSupport.endNode(composer, false, true, false, false)
+                f_2.z(composer, false, true, false, false)
                 Icons.icon(
                     if (expanded.getValue() as Boolean) android.support.v4.media.session.a_2.o() else Arrows.down(),
                     null, Palette.FOREGROUND, composer, 48, 4
                 )
-                ComposeSupport.endNode(composer, false, true, false, false)
-                ComposeSupport.endNode(composer, false, true, false, false)
+                f_2.z(composer, false, true, false, false)
+                f_2.z(composer, false, true, false, false)
                 val isExpanded = expanded.getValue() as Boolean
                 composer.startReplaceableGroup(1853273463)
                 var dismissSlot = composer.rememberedValue()
@@ -547,9 +547,9 @@ abstract class UiScreens : Keyed {
                 RuntimeHelpers.setNode(locals, NodeSetters.SET_LOCALS, composer)
                 val setKeyHash = NodeSetters.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    f_2.v(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeSupport.materialize(0, content, NodeUpdater(composer), composer, 2058660585)
+                f_2.w(0, content, NodeUpdater(composer), composer, 2058660585)
                 Progress.circular(
                     androidx.compose.foundation.layout.b_2.a.a(
                         androidx.compose.foundation.layout.c_2.l(modifier, 36f), Alignments.CENTER
@@ -559,7 +559,7 @@ abstract class UiScreens : Keyed {
             }
             // This closes the outer box of whichever branch ran. The following end closes that
             // branch's replaceable group.
-            ComposeSupport.endNode(composer, false, true, false, false)
+            f_2.z(composer, false, true, false, false)
             composer.end(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -630,9 +630,9 @@ abstract class UiScreens : Keyed {
             RuntimeHelpers.setNode(boxLocals, setLocals, composer)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             if (composer.inserting || composer.rememberedValue() != boxHash) {
-                ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash)
+                f_2.v(boxHash, composer, boxHash, setKeyHash)
             }
-            ComposeSupport.materialize(0, boxContent, NodeUpdater(composer), composer, 2058660585)
+            f_2.w(0, boxContent, NodeUpdater(composer), composer, 2058660585)
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Palette.BACKGROUND, Shapes.RECTANGLE
             )
@@ -657,9 +657,9 @@ abstract class UiScreens : Keyed {
             RuntimeHelpers.setNode(columnPolicy, setPolicy, composer)
             RuntimeHelpers.setNode(columnLocals, setLocals, composer)
             if (composer.inserting || composer.rememberedValue() != columnHash) {
-                ComposeSupport.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
+                f_2.v(columnHash, composer, columnHash, setKeyHash)
             }
-            ComposeSupport.materialize(0, columnContent, NodeUpdater(composer), composer, 2058660585)
+            f_2.w(0, columnContent, NodeUpdater(composer), composer, 2058660585)
             SharedOps.header(0L, null, composer, 0)
             val contentModifier = Tags.testTag(
                 androidx.compose.foundation.layout.a_2.l(modifier, 30f, 0.0f, 2), "registrationFinishedViewUI"
@@ -683,9 +683,9 @@ abstract class UiScreens : Keyed {
             RuntimeHelpers.setNode(contentPolicy, setPolicy, composer)
             RuntimeHelpers.setNode(contentLocals, setLocals, composer)
             if (composer.inserting || composer.rememberedValue() != contentHash) {
-                ComposeSupport.updateKeyHash(contentHash, composer, contentHash, setKeyHash)
+                f_2.v(contentHash, composer, contentHash, setKeyHash)
             }
-            ComposeSupport.materialize(0, content, NodeUpdater(composer), composer, 2058660585)
+            f_2.w(0, content, NodeUpdater(composer), composer, 2058660585)
             val title = SharedHelpers.stringResource(composer, 2132018834)
             val titleSize = Units.sp(32)
             val titleFont = Fonts.bold
@@ -712,9 +712,9 @@ abstract class UiScreens : Keyed {
             )
             // These three endNode calls close the content column, the outer column and the box, in
             // that order. The last one also ends the restart group.
-            ComposeSupport.endNode(composer, false, true, false, false)
-            ComposeSupport.endNode(composer, false, true, false, false)
-            val scope = ComposeSupport.endNodeAndRestart(composer, false, true, false, false)
+            f_2.z(composer, false, true, false, false)
+            f_2.z(composer, false, true, false, false)
+            val scope = f_2.t(composer, false, true, false, false)
             if (scope != null) {
                 scope.block = RegistrationRestart(viewModel, flags, 4)
             }

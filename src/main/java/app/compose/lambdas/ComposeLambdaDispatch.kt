@@ -67,7 +67,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import measure.ToggleState
 import node.NodeUpdaters
-import outlines.ComposeOutlines
+import Ad.f_2
 import androidx.compose.ui.input.pointer.PointerInputChange
 import profile.ProfileScreenHost
 import purchase.PurchaseViewModel
@@ -202,9 +202,9 @@ class ComposeLambdaDispatch(
                     // The key hash is written on first insertion, or when the remembered hash
                     // differs. Otherwise the write is skipped.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        ComposeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                        f_2.v(keyHash, impl, keyHash, setKeyHash)
                     }
-                    ComposeOutlines.startSkippableContent(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
+                    f_2.w(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
                     val title = StringResources.stringResource(impl, 2132017674)
                     val composeScope = capturedExtra as ComposeScope
                     TopBars.titleBar(title, null, 0L, OnBackPressedAction(composeScope, 0), impl, 0, 6)
@@ -230,7 +230,7 @@ class ComposeLambdaDispatch(
                     // Closes the branch group. endNodeGroups then closes the layout node and the
                     // groups opened before it; the order has to mirror the starts above.
                     impl.end(false)
-                    ComposeOutlines.endNodeGroups(impl, false, true, false, false)
+                    f_2.z(impl, false, true, false, false)
                 }
             }
 
@@ -288,9 +288,9 @@ class ComposeLambdaDispatch(
                         ComposeRuntime.update(columnLocals, setLocals, impl)
                         val setKeyHash = NodeUpdaters.setCompositeKeyHash
                         if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                            ComposeOutlines.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                            f_2.v(columnKeyHash, impl, columnKeyHash, setKeyHash)
                         }
-                        ComposeOutlines.startSkippableContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
+                        f_2.w(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
                         val boxModifier = androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.layout.c_2.l(modifierCompanion, 30f),
                             0.0f,
@@ -317,14 +317,14 @@ class ComposeLambdaDispatch(
                         ComposeRuntime.update(boxPolicy, setMeasurePolicy, impl)
                         ComposeRuntime.update(boxLocals, setLocals, impl)
                         if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
-                            ComposeOutlines.updateCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                            f_2.v(boxKeyHash, impl, boxKeyHash, setKeyHash)
                         }
-                        ComposeOutlines.startSkippableContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
+                        f_2.w(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
                         ProgressIndicator.indicator(null, Palette.accent, 0.0f, 0L, 0, impl, 48, 29)
                         // The first call closes the box node and the second closes the column
                         // node, in reverse order of opening.
-                        ComposeOutlines.endNodeGroups(impl, false, true, false, false)
-                        ComposeOutlines.endNodeGroups(impl, false, true, false, false)
+                        f_2.z(impl, false, true, false, false)
+                        f_2.z(impl, false, true, false, false)
                     }
                     // This group is closed whether or not the loader was shown, so both paths
                     // leave the slot table the same shape.

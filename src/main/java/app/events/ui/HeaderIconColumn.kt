@@ -5,7 +5,7 @@ import composable.ContentLambda
 import arrange.BoxLayoutFactory
 import graphics.ColorConverter
 import graphics.ColorPalette
-import helpers.ComposeHelpers
+import Ad.f_2
 import arrange.ComposeLayoutHelper
 import androidx.compose.ui.layout.MeasurePolicy
 import node.ComposeNodeFactory
@@ -85,11 +85,11 @@ class HeaderIconColumn(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
             // The key hash is written on first insertion or when the remembered value differs, so
             // an unchanged recomposition never calls the setter.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
             // startContent and endContent must stay paired. The image emitted between them is the
             // box's only child.
-            ComposeHelpers.startContent(0, materializer, ComposerUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, materializer, ComposerUpdater(composerImpl), composerImpl, 2058660585)
             ImageViews.image(
                 ComposeUiHelpers.loadImageResource(composerImpl, 2131231074),
                 null,
@@ -102,7 +102,7 @@ class HeaderIconColumn(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
                 440,
                 120
             )
-            ComposeHelpers.endContent(composerImpl, false, true, false, false)
+            f_2.z(composerImpl, false, true, false, false)
         }
     }
 

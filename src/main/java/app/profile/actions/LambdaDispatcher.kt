@@ -31,7 +31,7 @@ import core.ResponseStatus
 import core.User
 import interaction.InteractionViewModel
 import options.CardOptions
-import outlines.ComposeOutlines
+import Ad.f_2
 import personal.PersonalDataBinding
 import screens.ProfileScreen
 import selection.SelectionLambda
@@ -321,9 +321,9 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val setCompositeKey = X0.i_2.f
                 // The composite key is rewritten when inserting or when the stored key differs.
                 if (impl.O_3 || impl.K() != compositeKey) {
-                    ComposeOutlines.updateCompositeKey(compositeKey, impl, compositeKey, setCompositeKey)
+                    f_2.v(compositeKey, impl, compositeKey, setCompositeKey)
                 }
-                ComposeOutlines.materializeContent(0, content, p0.v0_2(impl), impl, 2058660585)
+                f_2.w(0, content, p0.v0_2(impl), impl, 2058660585)
                 // The title and actions are optional. A null lambda passes null instead of wrapped
                 // content.
                 val title = first as ((Any?, Any?) -> Any?)?
@@ -404,9 +404,9 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 p0.q_2.S(columnLocals, setLocals, impl)
                 val setCompositeKey = X0.i_2.f
                 if (impl.O_3 || impl.K() != columnKey) {
-                    ComposeOutlines.updateCompositeKey(columnKey, impl, columnKey, setCompositeKey)
+                    f_2.v(columnKey, impl, columnKey, setCompositeKey)
                 }
-                ComposeOutlines.materializeContent(0, columnContent, p0.v0_2(impl), impl, 2058660585)
+                f_2.w(0, columnContent, p0.v0_2(impl), impl, 2058660585)
                 val scope = W.u_2.a
                 (first as (Any?, Any?, Any?) -> Any?)(scope, impl, 6)
                 val boxModifier = androidx.compose.foundation.layout.a_2.i(scope.a(C0.l.b, C0.b_2.t0), n0.v0_2.a)
@@ -428,9 +428,9 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 p0.q_2.S(boxPolicy, setMeasurePolicy, impl)
                 p0.q_2.S(boxLocals, setLocals, impl)
                 if (impl.O_3 || impl.K() != boxKey) {
-                    ComposeOutlines.updateCompositeKey(boxKey, impl, boxKey, setCompositeKey)
+                    f_2.v(boxKey, impl, boxKey, setCompositeKey)
                 }
-                ComposeOutlines.materializeContent(0, boxContent, p0.v0_2(impl), impl, 2058660585)
+                f_2.w(0, boxContent, p0.v0_2(impl), impl, 2058660585)
                 val color = n0.f0_2.e(o0.f_2.a, impl)
                 val style = app.compose.lambda.X3_2.a(impl.m(app.compose.lambda.X3_2.a) as app.compose.lambda.V3_2, o0.f_2.b)
                 val body = third as x0.b_2
@@ -438,8 +438,8 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 app.compose.lambda.I1_2.k(color, style, x0.g_2.b(impl, 1174914401, n0.c_2(label, body, 4)), impl, 384)
                 // There are two calls because the box and then the column opened above are closed,
                 // in that order.
-                ComposeOutlines.endGroups(impl, false, true, false, false)
-                ComposeOutlines.endGroups(impl, false, true, false, false)
+                f_2.z(impl, false, true, false, false)
+                f_2.z(impl, false, true, false, false)
             }
 
             16 -> {

@@ -45,7 +45,7 @@ import app.model.MainViewModel
 import app.model.RegistrationStep
 import app.navigation.NavigationActions
 import app.options.DropdownOption
-import outlines.ComposerOutlines
+import Ad.f_2
 import app.profile.ProfileScreens
 import app.reality.RealityCheckScreens
 import models.AreaCode
@@ -544,7 +544,7 @@ abstract class UiSupport {
             onSelect: (Any?) -> Unit, list: List<*>, composer: p0.m_2, changed: Int
         ) {
             val p = composer as p0.p_2
-            var rememberedExpanded = ComposerOutlines.startAndRemembered(p, 1606157772, -2093192325)
+            var rememberedExpanded = f_2.A(p, 1606157772, -2093192325)
             val empty = p0.l.a
             val policy = p0.P_2.e
             // expanded starts as false and is created only while the slot holds p0.l.a, so its
@@ -591,14 +591,14 @@ abstract class UiSupport {
             p0.q_2.S(boxLocalMap, setLocalMap, p)
             val setKeyHash = X0.i_2.f
             if (p.O_3 || p.K() != boxKeyHash) {
-                ComposerOutlines.updateKeyHash(boxKeyHash, p, boxKeyHash, setKeyHash)
+                f_2.v(boxKeyHash, p, boxKeyHash, setKeyHash)
             }
-            ComposerOutlines.invokeSkippable(0, boxSkippable, p0.v0_2(p), p, 2058660585)
+            f_2.w(0, boxSkippable, p0.v0_2(p), p, 2058660585)
             val cornerRadius = ButtonDimens.cornerRadius
             val clipped = r3.y_2.A(modifier, d0.g_2.c(cornerRadius))
             p.U(-1940492065)
             val rememberedSource = p.K()
-            val interactionSource = (if (rememberedSource == empty) ComposerOutlines.rememberInteractionSource(p) else rememberedSource) as V.l
+            val interactionSource = (if (rememberedSource == empty) f_2.f(p) else rememberedSource) as V.l
             p.t(false)
             val ripple = m0.s_2.a(false, 0.0f, p, 0, 7)
             p.U(-1940487274)
@@ -654,9 +654,9 @@ abstract class UiSupport {
             p0.q_2.S(innerPolicy, setMeasurePolicy, p)
             p0.q_2.S(innerLocalMap, setLocalMap, p)
             if (p.O_3 || p.K() != innerKeyHash) {
-                ComposerOutlines.updateKeyHash(innerKeyHash, p, innerKeyHash, setKeyHash)
+                f_2.v(innerKeyHash, p, innerKeyHash, setKeyHash)
             }
-            ComposerOutlines.invokeSkippable(0, innerSkippable, p0.v0_2(p), p, 2058660585)
+            f_2.w(0, innerSkippable, p0.v0_2(p), p, 2058660585)
             val centerVertically = C0.b_2.X
             p.U(693286680)
             val rowPolicy = W.c0_2.a(W.j_2.a, centerVertically, p)
@@ -677,9 +677,9 @@ abstract class UiSupport {
             p0.q_2.S(rowPolicy, setMeasurePolicy, p)
             p0.q_2.S(rowLocalMap, setLocalMap, p)
             if (p.O_3 || p.K() != rowKeyHash) {
-                ComposerOutlines.updateKeyHash(rowKeyHash, p, rowKeyHash, setKeyHash)
+                f_2.v(rowKeyHash, p, rowKeyHash, setKeyHash)
             }
-            ComposerOutlines.invokeSkippable(0, rowSkippable, p0.v0_2(p), p, 2058660585)
+            f_2.w(0, rowSkippable, p0.v0_2(p), p, 2058660585)
             val sizeState: p0.J0_2<*>
             // With nothing selected, placeholderText is shown in its own colour.
             if (selected == null) {
@@ -727,8 +727,8 @@ abstract class UiSupport {
                 if (expanded.value as Boolean) android.support.v4.media.session.a_2.o() else a.a_2.E(), null,
                 if (enabled) I0.s_2.e_3 else I0.s_2.b(0.25f, I0.s_2.e_3), p, 48, 4
             )
-            ComposerOutlines.endGroups(p, false, true, false, false)
-            ComposerOutlines.endGroups(p, false, true, false, false)
+            f_2.z(p, false, true, false, false)
+            f_2.z(p, false, true, false, false)
             val isExpanded = expanded.value as Boolean
             p.U(-1940437139)
             var rememberedDismiss = p.K()
@@ -750,7 +750,7 @@ abstract class UiSupport {
                 ), 0L, null, null,
                 x0.g_2.b(p, -1302657485, DropdownItems(list, onSelect, expanded, 4)), p, 1572912
             )
-            val scope = ComposerOutlines.endGroupsAndRestartScope(p, false, true, false, false)
+            val scope = f_2.t(p, false, true, false, false)
             if (scope != null) {
                 scope.d = { restartComposer: p0.m_2, _: Int ->
                     ReportReasonDropdown(modifier, placeholderText, enabled, selected, onSelect, list, restartComposer, changed or 1)
@@ -802,9 +802,9 @@ abstract class UiSupport {
                 p0.q_2.S(localMap, X0.i_2.d, p)
                 val setKeyHash = X0.i_2.f
                 if (p.O_3 || p.K() != keyHash) {
-                    ComposerOutlines.updateKeyHash(keyHash, p, keyHash, setKeyHash)
+                    f_2.v(keyHash, p, keyHash, setKeyHash)
                 }
-                ComposerOutlines.invokeSkippable(0, skippable, p0.v0_2(p), p, 2058660585)
+                f_2.w(0, skippable, p0.v0_2(p), p, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val label = u8.b_2.C(p, 2132018117)
                 val labelSize = UiComposables.sp(12)
@@ -814,7 +814,7 @@ abstract class UiSupport {
                     label, boxScope.a(modifierCompanion, C0.b_2.d), white, labelSize, null, null, fontFamily, 0L, null,
                     q1.i_2(5), 0L, 0, false, 0, 0, null, null, p, 1576320, 0, 130480
                 )
-                ComposerOutlines.endGroups(p, false, true, false, false)
+                f_2.z(p, false, true, false, false)
             }
             val scope = p.v()
             if (scope != null) {
@@ -932,7 +932,7 @@ abstract class UiSupport {
                 p.t(false)
             } else {
                 // The submit action is created once and kept.
-                var rememberedSubmit = ComposerOutlines.startGroupsAndRemembered(p, -953029360, 661993838)
+                var rememberedSubmit = f_2.g(p, -953029360, 661993838)
                 if (rememberedSubmit == empty) {
                     rememberedSubmit = StateActions(9, formState)
                     p.g0(rememberedSubmit)
@@ -1009,9 +1009,9 @@ abstract class UiSupport {
             p0.q_2.S(outerLocalMap, setLocalMap, p)
             val setKeyHash = X0.i_2.f
             if (p.O_3 || p.K() != outerKeyHash) {
-                ComposerOutlines.updateKeyHash(outerKeyHash, p, outerKeyHash, setKeyHash)
+                f_2.v(outerKeyHash, p, outerKeyHash, setKeyHash)
             }
-            ComposerOutlines.invokeSkippable(0, outerSkippable, p0.v0_2(p), p, 2058660585)
+            f_2.w(0, outerSkippable, p0.v0_2(p), p, 2058660585)
             TopBars.TopBar(u8.b_2.C(p, 2132018727), null, 0L, NavigationActions(navController, 1), p, 0, 6)
             val spacing = 8f
             val contentModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, spacing)
@@ -1034,9 +1034,9 @@ abstract class UiSupport {
             p0.q_2.S(innerPolicy, setMeasurePolicy, p)
             p0.q_2.S(innerLocalMap, setLocalMap, p)
             if (p.O_3 || p.K() != innerKeyHash) {
-                ComposerOutlines.updateKeyHash(innerKeyHash, p, innerKeyHash, setKeyHash)
+                f_2.v(innerKeyHash, p, innerKeyHash, setKeyHash)
             }
-            ComposerOutlines.invokeSkippable(0, innerSkippable, p0.v0_2(p), p, 2058660585)
+            f_2.w(0, innerSkippable, p0.v0_2(p), p, 2058660585)
             TextComposables.ParagraphText(u8.b_2.C(p, 2132018742), null, p, 0, 2)
             o5.p_2.a(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, spacing, 1), 0L, p, 6, 2)
             TextComposables.ParagraphText(u8.b_2.C(p, 2132018772), null, p, 0, 2)
@@ -1084,8 +1084,8 @@ abstract class UiSupport {
                 null, u8.b_2.C(p, 2132018222), HelpActions.secondary, ButtonDimens.colors(p), false, false, 0.0f, 0L,
                 null, null, p, 384, 1009
             )
-            ComposerOutlines.endGroups(p, false, true, false, false)
-            val scope = ComposerOutlines.endGroupsAndRestartScope(p, false, true, false, false)
+            f_2.z(p, false, true, false, false)
+            val scope = f_2.t(p, false, true, false, false)
             if (scope != null) {
                 scope.d = { restartComposer: p0.m_2, _: Int -> HelpScreen(viewModel, restartComposer, changed or 1) }
             }
@@ -1211,9 +1211,9 @@ abstract class UiSupport {
                 p0.q_2.S(localMap, X0.i_2.d, p)
                 val setKeyHash = X0.i_2.f
                 if (p.O_3 || p.K() != keyHash) {
-                    ComposerOutlines.updateKeyHash(keyHash, p, keyHash, setKeyHash)
+                    f_2.v(keyHash, p, keyHash, setKeyHash)
                 }
-                ComposerOutlines.invokeSkippable(0, skippable, p0.v0_2(p), p, 2058660585)
+                f_2.w(0, skippable, p0.v0_2(p), p, 2058660585)
                 val columnScope = W.u_2.a
                 // Locale.ROOT keeps the uppercasing independent of the device locale, for example
                 // the Turkish dotted i.
@@ -1271,9 +1271,9 @@ abstract class UiSupport {
             p0.q_2.S(localMap, X0.i_2.d, p)
             val setKeyHash = X0.i_2.f
             if (p.O_3 || p.K() != keyHash) {
-                ComposerOutlines.updateKeyHash(keyHash, p, keyHash, setKeyHash)
+                f_2.v(keyHash, p, keyHash, setKeyHash)
             }
-            ComposerOutlines.invokeSkippable(0, skippable, p0.v0_2(p), p, 2058660585)
+            f_2.w(0, skippable, p0.v0_2(p), p, 2058660585)
             NameField(form, null, p, 8)
             PhoneField(form, null, p, 8)
             MessageField(form, p, 8)
@@ -1282,7 +1282,7 @@ abstract class UiSupport {
             if (form.showBadge.value as Boolean) {
                 DiamondLabel(p, 0)
             }
-            ComposerOutlines.endGroups(p, false, false, true, false)
+            f_2.z(p, false, false, true, false)
             p.t(false)
             val scope = p.v()
             if (scope != null) {
@@ -1356,14 +1356,14 @@ abstract class UiSupport {
                 p0.q_2.S(localMap, X0.i_2.d, p)
                 val setKeyHash = X0.i_2.f
                 if (p.O_3 || p.K() != keyHash) {
-                    ComposerOutlines.updateKeyHash(keyHash, p, keyHash, setKeyHash)
+                    f_2.v(keyHash, p, keyHash, setKeyHash)
                 }
-                ComposerOutlines.invokeSkippable(0, skippable, p0.v0_2(p), p, 2058660585)
+                f_2.w(0, skippable, p0.v0_2(p), p, 2058660585)
                 CheckScreens.image(
                     r6.i_2.u(p, 2131231046), null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 45f), null,
                     V0.i_2.b, 0.0f, null, p, 25016, 104
                 )
-                ComposerOutlines.endGroups(p, false, true, false, false)
+                f_2.z(p, false, true, false, false)
             }
             val scope = p.v()
             if (scope != null) {

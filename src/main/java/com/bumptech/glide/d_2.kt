@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.C_2
 import com.google.android.gms.internal.play_billing.P_2
 import com.mivonia.world.MyApp
 import com.mivonia.world.activity.side_menu.memberships_store.MembershipStoreActivity
-import outlines.ComposeUtil
+import Ad.f_2
 import config.EnvironmentSettings
 import context.ExecutionContext
 import dates.DateSelectedLambda
@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
 import graphics.Shapes
-import helpers.ComposeHelpers
+import o5.p_2
 import input.PointerInputNode
 import insets.IntInsets
 import intervals.Interval
@@ -389,7 +389,7 @@ abstract class d_2 {
                 val currentContent = RuntimeKt.rememberUpdatedState(content, composerImpl)
                 // The id is saved, so it stays the same across recomposition and saved-state
                 // restore. It is not regenerated when the popup is rebuilt.
-                val popupId = ComposeHelpers.rememberSaveable(
+                val popupId = p_2.L(
                     arrayOfNulls<Any>(0), null, null, UuidFactory.INSTANCE, composerImpl, 6
                 ) as UUID
                 composerImpl.startReplaceableGroup(511388516)
@@ -460,9 +460,9 @@ abstract class d_2 {
             RuntimeKt.set(locals, setLocals, composerImpl)
             val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val scrollModifier = ModifierExtensions.insetsPadding(
                 androidx.compose.foundation.layout.a_2.l(
                     ScrollKt.verticalScroll(root, ScrollKt.rememberScrollState(composerImpl, 1), false, 14),
@@ -487,9 +487,9 @@ abstract class d_2 {
             RuntimeKt.set(innerPolicy, setMeasurePolicy, composerImpl)
             RuntimeKt.set(innerLocals, setLocals, composerImpl)
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
-                ComposeUtil.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                f_2.v(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             // The sections appear in the order of these calls.
             e(composerImpl, 0)
             f(userSession, composerImpl, 8)
@@ -518,7 +518,7 @@ abstract class d_2 {
         @JvmStatic
         fun d(userSession: UserSession, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
-            var rememberedState = ComposeUtil.startRestartAndReplace(composerImpl, 2005611914, 1814632030)
+            var rememberedState = f_2.A(composerImpl, 2005611914, 1814632030)
             val empty = ComposerCompanion.Empty
             if (rememberedState === empty) {
                 // Starts false. The click action below and PlanSheet share this one state.
@@ -551,9 +551,9 @@ abstract class d_2 {
             RuntimeKt.set(locals, setLocals, composerImpl)
             val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(root, 1.0f), AppColors.buttonBackground, Shapes.RECTANGLE
@@ -600,9 +600,9 @@ abstract class d_2 {
             RuntimeKt.set(innerPolicy, setMeasurePolicy, composerImpl)
             RuntimeKt.set(innerLocals, setLocals, composerImpl)
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
-                ComposeUtil.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                f_2.v(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             ImageKt.Image(
                 PainterResources.painterResource(composerImpl, 2131231393), "",
                 androidx.compose.foundation.layout.c_2.c(root, 1.0f), null, ContentScales.CROP, 0.0f, null,
@@ -620,12 +620,12 @@ abstract class d_2 {
                 textColor, labelSize, null, null, labelFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, null,
                 composerImpl, 1576368, 0, 130480
             )
-            ComposeUtil.endGroups(composerImpl, false, true, false, false)
+            f_2.z(composerImpl, false, true, false, false)
             val dividerColor = Color.withAlpha(0.2f, textColor)
             // Aligned within the outer box, not the button, so the line sits at the box edge.
             DividerKt.Divider(boxScope.a(root, Alignments.BOX_EDGE), 1f, dividerColor, composerImpl, 432, 0)
             PlanSheets.PlanSheet(70, userSession, composerImpl, showPlans)
-            val scope = ComposeUtil.endGroupsAndRestart(composerImpl, false, true, false, false)
+            val scope = f_2.t(composerImpl, false, true, false, false)
             if (scope != null) {
                 scope.block = SessionRestartLambda(userSession, changed, 23)
             }
@@ -662,9 +662,9 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018177)
                 val titleFont = AppFonts.bold
                 val titleSize = TextUnits.sp(24)
@@ -705,7 +705,7 @@ abstract class d_2 {
                     ),
                     null, null, 0.0f, null, composerImpl, 440, 120
                 )
-                ComposeUtil.endGroups(composerImpl, false, true, false, false)
+                f_2.z(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -741,9 +741,9 @@ abstract class d_2 {
             RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
             val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val title = UiSupport.getStringRes(composerImpl, 2132018138)
             val titleFont = AppFonts.bold
             val titleSize = TextUnits.sp(24)
@@ -812,9 +812,9 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018140)
                 val titleFont = AppFonts.bold
                 val titleSize = TextUnits.sp(24)
@@ -841,7 +841,7 @@ abstract class d_2 {
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(root, 1.0f), 250f),
                     null, null, 0.0f, null, composerImpl, 440, 120
                 )
-                ComposeUtil.endGroups(composerImpl, false, true, false, false)
+                f_2.z(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -878,9 +878,9 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018180)
                 val titleFont = AppFonts.medium
                 val titleSize = TextUnits.sp(16)
@@ -997,8 +997,8 @@ abstract class d_2 {
                     ValuePair(0.5f, Color(Color.TEXT)),
                     ValuePair(1.0f, Color(Color.CLEAR))
                 )
-                val start = ComposeHelpers.packOffset(0.0f, 0.0f)
-                val end = ComposeHelpers.packOffset(0.0f, Float.POSITIVE_INFINITY)
+                val start = p_2.d(0.0f, 0.0f)
+                val end = p_2.d(0.0f, Float.POSITIVE_INFINITY)
                 val colors = ArrayList<Color>(colorStops.size)
                 for (stop in colorStops) {
                     colors.add(Color((stop.second as Color).value))
@@ -1050,9 +1050,9 @@ abstract class d_2 {
             RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
             val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val centerAlignment = Alignments.COLUMN_CENTER
             val root = ModifierRoot.INSTANCE
             // Five rows tall. Example: 40 dp rows give a 200 dp list.
@@ -1071,7 +1071,7 @@ abstract class d_2 {
             // 80 dp.
             val verticalPadding = itemHeightDp * lineWidth
             val noPadding = 0f
-            ComposeHelpers.LazyColumn(
+            p_2.b(
                 listModifier, lazyListState, Paddings(noPadding, verticalPadding, noPadding, verticalPadding), false,
                 null, centerAlignment, flingBehavior, false, PickerItemsLambda(listItems, itemHeight, 0), composerImpl,
                 196608, 152
@@ -1086,7 +1086,7 @@ abstract class d_2 {
                 androidx.compose.foundation.layout.a_2.h(root, 0.0f, itemHeightDp * 3, 1), lineWidth, dividerColor,
                 composerImpl, 432, 0
             )
-            val scope = ComposeUtil.endGroupsAndRestart(composerImpl, false, true, false, false)
+            val scope = f_2.t(composerImpl, false, true, false, false)
             if (scope != null) {
                 scope.block = PickerRestartLambda(modifier, items, initialIndex, onItemSelected, changed, 0)
             }
@@ -1134,9 +1134,9 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018135)
                 val titleFont = AppFonts.bold
                 val titleSize = TextUnits.sp(24)
@@ -1162,7 +1162,7 @@ abstract class d_2 {
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(root, 1.0f), 300f),
                     null, null, 0.0f, null, composerImpl, 440, 120
                 )
-                ComposeUtil.endGroups(composerImpl, false, true, false, false)
+                f_2.z(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -1211,9 +1211,9 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 NodeHelpers.invokeContent((layoutChanged shr 9) and 0xe, content, composerImpl, false, true)
                 composerImpl.end(false)
             }

@@ -1,0 +1,12 @@
+// Stands for R8-renamed types of androidx.compose.foundation.lazy and lazy.grid (Compose 1.7).
+package Y
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+typealias l = LazyItemScope
+typealias v_2 = LazyGridItemSpanScope
+
+/** GridItemSpan, built from its packed bits (the line span); [obf.a] reads the span back. */
+typealias b_2 = GridItemSpan
