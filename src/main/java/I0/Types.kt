@@ -7,6 +7,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toAndroidBlendMode
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toPorterDuffMode
 
 /** Color */
 typealias s_2 = Color
@@ -21,4 +31,52 @@ object F_2 {
 
     @JvmStatic
     fun v(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** Color(argb) as raw bits */
+    @JvmStatic
+    fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color.toArgb() of raw bits */
+    @JvmStatic
+    fun A(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** BlendMode.toPorterDuffMode() */
+    @JvmStatic
+    fun C(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
+
+    /** Path() */
+    @JvmStatic
+    fun h(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
+
+    /** ImageBitmap(width, height, config) */
+    @JvmStatic
+    fun f(width: Int, height: Int, config: Int): ImageBitmap =
+        androidx.compose.ui.graphics.ImageBitmap(width, height, ImageBitmapConfig(config))
+
+    /** ImageBitmap.asAndroidBitmap() */
+    @JvmStatic
+    fun k(bitmap: ImageBitmap): android.graphics.Bitmap = bitmap.asAndroidBitmap()
+}
+
+/** ImageBitmap; e_2(bitmap) wraps an Android bitmap (asImageBitmap). */
+typealias e_2 = ImageBitmap
+
+fun e_2(bitmap: android.graphics.Bitmap): ImageBitmap = bitmap.asImageBitmap()
+
+/** Brush */
+typealias o_2 = Brush
+
+/** ColorFilter; k_2(color, blendMode, native) is the BlendModeColorFilter made over a platform filter. */
+typealias k_2 = ColorFilter
+
+fun k_2(color: Long, blendMode: Int, nativeColorFilter: android.graphics.ColorFilter): ColorFilter =
+    androidx.compose.ui.graphics.BlendModeColorFilter(Color(color.toULong()), BlendMode(blendMode), nativeColorFilter)
+
+/** BlendModeColorFilterHelper (API 29): a.a(color, blendMode) makes the platform BlendModeColorFilter. */
+object l {
+    object a {
+        @JvmStatic
+        fun a(color: Long, blendMode: Int): android.graphics.ColorFilter =
+            android.graphics.BlendModeColorFilter(Color(color.toULong()).toArgb(), BlendMode(blendMode).toAndroidBlendMode())
+    }
 }

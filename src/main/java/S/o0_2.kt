@@ -33,3 +33,6 @@ object o0_2 {
         builder.append(text)
     }
 }
+
+/** BorderStroke */
+typealias r_2 = androidx.compose.foundation.BorderStroke

@@ -14,10 +14,24 @@ object L_2 {
     fun A(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 }
 
-/** CompositionLocalsKt: [e] is LocalDensity. */
+/** CompositionLocalsKt: [e] LocalDensity, [f] LocalFocusManager, [k] LocalLayoutDirection,
+ * [m] LocalSoftwareKeyboardController, [p] LocalViewConfiguration. */
 object k0 {
     @JvmField
     val e: ProvidableCompositionLocal<Density> = LocalDensity
+
+    @JvmField
+    val f: ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> = androidx.compose.ui.platform.LocalFocusManager
+
+    @JvmField
+    val k: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> = androidx.compose.ui.platform.LocalLayoutDirection
+
+    @JvmField
+    val m: ProvidableCompositionLocal<androidx.compose.ui.platform.SoftwareKeyboardController?> =
+        androidx.compose.ui.platform.LocalSoftwareKeyboardController
+
+    @JvmField
+    val p: ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> = androidx.compose.ui.platform.LocalViewConfiguration
 }
 
 /** AndroidCompositionLocals: [a] LocalConfiguration, [b] LocalContext, [d] LocalLifecycleOwner. */
@@ -38,3 +52,6 @@ object u0_2 {
     val b: androidx.compose.ui.platform.ViewCompositionStrategy =
         androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 }
+
+typealias M0_2 = androidx.compose.ui.platform.SoftwareKeyboardController
+typealias S0_2 = androidx.compose.ui.platform.ViewConfiguration

@@ -107,3 +107,9 @@ fun Composer.skip() = skipToGroupEnd()
 /** FloatState.floatValue / IntState.intValue under their JVM accessor names */
 fun androidx.compose.runtime.FloatState.floatValue(): Float = floatValue
 fun androidx.compose.runtime.IntState.intValue(): Int = intValue
+
+/** ProvidableCompositionLocal.provides (a) */
+fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T) = provides(value)
+
+/** IntState.intValue: h reads it */
+fun androidx.compose.runtime.IntState.h(): Int = intValue

@@ -106,3 +106,16 @@ val androidx.compose.foundation.lazy.grid.GridItemSpan.a: Long get() = currentLi
 /** Dp's value (a); Density.roundToPx of a dp Float (R) */
 val androidx.compose.ui.unit.Dp.a: Float get() = value
 fun androidx.compose.ui.unit.Density.R(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
+
+/** LayoutCoordinates.size as packed IntSize bits (M) */
+fun androidx.compose.ui.layout.LayoutCoordinates.M(): Long = size.packedValue
+
+/** LayoutNodeDrawScope: drawContent (a()) and its canvas draw scope (a) */
+internal fun androidx.compose.ui.node.LayoutNodeDrawScope.a() = drawContent()
+internal val androidx.compose.ui.node.LayoutNodeDrawScope.a: androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+    get() = canvasDrawScope
+
+/** Runs a composable that returns a value with this composer, as compiled code calls one. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.callComposableValue(content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(this, 0)

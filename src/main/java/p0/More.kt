@@ -34,3 +34,5 @@ typealias k0 = Recomposer.State
 
 /** ProvidedValue */
 typealias i0 = ProvidedValue<*>
+
+typealias Z_2 = androidx.compose.runtime.MutableIntState

@@ -158,3 +158,6 @@ object Slots {
     @JvmField
     val EMPTY: Any = androidx.compose.runtime.Composer.Empty
 }
+
+/** A read-only state of any value */
+typealias ComposeState = androidx.compose.runtime.State<Any?>

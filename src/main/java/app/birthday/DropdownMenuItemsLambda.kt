@@ -22,7 +22,6 @@ import texts.TextComponents
 import theme.AppFonts as Fonts
 import arrange.Alignments
 import ui.BaseModifier
-import units.TextUnits
 import widgets.DropdownItemClick
 
 class DropdownMenuItemsLambda(
@@ -131,14 +130,14 @@ class DropdownMenuItemsLambda(
                     item,
                     textModifier,
                     if (isSelected) colors.accent() else colors.primaryText(),
-                    TextUnits.sp(16),
+                    K3.f_2.F(16),
                     null,
                     null,
                     Fonts.regular,
                     0L,
                     null,
                     null,
-                    TextUnits.sp(24),
+                    K3.f_2.F(24),
                     2,
                     false,
                     textAlign,

@@ -10,7 +10,6 @@ import runtime.ComposeContext
 import runtime.MutableValue
 import theme.AppFonts as Fonts
 import ui.BaseModifier
-import units.TextUnits
 
 /**
  * Nothing is drawn while the text state is null or holds null.
@@ -27,7 +26,7 @@ class ErrorLabelAnimatedLambda(
         if (text != null) {
             // The size, font and error colour are fixed here, so all error labels look the same
             // whatever the caller passes.
-            val fontSize = TextUnits.sp(12)
+            val fontSize = K3.f_2.F(12)
             val fontFamily = Fonts.regular
             val color = colors.error()
             // Branch 1 uses the same modifier without the "errorLabelUI" test tag. Every other

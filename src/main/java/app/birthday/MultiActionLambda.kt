@@ -46,7 +46,6 @@ import register.ResendViewModel
 import report.ReportData
 import reportui.ReportLauncher
 import results.ResultCallback
-import runtime.ComposeHelpers
 import runtime.MutableValue
 import runtime.StatePolicies
 import app.actions.ActionLambda
@@ -250,7 +249,7 @@ class MultiActionLambda(
                 val range = com.bumptech.glide.d_2.j(0, 0)
                 // This is the only branch that returns something other than Unit: a state holding
                 // the formatted text.
-                return ComposeHelpers.stateOf(TextValue(base, range, 4), StatePolicies.defaultPolicy)
+                return p0.q_2.K(TextValue(base, range, 4), StatePolicies.defaultPolicy)
             }
             0xB -> {
                 // The result of opening the profile is written into the captured state.

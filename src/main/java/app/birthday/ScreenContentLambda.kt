@@ -6,7 +6,6 @@ import home.HomeViewModel
 import kotlin.jvm.internal.Lambda
 import pickers.PickerScreen
 import runtime.ComposeContext
-import runtime.ComposeHelpers
 import runtime.MutableValue
 import ui.UiModifier
 
@@ -26,7 +25,7 @@ class ScreenContentLambda(
         (o2 as Number).toInt()
         // The int argument is ignored. The captured flags, with the lowest bit forced on (for
         // example 4 becomes 5), are what get passed on.
-        val i = ComposeHelpers.mergeChangedFlags(changedFlags or 1)
+        val i = p0.q_2.V(changedFlags or 1)
         PickerScreen.content(
             modifier,
             viewModel,

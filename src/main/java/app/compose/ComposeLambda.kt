@@ -56,7 +56,7 @@ import mathutil.MathUtils
 import members.MemberInfo
 import menu.MenuOption
 import arrange.Alignments
-import modifier.BaseModifier
+import ui.BaseModifier
 import modifier.ModifierFactory
 import modifier.UiModifier
 import modifiers.ModifierLambda

@@ -4,7 +4,7 @@ import obf.*
 import androidx.compose.foundation.layout.a_2
 import app.callbacks2.ModifierHelper
 import runtime.Composer2
-import app.modifier.ModifierCompanion
+import ui.ModifierCompanion
 import app.ui.compose.AnimatedScope
 import app.ui.screens.ScreenHelpers
 import app.ui7.AppUtils

@@ -73,7 +73,6 @@ import layout.ContentScales
 import layout.LayoutKt
 import lazylist.LazyListStateKt
 import masks.FadeMaskLambda
-import material.TextKt
 import membership.SessionRestartLambda
 import metadata.CustomUserAgentMetadata
 import node.ComposeUiNodeSetters
@@ -115,7 +114,6 @@ import shapes.RoundedShapes
 import shared.ErrorDeserializer
 import shared.ImageKt
 import shared.ScrollKt
-import shared.TextUnits
 import snapping.LazyListSnapLayoutInfoProvider
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
@@ -443,7 +441,7 @@ abstract class d_2 {
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
             val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-            val content = LayoutKt.materializerOf(fillModifier)
+            val content = V0.X_2.i(fillModifier)
             val hasApplier = composerImpl.applier is Applier
             if (!hasApplier) {
                 RuntimeKt.invalidApplier()
@@ -474,7 +472,7 @@ abstract class d_2 {
             composerImpl.startReplaceableGroup(-1323940314)
             val innerKeyHash = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap()
-            val innerContent = LayoutKt.materializerOf(scrollModifier)
+            val innerContent = V0.X_2.i(scrollModifier)
             if (!hasApplier) {
                 RuntimeKt.invalidApplier()
             }
@@ -534,7 +532,7 @@ abstract class d_2 {
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
             val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-            val content = LayoutKt.materializerOf(root)
+            val content = V0.X_2.i(root)
             val hasApplier = composerImpl.applier is Applier
             if (!hasApplier) {
                 RuntimeKt.invalidApplier()
@@ -587,7 +585,7 @@ abstract class d_2 {
             composerImpl.startReplaceableGroup(-1323940314)
             val innerKeyHash = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap()
-            val innerContent = LayoutKt.materializerOf(clickable)
+            val innerContent = V0.X_2.i(clickable)
             if (!hasApplier) {
                 RuntimeKt.invalidApplier()
             }
@@ -610,9 +608,9 @@ abstract class d_2 {
             )
             val label = UiSupport.getStringRes(composerImpl, 2132017239)
             val labelFont = AppFonts.medium
-            val labelSize = TextUnits.sp(16)
+            val labelSize = K3.f_2.F(16)
             val textColor = Color.TEXT
-            TextKt.Text(
+            h0.v1_2.b(
                 label,
                 androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.d(root, 1.0f), horizontalPadding, 0.0f, 2
@@ -648,7 +646,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val content = LayoutKt.materializerOf(root)
+                val content = V0.X_2.i(root)
                 if (composerImpl.applier !is Applier) {
                     RuntimeKt.invalidApplier()
                 }
@@ -667,13 +665,13 @@ abstract class d_2 {
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018177)
                 val titleFont = AppFonts.bold
-                val titleSize = TextUnits.sp(24)
+                val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
                 val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
                 val gradientStyle = TextStyle(gradient)
                 val horizontalPadding = 16f
-                TextKt.Text(
+                h0.v1_2.b(
                     title,
                     androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.layout.a_2.l(root, horizontalPadding, 0.0f, 2),
@@ -684,9 +682,9 @@ abstract class d_2 {
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018176)
                 val bodyFont = AppFonts.regular
-                val bodySize = TextUnits.sp(16)
-                val lineHeight = TextUnits.sp(24)
-                TextKt.Text(
+                val bodySize = K3.f_2.F(16)
+                val lineHeight = K3.f_2.F(24)
+                h0.v1_2.b(
                     body,
                     androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.layout.a_2.l(root, horizontalPadding, 0.0f, 2),
@@ -727,7 +725,7 @@ abstract class d_2 {
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
             val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-            val content = LayoutKt.materializerOf(columnModifier)
+            val content = V0.X_2.i(columnModifier)
             if (composerImpl.applier !is Applier) {
                 RuntimeKt.invalidApplier()
             }
@@ -746,21 +744,21 @@ abstract class d_2 {
             f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val title = UiSupport.getStringRes(composerImpl, 2132018138)
             val titleFont = AppFonts.bold
-            val titleSize = TextUnits.sp(24)
+            val titleSize = K3.f_2.F(24)
             val textColor = Color.TEXT
             val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
             val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
             val gradientStyle = TextStyle(gradient)
-            TextKt.Text(
+            h0.v1_2.b(
                 title, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 15f, 7), textColor, titleSize,
                 null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle, composerImpl,
                 1576368, 1572864, 64944
             )
             val body = UiSupport.getStringRes(composerImpl, 2132018136)
             val bodyFont = AppFonts.regular
-            val bodySize = TextUnits.sp(16)
-            val lineHeight = TextUnits.sp(28)
-            TextKt.Text(
+            val bodySize = K3.f_2.F(16)
+            val lineHeight = K3.f_2.F(28)
+            h0.v1_2.b(
                 body, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 50f, 7), textColor, bodySize,
                 null, null, bodyFont, 0L, null, TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composerImpl,
                 1576368, 6, 129456
@@ -798,7 +796,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val content = LayoutKt.materializerOf(columnModifier)
+                val content = V0.X_2.i(columnModifier)
                 if (composerImpl.applier !is Applier) {
                     RuntimeKt.invalidApplier()
                 }
@@ -817,21 +815,21 @@ abstract class d_2 {
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018140)
                 val titleFont = AppFonts.bold
-                val titleSize = TextUnits.sp(24)
+                val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
                 val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
                 val gradientStyle = TextStyle(gradient)
-                TextKt.Text(
+                h0.v1_2.b(
                     title, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 15f, 7), textColor,
                     titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle,
                     composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018139)
                 val bodyFont = AppFonts.regular
-                val bodySize = TextUnits.sp(16)
-                val lineHeight = TextUnits.sp(24)
-                TextKt.Text(
+                val bodySize = K3.f_2.F(16)
+                val lineHeight = K3.f_2.F(24)
+                h0.v1_2.b(
                     body, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 20f, 7), textColor,
                     bodySize, null, null, bodyFont, 0L, null, TextAlign(3), lineHeight, 0, false, 0, 0, null, null,
                     composerImpl, 1576368, 6, 129456
@@ -864,7 +862,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val content = LayoutKt.materializerOf(root)
+                val content = V0.X_2.i(root)
                 if (composerImpl.applier !is Applier) {
                     RuntimeKt.invalidApplier()
                 }
@@ -883,13 +881,13 @@ abstract class d_2 {
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018180)
                 val titleFont = AppFonts.medium
-                val titleSize = TextUnits.sp(16)
+                val titleSize = K3.f_2.F(16)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
                 val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
                 val gradientStyle = TextStyle(gradient)
                 val verticalPadding = 15f
-                TextKt.Text(
+                h0.v1_2.b(
                     title,
                     androidx.compose.foundation.layout.a_2.n(root, 0.0f, verticalPadding, 0.0f, verticalPadding, 5),
                     textColor, titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null,
@@ -897,8 +895,8 @@ abstract class d_2 {
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018181)
                 val bodyFont = AppFonts.regular
-                val bodySize = TextUnits.sp(24)
-                TextKt.Text(
+                val bodySize = K3.f_2.F(24)
+                h0.v1_2.b(
                     body, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 20f, 7), textColor,
                     bodySize, null, null, bodyFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1576368, 0, 130480
@@ -1036,7 +1034,7 @@ abstract class d_2 {
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
             val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-            val content = LayoutKt.materializerOf(modifier)
+            val content = V0.X_2.i(modifier)
             if (composerImpl.applier !is Applier) {
                 RuntimeKt.invalidApplier()
             }
@@ -1120,7 +1118,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val content = LayoutKt.materializerOf(columnModifier)
+                val content = V0.X_2.i(columnModifier)
                 if (composerImpl.applier !is Applier) {
                     RuntimeKt.invalidApplier()
                 }
@@ -1139,21 +1137,21 @@ abstract class d_2 {
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018135)
                 val titleFont = AppFonts.bold
-                val titleSize = TextUnits.sp(24)
+                val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
                 val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
                 val gradientStyle = TextStyle(gradient)
-                TextKt.Text(
+                h0.v1_2.b(
                     title, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 15f, 7), textColor,
                     titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle,
                     composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018134)
                 val bodyFont = AppFonts.regular
-                val bodySize = TextUnits.sp(16)
-                val lineHeight = TextUnits.sp(24)
-                TextKt.Text(
+                val bodySize = K3.f_2.F(16)
+                val lineHeight = K3.f_2.F(24)
+                h0.v1_2.b(
                     body, null, textColor, bodySize, null, null, bodyFont, 0L, null, TextAlign(3), lineHeight, 0,
                     false, 0, 0, null, null, composerImpl, 1576320, 6, 129458
                 )
@@ -1192,7 +1190,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val materialized = LayoutKt.materializerOf(modifier)
+                val materialized = V0.X_2.i(modifier)
                 // Moves content's changed bits into the slot that invokeContent reads back at
                 // 1124. Example: dirty 18 gives 0x406, and (0x406 shr 9) and 0xe = 2, so "content
                 // unchanged" is passed through.

@@ -1,0 +1,11 @@
+// Stands for R8-renamed types of androidx.compose.ui.node (Compose UI 1.7).
+package X0
+
+import androidx.compose.ui.node.ComposeUiNode
+
+/** The layout node factory (ComposeUiNode.Constructor) */
+internal typealias n_2 = () -> ComposeUiNode
+
+typealias m_2 = androidx.compose.ui.node.DelegatingNode
+typealias p0_2 = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+internal typealias H_2 = androidx.compose.ui.node.LayoutNodeDrawScope
