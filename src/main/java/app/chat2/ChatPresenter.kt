@@ -8,7 +8,7 @@ import app.viewmodel.BaseViewModel2
 import app.chatstate.ChatTabState
 import app.events.ChatEvent
 import app.events.ReloadChatTabEvent
-import app.events.SendMessageEvent
+import events.SendMessageEvent
 import app.events.TypingEvent
 import app.events.UserAdded
 import app.events.UserRemoved

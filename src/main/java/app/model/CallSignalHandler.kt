@@ -10,16 +10,16 @@ import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Vibrator
-import app.event.AnsweredEvent
-import app.event.InquireEvent
-import app.event.KissEvent
-import app.event.ListItem
-import app.event.MessageReadEvent
-import app.event.QuestionsEvent
-import app.event.UnlockEvent
-import app.event.UserBusyEvent
-import app.event.UserSignalEvent
-import app.event.UserUnlockedEvent
+import events.ReceivedAnswerEvent
+import events.InquireEvent
+import events.KissEvent
+import events.ListItem
+import events.ReadMessageEvent
+import events.QuestionsEvent
+import events.UnlockEvent
+import events.UserCallIsBusyEvent
+import events.TypingEvent
+import events.UserUnlockedEvent
 import com.mivonia.world.R
 import com.mivonia.world.activity.user_chat.videochat.VideoChatActivity
 import java.util.Objects
@@ -47,7 +47,7 @@ class CallSignalHandler(
                 if (callManager.isUserBlocked(id)) return
                 callManager.user.kissFlag.i(true)
                 Sd.d_2.b().e(KissEvent())
-                if (callManager.user.kissEnabled.value == true &&
+                if (callManager.user.kissesBannerSetting.value == true &&
                     data.has("pseudonym") && data.has("pic")
                 ) {
                     Sd.d_2.b().e(
@@ -90,7 +90,7 @@ class CallSignalHandler(
 
                     "accept" -> {
                         Objects.toString(callManager.callState)
-                        val activity = callManager.app.getCurrentActivity()
+                        val activity = callManager.app.getTopActivity()
                         // With no activity to start the chat from, the call is ended rather than
                         // left waiting.
                         if (activity == null) {
@@ -115,7 +115,7 @@ class CallSignalHandler(
                         val state = callManager.callState
                         // "userbusy" applies only to an outgoing call that is still waiting.
                         if (state == null || !state.waiting || state.incoming) return
-                        Sd.d_2.b().e(UserBusyEvent())
+                        Sd.d_2.b().e(UserCallIsBusyEvent())
                         callManager.sendCallMessage(state.userId, "busy")
                         callManager.endCall()
                     }
@@ -125,7 +125,7 @@ class CallSignalHandler(
                     "readmessage" -> {
                         val id = Integer.parseInt(data["user"].toString())
                         if (callManager.isUserBlocked(id)) return
-                        Sd.d_2.b().e(MessageReadEvent(id))
+                        Sd.d_2.b().e(ReadMessageEvent(id))
                     }
 
                     "inquire" -> {
@@ -133,7 +133,7 @@ class CallSignalHandler(
                         if (callManager.isUserBlocked(id)) return
                         callManager.user.setOpenUnlockFlag(true)
                         Sd.d_2.b().e(InquireEvent())
-                        if (callManager.user.openUnlockEnabled.value == true &&
+                        if (callManager.user.openUnlockSetting.value == true &&
                             data.has("pseudonym") && data.has("pic")
                         ) {
                             Sd.d_2.b().e(
@@ -153,7 +153,7 @@ class CallSignalHandler(
                         val id = Integer.parseInt(data["user"].toString())
                         if (callManager.isUserBlocked(id)) return
                         callManager.user.setKissesBannerFlag(true)
-                        Sd.d_2.b().e(AnsweredEvent())
+                        Sd.d_2.b().e(ReceivedAnswerEvent())
                     }
 
                     "userUnlocked" -> {
@@ -161,7 +161,7 @@ class CallSignalHandler(
                         if (callManager.isUserBlocked(id)) return
                         callManager.user.setChatBannerFlag(true)
                         Sd.d_2.b().e(UserUnlockedEvent())
-                        if (callManager.user.activeUnlockEnabled.value == true &&
+                        if (callManager.user.activeUnlockSetting.value == true &&
                             data.has("pseudonym") && data.has("pic")
                         ) {
                             Sd.d_2.b().e(
@@ -196,7 +196,7 @@ class CallSignalHandler(
                 // and the notification.
                 if (callManager.isCallActive() || callManager.isUserBlocked(id)) {
                     Objects.toString(callManager.callState)
-                    callManager.user.callSignaler.sendMessage(id, "userbusy")
+                    callManager.user.callSignaler.sendEvent(id, "userbusy")
                     val state = callManager.callState
                     if (state != null && state.userId == id && state.incoming) {
                         callManager.denyCall()
@@ -206,7 +206,7 @@ class CallSignalHandler(
                 callManager.startCall(id, room, pseudonym, pic, true)
                 // Ring with the default ringtone and vibrate, unless already doing so
                 synchronized(callManager) {
-                    if (callManager.ringtonePlayer == null) {
+                    if (callManager.mediaPlayer == null) {
                         val defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
                         val player = MediaPlayer()
                         player.setDataSource(callManager.context, defaultUri)
@@ -218,7 +218,7 @@ class CallSignalHandler(
                         // loaded.
                         player.prepare()
                         player.start()
-                        callManager.ringtonePlayer = player
+                        callManager.mediaPlayer = player
                     }
                     if (callManager.vibrator == null) {
                         val vibrator = callManager.context.getSystemService("vibrator") as Vibrator
@@ -315,7 +315,7 @@ class CallSignalHandler(
             5 -> {
                 val id = Integer.parseInt(data["user"].toString())
                 if (callManager.isUserBlocked(id)) return
-                Sd.d_2.b().e(UserSignalEvent(id))
+                Sd.d_2.b().e(TypingEvent(id))
             }
 
             4 -> callManager.user.onChatMessage(data)

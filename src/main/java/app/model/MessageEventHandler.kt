@@ -1,8 +1,8 @@
 package app.model
 
 import obf.*
-import app.event.ChatSource
-import app.event.MessageReceivedEvent
+import events.ChatMyselfEvent
+import events.DeleteChatMessageEvent
 import org.json.JSONObject
 
 /** Posts chat message events; [kind] selects which event this instance handles. */
@@ -15,10 +15,10 @@ class MessageEventHandler(private val kind: Int) : Function1<Any?, Unit> {
         val data = p1 as JSONObject
         when (kind) {
             0 -> Sd.d_2.b().e(
-                ChatSource(Integer.parseInt(data["user"].toString()), data["msgid"] as String),
+                DeleteChatMessageEvent(Integer.parseInt(data["user"].toString()), data["msgid"] as String),
             )
             else -> Sd.d_2.b().e(
-                MessageReceivedEvent(
+                ChatMyselfEvent(
                     data["msg"].toString(),
                     Integer.parseInt(data["user"].toString()),
                     Integer.parseInt(data["id"].toString()),

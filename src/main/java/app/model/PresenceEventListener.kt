@@ -2,7 +2,7 @@ package app.model
 
 import android.content.Context
 import app.jalrinia.startRestartActivity
-import app.host.HostHolder
+import realtime.HostHolder
 import app.user.fragment.UserUpdateCallback
 import com.pusher.client.channel.PresenceChannelEventListener
 import com.pusher.client.channel.PusherEvent

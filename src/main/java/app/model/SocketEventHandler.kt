@@ -1,7 +1,7 @@
 package app.model
 
-import bus.EventBus
-import emitter.Listener
+import io.socket.emitter.Emitter.Listener
+import org.greenrobot.eventbus.EventBus
 import events.SocketInitEvent
 import org.json.JSONObject
 
@@ -11,23 +11,23 @@ class SocketEventHandler(private val owner: VideoCallManager, private val kind: 
      * Kind codes don't match UseCaseEntry codes: kinds 0-3 use 4-7, kind 4 uses 0, kinds 9-11 use
      * 1-3.
      */
-    override fun call(vararg args: Any) {
+    override fun call(vararg args: Any?) {
         when (kind) {
-            0 -> VideoCallManager.parseJsonArgs(*args, callback = UseCaseEntry(owner, 4))
-            1 -> VideoCallManager.parseJsonArgs(*args, callback = UseCaseEntry(owner, 5))
-            2 -> VideoCallManager.parseJsonArgs(*args, callback = UseCaseEntry(owner, 6))
-            3 -> VideoCallManager.parseJsonArgs(*args, callback = UseCaseEntry(owner, 7))
+            0 -> VideoCallManager.parseJsonArgs(arrayOf(*args), CallSignalHandler(owner, 4))
+            1 -> VideoCallManager.parseJsonArgs(arrayOf(*args), CallSignalHandler(owner, 5))
+            2 -> VideoCallManager.parseJsonArgs(arrayOf(*args), CallSignalHandler(owner, 6))
+            3 -> VideoCallManager.parseJsonArgs(arrayOf(*args), CallSignalHandler(owner, 7))
             4 -> {
-                VideoCallManager.parseJsonArgs(*args, callback = UseCaseEntry(owner, 0))
+                VideoCallManager.parseJsonArgs(arrayOf(*args), CallSignalHandler(owner, 0))
             }
             // Builds and sends the "init" payload from the owner's user fields. SocketInitEvent is
             // posted only after the emit call.
             5 -> {
                 val json = JSONObject()
                 json.put("user_id", owner.user.appId)
-                json.put("user_city", owner.user.city.value)
-                json.put("user_pseudonym", owner.user.currency)
-                json.put("user_rdid", owner.user.language)
+                json.put("user_city", owner.user.cityState.value)
+                json.put("user_pseudonym", owner.user.pseudonym)
+                json.put("user_rdid", owner.user.rdid)
                 json.put("user_gender", owner.user.genderCode)
                 json.put("user_country", owner.user.country)
                 json.put("user_continent", owner.user.continent)
@@ -53,7 +53,7 @@ class SocketEventHandler(private val owner: VideoCallManager, private val kind: 
                 owner.socket.emit("init", json)
                 EventBus.getDefault().post(SocketInitEvent())
             }
-            6 -> VideoCallManager.parseJsonArgs(*args, callback = msgIdHandler)
+            6 -> VideoCallManager.parseJsonArgs(arrayOf(*args), MessageEventHandler.msgIdHandler)
             // Kinds 7 and 8 both end the call; their arguments are not used.
             7 -> {
                 owner.endCall()
@@ -67,10 +67,10 @@ class SocketEventHandler(private val owner: VideoCallManager, private val kind: 
                     obj.toString()
                 }
             }
-            9 -> VideoCallManager.parseJsonArgs(*args, callback = UseCaseEntry(owner, 1))
-            10 -> VideoCallManager.parseJsonArgs(*args, callback = UseCaseEntry(owner, 2))
-            11 -> VideoCallManager.parseJsonArgs(*args, callback = UseCaseEntry(owner, 3))
-            else -> VideoCallManager.parseJsonArgs(*args, callback = msgHandler)
+            9 -> VideoCallManager.parseJsonArgs(arrayOf(*args), CallSignalHandler(owner, 1))
+            10 -> VideoCallManager.parseJsonArgs(arrayOf(*args), CallSignalHandler(owner, 2))
+            11 -> VideoCallManager.parseJsonArgs(arrayOf(*args), CallSignalHandler(owner, 3))
+            else -> VideoCallManager.parseJsonArgs(arrayOf(*args), MessageEventHandler.msgHandler)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.presence.ItemGroup
+import app.profile2.RoleData
 import app.ui2.ConsumerHolder
 import app.ui2.CredentialsHolder
 import billing.PurchaseHolder
@@ -131,7 +132,8 @@ class UserSession(
     val country: String
     val projectType: Language
     val appId: Int
-    private val pseudonym: String
+    val pseudonym: String
+    val rdid: String
     private val photoUrl: String
     val isVip: Boolean
     val isDiamond: Boolean
@@ -139,14 +141,14 @@ class UserSession(
     val isMale: Boolean
     val isFemale: Boolean
     private val creditsStoreUrl: String?
-    private val helpUrl: String
-    private val appVersion: String
+    private val vipStoreUrl: String?
+    private val diamondStoreUrl: String?
     val callManager: VideoCallManager
     val callSignaler: CallSignaler
     private val chatBannerSetting: MutableState<Boolean>
-    private val kissesBannerSetting: MutableState<Boolean>
-    private val openUnlockSetting: MutableState<Boolean>
-    private val activeUnlockSetting: MutableState<Boolean>
+    val kissesBannerSetting: MutableState<Boolean>
+    val openUnlockSetting: MutableState<Boolean>
+    val activeUnlockSetting: MutableState<Boolean>
     private val maleIconRes: Int
     private val femaleIconRes: Int
     val purchaseManager: PurchaseHolder
@@ -214,7 +216,7 @@ class UserSession(
         // toString(1) pretty-prints the JSON with one space of indentation per level.
         FirebaseCrashlytics.getInstance().setCustomKey("user_object", json.toString(1))
 
-        isMembership = user.hasMembership
+        isMembership = user.isDiamond
         datePatternState.postValue(user.datePattern)
         distanceUnitState.postValue(user.distanceUnit)
         decimalSeparatorState.postValue(user.tsep)
@@ -227,6 +229,7 @@ class UserSession(
         CountryConfig.defaultMarket = projectType
         appId = user.uid
         pseudonym = user.pseudonym
+        rdid = user.rdid
         setCredits(user.credits.toString())
         photoUrl = user.picture
         isVip = user.isVip
@@ -237,8 +240,8 @@ class UserSession(
         isMale = genderCode == 1
         isFemale = genderCode == 2
         creditsStoreUrl = loginModel.creditsStoreUrl
-        helpUrl = loginModel.helpUrl
-        appVersion = loginModel.appVersion
+        vipStoreUrl = loginModel.vipStoreUrl
+        diamondStoreUrl = loginModel.diamondStoreUrl
 
         callManager = VideoCallManager(com.bumptech.glide.d_2.x(), com.bumptech.glide.d_2.x(), this)
         callSignaler = CallSignaler(callManager.socket)
@@ -263,7 +266,7 @@ class UserSession(
         openUnlockSetting = mutableStateOf(sharedPreferences.getBoolean("OPEN_UNLOCK", true))
         activeUnlockSetting = mutableStateOf(sharedPreferences.getBoolean("ACTIVE_UNLOCK", true))
 
-        val map = CountryConfig.markets
+        val map = CountryConfig.marketLogos as Map<Language, RoleData>
         val marketPair = map[projectType]
 
         // The market's primary drawable goes to the user's own gender slot and its secondary
@@ -271,17 +274,17 @@ class UserSession(
         // secondary; for a non-male user it is the reverse. Without a market entry, the fallbacks
         // are bg_chat_male for the primary slot and bg_chat_md for the secondary slot.
         maleIconRes = if (isMale) {
-            if (marketPair != null) marketPair.primary else R.drawable.bg_chat_male
+            if (marketPair != null) marketPair.sponsorAvatarId else R.drawable.bg_chat_male
         } else {
-            if (marketPair != null) marketPair.secondary else R.drawable.bg_chat_md
+            if (marketPair != null) marketPair.beneficiaryAvatarId else R.drawable.bg_chat_md
         }
 
         val marketPair2 = map[projectType]
 
         femaleIconRes = if (!isMale) {
-            if (marketPair2 != null) marketPair2.primary else R.drawable.bg_chat_male
+            if (marketPair2 != null) marketPair2.sponsorAvatarId else R.drawable.bg_chat_male
         } else {
-            if (marketPair2 != null) marketPair2.secondary else R.drawable.bg_chat_md
+            if (marketPair2 != null) marketPair2.beneficiaryAvatarId else R.drawable.bg_chat_md
         }
 
         setCurrentPath(user.picture)
@@ -329,7 +332,20 @@ class UserSession(
     private val pendingSessionState = mutableStateOf<Any?>(null)
     val notificationsState = MutableLiveData<ArrayList<ListItem>>(ArrayList())
     val eventLog = SnapshotStateList<ListItem>()
-    private val sessionHolder = ConsumerHolder(null)
+    val deviceToken = ConsumerHolder<String?>(null)
+    val callState = ConsumerHolder<PendingCall?>(null)
+
+    // Raised by socket events (a kiss, a visit) and by the login state; one-shot flags fall back
+    // to false once their observer has seen them raised.
+    val kissFlag = ConsumerHolder(false)
+    val unlockFlag = ConsumerHolder(false)
+    val firstOneShotFlag = ConsumerHolder(false)
+    val secondOneShotFlag = ConsumerHolder(false)
+    val thirdOneShotFlag = ConsumerHolder(false)
+    val fourthOneShotFlag = ConsumerHolder(false)
+
+    /** Whether payments are blocked for this user, as the server answers isPaymentBlocked. */
+    val responseDataFlag = ConsumerHolder(false)
 
     fun onTabChanged(newTab: MainTab) {
         activeTab = newTab.getInitialTab()

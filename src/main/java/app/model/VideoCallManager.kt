@@ -3,25 +3,24 @@ package app.model
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Vibrator
-import app.bus.EventHub
 import app.callbacks.CallMessageCallback
 import crash.CrashReporter
-import app.dispatch.ConnectionRegistry
-import app.events.CallStateEvent
+import events.CallStateEvent
 import app.instrument.enqueueCallWithCallbacks
 import app.instrument.enqueueCallWithLoading
 import app.instrument.enqueueCallWithSuccess
 import app.network.CallClient
 import app.notification.CallNotifier
 import app.request.CallProvider
-import app.socket.SocketAction
-import app.socket.SocketClient
-import app.socket.SocketFactory
-import app.socket.SocketOptions
+import calls.CallClientTask
+import io.socket.client.IO
+import io.socket.client.Socket as SocketClient
+import util.ExecutorHolder
 import runtime.MutableComposeState
 import com.mivonia.world.MyApp
 import com.mivonia.world.interfaces.services.INewService
 import java.util.Objects
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -52,7 +51,7 @@ class VideoCallManager(
         // until that request succeeds.
         loadBlockedUsers()
 
-        val options = SocketOptions()
+        val options = IO.Options()
         // forceNew gives this manager its own connection, and only the websocket transport is
         // allowed.
         options.forceNew = true
@@ -60,7 +59,7 @@ class VideoCallManager(
 
         // serverUrl is read once here, so changing it later affects only managers built after the
         // change.
-        socket = SocketFactory.create(serverUrl, options)
+        socket = IO.socket(serverUrl, options)
         // Each server event gets its own handler, told apart by the integer; connect_error uses a
         // separate handler.
         socket.on("connect", SocketEventHandler(this, 5))
@@ -77,7 +76,7 @@ class VideoCallManager(
         socket.on("disconnect", SocketEventHandler(this, 7))
         socket.on("error", SocketEventHandler(this, 8))
         socket.on("connect_error", WebsocketErrorHandler())
-        ConnectionRegistry.register(SocketAction(socket, 0))
+        ExecutorHolder.execute(CallClientTask(socket, 0))
     }
 
     fun closeAllModals(currentCall: PendingCall) {
@@ -193,9 +192,9 @@ class VideoCallManager(
 
     fun notifyCallState() {
         // Listeners receive null when no call is pending.
-        EventHub.instance().post(CallStateEvent(callState))
+        EventBus.getDefault().post(CallStateEvent(callState))
         val cs = callState
-        user.currentCall.value = cs
+        user.callState.postValue(cs)
     }
 
     @Synchronized
@@ -208,7 +207,7 @@ class VideoCallManager(
         blockedCall?.cancel()
         blockedCall = enqueueCallWithSuccess(this,
             ServiceLocator.service.getBlocked(user.authKey),
-            CallManagerCallback(this, 8)
+            CallSignalHandler(this, 8)
         )
     }
 

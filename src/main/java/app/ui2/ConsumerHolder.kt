@@ -16,6 +16,8 @@ class ConsumerHolder<T>(initial: T) : MutableLiveData<T>(initial) {
 
     fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
+    fun f(observer: Observer<in T>) = observeForever(observer)
+
     fun i(newValue: T) = setValue(newValue)
 
     fun update(newValue: T) = setValue(newValue)

@@ -1,0 +1,4 @@
+package events
+
+/** Posted when another user has asked to be unlocked. */
+class InquireEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Posted when another user has sent the user a kiss. */
+class KissEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Posted when [userId] has read the messages sent to them. */
+class ReadMessageEvent(val userId: Int)

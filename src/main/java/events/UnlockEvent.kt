@@ -1,0 +1,4 @@
+package events
+
+/** Posted when another user has visited the user's profile. */
+class UnlockEvent

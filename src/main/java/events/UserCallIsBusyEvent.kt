@@ -1,0 +1,4 @@
+package events
+
+/** Posted when the user called is busy with another call. */
+class UserCallIsBusyEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Posted when another user has unlocked the user. */
+class UserUnlockedEvent
