@@ -9,7 +9,12 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import app.notification.CallNotifier
 import events.ReceivedAnswerEvent
 import events.InquireEvent
 import events.KissEvent
@@ -85,7 +90,7 @@ class CallSignalHandler(
                             callManager.sendCallMessage(state.userId, "busy")
                             callManager.endCall()
                         }
-                        H1.J_2(callManager.context).a()
+                        CallNotifier(callManager.context).dismiss()
                     }
 
                     "accept" -> {
@@ -228,71 +233,46 @@ class CallSignalHandler(
                             // whole pattern until cancelled.
                             val pattern = longArrayOf(0L, 1000L, 1000L)
                             if (Build.VERSION.SDK_INT >= 26) {
-                                vibrator.vibrate(Y5.r_2.f(pattern))
+                                vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0))
                             } else {
                                 vibrator.vibrate(pattern, 0)
                             }
                         }
                     }
                 }
-                val builder = H1.v_2(callManager.context, "video_call")
-                builder.t.icon = 2131230979
-                builder.e_3 = H1.v_2.b(callManager.context.getString(R.string.incoming_video_call_title))
-                builder.f = H1.v_2.b(callManager.context.getString(R.string.incoming_video_call_msg, pseudonym))
-                builder.j = 1
-                builder.n = "call"
+                val builder = NotificationCompat.Builder(callManager.context, "video_call")
+                    .setSmallIcon(2131230979)
+                    .setContentTitle(callManager.context.getString(R.string.incoming_video_call_title))
+                    .setContentText(callManager.context.getString(R.string.incoming_video_call_msg, pseudonym))
+                    .setPriority(1)
+                    .setCategory("call")
                 // Swiping the notification away sends the same broadcast as the deny action.
-                builder.t.deleteIntent = PendingIntent.getBroadcast(
+                builder.setDeleteIntent(PendingIntent.getBroadcast(
                     callManager.context, 0, Intent("msd.deny.video.call"), PendingIntent.FLAG_IMMUTABLE,
-                )
-                builder.b.add(
-                    H1.p_2(
+                ))
+                builder.addAction(
                         2131230979,
                         callManager.context.getString(2132019282),
                         PendingIntent.getBroadcast(
                             callManager.context, 0, Intent("msd.accept.video.call"), PendingIntent.FLAG_IMMUTABLE,
                         ),
-                    ),
                 )
-                builder.b.add(
-                    H1.p_2(
+                builder.addAction(
                         2131231063,
                         callManager.context.getString(2132019283),
                         PendingIntent.getBroadcast(
                             callManager.context, 0, Intent("msd.deny.video.call"), PendingIntent.FLAG_IMMUTABLE,
                         ),
-                    ),
                 )
                 // Without the notification permission nothing is posted, though ringing and
                 // vibration have already started.
-                if (I1.g_2.a(
+                if (ContextCompat.checkSelfPermission(
                         callManager.context, Manifest.permission.POST_NOTIFICATIONS,
                     ) == 0
                 ) {
-                    val context = callManager.context
-                    val notifier = H1.J_2(context)
-                    val notification = builder.a()
-                    val extras = notification.extras
-                    val systemManager = notifier.a
-                    if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                        // Notifications flagged for the side channel are queued to it instead of posted directly
-                        val task = H1.F_2(context.packageName, notification)
-                        // The lock guards creating the shared side-channel object, so only one is
-                        // ever made.
-                        synchronized(H1.J_2.e) {
-                            if (H1.J_2.f == null) {
-                                H1.J_2.f = H1.I_2(context.applicationContext)
-                            }
-                            H1.J_2.f.b.obtainMessage(0, task).sendToTarget()
-                        }
-                        // The direct notification with the same tag and id is cancelled so it does
-                        // not show twice.
-                        systemManager.cancel(null, 0)
-                    } else {
-                        // A fixed null tag and id 0 mean a later incoming call replaces this
-                        // notification.
-                        systemManager.notify(null, 0, notification)
-                    }
+                    // A fixed null tag and id 0 mean a later incoming call replaces this
+                    // notification.
+                    NotificationManagerCompat.from(callManager.context).notify(null, 0, builder.build())
                 }
             }
 

@@ -165,6 +165,26 @@ class UserSession(
 
     var previousTab: Int? = null
 
+    val callState = ConsumerHolder<PendingCall?>(null)
+
+    // Raised by socket events (a kiss, a visit) and by the login state; one-shot flags fall back
+    // to false once their observer has seen them raised.
+    val kissFlag = ConsumerHolder(false)
+    val unlockFlag = ConsumerHolder(false)
+    val firstOneShotFlag = ConsumerHolder(false)
+    val secondOneShotFlag = ConsumerHolder(false)
+    val thirdOneShotFlag = ConsumerHolder(false)
+    val fourthOneShotFlag = ConsumerHolder(false)
+
+    // The bell's counters from the login state
+    val firstValueState = ConsumerHolder(false)
+    val secondValueState = ConsumerHolder(false)
+    val thirdValueState = ConsumerHolder(false)
+    val flagState = mutableStateOf(false)
+
+    /** Whether payments are blocked for this user, as the server answers isPaymentBlocked. */
+    val responseDataFlag = ConsumerHolder(false)
+
     init {
         p0.q_2.L(false)
         p0.q_2.L(false)
@@ -333,19 +353,6 @@ class UserSession(
     val notificationsState = MutableLiveData<ArrayList<ListItem>>(ArrayList())
     val eventLog = SnapshotStateList<ListItem>()
     val deviceToken = ConsumerHolder<String?>(null)
-    val callState = ConsumerHolder<PendingCall?>(null)
-
-    // Raised by socket events (a kiss, a visit) and by the login state; one-shot flags fall back
-    // to false once their observer has seen them raised.
-    val kissFlag = ConsumerHolder(false)
-    val unlockFlag = ConsumerHolder(false)
-    val firstOneShotFlag = ConsumerHolder(false)
-    val secondOneShotFlag = ConsumerHolder(false)
-    val thirdOneShotFlag = ConsumerHolder(false)
-    val fourthOneShotFlag = ConsumerHolder(false)
-
-    /** Whether payments are blocked for this user, as the server answers isPaymentBlocked. */
-    val responseDataFlag = ConsumerHolder(false)
 
     fun onTabChanged(newTab: MainTab) {
         activeTab = newTab.getInitialTab()

@@ -18,10 +18,10 @@ class UserViewModel(
         user.firstValueState.i(state.firstValue)
         user.secondValueState.i(state.secondValue)
         user.thirdValueState.i(state.thirdValue)
-        user.setFourthValue(state.fourthValue)
-        user.setFifthValue(state.fifthValue)
-        user.setSixthValue(state.sixthValue)
-        user.setSeventhValue(state.seventhValue)
+        user.setChatBannerFlag(state.fourthValue)
+        user.setKissesBannerFlag(state.fifthValue)
+        user.setOpenUnlockFlag(state.sixthValue)
+        user.setActiveUnlockFlag(state.seventhValue)
         user.flagState.value = state.flag
     }
 }
