@@ -41,20 +41,20 @@ class ChatClickListener(
 
                 // When the session manager is already ready, the chat is shown on the main thread
                 // and no call request is sent. Otherwise a call request goes out over the socket.
-                if (activity.currentUser.sessionManager.isReady()) {
+                if (activity.user.callManager.isCallActive()) {
                     CoroutineScope(Job() + Dispatchers.Main).launch {
                         activity.showChat()
                     }
                 } else {
                     // Room name built from both user ids, the current time and a random number
-                    val roomName = "M${activity.currentUser.appId}S${activity.peerId}D${System.currentTimeMillis()}${Random().nextInt()}"
+                    val roomName = "M${activity.user.appId}S${activity.peerId}D${System.currentTimeMillis()}${Random().nextInt()}"
                     // The same roomName is given to RoomInitCallback, so the room it later creates
                     // matches the one sent here.
                     val initCallData = JSONObject().apply {
                         put("to", activity.peerId)
                         put("room", roomName)
                     }
-                    activity.currentUser.sessionManager.socket.n("initcall", initCallData, RoomInitCallback(activity, roomName))
+                    activity.user.callManager.socket.emit("initcall", initCallData, RoomInitCallback(activity, roomName))
                 }
             }
             1 -> {
@@ -89,7 +89,7 @@ class ChatClickListener(
                 // Report the chat partner
                 AppUtils.showConfirmDialog(
                     activity,
-                    ConfirmCallback(activity, activity.currentUser, activity.peerId),
+                    ConfirmCallback(activity, activity.user, activity.peerId),
                     ConfirmStyle.DEFAULT,
                     activity.resources.getString(R.string.report_abusee_alert2),
                     activity.resources.getString(R.string.report_abusee_alert1),
@@ -109,7 +109,7 @@ class ChatClickListener(
                 OldUserChatActivity.showBlockUserDialog(activity)
             }
             else -> {
-                activity.currentUser.sessionManager.refresh()
+                activity.user.callManager.endCall()
             }
         }
     }

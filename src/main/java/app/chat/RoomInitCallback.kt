@@ -23,12 +23,12 @@ class RoomInitCallback(
     override fun call(vararg args: Any?) {
         try {
             if (args[0] == true) {
-                if (activity.currentUser.sessionManager.isReady()) {
+                if (activity.user.callManager.isCallActive()) {
                     CoroutineScope(Job() + Dispatchers.Main).launch {
                         activity.showErrorToast(R.string.socketioerror)
                     }
                 } else {
-                    activity.currentUser.sessionManager.createRoom(activity.peerId, roomName, "", "", false)
+                    activity.user.callManager.startCall(activity.peerId, roomName, "", "", false)
                 }
             } else {
                 EventBus.getDefault().post(CallRejectedEvent())

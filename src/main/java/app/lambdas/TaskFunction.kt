@@ -98,7 +98,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             3 -> {
                 val filterId = (second as SavedFilterData).id
                 val vm = first as SearchViewModel
-                val call = ServiceLocator.service.deleteUserSavedSearches(vm.session.token, filterId)
+                val call = ServiceLocator.service.deleteUserSavedSearches(vm.session.authKey, filterId)
                 vm.request(CallWrapper(call, 0), vm.loading, ResponseHandler(2, vm, filterId), NoOpCallback.INSTANCE, true)
             }
             4 -> {
@@ -289,7 +289,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 val vm = first as EditProfileViewModel
                 val loading = vm.loading
                 loading.i(true)
-                enqueueCallWithCallbacks(vm, ServiceLocator.service.profileRemoveAvatarPicture(vm.session.token), ResponseHandler(28, action, vm), RequestErrorHandler(vm, 1))
+                enqueueCallWithCallbacks(vm, ServiceLocator.service.profileRemoveAvatarPicture(vm.session.authKey), ResponseHandler(28, action, vm), RequestErrorHandler(vm, 1))
                 loading.i(true)
             }
             18 -> {
@@ -310,7 +310,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // A delete request is sent only when the message is not already deleting. The
                 // deleting state is passed to execute.
                 if (!(deleting.value as Boolean)) {
-                    val call = ServiceLocator.service.deleteMessageForAll(chat.session.token, message.messageId)
+                    val call = ServiceLocator.service.deleteMessageForAll(chat.session.authKey, message.messageId)
                     chat.request(CallWrapper(call, 0), deleting, ResponseHandler(17, chat, message), null, true)
                 }
             }

@@ -71,11 +71,11 @@ class UserSession(
     val isMaleState = mutableStateOf(false)
     val isPremiumState = mutableStateOf(false)
 
-    private val languageState = MutableLiveData<String>()
+    val languageState = MutableLiveData<String>()
     private val datePatternState = MutableLiveData<String>()
     val distanceUnitState = MutableLiveData<String>()
 
-    private val decimalSeparatorState = MutableLiveData<DecimalSeparator>()
+    val decimalSeparatorState = MutableLiveData<DecimalSeparator>()
     val cityState = MutableLiveData<String>()
 
     var currentPath: String = ""
@@ -118,7 +118,7 @@ class UserSession(
 
     val hiddenPackageIds = ArrayList<ItemGroup>()
     private val seenEventIds = ArrayList<String>()
-    private val geocodeApiKey: String
+    val geocodeApiKey: String
 
     val authKey: String
     val approvalState: MutableLiveData<ApprovalStatus>
@@ -145,7 +145,7 @@ class UserSession(
     private val diamondStoreUrl: String?
     val callManager: VideoCallManager
     val callSignaler: CallSignaler
-    private val chatBannerSetting: MutableState<Boolean>
+    val chatBannerSetting: MutableState<Boolean>
     val kissesBannerSetting: MutableState<Boolean>
     val openUnlockSetting: MutableState<Boolean>
     val activeUnlockSetting: MutableState<Boolean>
@@ -177,9 +177,9 @@ class UserSession(
     val fourthOneShotFlag = ConsumerHolder(false)
 
     // The bell's counters from the login state
-    val firstValueState = ConsumerHolder(false)
-    val secondValueState = ConsumerHolder(false)
-    val thirdValueState = ConsumerHolder(false)
+    val bellA = ConsumerHolder(false)
+    val bellB = ConsumerHolder(false)
+    val bellC = ConsumerHolder(false)
     val flagState = mutableStateOf(false)
 
     /** Whether payments are blocked for this user, as the server answers isPaymentBlocked. */

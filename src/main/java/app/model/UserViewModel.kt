@@ -15,9 +15,9 @@ class UserViewModel(
      * Copies every ParsedState field into the matching session value, and writes flag last.
      */
     fun applyProfile(state: ParsedState) {
-        user.firstValueState.i(state.firstValue)
-        user.secondValueState.i(state.secondValue)
-        user.thirdValueState.i(state.thirdValue)
+        user.bellA.i(state.firstValue)
+        user.bellB.i(state.secondValue)
+        user.bellC.i(state.thirdValue)
         user.setChatBannerFlag(state.fourthValue)
         user.setKissesBannerFlag(state.fifthValue)
         user.setOpenUnlockFlag(state.sixthValue)

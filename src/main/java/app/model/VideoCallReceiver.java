@@ -19,7 +19,7 @@ public final class VideoCallReceiver extends BroadcastReceiver {
                         // and nothing retries it.
                         UserSession session = UserSession.currentSession;
                         if (session != null) {
-                            VideoCallManager videoCallManager = session.videoCallManager;
+                            VideoCallManager videoCallManager = session.getCallManager();
                             if (videoCallManager != null) {
                                 videoCallManager.denyCall();
                                 return;
@@ -33,7 +33,7 @@ public final class VideoCallReceiver extends BroadcastReceiver {
                     if (action.equals("msd.accept.video.call")) {
                         UserSession session2 = UserSession.currentSession;
                         if (session2 != null) {
-                            VideoCallManager videoCallManager2 = session2.videoCallManager;
+                            VideoCallManager videoCallManager2 = session2.getCallManager();
                             if (videoCallManager2 != null) {
                                 videoCallManager2.acceptCall();
                                 return;

@@ -17,7 +17,7 @@ class SettingsCallbacks(@JvmField val viewModel: SettingsViewModel, @JvmField va
       0 -> {
         viewModel.decimalSeparator.value = obj
         // Only the key "dc" maps to DOT_COMMA; any other key, including null, gives COMMA_DOT.
-        viewModel.user.decimalSeparatorFlow.publish(if (obj.key == "dc") DecimalSeparator.DOT_COMMA else DecimalSeparator.COMMA_DOT)
+        viewModel.user.decimalSeparatorState.postValue(if (obj.key == "dc") DecimalSeparator.DOT_COMMA else DecimalSeparator.COMMA_DOT)
       }
 
       1 -> {
@@ -30,13 +30,13 @@ class SettingsCallbacks(@JvmField val viewModel: SettingsViewModel, @JvmField va
         val editor = applicationContext.getSharedPreferences("com.mivonia.world.account", 0).edit()
         editor.putString("LANGUAGE", language)
         editor.apply()
-        user.languageFlow.publish(language)
+        user.languageState.postValue(language)
         viewModel.loadingState.set(null)
       }
 
       else -> {
         viewModel.distanceUnit.value = obj
-        viewModel.user.distanceUnitFlow.publish(obj.key)
+        viewModel.user.distanceUnitState.postValue(obj.key)
       }
     }
   }

@@ -182,7 +182,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
         val dotComma = ActionState(LocalizedString(R.string.decimal_separator_dot_comma), "dc")
         val commaDot = ActionState(LocalizedString(R.string.decimal_separator_comma_dot), "cd")
         // Any value other than DOT_COMMA selects comma-dot.
-        decimalSeparator = if (user.decimalSeparator.get() == DecimalSeparator.DOT_COMMA) mutableStateOf(dotComma)
+        decimalSeparator = if (user.decimalSeparatorState.value == DecimalSeparator.DOT_COMMA) mutableStateOf(dotComma)
         else mutableStateOf(commaDot)
         decimalSeparators = listOf(dotComma, commaDot)
 
@@ -207,7 +207,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
         // English is kept when the stored code is absent from the offered list. For example, "tr"
         // in the GAY market stays English.
         selectedLanguage = mutableStateOf(english)
-        languages.find { it.code == user.languageCode.get() }?.let {
+        languages.find { it.code == user.languageState.value }?.let {
             selectedLanguage.value = it
         }
     }

@@ -1415,10 +1415,10 @@ object MiscUtils {
         val prefsName = "com.mivonia.world.settings." + user.appId
         val editor = LocalContext.current.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit()
         val banners = listOf(
-            (2132018923 to user.chatBanner) to "CHAT_BANNER",
-            (2132018924 to user.kissesBanner) to "KISSES_BANNER",
-            (2132018925 to user.openUnlockBanner) to "OPEN_UNLOCK",
-            (2132018926 to user.activeUnlockBanner) to "ACTIVE_UNLOCK"
+            (2132018923 to user.chatBannerSetting) to "CHAT_BANNER",
+            (2132018924 to user.kissesBannerSetting) to "KISSES_BANNER",
+            (2132018925 to user.openUnlockSetting) to "OPEN_UNLOCK",
+            (2132018926 to user.activeUnlockSetting) to "ACTIVE_UNLOCK"
         )
         uppercaseLabel(stringResource(2132018922))
         for ((labelAndState, key) in banners) {

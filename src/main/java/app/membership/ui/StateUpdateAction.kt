@@ -78,7 +78,7 @@ class StateUpdateAction(
                 // before any request is made.
                 if (emailOk && passwordOk) {
                     val service = ServiceLocator.diamondService
-                    val token = vm.session.token
+                    val token = vm.session.authKey
                     val nickname = vm.referral.value as CharSequence
                     // An empty referral field is sent as null, not as an empty string.
                     val referral: String? = if (nickname.isNotEmpty()) nickname as String else null

@@ -397,7 +397,7 @@ class OldUserChatActivity : BaseActivity() {
         if (::viewModel.isInitialized) {
             val vm = viewModel
             val servicio: IMyService = ServiceLocator.service
-            val sessionId = vm.session.token
+            val sessionId = vm.session.authKey
             val timestamp = event.timestamp
             val call = servicio.messagesSetReadTo(sessionId, 1, timestamp)
             enqueueCallWithCallbacks(
@@ -624,7 +624,7 @@ class OldUserChatActivity : BaseActivity() {
                             vm.refreshMessages()
                             vm.scrollToBottom()
                             val call: IMyService = ServiceLocator.service
-                            val addPictureToChat = call.addPictureToChat(vm.session.token, vm.chatId, base64Image)
+                            val addPictureToChat = call.addPictureToChat(vm.session.authKey, vm.chatId, base64Image)
                             enqueueCallWithCallbacks(vm, addPictureToChat, MessageDeleteCall(
                                 message, vm,
                                 this, 15), ErrorToastAction(message, this, 1))

@@ -45,7 +45,7 @@ class SearchCityActivity : VideoCallActivity() {
             return
         }
 
-        viewModel = ViewModelProvider(this, ViewModelFactory(session.userId, 1))[SearchCityViewModel::class]
+        viewModel = ViewModelProvider(this, ViewModelFactory(session.geocodeApiKey, 1))[SearchCityViewModel::class]
 
         setContentView(R.layout.activity_search_city)
 
