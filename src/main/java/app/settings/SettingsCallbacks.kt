@@ -2,7 +2,7 @@ package app.settings
 
 import obf.*
 import app.model.DecimalSeparator
-import kc.ActionState
+import app.state.ActionState
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 

@@ -8,7 +8,7 @@ import app.model.Language
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.network.CallWrapper
-import app.selection.ActionState
+import app.state.ActionState
 import app.ui2.LocalizedString
 import app.ui2.NotifyChannel
 import app.viewmodel.BaseViewModel2
@@ -207,7 +207,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
         // English is kept when the stored code is absent from the offered list. For example, "tr"
         // in the GAY market stays English.
         selectedLanguage = mutableStateOf(english)
-        languages.find { it.code == user.languageState.value }?.let {
+        languages.find { it.key == user.languageState.value }?.let {
             selectedLanguage.value = it
         }
     }

@@ -7,7 +7,7 @@ import app.model.LoginProvider
 import app.model.ServiceLocator
 import helpers.ComposeHelpers
 import app.network.CallWrapper
-import options.ActionState
+import app.state.ActionState
 import org.json.JSONObject
 import td.s_2
 
@@ -54,9 +54,9 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                 if (viewModel.decimalSeparator.value != option) {
                     val isSaved = viewModel.isSaved
                     if (!(isSaved.value as Boolean)) {
-                        // option.code must be a String; any other type throws before the request
+                        // option.key must be a String; any other type throws before the request
                         // is built.
-                        viewModel.request(CallWrapper(ServiceLocator.service.addSeparator(viewModel.user.authKey, option.code as String), 0), isSaved, SettingsCallbacks(viewModel, option, 0), SettingsListContent(viewModel, 5), true)
+                        viewModel.request(CallWrapper(ServiceLocator.service.addSeparator(viewModel.user.authKey, option.key as String), 0), isSaved, SettingsCallbacks(viewModel, option, 0), SettingsListContent(viewModel, 5), true)
                     }
                 }
             }
@@ -66,7 +66,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                     val autoUpgrade = viewModel.autoUpgradeEnabled
                     // The language request uses autoUpgradeEnabled as its busy flag.
                     if (!(autoUpgrade.value as Boolean)) {
-                        viewModel.request(CallWrapper(ServiceLocator.service.changeLanguage(viewModel.user.authKey, option.code as String), 0), autoUpgrade, SettingsCallbacks(viewModel, option, 1), SettingsListContent(viewModel, 6), true)
+                        viewModel.request(CallWrapper(ServiceLocator.service.changeLanguage(viewModel.user.authKey, option.key as String), 0), autoUpgrade, SettingsCallbacks(viewModel, option, 1), SettingsListContent(viewModel, 6), true)
                     }
                 }
             }
@@ -75,7 +75,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                 if (viewModel.distanceUnit.value != option) {
                     val isLoading = viewModel.isLoading
                     if (!(isLoading.value as Boolean)) {
-                        viewModel.request(CallWrapper(ServiceLocator.service.addMeasurement(viewModel.user.authKey, option.code as String), 0), isLoading, SettingsCallbacks(viewModel, option, 2), SettingsListContent(viewModel, 8), true)
+                        viewModel.request(CallWrapper(ServiceLocator.service.addMeasurement(viewModel.user.authKey, option.key as String), 0), isLoading, SettingsCallbacks(viewModel, option, 2), SettingsListContent(viewModel, 8), true)
                     }
                 }
             }

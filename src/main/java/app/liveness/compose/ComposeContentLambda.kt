@@ -1,7 +1,7 @@
 package app.liveness.compose
 
 import obf.*
-import actions.ActionState
+import app.state.ActionState
 import app.ui.screens.ScreenHelpers
 import androidx.compose.runtime.internal.ComposableLambda
 import controls.ButtonControls

@@ -34,7 +34,7 @@ import errors.reportActivityNotOpenedProperly
 import app.ui6.AppScreens
 import r3.ProfileUi
 import app.lambdas.ObserverAdapter
-import questions.ActionState
+import app.state.ActionState
 import app.askquestion.AskQuestionContent
 import theme.actionButtonColors
 import app.ui.util.UiSupport

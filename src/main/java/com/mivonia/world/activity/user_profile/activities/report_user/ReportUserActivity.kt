@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import errors.reportActivityNotOpenedProperly
 import screens.ContentHost
-import options.ActionState
+import app.state.ActionState
 import app.model.UserSession
 import app.askquestion.ViewModelFactory
 import callbacks.Action
