@@ -26,7 +26,8 @@ class FinishRegistrationViewModel : BaseViewModel2() {
                 registrationFlow.value = true
             },
             { _: Any?, message: Any? ->
-                emailMessage.value = message as String?
+                // A refusal carries its reason in errortxt; a failed request its plain message.
+                emailMessage.value = (message as String?)?.let { c_2.Q(it)?.optString("errortxt") ?: it }
                 registrationFlow.value = false
             }
         )

@@ -61,7 +61,8 @@ private fun setLoading(isLoading: Any?, loading: Boolean) {
 /**
  * The call is tracked by calls until it ends. A JSON answer goes to onSuccess; a missing body, a
  * body that is no JSON, an answer with an error field or a failed request go to onFailure with
- * their ErrorType and message; onCancel runs when the call was cancelled.
+ * their ErrorType and message (for an answer with an error field, the answer's JSON text, which the
+ * error handlers read errortxt and data from); onCancel runs when the call was cancelled.
  */
 fun enqueueRequest(
     calls: CallClient,
@@ -96,7 +97,7 @@ fun enqueueRequest(
             val error = json.optString("error", "")
             if (error.isNotEmpty()) {
                 val type = ErrorType.values().firstOrNull { it.name == error } ?: ErrorType.API_ERROR
-                failure?.invoke(type, json.optString("message", error))
+                failure?.invoke(type, json.toString())
             } else {
                 success?.invoke(json)
             }

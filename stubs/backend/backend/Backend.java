@@ -1,0 +1,142 @@
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stands for the app's own backend, the hosts behind the Retrofit base URLs in res/values
+ * (http://127.0.0.1:8765/, one path prefix per service: /purchase/ /my/ /new/ /audio/ /face/
+ * /register/). State lives in a {@link Store}; each route is a function of the request and the
+ * store. Routes for a screen go into a class of their own with an install(Backend) method, called
+ * from the constructor below.
+ */
+public final class Backend {
+    public static final int PORT = 8765;
+
+    /** One endpoint: reads the request, works on the store, returns the JSON answer. */
+    public interface Route {
+        JsonObject answer(Request request) throws Exception;
+    }
+
+    public final Store store;
+    private final Map<String, Route> routes = new HashMap<>();
+    private HttpServer server;
+
+    public Backend(Store store) {
+        this.store = store;
+        AccountRoutes.install(this);
+    }
+
+    /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    public Backend start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        Route route = routes.get(path);
+        int status = 200;
+        JsonObject answer;
+        try {
+            if (route == null) {
+                status = 404;
+                answer = error("not_found", null);
+            } else {
+                answer = route.answer(new Request(exchange));
+            }
+        } catch (Exception e) {
+            status = 500;
+            answer = error(String.valueOf(e), null);
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A successful answer: {"data": data}. */
+    public static JsonObject ok(Object data) {
+        JsonObject answer = new JsonObject();
+        answer.add("data", Store.GSON.toJsonTree(data));
+        return answer;
+    }
+
+    /** A refused answer as the app's error handlers read it: {"error": true, "errortxt", "data"}. */
+    public static JsonObject error(String errortxt, Object data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", true);
+        answer.addProperty("errortxt", errortxt);
+        if (data != null) answer.add("data", Store.GSON.toJsonTree(data));
+        return answer;
+    }
+
+    /** A request's header, its form fields (form-url-encoded or a JSON body) and its base URL. */
+    public static final class Request {
+        public final String base;
+        private final HttpExchange exchange;
+        private final Map<String, String> form = new HashMap<>();
+        private JsonObject json = new JsonObject();
+
+        Request(HttpExchange exchange) throws IOException {
+            this.exchange = exchange;
+            this.base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String query = exchange.getRequestURI().getRawQuery();
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (type.contains("json") && !body.isBlank()) {
+                json = JsonParser.parseString(body).getAsJsonObject();
+            } else {
+                parseForm(body);
+            }
+            if (query != null) parseForm(query);
+        }
+
+        private void parseForm(String text) {
+            for (String pair : text.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                form.put(key, value);
+            }
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        /** A field of the form or of the JSON body; null when absent. */
+        public String field(String name) {
+            if (form.containsKey(name)) return form.get(name);
+            JsonElement value = json.get(name);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+    }
+}
