@@ -45,8 +45,9 @@ public final class q_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static <T> MutableState<T> K(T value, SnapshotMutationPolicy<T> policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> K(T value, SnapshotMutationPolicy<? super T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
     }
 
     /** mutableStateOf(value) with the structural policy */

@@ -13,6 +13,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     override fun trackedCalls(): List<Any?> = calls
 
+    /** The application, for preferences, strings and toasts. */
+    fun getContext(): Application = getApplication()
+
     override fun onCleared() {
         cancelCalls()
     }

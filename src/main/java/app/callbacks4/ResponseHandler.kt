@@ -161,7 +161,7 @@ class ResponseHandler(
                         viewModel.showProjects.value = true
                     } else {
                         ErrorReporter.report(
-                            viewModel.requireApplication(),
+                            viewModel.getContext(),
                             Exception("Failed to parse possibleProjects for multiple_projects login."),
                             null,
                             null,

@@ -19,10 +19,10 @@ internal class ForgotPasswordComposeLambda(
         // Only 0 renders the reset form; every other index goes to HostContent.
         when (switchIndex) {
             0 -> {
-                activity.ResetFormContent(viewModel, composer, flags)
+                composer.callComposable { activity.ResetFormContent(viewModel) }
             }
             else -> {
-                ForgotPasswordActivity.HostContent(activity, viewModel, composer, flags)
+                composer.callComposable { ForgotPasswordActivity.HostContent(activity, viewModel) }
             }
         }
     }

@@ -1,10 +1,12 @@
 package app.forgotpassword
 
 import obf.*
+import android.app.Activity
 import android.app.Application
 import app.base.BaseViewModel
 import app.model.Language
 import app.model.ServiceLocator
+import com.bumptech.glide.c_2
 import app.velrenix.DispatchLambda
 import app.callbacks4.ResponseHandler
 import app.network.CallWrapper
@@ -26,7 +28,7 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
     fun requestPasswordReset(requestCode: Int?) {
         // A repeat tap while a request is running is ignored.
         if (isLoading.value) return
-        val context = applicationContext()
+        val context = getContext()
         // Empty input gets its own message, separate from the bad-format message below.
         if (email.value.length == 0) {
             emailError.value = context.getString(2132018848)
@@ -45,5 +47,16 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
             }
             emailError.value = context.getString(2132019161)
         }
+    }
+
+    /** The submit button: the keyboard goes away, then the reset is asked for in no project yet. */
+    fun onSubmit(activity: Activity) {
+        c_2.h(activity)
+        requestPasswordReset(null)
+    }
+
+    /** System back while the project choice is open closes it. */
+    fun onBackPressed() {
+        showDialog.value = false
     }
 }

@@ -116,6 +116,12 @@ abstract class ComposeHelpers : X9.f_2 {
 
     companion object {
 
+        /** The appeal of a blocked account could not be sent. */
+        @JvmStatic
+        fun showToast(activity: android.app.Activity) {
+            android.widget.Toast.makeText(activity, com.mivonia.world.R.string.error_try_again, android.widget.Toast.LENGTH_SHORT).show()
+        }
+
         @JvmStatic
         fun requestFocus(target: G0.v_2): Boolean {
             // Returns whether target ends up focused. H0_2.K runs on target only when it was

@@ -64,6 +64,7 @@ import app.auth.ProfileQuestionManager
 import app.auth.rememberProfileQuestionManager
 import app.banner2.PartyBannerConfig
 import app.block.BlockStatusHandler
+import androidx.compose.ui.res.stringResource
 import app.common.AppHelpers
 import app.components.AppButton
 import app.components.AppDialog
@@ -97,12 +98,12 @@ object AppUtils {
 
     @Composable
     fun getStringRes(resId: Int): String {
-        return AppHelpers.currentResources().getString(resId)
+        return stringResource(resId)
     }
 
     @Composable
     fun getStringWithArgs(resId: Int, vararg args: Any): String {
-        return AppHelpers.currentResources().getString(resId, *args)
+        return stringResource(resId, *args)
     }
 
     @Composable

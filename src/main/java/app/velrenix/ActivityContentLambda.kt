@@ -81,18 +81,18 @@ class ActivityContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Sets the lowest bit of scope: 8 becomes 9, and 9 stays 9.
                 val registration = q_2.V(scope or 1)
                 val activity = ex as VelreNixActivity
-                activity.VelreNixContent(
-                    content,
-                    context as String,
-                    registration1 as String,
-                    context1 as (String) -> Unit,
-                    visible,
-                    onClick,
-                    isSent,
-                    errors,
-                    composer,
-                    registration,
-                )
+                composer.callComposable {
+                    activity.VelreNixContent(
+                        content,
+                        context as String,
+                        registration1 as String,
+                        context1 as (String) -> Unit,
+                        visible,
+                        onClick,
+                        isSent,
+                        errors,
+                    )
+                }
                 return Unit
             }
 

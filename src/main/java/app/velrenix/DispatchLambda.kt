@@ -17,7 +17,7 @@ import app.forgotpassword.ForgotPasswordViewModel
 import app.lambdas2.ImageUploader
 import app.location.search.SearchCityViewModel
 import app.loginstep.LoginStepViewModel
-import app.model.ErrorReporter
+import app.model.AppUtils as ErrorReporter
 import app.model.ErrorType
 import app.model.SizeClass
 import app.start.StartActionLambda
@@ -138,12 +138,12 @@ class DispatchLambda(
             }
 
             1 -> {
-                val vm = target as GenericViewModel
-                // Loading is cleared before completed is set, so observers of completed never see
-                // loading still true.
-                vm.loading.value = false
-                vm.errors.k(null)
-                vm.completed.value = true
+                val vm = target as VelreNixViewModel
+                // Loading is cleared before the form opens again, so observers never see loading
+                // still true.
+                vm.isLoading.value = false
+                vm.uiEvent.k(null)
+                vm.isEmailValid = true
                 return Unit
             }
 
@@ -160,7 +160,7 @@ class DispatchLambda(
                 if (((arg1 as Number).toInt() and 0xb) == 2 && (composer as p_2).B()) {
                     composer.P()
                 } else {
-                    (target as AutoLoginActivity).AutoLoginContent(composer, 0)
+                    composer.callComposable { (target as AutoLoginActivity).AutoLoginContent() }
                 }
                 return Unit
             }
@@ -285,13 +285,13 @@ class DispatchLambda(
                         ((state.value as ForgotPasswordViewModel).errors.value as Array<*>).isNotEmpty()
                     ) {
                         impl.U(-1110835816)
-                        ForgotPasswordActivity.HostContent(activity, state.value as ForgotPasswordViewModel, impl, 8)
+                        impl.callComposable { ForgotPasswordActivity.HostContent(activity, state.value as ForgotPasswordViewModel) }
                     } else if ((state.value as ForgotPasswordViewModel).isSent.value as Boolean) {
                         impl.U(-1110730044)
-                        activity.EmailStepContent(impl, 0)
+                        impl.callComposable { activity.EmailStepContent() }
                     } else {
                         impl.U(-1110664045)
-                        activity.ResetFormContent(state.value as ForgotPasswordViewModel, impl, 8)
+                        impl.callComposable { activity.ResetFormContent(state.value as ForgotPasswordViewModel) }
                     }
                     impl.t(false)
                 }
@@ -306,7 +306,7 @@ class DispatchLambda(
                 // changes even if reporting throws.
                 vm.showDialog.value = false
                 vm.isSent.value = true
-                ErrorReporter.reportError(vm.context, Exception("Reset password failed"), type, msg, true)
+                ErrorReporter.reportError(vm.getContext(), Exception("Reset password failed"), type, msg, true)
                 return Unit
             }
 
@@ -366,7 +366,7 @@ class DispatchLambda(
                     impl.t(false)
                     // The back handler is registered before the content is composed.
                     Q0.c_2.a(true, onBack, impl, 6)
-                    activity.composeContent(impl, 0)
+                    impl.callComposable { activity.composeContent() }
                 }
                 return Unit
             }
@@ -418,7 +418,7 @@ class DispatchLambda(
                 if (((arg1 as Number).toInt() and 0xb) == 2 && (composer as p_2).B()) {
                     composer.P()
                 } else {
-                    (target as RestartActivity).drawContent(composer, 0)
+                    composer.callComposable { (target as RestartActivity).RestartScreen() }
                 }
                 return Unit
             }

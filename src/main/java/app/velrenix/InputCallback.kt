@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
 class InputCallback(
-    val owner: GenericViewModel,
+    val owner: VelreNixViewModel,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(arg0: Any?): Any? {
@@ -12,7 +12,7 @@ class InputCallback(
             0 -> {
                 val value = arg0 as String
                 // Kind 0 stores the text as typed.
-                owner.value.value = value
+                owner.message = value
                 return Unit
             }
 
@@ -20,8 +20,8 @@ class InputCallback(
                 // The payload is ignored, but null or a non-JSONObject still throws here, before
                 // any state changes.
                 arg0 as JSONObject
-                owner.loading.value = false
-                owner.error.value = true
+                owner.isLoading.value = false
+                owner.showDialog = true
                 return Unit
             }
         }

@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import button.PrimaryButton
-import caption.showCaptionText
+import r3.showCaptionText
 import com.mivonia.world.activity.login.activities.account_issue.VelreNixActivity
-import textinput.TextInputField
+import app.jalrinia.TextInputField
 import theme.actionButtonColors
 import toolbar.TopBar
 
@@ -39,16 +39,16 @@ class VelreNixContent(
             TopBar(title = stringResource(2132017189), onBack = remember(activity) { { activity.onBackPressed() } })
             Column(Modifier.padding(8.dp)) {
                 Text(text = stringResource(2132017188), modifier = Modifier.padding(bottom = 16.dp), color = Color.White, fontSize = 14.sp, textAlign = TextAlign.Center)
-                showCaptionText(stringResource(2132019249), null)
+                showCaptionText(stringResource(2132019249))
                 // Disabled with a discarding handler, so the email is shown but can never be
                 // edited here.
                 TextInputField(modifier = Modifier.padding(bottom = 16.dp), value = email, onValueChange = TextFieldChange.EMAIL_TEXT, placeholder = "", enabled = false)
-                showCaptionText(stringResource(2132018846), null)
+                showCaptionText(stringResource(2132018846))
                 TextInputField(modifier = Modifier.padding(bottom = 16.dp), value = password, onValueChange = TextFieldChange.PASSWORD_TEXT, placeholder = "", enabled = false)
-                showCaptionText(stringResource(2132018879), null)
+                showCaptionText(stringResource(2132018879))
                 // The only editable field; its text always comes from phone, so edits appear only
                 // through onPhoneChanged.
-                TextInputField(value = phone, onValueChange = onPhoneChanged, placeholder = stringResource(2132018880), enabled = enabled, readOnly = false)
+                TextInputField(value = phone, onValueChange = onPhoneChanged, placeholder = stringResource(2132018880), enabled = enabled)
                 // Takes the column's leftover height, pushing the submit button toward the bottom.
                 Spacer(Modifier.weight(1f))
                 // The same enabled flag gates both the phone input and submission.

@@ -1,7 +1,7 @@
 package app.login.navigation
 
 import obf.*
-import C.n0_2
+import androidx.appcompat.app.AlertDialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -65,7 +65,7 @@ class LoginEventHandler(
                             activity.startActivity(Intent("android.intent.action.VIEW", uri))
                             // The dialog is built and shown on the login activity only after the
                             // browser intent has been started.
-                            val dialog = n0_2(activity).m()
+                            val dialog = AlertDialog.Builder(activity).create()
                             val window = dialog.window
                             // Colour 0 has zero alpha, so only the inflated layout's own
                             // background is visible. The window can be null, in which case the

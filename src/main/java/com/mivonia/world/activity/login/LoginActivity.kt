@@ -87,11 +87,11 @@ class LoginActivity : LocaleAppCompatActivity() {
         // resultHandler sees every result first, whatever the request code or outcome.
         resultHandler.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a non-OK result for request 10 finishes through BackPressActivity; other results
+        // Only a non-OK result for request 10 (a required update refused) finishes; other results
         // leave this screen open.
         if (resultCode != RESULT_OK) {
             if (requestCode == 10) {
-                BackPressActivity.finishWithResult(this)
+                finish()
             }
         }
     }

@@ -3,7 +3,11 @@ package com.mivonia.world.activity.sub_activities.restart
 import errors.reportActivityNotOpenedProperly
 import app.model.ServiceLocator
 import app.model.UserSession
-import app.network.ApiClient
+import android.widget.Toast
+import app.compose.lambda.ScreenLambda
+import app.model.ErrorType
+import app.restart.RestartActionHandler
+import org.json.JSONObject
 import r3.resolveThemeColor
 import app.ui2.VideoCallActivity as BaseActivity
 import android.os.Bundle
@@ -72,15 +76,14 @@ class RestartActivity : BaseActivity() {
     fun removeTokenOnLogout(token: String, session: UserSession) {
         val service = ServiceLocator.service
 
-        ApiClient.request2(
-            context = this,
-            request = service.removeTokenLogout(session.authKey, token),
-            onSuccess = { _: Boolean ->
+        enqueue(
+            service.removeTokenLogout(session.authKey, token),
+            { _: JSONObject ->
                 session.clearSession()
                 callNewService(session.authKey)
             },
-            onError = { e ->
-                e.printStackTrace()
+            { e: ErrorType, _: String? ->
+                System.err.println(e)
                 session.clearSession()
                 callNewService(session.authKey)
             }
@@ -90,19 +93,18 @@ class RestartActivity : BaseActivity() {
     fun callNewService(authKey: String) {
         val service = ServiceLocator.newService
 
-        ApiClient.request2(
-            context = this,
-            request = ServiceCalls.login(service, authKey),
-            onSuccess = { robj ->
-                if (!robj.success) {
+        enqueue(
+            ServiceCalls.login(service, authKey),
+            { robj: JSONObject ->
+                if (robj.has("error")) {
                     // On an unsuccessful reply only a toast appears, and the spinner screen stays
                     // up.
-                    showToast(robj.message)
+                    Toast.makeText(this, robj.optString("errortxt"), Toast.LENGTH_SHORT).show()
                 } else {
-                    startActivityWithParentHierarchy(robj)
+                    RestartActionHandler(0, authKey, this).invoke(robj)
                 }
             },
-            onError = { e -> showUserNotFound(e)}
+            { e: ErrorType, _: String? -> ScreenLambda(4, this, authKey).invoke(e, null) }
         )
     }
 

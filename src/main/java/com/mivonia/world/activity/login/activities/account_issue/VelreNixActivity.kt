@@ -11,10 +11,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import app.velrenix.VelreNixViewModel
 import app.velrenix.BackPressHandler
-import app.velrenix.VelreNixForm
+import app.velrenix.VelreNixContent as VelreNixForm
 import app.ui2.LocaleComponentActivity
 import app.lambdas.ObserverAdapter
-import app.dialog.MessageDialog
+import androidx.compose.material3.AlertDialog as MessageDialog
 import app.ui.compose4.ComposeUiHelpers
 import app.callbacks2.MultiDispatchFunction
 
@@ -32,14 +32,7 @@ class VelreNixActivity : LocaleComponentActivity() {
         showDialog: Boolean
     ) {
         ComposeUiHelpers.renderToggle(isFlagEnabled = isFlagEnabled) {
-            VelreNixForm(
-                username = username,
-                email = email,
-                message = message,
-                onEmailChange = onEmailChange,
-                isEmailValid = isEmailValid,
-                onSubmitClick = onSubmitClick
-            )
+            VelreNixForm(this, username, email, message, onEmailChange, isEmailValid, onSubmitClick)()
         }
         if (showDialog) {
             val containerColor = colorResource(2131100503)
@@ -90,7 +83,7 @@ class VelreNixActivity : LocaleComponentActivity() {
                 message = viewModel.message,
                 onEmailChange = { viewModel.onEmailChange(it) },
                 isEmailValid = viewModel.isEmailValid,
-                onSubmitClick = { viewModel.fetchUserSuggestion() },
+                onSubmitClick = { viewModel.fetchUserSuggestion(username) },
                 isFlagEnabled = viewModel.isLoading.value,
                 showDialog = viewModel.showDialog
             )

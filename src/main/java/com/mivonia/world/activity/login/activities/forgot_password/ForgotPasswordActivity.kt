@@ -29,13 +29,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui2.VideoCallActivity as BaseActivity
-import button.AppButton
+import app.ui.components.AppButton
 import dialog.ErrorDialogHost
-import errors.ErrorItem
+import app.model.Language as ErrorItem
 import app.forgotpassword.ForgotPasswordViewModel
 import loading.LoadingDialog
-import navigation.BackPressHandler
-import style.ButtonColor
+import androidx.activity.compose.BackHandler as BackPressHandler
+import app.buttons.ButtonStyle as ButtonColor
 import textfield.AppTextField
 import theme.AppFonts.regular as bodyFontFamily
 import theme.AppFonts.bold as titleFontFamily
@@ -64,7 +64,8 @@ class ForgotPasswordActivity : BaseActivity() {
                 active = showFormsFor,
                 errors = errors,
                 isLoading = viewModel.isLoading,
-                onDismiss = { showFormsFor.value = null }
+                onDismiss = { showFormsFor.value = null },
+                onConfirm = { showFormsFor.value?.let { viewModel.requestPasswordReset(it.id) } }
             )
         }
     }
@@ -110,8 +111,8 @@ class ForgotPasswordActivity : BaseActivity() {
                     AppButton(
                         onClick = { finish() },
                         modifier = Modifier.padding(vertical = 30.dp),
-                        btnText = stringResource(2132018385),
-                        color = ButtonColor.PRIMARY
+                        text = stringResource(2132018385),
+                        style = ButtonColor.PRIMARY
                     )
                 }
             }
@@ -170,8 +171,8 @@ class ForgotPasswordActivity : BaseActivity() {
                     AppButton(
                         onClick = { viewModel.onSubmit(this@ForgotPasswordActivity) },
                         modifier = Modifier.padding(top = 30.dp, bottom = 30.dp),
-                        btnText = stringResource(2132018273),
-                        color = ButtonColor.PRIMARY
+                        text = stringResource(2132018273),
+                        style = ButtonColor.PRIMARY
                     )
                 }
             }
@@ -184,10 +185,15 @@ class ForgotPasswordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            HostContent(
-                activity = this@ForgotPasswordActivity,
-                viewModel = viewModel()
-            )
+            // The project choice while it is open, else the sent step once sent, else the form.
+            val viewModel: ForgotPasswordViewModel = viewModel()
+            if (viewModel.showDialog.value && viewModel.errors.value.isNotEmpty()) {
+                HostContent(activity = this@ForgotPasswordActivity, viewModel = viewModel)
+            } else if (viewModel.isSent.value) {
+                EmailStepContent()
+            } else {
+                ResetFormContent(viewModel)
+            }
         }
     }
 }

@@ -1,0 +1,16 @@
+package app.ui.compose4
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import loading.LoadingDialog
+
+object ComposeUiHelpers {
+    /** The content, covered by the loading layer while isFlagEnabled. */
+    @Composable
+    fun renderToggle(isFlagEnabled: Boolean, content: @Composable () -> Unit) {
+        Box {
+            content()
+            LoadingDialog(loading = isFlagEnabled)
+        }
+    }
+}
