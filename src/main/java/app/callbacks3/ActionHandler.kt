@@ -15,11 +15,12 @@ import app.account.ui.RegisterViewModel
 import app.banner2.ToastUtils
 import app.banners.BannerState
 import app.entries.ListEntry
-import app.model.RegisterStep
+import app.model.ProfileStep2
+import app.model2.UserProfile
 import app.model.UserSession
 import app.helpers.AppHelpers
 import app.common.viewmodel.QuestionsViewModel
-import app.restart.RestartHelper
+import app.jalrinia.startRestartActivity
 import app.settings.SettingsViewModel
 import app.timers.TimerAction
 import com.mivonia.world.activity.main.MainActivity
@@ -94,13 +95,13 @@ class ActionHandler(
                 p1 as String
                 val session = arg as UserSession
                 val comment =
-                    if (session.noVip)
+                    if (!session.isVip)
                         "NO_VIP_RESTART"
                     else
                         "VIP_RESTART"
 
                 val context = target as Context
-                RestartHelper.restart(
+                startRestartActivity(
                     context,
                     session,
                     comment
@@ -113,7 +114,7 @@ class ActionHandler(
                     val action = target as Function0<*>
                     action()
                 } else {
-                    val backHandlerEnabledState = arg as p0.U_2
+                    val backHandlerEnabledState = arg as p0.U_2<Boolean>
                     backHandlerEnabledState.value = true
                 }
             }
@@ -549,8 +550,8 @@ class ActionHandler(
                 p1 as JSONObject
                 val vm = target as QuestionsViewModel
 
-                val id = arg as ListEntry
-                vm.entries.remove(id)
+                val id = arg as UserProfile
+                vm.items.remove(id)
             }
             12 -> {
                 p1 as d1.k_2
@@ -769,8 +770,8 @@ class ActionHandler(
             23 -> {
                 p1 as Boolean
                 val vm = target as SettingsViewModel
-                val authType = arg as p0.U_2
-                vm.updateSwitch(authType, p1)
+                val authType = arg as p0.U_2<Boolean>
+                vm.saveMailSettings(authType, p1)
             }
 
             24 -> {
@@ -780,7 +781,7 @@ class ActionHandler(
 
                 val vm = target as SettingsViewModel
 
-                vm.activeState.value = isActive
+                vm.emailNotificationsEnabled.value = isActive
             }
 
             25 -> {
@@ -792,7 +793,7 @@ class ActionHandler(
                 val count = activity.getString(
                     com.mivonia.world.R.string.x_messages,
                     (
-                            if (user.unlimited)
+                            if (user.isMembership)
                                 "∞"
                             else
                                 p1
@@ -826,7 +827,7 @@ class ActionHandler(
                 p1 as JSONObject
                 val viewModel = target as RegisterViewModel
                 // proceed runs before the callback is told the step succeeded.
-                viewModel.proceed()
+                viewModel.goToNextStep()
                 val callback = arg as Function1<Boolean, Any?>?
                 callback?.invoke(true)
             }
@@ -840,17 +841,17 @@ class ActionHandler(
                 // json.get returns a Boolean for a JSON true, so a string "true" does not count as
                 // valid.
                 if (json.has("valid") && json.get("valid") == true) {
-                    viewModel.errorMessage.setValue(null)
-                    viewModel.setValid(true)
+                    viewModel.errorMessage = null
+                    viewModel.setUsernameAvailable(true)
 
                     viewModel.suggestions.clear()
                 } else {
                     // The server message is used only when it is a non-empty String. Otherwise the
                     // localized fallback is used, and only then is arg cast to Context.
                     if (json.has("message") && json.get("message") is String && json.get("message").toString().isNotEmpty()) {
-                        viewModel.errorMessage.setValue(json.get("message") as String)
+                        viewModel.errorMessage = json.get("message") as String
                     } else {
-                        viewModel.errorMessage.setValue((arg as Context).getString(com.mivonia.world.R.string.error_server_message))
+                        viewModel.errorMessage = (arg as Context).getString(com.mivonia.world.R.string.error_server_message)
                     }
 
                     if (json.has("suggestions")) {
@@ -879,12 +880,12 @@ class ActionHandler(
                 val code = arg as String
 
                 val viewModel = target as RegisterViewModel
-                viewModel.codeToken.setValue(code)
+                viewModel.verificationCode.setValue(code)
 
                 // The flow moves on only when the SMS check step is current. In any other step the
                 // code token is still stored.
-                if (viewModel.step.getValue() == RegisterStep.SmsCheck) {
-                    viewModel.proceed()
+                if (viewModel.currentStep.getValue() == ProfileStep2.SmsCheck) {
+                    viewModel.goToNextStep()
                 }
 
                 // Each call makes its own Timer. TimerAction runs on that timer's background

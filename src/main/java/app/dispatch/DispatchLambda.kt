@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import app.screen.AnimateScrollCoroutine
 import arrayutil.ArrayText
 import app.ui2.VideoCallActivity as BaseActivity
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventDetailsActivity
 import com.mivonia.world.activity.user_profile.activities.ask_question.AskQuestionActivity
@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasureScope
 import effects.TransitionResult
 import app.events.BeneficiaryEventModel
 import app.events.CategoryInfo
-import eventdata.CategoryStore
+import app.events.CategoryInfoUtils as CategoryStore
 import eventdata.EventEntry
 import events.EventsViewModel
 import events.GalleryViewModel
@@ -122,18 +122,18 @@ class DispatchLambda(
             val newValue = json.get("newCreditsAmount") as? Int
             val viewModel = captured as ChatViewModel
             if (newValue != null) {
-                viewModel.session.setCredits(newValue.toString())
+                viewModel.currentUser.setCredits(newValue.toString())
             }
             // Loading and account status are updated whether or not a credit amount was present.
-            viewModel.loading.postValue(false)
-            viewModel.accountStatus.setValue(AccountStatus2.LOCKED)
+            viewModel.loadingState.postValue(false)
+            viewModel.lockState.setValue(AccountStatus2.LOCKED)
             val act = argument as BaseActivity
             val payment = act.findViewById<ConstraintLayout>(R.id.paymentview)
             val green = act.findViewById<ConstraintLayout>(R.id.paymentok)
             val blur = act.findViewById<ConstraintLayout>(R.id.blurview)
-            com.bumptech.glide.c_2.A(payment)
-            com.bumptech.glide.c_2.A(green)
-            com.bumptech.glide.c_2.o(blur)
+            com.bumptech.glide.c_2.A(payment!!)
+            com.bumptech.glide.c_2.A(green!!)
+            com.bumptech.glide.c_2.o(blur!!)
             Unit
         }
         1 -> {
@@ -212,14 +212,14 @@ class DispatchLambda(
                     val categoryInfo = categoryId?.let {
                         val imageUrl = (item.get("image_url") as? String)
                         imageUrl?.let {
-                            val categoryImage = CategoryStore.iconFor(categoryId)
+                            val categoryImage = CategoryStore.getTitleResIdForCategory(categoryId)
                             CategoryInfo().apply {
                                 // Every load assigns new random UUIDs, so the same category id
                                 // gets a different uuid each time.
-                                this.uuid = UUID.randomUUID()
-                                this.id = categoryId
-                                this.icon = categoryImage
-                                this.imageUrl = imageUrl
+                                this.id = UUID.randomUUID()
+                                this.categoryId = categoryId
+                                this.titleKey = categoryImage
+                                this.imageFullPath = imageUrl
                             }
                         }
                     }
