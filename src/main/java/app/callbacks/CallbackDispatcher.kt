@@ -11,7 +11,7 @@ import app.state.AlertDialogBuilder
 import app.entries.MapEntryType
 import app.eventbus.Event
 import app.eventbus.EventDispatcher
-import app.events.ListItem
+import events.ListItem
 import app.events.UserIdFilter
 import app.fields.MapFieldBuilder
 import app.graphics.ColorConverter
@@ -145,7 +145,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             9 -> {
                 val listItem = p1 as ListItem
                 // Returns the boolean directly instead of the when value.
-                return ((target as ScreenActivity).accepts(listItem.payload, listItem.actionType))
+                return ((target as ScreenActivity).accepts(listItem.userId, listItem.actionType))
             }
             10 -> run {
                 val value = p1 as FormValues

@@ -35,7 +35,7 @@ import common.RegistrationStep
 import conversation.ChatViewModel
 import conversation.ContextCallback
 import entities.ChatMessageEvent
-import entities.RecentSearch
+import events.ListItem
 import I0.Q_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -53,7 +53,7 @@ import Q.P_2
 import app.compose.lambdas.RegisterViewModel
 import registration.RegistrationState
 import search.RecentSearchRow
-import search.SearchScreen
+import app.ui2.VideoCallActivity as SearchScreen
 import T.u0_2
 import T2.N_2
 import T2.b0_2
@@ -293,7 +293,7 @@ class LambdaDispatcher(
                 }
             }
             10 -> {
-                (p1 as List<RecentSearch>).let { recent ->
+                (p1 as List<ListItem>).let { recent ->
                     val screen = capture1 as SearchScreen
                     val container = capture2 as LinearLayout
                     // Drop the rows whose search is no longer in the list
@@ -330,7 +330,7 @@ class LambdaDispatcher(
                         if (exists) {
                             return@forEach
                         }
-                        val shouldAdd = screen.shouldShow(item.value, item.type)
+                        val shouldAdd = screen.shouldHandle(item.userId, item.actionType)
                         // Searches that shouldShow rejects get no row and are not tracked, so they
                         // are checked again on the next update.
                         if (shouldAdd) {
@@ -345,18 +345,18 @@ class LambdaDispatcher(
                             row
                                 .findViewById<TextView>(R.id.name)
                                 ?.let { label ->
-                                    label.setText(item.name)
+                                    label.setText(item.title)
                                 }
                             row
                                 .findViewById<TextView>(R.id.locationText)
                                 ?.let { label ->
-                                    label.setText(item.location)
+                                    label.setText(item.message)
                                 }
                             row
                                 .findViewById<ShapeableImageView>(R.id.userimg)
                                 ?.let { avatar ->
                                     com.bumptech.glide.a_2.e(avatar)
-                                        .m(item.imageUrl)
+                                        .m(item.pic)
                                         .k((capture3 as AppSession).placeholder)
                                         .f()
                                         .C(a6.a_2.b())

@@ -13,7 +13,7 @@ import android.os.Vibrator
 import app.event.AnsweredEvent
 import app.event.InquireEvent
 import app.event.KissEvent
-import app.event.ListItem
+import events.ListItem
 import app.event.MessageReadEvent
 import app.event.QuestionsEvent
 import app.event.UnlockEvent

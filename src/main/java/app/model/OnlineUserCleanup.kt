@@ -1,6 +1,6 @@
 package app.model
 
-import app.items.ListItem
+import events.ListItem
 import kotlinx.coroutines.delay
 
 class OnlineUserCleanup(

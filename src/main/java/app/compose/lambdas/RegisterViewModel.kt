@@ -58,7 +58,7 @@ internal class RegisterViewModel(
 
     var hasAcceptedTerms = false
 
-    private var isEmailAvailable: Boolean = false
+    var isEmailAvailable: Boolean = false
     var registerJob: Job? = null
     var emailCheckJob: Job? = null
     private var emailCheckCall: Call<*>? = null

@@ -67,6 +67,7 @@ import runtime.ComposeScope
 import runtime.ComposeState
 import app.search.ui.ActionCallback
 import app.search.ui.SavedFilterData
+import app.search.ui.SavedFilterData.Companion.addValue
 import app.search.ui.SearchViewModel
 import socket.SocketClient
 import transition.AnimationDefaults
@@ -118,7 +119,7 @@ class ResponseHandler(
     private fun handleNews(o1: Any?): Any = when (kind) {
         0 -> {
             val j1 = o1 as JSONObject
-            val vm0 = owner as RegistrationViewModel
+            val vm0 = owner as RegisterViewModel
             if (j1.has("valid") && j1.get("valid") == true) {
                 vm0.emailError.value = null
                 vm0.isEmailAvailable = true
@@ -140,10 +141,10 @@ class ResponseHandler(
             // follow it after the list shifts. For example, with [A, B, C] and C selected at 2,
             // removing B moves the selection to 1. If the selected entry itself was removed, the
             // selection falls back to 0.
-            val posId = if (posV >= 0 && posV < vm.selectedItems.value.size) vm.selectedItems.value[posV].filterId else ""
-            val pos = vm.selectedItems.value.indexOfFirst { it.filterId == context as String }
-            if (pos != -1) vm.selectedItems.value = vm.selectedItems.value.toMutableList().apply { removeAt(pos) }
-            val d = vm.selectedItems.value.indexOfFirst { it.filterId == posId }
+            val posId = if (posV >= 0 && posV < vm.savedFilters.value.size) vm.savedFilters.value[posV].filterId else ""
+            val pos = vm.savedFilters.value.indexOfFirst { it.filterId == context as String }
+            if (pos != -1) vm.savedFilters.value = vm.savedFilters.value.toMutableList().apply { removeAt(pos) }
+            val d = vm.savedFilters.value.indexOfFirst { it.filterId == posId }
             vm.selectedCount.value = if (d != -1) d else 0
             Unit
         }
@@ -234,7 +235,7 @@ class ResponseHandler(
                 // A saved search is added even when none of its parameters matched a case.
                 m.add(filter)
             }
-            (owner as SearchViewModel).selectedItems.value = m
+            (owner as SearchViewModel).savedFilters.value = m
             (context as (() -> Any?)?)?.invoke()
             Unit
         }
