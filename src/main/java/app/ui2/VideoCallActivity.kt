@@ -49,6 +49,7 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
     var containerLayout: LinearLayout? = null
     var viewModel: UserSession? = null
     val pending = ArrayList<Any?>()
+    val shownRows = ArrayList<search.RecentSearchRow>()
 
     /**
      * Subclasses can filter by user and action. The default accepts everything.
