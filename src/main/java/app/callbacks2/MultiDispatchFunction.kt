@@ -92,7 +92,7 @@ class MultiDispatchFunction(val target: Any?, val kind: Int) : Function1<Any?, A
             }
 
             7 -> {
-                ComposeHelpers.showToast(target as ReportUserActivity)
+                app.banner2.ToastUtils.showDefaultToast(target as ReportUserActivity)
                 Unit
             }
 
@@ -388,7 +388,7 @@ class MultiDispatchFunction(val target: Any?, val kind: Int) : Function1<Any?, A
             }
 
             27 -> {
-                ComposeHelpers.showToast(target as VelreNixActivity)
+                app.banner2.ToastUtils.showDefaultToast(target as VelreNixActivity)
                 Unit
             }
 

@@ -5,8 +5,8 @@ import Sd.d_2
 import Sd.k_2
 import dispatch.DispatchLambda
 import app.model2.ItemEntry
-import events.UserAdded
-import events.UserRemoved
+import app.events.UserAdded
+import app.events.UserRemoved
 import events.UserUnlocked
 import app.profile.actions.LambdaDispatcher
 import app.instrument.cancelAllCalls
@@ -74,7 +74,7 @@ class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2()
         (selectedUser.value as ItemList?)?.let {
             // The state is written only when it actually changes. The offline handler applies the
             // same guard.
-            if (it.id == event.id && !(it.onlineState.d() as Boolean)) {
+            if (it.id == event.userId && !(it.onlineState.d() as Boolean)) {
                 it.onlineState.i(true)
             }
         }
@@ -83,7 +83,7 @@ class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2()
     @k_2(threadMode = ThreadMode.MAIN)
     fun onUserWentOfflineEvent(event: UserRemoved) {
         (selectedUser.value as ItemList?)?.let {
-            if (it.id == event.id && it.onlineState.d() as Boolean) {
+            if (it.id == event.userId && it.onlineState.d() as Boolean) {
                 it.onlineState.i(false)
                 // last seen is kept in seconds
                 it.lastSeen.i(System.currentTimeMillis() / 1000L)
