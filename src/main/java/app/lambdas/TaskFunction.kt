@@ -96,52 +96,52 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             }
             2 -> { (first as MutableComposeState<Any?>).value = second as ScreenState }
             3 -> {
-                val filterId = (second as SavedFilterData).id
+                val filterId = (second as SavedFilterData).filterId
                 val vm = first as SearchViewModel
-                val call = ServiceLocator.service.deleteUserSavedSearches(vm.session.token, filterId)
-                vm.request(CallWrapper(call, 0), vm.loading, ResponseHandler(2, vm, filterId), NoOpCallback.INSTANCE, true)
+                val call = ServiceLocator.service.deleteUserSavedSearches(vm.user.authKey, filterId)
+                vm.request(CallWrapper(call, 0), vm.isLoading, ResponseHandler(2, vm, filterId), NoOpCallback, true)
             }
             4 -> {
                 // Builds the search query string from the current filter values.
                 val vm = first as SearchViewModel
-                val query = vm.query
+                val query = vm.selectedText
                 // LinkedHashMap keeps insertion order, so parameters appear in the order they are
                 // put. A status key equal to an earlier key replaces that value in its original
                 // position.
                 val map = LinkedHashMap<String, String?>()
-                if (!vm.userName.isBlank()) {
-                    map["search_user_name"] = vm.userName
+                if (!vm.searchText.isBlank()) {
+                    map["search_user_name"] = vm.searchText
                 }
                 // StringBuilder.append writes a null value as the text "null".
-                map["search_user_city_google"] = vm.city
-                map["hiddencountrycode"] = vm.countryCode
-                map["searchforcountry"] = vm.searchCountry.selectedCode()
+                map["search_user_city_google"] = vm.searchKeyword
+                map["hiddencountrycode"] = vm.userCountryCode
+                map["searchforcountry"] = vm.countrySelection.d()
                 // Age bounds are sent only when either differs from the defaults 18 and 99, and
                 // then both are sent, max first. For example, min "25" gives
                 // "age-max=99&age-min=25".
-                if (vm.minAge != "18" || vm.maxAge != "99") {
-                    map["age-max"] = vm.maxAge
-                    map["age-min"] = vm.minAge
+                if (vm.ageMin != "18" || vm.sizeMin != "99") {
+                    map["age-max"] = vm.sizeMin
+                    map["age-min"] = vm.ageMin
                 }
                 // Height bounds follow the same rule with defaults 140 and 210.
-                if (vm.minHeight != "140" || vm.maxHeight != "210") {
-                    map["groesse-max"] = vm.maxHeight
-                    map["groesse-min"] = vm.minHeight
+                if (vm.sizeMax != "140" || vm.ageMax != "210") {
+                    map["groesse-max"] = vm.ageMax
+                    map["groesse-min"] = vm.sizeMax
                 }
-                map["input-plz-suche"] = vm.postalCode
+                map["input-plz-suche"] = vm.radius
                 // The view model's location is used when set; otherwise the session coordinates
                 // are used.
                 val location = vm.location
                 if (location != null) {
-                    map["input-plz-suche-latitude"] = location.latitude.toString()
-                    map["input-plz-suche-longitude"] = vm.location?.longitude.toString()
+                    map["input-plz-suche-latitude"] = location.lat.toString()
+                    map["input-plz-suche-longitude"] = vm.location?.lon.toString()
                 } else {
-                    val session = vm.session
+                    val session = vm.user
                     map["input-plz-suche-latitude"] = session.latitude.toString()
                     map["input-plz-suche-longitude"] = session.longitude.toString()
                 }
                 // A sort order outside 0..4 leaves searchorder out.
-                val order = when (vm.sortOrder) {
+                val order = when (vm.currentPage) {
                     0 -> "age_desc"
                     1 -> "age_asc"
                     2 -> "distance_asc"
@@ -159,7 +159,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                         map[status as String] = "on"
                     }
                 }
-                val options = vm.selectedOptions()
+                val options = vm.buildFilterMap()
                 var result = ""
                 for ((key, value) in map) {
                     // The "&" separator goes only before pairs after the first, so {a=1, b=2}
