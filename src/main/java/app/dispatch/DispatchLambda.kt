@@ -365,13 +365,13 @@ class DispatchLambda(
                 } else {
                     safeLastOnlineTs = -1
                 }
-                val safeProfilePictures = MiscUtils.profilePictures(json)
-                val safePrivatePictures = MiscUtils.privatePictures(json)
-                val safeLanguages = MiscUtils.stringList(json, "spoken_languages")
-                val safeSport = MiscUtils.stringList(json, "sport")
-                val safeRecreation = MiscUtils.stringList(json, "recreation")
-                val safeContactWish = MiscUtils.stringList(json, "contactwish")
-                val safePrivateProfileInfoList = MiscUtils.profileInfo(json)
+                val safeProfilePictures = MiscUtils.parsePictures(json)
+                val safePrivatePictures = MiscUtils.parseSingleData(json)
+                val safeLanguages = MiscUtils.parseMultiData(json, "spoken_languages")
+                val safeSport = MiscUtils.parseMultiData(json, "sport")
+                val safeRecreation = MiscUtils.parseMultiData(json, "recreation")
+                val safeContactWish = MiscUtils.parseMultiData(json, "contactwish")
+                val safePrivateProfileInfoList = MiscUtils.parseProfileQuestions(json)
                 ItemList(
                     rdid = safeRdid,
                     pseudonym = safePseudonym,
@@ -383,14 +383,14 @@ class DispatchLambda(
                     isDiamond = safeIsDiamond,
                     sms = safeSms,
                     flirttext = safeFlirttext,
-                    userID = safeUserID,
+                    userId = safeUserID,
                     isOnline = safeIsOnline,
                     isIncomeChecked = safeIsIncomeChecked,
                     isRealityChecked = safeIsRealityChecked,
                     isIdChecked = safeIsIdChecked,
                     lastLoginCountryName = safeCountryName,
                     lastLoginCountry = safeLastLoginCountry,
-                    safeLastOnlineTs,
+                    lastOnlineTs = safeLastOnlineTs,
                     profilePictures = safeProfilePictures,
                     privateProfileInfo = safePrivatePictures,
                     spoken_languages = safeLanguages,

@@ -74,7 +74,7 @@ class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2()
         (selectedUser.value as ItemList?)?.let {
             // The state is written only when it actually changes. The offline handler applies the
             // same guard.
-            if (it.id == event.userId && !(it.onlineState.d() as Boolean)) {
+            if (it.userId == event.userId && !(it.onlineState.d() as Boolean)) {
                 it.onlineState.i(true)
             }
         }
@@ -83,7 +83,7 @@ class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2()
     @k_2(threadMode = ThreadMode.MAIN)
     fun onUserWentOfflineEvent(event: UserRemoved) {
         (selectedUser.value as ItemList?)?.let {
-            if (it.id == event.userId && it.onlineState.d() as Boolean) {
+            if (it.userId == event.userId && it.onlineState.d() as Boolean) {
                 it.onlineState.i(false)
                 // last seen is kept in seconds
                 it.lastSeen.i(System.currentTimeMillis() / 1000L)
@@ -96,7 +96,7 @@ class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2()
      * selected user with id 42 who is online gives [ItemEntry(42, true)].
      */
     override fun members(): Array<ItemEntry> {
-        val userId = (selectedUser.value as ItemList?)?.id ?: -1
+        val userId = (selectedUser.value as ItemList?)?.userId ?: -1
         val isOnline = (selectedUser.value as ItemList?)?.onlineState?.let { it.d() as Boolean } ?: false
         if (userId == -1) return emptyArray()
         return arrayOf(ItemEntry(userId, isOnline))
