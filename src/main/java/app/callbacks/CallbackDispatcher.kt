@@ -437,7 +437,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 descriptor.names[index] + ": " + descriptor.elementDescriptor(index).describe()
             }
             25 -> run {
-                ((target as Response).body).close()
+                ((target as Response).body)!!.close()
                 Unit
             }
             26 -> run {

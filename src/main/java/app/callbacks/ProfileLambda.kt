@@ -199,7 +199,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				// A blank file name counts as no photo, so no image request is made and no photo
 				// URL is set.
 				activity.hasProfilePhoto = !photoFileName.isBlank()
-				val profileImage: ImageView = activity.findViewById(2131362730)
+				val profileImage: ImageView = activity.findViewById(2131362730)!!
 				profileImage.setOnClickListener(EditProfileClickListener(activity, 0))
 				val firstStatusLayout = activity.findViewById<ConstraintLayout>(2131362275)
 				val secondStatusLayout = activity.findViewById<ConstraintLayout>(2131362274)
@@ -234,11 +234,11 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				val vipAlbumUpdater = activity.albumManager()
 				vipAlbumUpdater.activity.albumSync().E(editProfileData.vipAlbumPhotos as ArrayList<*>, vipAlbumUpdater.vipAlbumPhotos, vipAlbumUpdater::refreshVipAlbumLayout)
 				activity.albumManager().refreshVipAlbumLayout()
-				val descriptionInput: MultiAutoCompleteTextView = activity.findViewById(2131362645)
+				val descriptionInput: MultiAutoCompleteTextView = activity.findViewById(2131362645)!!
 				descriptionInput.setText(editProfileData.description, false)
-				val saveBar: ConstraintLayout = activity.findViewById(2131362271)
-				val descriptionBox: ConstraintLayout = activity.findViewById(2131362158)
-				val saveButton: Button = activity.findViewById(2131361966)
+				val saveBar: ConstraintLayout = activity.findViewById(2131362271)!!
+				val descriptionBox: ConstraintLayout = activity.findViewById(2131362158)!!
+				val saveButton: Button = activity.findViewById(2131361966)!!
 				saveButton.setOnClickListener(DescriptionSaveClickListener(descriptionBox, activity, descriptionInput, saveButton))
 				descriptionInput.setOnFocusChangeListener(InputFocusListener(descriptionInput, 0))
 				descriptionInput.addTextChangedListener(DescriptionTextWatcher(saveBar, saveButton))
@@ -248,10 +248,10 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				if (!headline.isBlank()) {
 					activity.findViewById<TextView>(2131362635).setText(headline)
 				}
-				activity.findViewById<ConstraintLayout>(2131362017)
+				activity.findViewById<ConstraintLayout>(2131362017)!!
 					.setOnClickListener(EditProfileClickListener(activity, 1))
 				val dropdownBinder = J5.s_2(activity, activity.user)
-				val attributesLayout: LinearLayout = activity.findViewById(2131362287)
+				val attributesLayout: LinearLayout = activity.findViewById(2131362287)!!
 				for (attribute in listOf(
 					ProfileAttribute(2132018747, "body_height", "selectedBody_height"),
 					ProfileAttribute(2132018757, "smoking", "selectedSmoking"),
@@ -266,7 +266,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					val title: String = activity.getString(attribute.titleRes)
 					val row: View = activity.layoutInflater.inflate(2131558514, null)
 					attributesLayout.addView(row)
-					val dropdown: SpinnerDropdown = row.findViewById(2131362106)
+					val dropdown: SpinnerDropdown = row.findViewById(2131362106)!!
 					// org.json get throws JSONException when the key is absent, so every attribute
 					// key must be in the response.
 					val options = jsonData.get(key) as JSONArray
@@ -344,7 +344,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					}
 					dropdown.setTitle(title)
 					dropdown.setOptions(labels)
-					val titleView: TextView = row.findViewById(2131362694)
+					val titleView: TextView = row.findViewById(2131362694)!!
 					titleView.setText(title)
 					if (selectedPosition != null) {
 						SpinnerDropdown.selectItem(dropdown, selectedPosition)
@@ -358,11 +358,11 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				)) {
 					dropdownBinder.w(attributesLayout, jsonData, attribute)
 				}
-				val contactWishLayout: LinearLayout = activity.findViewById(2131362262)
+				val contactWishLayout: LinearLayout = activity.findViewById(2131362262)!!
 				dropdownBinder.w(contactWishLayout, jsonData, ProfileAttribute(2132018749, "contactwish", "contactwish_array"))
 				val questionsManager = activity.profileQuestionsManager
 				val questionsActivity = questionsManager.b as Activity
-				val questionsLayout: ViewGroup = questionsActivity.findViewById<LinearLayout>(2131362288)
+				val questionsLayout: ViewGroup = questionsActivity.findViewById<LinearLayout>(2131362288)!!
 				// Both arrays must be present, or get throws JSONException.
 				questionsManager.e_3 = jsonData.get("profilequestions") as JSONArray
 				questionsManager.f = jsonData.get("profilequestionsArray") as JSONArray
@@ -372,16 +372,16 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					val row: View = questionsActivity.layoutInflater.inflate(2131558513, null)
 					questionsLayout.addView(row)
 					val questionText = question.question((questionsManager.c as UserViewModel).language)
-					val questionView: TextView = row.findViewById(2131362670)
+					val questionView: TextView = row.findViewById(2131362670)!!
 					val resources: Resources = questionsActivity.resources
 					questionView.setText(questionText.resolve(resources))
-					val answerView: TextView = row.findViewById(2131362630)
+					val answerView: TextView = row.findViewById(2131362630)!!
 					answerView.setText(question.answer)
-					val questionRow: LinearLayout = row.findViewById(2131362265)
+					val questionRow: LinearLayout = row.findViewById(2131362265)!!
 					questionRow.setOnClickListener(B2.a_2(4, questionsManager, question))
 					(questionsManager.d as HashMap<Any?, Any?>).put(question.id, row)
 				}
-				val questionsButton: Button = questionsActivity.findViewById(2131361922)
+				val questionsButton: Button = questionsActivity.findViewById(2131361922)!!
 				questionsButton.setOnClickListener(V_2(questionsManager, 4))
 				return Unit
 			}
@@ -560,7 +560,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 						return Unit
 					}
 				}
-				(captured as LogoutActivity).content(composer, 8)
+				composer.callComposable { (captured as LogoutActivity).LogoutScreen() }
 				return Unit
 			}
 			26 -> {
@@ -588,7 +588,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 						return Unit
 					}
 				}
-				(captured as LoginActivity).content(composer, 8)
+				composer.callComposable { (captured as LoginActivity).LoginContent() }
 				return Unit
 			}
 		}
