@@ -77,7 +77,7 @@ import app.handlers.ScreenCallbacks
 import app.lists.PagedListViewModel
 import app.sessionlist.SessionListViewModel
 import app.viewmodels.SessionViewModels
-import app.profile.ProfileData
+import models.FillOutProfileModel
 import app.messaging.NotificationDelegationTask
 import app.lookup.LookupKey
 import theme.AppColors.gradientEnd as GradientEnd
@@ -991,7 +991,7 @@ abstract class AppScreens {
         }
 
         @JvmStatic
-        fun openFillOutProfile(context: Context, profileData: ProfileData) {
+        fun openFillOutProfile(context: Context, profileData: FillOutProfileModel) {
             val intent = Intent(context, FillOutProfileActivity::class.java)
             // NEW_TASK together with CLEAR_TASK clears the existing task, so the profile form
             // becomes its only activity. It also allows starting from a non-activity context.
