@@ -114,7 +114,7 @@ abstract class UserPresenceController(
             val next = iterator.next()
             // Every element must be a MutableComposeState holding a ProfileItem, or the cast
             // throws.
-            if (((next as MutableComposeState<*>).value as ProfileItem).username == event.blockedLgamgrId) {
+            if (((next as MutableComposeState<*>).value as ProfileItem).rdid == event.blockedLgamgrId) {
                 userItem = next
                 break
             }
@@ -133,7 +133,7 @@ abstract class UserPresenceController(
         var userItem: Any? = null
         while (iterator.hasNext()) {
             val next = iterator.next()
-            if (((next as MutableComposeState<*>).value as ProfileItem).username == event.lgamgrId) {
+            if (((next as MutableComposeState<*>).value as ProfileItem).rdid == event.lgamgrId) {
                 userItem = next
                 break
             }
@@ -155,7 +155,7 @@ abstract class UserPresenceController(
         var userItem: Any? = null
         while (iterator.hasNext()) {
             val next = iterator.next()
-            if (((next as MutableComposeState<*>).value as ProfileItem).userId == event.lgamgrId) {
+            if (((next as MutableComposeState<*>).value as ProfileItem).userId == event.userId) {
                 userItem = next
                 break
             }
@@ -177,7 +177,7 @@ abstract class UserPresenceController(
         var userItem: Any? = null
         while (iterator.hasNext()) {
             val next = iterator.next()
-            if (((next as MutableComposeState<*>).value as ProfileItem).userId == event.lgamgrId) {
+            if (((next as MutableComposeState<*>).value as ProfileItem).userId == event.userId) {
                 userItem = next
                 break
             }

@@ -28,7 +28,7 @@ import app.model.CountryConfig
 import app.model2.UserProfile
 import app.params.ParamsA
 import app.params.ParamsB
-import app.profile.actions.ProfileAction
+import app.profile.actions.ProfileItem
 import app.protocols.UrlProtocols
 import app.requests.ParamsC
 import app.requests.ParamsD
@@ -267,13 +267,13 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 if (jSONArray.length() == 0) {
                     userPresenceController.canLoad.postValue(false)
                 }
-                val list: MutableList<ProfileAction> = ArrayList()
+                val list: MutableList<ProfileItem> = ArrayList()
                 var i = 0
                 val c = jSONArray.length()
                 while (i < c) {
                     val item = jSONArray.get(i) as JSONObject
                     // Any malformed field drops the whole entry
-                    val profile: ProfileAction? = try {
+                    val profile: ProfileItem? = try {
                         val count: String? =
                             if (item.has("count") && !(item.get("count") as String).isBlank()) {
                                 item.get("count") as String
@@ -345,7 +345,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                         // optString yields an empty string for a missing key, so the flag is
                         // false.
                         val isDiamond = item.optString("isDiamond") == "Yes"
-                        ProfileAction(
+                        ProfileItem(
                             rdid,
                             id,
                             pseudonym,
@@ -368,7 +368,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     }
                     // Skip profiles that are already listed
                     if (profile != null &&
-                        userPresenceController.items.none { it.value.uniqueId == profile.uniqueId }
+                        userPresenceController.items.none { it.value.rdid == profile.rdid }
                     ) {
                         list.add(profile)
                     }

@@ -5,7 +5,7 @@ import Yc.A_2
 import kotlin.jvm.internal.Lambda
 import p0.m_2
 import p0.q_2
-import profile.ProfileItem
+import app.profile.actions.ProfileItem
 import widgets.ProfileItemWidget
 
 class IconLambda(
