@@ -1,22 +1,19 @@
 package events
 
 import app.model.UserActionType
-import java.util.concurrent.atomic.AtomicInteger
+import java.util.UUID
 
 /**
- * An in-app notification (chat message, kiss, unlock) that the screens show as a banner row:
- * who it is from, its title and text, and the sender's picture. Each one gets its own id.
+ * An in-app notification (chat message, kiss, unlock), posted on the default EventBus; the
+ * session lists it until it is dismissed. Each one gets its own id, so a row shown for it is
+ * found again even when two notifications carry the same texts.
  */
 class ListItem(
-    val type: UserActionType,
+    val actionType: UserActionType,
     val userId: Int,
     val title: String,
     val message: String,
-    val imageUrl: String
+    val pic: String,
 ) {
-    val id: Int = nextId.incrementAndGet()
-
-    companion object {
-        private val nextId = AtomicInteger()
-    }
+    val id: String = UUID.randomUUID().toString()
 }
