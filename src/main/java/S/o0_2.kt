@@ -54,3 +54,6 @@ object o0_2 {
         deserializer: aws.smithy.kotlin.runtime.serde.Deserializer,
     ): aws.smithy.kotlin.runtime.serde.Deserializer.FieldIterator = deserializer.deserializeStruct(b5.l(fields))
 }
+
+/** BorderStroke */
+typealias r_2 = androidx.compose.foundation.BorderStroke
