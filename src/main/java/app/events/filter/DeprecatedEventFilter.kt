@@ -1,9 +1,9 @@
 package app.events.filter
 
-import app.ads.AdConfig
-import app.click.FacebookSdkInit
-import app.click.TaskExecutor
-import app.ui6.Event
+import com.facebook.FacebookSdk as AdConfig
+import com.facebook.internal.Utility as FacebookSdkInit
+import com.facebook.internal.FetchedAppSettingsManager as TaskExecutor
+import com.facebook.appevents.AppEvent as Event
 import crashshield.CrashShield
 import org.json.JSONObject
 
@@ -57,8 +57,8 @@ object DeprecatedEventFilter {
         try {
             // A null settings result, or null or empty JSON below, keeps the previous configs and
             // names.
-            val querySettings = TaskExecutor.queryAppSettings(AdConfig.getAppId(), false) ?: return
-            val str = querySettings.settingsJson
+            val querySettings = TaskExecutor.queryAppSettings(AdConfig.getApplicationId(), false) ?: return
+            val str = querySettings.restrictiveDataSetting
             if (str != null && str.isNotEmpty()) {
                 val jsonObject = JSONObject(str)
                 // configs is rebuilt on every fetch, while deprecatedEvents is only added to here,
@@ -83,7 +83,7 @@ object DeprecatedEventFilter {
                             eventSet.key = next
                             eventSet.params = params
                             if (deprecatedParams != null) {
-                                eventSet.params = FacebookSdkInit.parseArray(deprecatedParams)
+                                eventSet.params = FacebookSdkInit.jsonArrayToStringList(deprecatedParams)
                             }
 
                             configs.add(eventSet)

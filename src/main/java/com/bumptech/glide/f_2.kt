@@ -3,7 +3,7 @@ package com.bumptech.glide
 import config.AdConfig
 import app.ui8.getAnonymousDeviceId
 import app.click.EngineFactory
-import app.ui6.Event
+import com.facebook.appevents.AppEvent as Event
 import app.ui6.EventBatch
 import app.ui6.EventKey
 import app.ui6.EventQueue
