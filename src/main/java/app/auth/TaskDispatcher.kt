@@ -23,7 +23,7 @@ import app.callbacks2.CallbackListener
 import app.chat.DismissDialogListener
 import app.click.AccessTokenState
 import app.click.AccessTokenStore
-import app.click.EngineFactory
+import com.facebook.internal.AttributionIdentifiers as EngineFactory
 import app.components.DeferredProvider
 import app.components.MutableState
 import crashshield.CrashShield
@@ -481,7 +481,7 @@ class TaskDispatcher(
     val observer2: AdConfig = AdConfig
     if (!CrashShield.isObjectCrashing(observer2)) {
       try {
-        val status = EngineFactory.create(bookmarkState2)
+        val status = EngineFactory.getAttributionIdentifiers(bookmarkState2)
         val resMgr: SharedPreferences =
                 bookmarkState2.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
         // One key per application id, for example "ping123". A stored value of 0 means the install

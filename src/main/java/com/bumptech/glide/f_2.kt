@@ -1,12 +1,12 @@
 package com.bumptech.glide
 
-import config.AdConfig
+import com.facebook.FacebookSdk as AdConfig
 import app.ui8.getAnonymousDeviceId
-import app.click.EngineFactory
+import com.facebook.internal.AttributionIdentifiers as EngineFactory
 import com.facebook.appevents.AppEvent as Event
-import app.ui6.EventBatch
-import app.ui6.EventKey
-import app.ui6.EventQueue
+import com.facebook.appevents.PersistedEvents as EventBatch
+import com.facebook.appevents.AccessTokenAppIdPair as EventKey
+import com.facebook.appevents.SessionEventsState as EventQueue
 import crashshield.CrashShield
 
 // The constructor argument does not change how the instance is set up
@@ -25,7 +25,7 @@ class f_2(capacity: Int) {
         // the entries stay null while the guard has disabled the batch
         if (!CrashShield.isObjectCrashing(batch)) {
             try {
-                entries = batch.events.entries
+                entries = batch.entrySet()
             } catch (e: Throwable) {
                 CrashShield.handleThrowable(e, batch)
             }
@@ -35,7 +35,7 @@ class f_2(capacity: Int) {
             val state = c(key)
             if (state != null) {
                 for (record in value) {
-                    state.enqueue(record)
+                    state.addEvent(record)
                 }
             }
         }
@@ -52,7 +52,7 @@ class f_2(capacity: Int) {
                 var count = 0
                 if (!CrashShield.isObjectCrashing(s)) {
                     try {
-                        count = s.pendingEvents.size
+                        count = s.accumulatedEventCount
                     } catch (e: Throwable) {
                         CrashShield.handleThrowable(e, s)
                     }
@@ -67,8 +67,8 @@ class f_2(capacity: Int) {
     fun c(key: EventKey): EventQueue? {
         var s = a.get(key)
         if (s == null) {
-            val ctx = AdConfig.appContext()
-            val eng = EngineFactory.create(ctx)
+            val ctx = AdConfig.getApplicationContext()
+            val eng = EngineFactory.getAttributionIdentifiers(ctx)
             if (eng != null) {
                 s = EventQueue(eng, getAnonymousDeviceId(ctx))
             }
