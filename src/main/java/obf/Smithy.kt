@@ -74,3 +74,21 @@ fun aws.smithy.kotlin.runtime.serde.StructSerializer.u() = endStruct()
 
 fun aws.smithy.kotlin.runtime.serde.PrimitiveSerializer.c(value: aws.smithy.kotlin.runtime.serde.SdkSerializable) =
     serializeSdkSerializable(value)
+
+// R8's field names of the STS Credentials builder.
+
+var aws.sdk.kotlin.services.sts.model.Credentials.Builder.a: String?
+    get() = accessKeyId
+    set(value) { accessKeyId = value }
+
+var aws.sdk.kotlin.services.sts.model.Credentials.Builder.b: aws.smithy.kotlin.runtime.time.Instant?
+    get() = expiration
+    set(value) { expiration = value }
+
+var aws.sdk.kotlin.services.sts.model.Credentials.Builder.c: String?
+    get() = secretAccessKey
+    set(value) { secretAccessKey = value }
+
+var aws.sdk.kotlin.services.sts.model.Credentials.Builder.d: String?
+    get() = sessionToken
+    set(value) { sessionToken = value }

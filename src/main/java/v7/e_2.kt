@@ -1,0 +1,11 @@
+// Stands for an R8-merged class; here its smithy response helper (the response with its body
+// replaced by the bytes already read).
+package v7
+
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+object e_2 {
+    /** The response carrying [payload] as its body, so the body can be read again. */
+    @JvmStatic
+    fun w(response: HttpResponse, payload: ByteArray?): HttpResponse = app.aws.withPayload(response, payload)
+}
