@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
-import app.attributes.OperationAttributes
+import aws.smithy.kotlin.runtime.http.operation.HttpOperationContext as OperationAttributes
 import app.calls.HttpCall
 import app.controls.renderBackButton
 import app.core.ErrorDeserializer
@@ -54,7 +54,7 @@ import app.deserializers.ExceptionDeserializer
 import app.design.CornerTreatment
 import app.design.InputDialog
 import app.design.TitleButtonCard
-import app.endpoints.Endpoint
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
 import app.errors.RestXmlError
 import app.exceptions.ServiceException
 import app.execution.ExecutionContext
@@ -71,12 +71,12 @@ import app.login.ui.ButtonConfig
 import app.metadata.setErrorMetadata
 import app.model.AuthMode
 import app.model.Role
-import app.net.Ipv4Address
+import aws.smithy.kotlin.runtime.net.IpV4Addr as Ipv4Address
 import app.pager.ItemContentFactory
 import app.pager.SliderThumb
 import app.register.RegisterViewModel
 import app.account.ui.ViewStateAccessor
-import app.requests.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import app.restxml.XmlErrorFallbackParser
 import app.restxml.XmlErrorParser
 import app.birthday.DialogLabelLambda
