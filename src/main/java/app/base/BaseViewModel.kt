@@ -1,6 +1,7 @@
 package app.base
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import app.network.CallClient
 
@@ -12,6 +13,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     private val calls = ArrayList<Any?>()
 
     override fun trackedCalls(): List<Any?> = calls
+
+    /** The application, for strings and preferences. */
+    fun getContext(): Context = getApplication<Application>()
 
     override fun onCleared() {
         cancelCalls()

@@ -90,7 +90,7 @@ import app.model.UserSession
 import app.subscriptions.SubscriptionActionsViewModel
 import app.subscriptions.SubscriptionEntry
 import app.subscriptions.SubscriptionListViewModel
-import app.ui.buttons.AppButton
+import app.ui.components.AppButton
 import app.ui.components.IconActionButton
 import app.ui.dialogs.ConfirmDialog
 import app.ui.overlays.ContentDialog

@@ -71,9 +71,9 @@ import app.auth.AuthViewModel
 import app.auth.LocationViewModel
 import app.common.LoadingOverlay
 import app.common.SignUpFooter
-import app.components.AppButton
+import app.ui.components.AppButton
 import app.components.ReferralList
-import app.design.ButtonType
+import app.buttons.ButtonStyle
 import app.design.DialogStyle
 import app.dialogs.MessageDialog
 import app.dropdown.DropdownSelector
@@ -459,7 +459,7 @@ fun UploadProfilePicture(viewModel: SettingsViewModel) {
                         .padding(top = 8.dp, bottom = 16.dp)
                         .testTag("continueButtonUI"),
                     text = stringResource(2132019019),
-                    type = ButtonType.PRIMARY
+                    style = ButtonStyle.PRIMARY
                 )
                 ImagePickerDialog(
                     showDialog = showBottomSheetPicker, onImagesSelected = { _, _ -> },

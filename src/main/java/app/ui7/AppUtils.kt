@@ -65,11 +65,11 @@ import app.auth.rememberProfileQuestionManager
 import app.banner2.PartyBannerConfig
 import app.block.BlockStatusHandler
 import app.common.AppHelpers
-import app.components.AppButton
+import app.ui.components.AppButton
 import app.components.AppDialog
 import app.components.AppTextField
 import app.components.BackNavigationButton
-import app.components.ButtonType
+import app.buttons.ButtonStyle
 import app.components.ChoiceSelector
 import app.components.CloseButton
 import app.components.LoadingOverlay
@@ -243,7 +243,7 @@ object AppUtils {
             },
             modifier = Modifier.padding(top = 30.dp, bottom = 24.dp).testTag("loginButtonUI"),
             text = getStringRes(R.string.login),
-            type = ButtonType.PRIMARY
+            style = ButtonStyle.PRIMARY
         )
     }
 
@@ -263,7 +263,7 @@ object AppUtils {
             modifier = Modifier.padding(bottom = 30.dp),
             text = getStringRes(R.string.facebook),
             iconRes = 2131231089,
-            type = ButtonType.FACEBOOK
+            style = ButtonStyle.FACEBOOK
         )
     }
 

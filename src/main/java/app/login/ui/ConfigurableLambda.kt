@@ -1,6 +1,7 @@
 package app.login.ui
 
 import obf.*
+import app.buttons.ButtonStyle
 
 class ConfigurableLambda(
     val onClick: ld.a_2,

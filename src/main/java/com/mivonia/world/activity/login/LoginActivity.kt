@@ -91,7 +91,7 @@ class LoginActivity : LocaleAppCompatActivity() {
         // leave this screen open.
         if (resultCode != RESULT_OK) {
             if (requestCode == 10) {
-                BackPressActivity.finishWithResult(this)
+                finish()
             }
         }
     }

@@ -29,13 +29,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui2.VideoCallActivity as BaseActivity
-import button.AppButton
+import app.ui.components.AppButton
 import dialog.ErrorDialogHost
 import errors.ErrorItem
 import app.forgotpassword.ForgotPasswordViewModel
 import loading.LoadingDialog
 import navigation.BackPressHandler
-import style.ButtonColor
+import app.buttons.ButtonStyle
 import textfield.AppTextField
 import theme.AppFonts.regular as bodyFontFamily
 import theme.AppFonts.bold as titleFontFamily
@@ -110,8 +110,8 @@ class ForgotPasswordActivity : BaseActivity() {
                     AppButton(
                         onClick = { finish() },
                         modifier = Modifier.padding(vertical = 30.dp),
-                        btnText = stringResource(2132018385),
-                        color = ButtonColor.PRIMARY
+                        text = stringResource(2132018385),
+                        style = ButtonStyle.PRIMARY
                     )
                 }
             }
@@ -170,8 +170,8 @@ class ForgotPasswordActivity : BaseActivity() {
                     AppButton(
                         onClick = { viewModel.onSubmit(this@ForgotPasswordActivity) },
                         modifier = Modifier.padding(top = 30.dp, bottom = 30.dp),
-                        btnText = stringResource(2132018273),
-                        color = ButtonColor.PRIMARY
+                        text = stringResource(2132018273),
+                        style = ButtonStyle.PRIMARY
                     )
                 }
             }
