@@ -1,7 +1,6 @@
 package app.base
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import app.network.CallClient
 
@@ -14,8 +13,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     override fun trackedCalls(): List<Any?> = calls
 
-    /** The application, for strings and preferences. */
-    fun getContext(): Context = getApplication<Application>()
+    /** The application, for preferences, strings and toasts. */
+    fun getContext(): Application = getApplication()
 
     override fun onCleared() {
         cancelCalls()

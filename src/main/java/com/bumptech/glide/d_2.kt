@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.C_2
 import com.google.android.gms.internal.play_billing.P_2
 import com.mivonia.world.MyApp
 import com.mivonia.world.activity.side_menu.memberships_store.MembershipStoreActivity
-import outlines.ComposeUtil
+import Ad.f_2
 import config.EnvironmentSettings
 import context.ExecutionContext
 import dates.DateSelectedLambda
@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
 import graphics.Shapes
-import helpers.ComposeHelpers
+import o5.p_2
 import input.PointerInputNode
 import insets.IntInsets
 import intervals.Interval
@@ -73,7 +73,6 @@ import layout.ContentScales
 import layout.LayoutKt
 import lazylist.LazyListStateKt
 import masks.FadeMaskLambda
-import material.TextKt
 import membership.SessionRestartLambda
 import metadata.CustomUserAgentMetadata
 import node.ComposeUiNodeSetters
@@ -115,7 +114,6 @@ import shapes.RoundedShapes
 import shared.ErrorDeserializer
 import shared.ImageKt
 import shared.ScrollKt
-import shared.TextUnits
 import snapping.LazyListSnapLayoutInfoProvider
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
@@ -389,7 +387,7 @@ abstract class d_2 {
                 val currentContent = RuntimeKt.rememberUpdatedState(content, composerImpl)
                 // The id is saved, so it stays the same across recomposition and saved-state
                 // restore. It is not regenerated when the popup is rebuilt.
-                val popupId = ComposeHelpers.rememberSaveable(
+                val popupId = p_2.L(
                     arrayOfNulls<Any>(0), null, null, UuidFactory.INSTANCE, composerImpl, 6
                 ) as UUID
                 composerImpl.startReplaceableGroup(511388516)
@@ -443,7 +441,7 @@ abstract class d_2 {
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
             val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-            val content = LayoutKt.materializerOf(fillModifier)
+            val content = V0.X_2.i(fillModifier)
             val hasApplier = composerImpl.applier is Applier
             if (!hasApplier) {
                 RuntimeKt.invalidApplier()
@@ -460,9 +458,9 @@ abstract class d_2 {
             RuntimeKt.set(locals, setLocals, composerImpl)
             val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val scrollModifier = ModifierExtensions.insetsPadding(
                 androidx.compose.foundation.layout.a_2.l(
                     ScrollKt.verticalScroll(root, ScrollKt.rememberScrollState(composerImpl, 1), false, 14),
@@ -474,7 +472,7 @@ abstract class d_2 {
             composerImpl.startReplaceableGroup(-1323940314)
             val innerKeyHash = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap()
-            val innerContent = LayoutKt.materializerOf(scrollModifier)
+            val innerContent = V0.X_2.i(scrollModifier)
             if (!hasApplier) {
                 RuntimeKt.invalidApplier()
             }
@@ -487,9 +485,9 @@ abstract class d_2 {
             RuntimeKt.set(innerPolicy, setMeasurePolicy, composerImpl)
             RuntimeKt.set(innerLocals, setLocals, composerImpl)
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
-                ComposeUtil.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                f_2.v(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             // The sections appear in the order of these calls.
             e(composerImpl, 0)
             f(userSession, composerImpl, 8)
@@ -518,7 +516,7 @@ abstract class d_2 {
         @JvmStatic
         fun d(userSession: UserSession, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
-            var rememberedState = ComposeUtil.startRestartAndReplace(composerImpl, 2005611914, 1814632030)
+            var rememberedState = f_2.A(composerImpl, 2005611914, 1814632030)
             val empty = ComposerCompanion.Empty
             if (rememberedState === empty) {
                 // Starts false. The click action below and PlanSheet share this one state.
@@ -534,7 +532,7 @@ abstract class d_2 {
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
             val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-            val content = LayoutKt.materializerOf(root)
+            val content = V0.X_2.i(root)
             val hasApplier = composerImpl.applier is Applier
             if (!hasApplier) {
                 RuntimeKt.invalidApplier()
@@ -551,9 +549,9 @@ abstract class d_2 {
             RuntimeKt.set(locals, setLocals, composerImpl)
             val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(root, 1.0f), AppColors.buttonBackground, Shapes.RECTANGLE
@@ -587,7 +585,7 @@ abstract class d_2 {
             composerImpl.startReplaceableGroup(-1323940314)
             val innerKeyHash = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap()
-            val innerContent = LayoutKt.materializerOf(clickable)
+            val innerContent = V0.X_2.i(clickable)
             if (!hasApplier) {
                 RuntimeKt.invalidApplier()
             }
@@ -600,9 +598,9 @@ abstract class d_2 {
             RuntimeKt.set(innerPolicy, setMeasurePolicy, composerImpl)
             RuntimeKt.set(innerLocals, setLocals, composerImpl)
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
-                ComposeUtil.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                f_2.v(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             ImageKt.Image(
                 PainterResources.painterResource(composerImpl, 2131231393), "",
                 androidx.compose.foundation.layout.c_2.c(root, 1.0f), null, ContentScales.CROP, 0.0f, null,
@@ -610,9 +608,9 @@ abstract class d_2 {
             )
             val label = UiSupport.getStringRes(composerImpl, 2132017239)
             val labelFont = AppFonts.medium
-            val labelSize = TextUnits.sp(16)
+            val labelSize = K3.f_2.F(16)
             val textColor = Color.TEXT
-            TextKt.Text(
+            h0.v1_2.b(
                 label,
                 androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.d(root, 1.0f), horizontalPadding, 0.0f, 2
@@ -620,12 +618,12 @@ abstract class d_2 {
                 textColor, labelSize, null, null, labelFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, null,
                 composerImpl, 1576368, 0, 130480
             )
-            ComposeUtil.endGroups(composerImpl, false, true, false, false)
+            f_2.z(composerImpl, false, true, false, false)
             val dividerColor = Color.withAlpha(0.2f, textColor)
             // Aligned within the outer box, not the button, so the line sits at the box edge.
             DividerKt.Divider(boxScope.a(root, Alignments.BOX_EDGE), 1f, dividerColor, composerImpl, 432, 0)
             PlanSheets.PlanSheet(70, userSession, composerImpl, showPlans)
-            val scope = ComposeUtil.endGroupsAndRestart(composerImpl, false, true, false, false)
+            val scope = f_2.t(composerImpl, false, true, false, false)
             if (scope != null) {
                 scope.block = SessionRestartLambda(userSession, changed, 23)
             }
@@ -648,7 +646,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val content = LayoutKt.materializerOf(root)
+                val content = V0.X_2.i(root)
                 if (composerImpl.applier !is Applier) {
                     RuntimeKt.invalidApplier()
                 }
@@ -662,18 +660,18 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018177)
                 val titleFont = AppFonts.bold
-                val titleSize = TextUnits.sp(24)
+                val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
                 val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
                 val gradientStyle = TextStyle(gradient)
                 val horizontalPadding = 16f
-                TextKt.Text(
+                h0.v1_2.b(
                     title,
                     androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.layout.a_2.l(root, horizontalPadding, 0.0f, 2),
@@ -684,9 +682,9 @@ abstract class d_2 {
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018176)
                 val bodyFont = AppFonts.regular
-                val bodySize = TextUnits.sp(16)
-                val lineHeight = TextUnits.sp(24)
-                TextKt.Text(
+                val bodySize = K3.f_2.F(16)
+                val lineHeight = K3.f_2.F(24)
+                h0.v1_2.b(
                     body,
                     androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.layout.a_2.l(root, horizontalPadding, 0.0f, 2),
@@ -705,7 +703,7 @@ abstract class d_2 {
                     ),
                     null, null, 0.0f, null, composerImpl, 440, 120
                 )
-                ComposeUtil.endGroups(composerImpl, false, true, false, false)
+                f_2.z(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -727,7 +725,7 @@ abstract class d_2 {
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
             val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-            val content = LayoutKt.materializerOf(columnModifier)
+            val content = V0.X_2.i(columnModifier)
             if (composerImpl.applier !is Applier) {
                 RuntimeKt.invalidApplier()
             }
@@ -741,26 +739,26 @@ abstract class d_2 {
             RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
             val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val title = UiSupport.getStringRes(composerImpl, 2132018138)
             val titleFont = AppFonts.bold
-            val titleSize = TextUnits.sp(24)
+            val titleSize = K3.f_2.F(24)
             val textColor = Color.TEXT
             val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
             val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
             val gradientStyle = TextStyle(gradient)
-            TextKt.Text(
+            h0.v1_2.b(
                 title, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 15f, 7), textColor, titleSize,
                 null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle, composerImpl,
                 1576368, 1572864, 64944
             )
             val body = UiSupport.getStringRes(composerImpl, 2132018136)
             val bodyFont = AppFonts.regular
-            val bodySize = TextUnits.sp(16)
-            val lineHeight = TextUnits.sp(28)
-            TextKt.Text(
+            val bodySize = K3.f_2.F(16)
+            val lineHeight = K3.f_2.F(28)
+            h0.v1_2.b(
                 body, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 50f, 7), textColor, bodySize,
                 null, null, bodyFont, 0L, null, TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composerImpl,
                 1576368, 6, 129456
@@ -798,7 +796,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val content = LayoutKt.materializerOf(columnModifier)
+                val content = V0.X_2.i(columnModifier)
                 if (composerImpl.applier !is Applier) {
                     RuntimeKt.invalidApplier()
                 }
@@ -812,26 +810,26 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018140)
                 val titleFont = AppFonts.bold
-                val titleSize = TextUnits.sp(24)
+                val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
                 val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
                 val gradientStyle = TextStyle(gradient)
-                TextKt.Text(
+                h0.v1_2.b(
                     title, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 15f, 7), textColor,
                     titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle,
                     composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018139)
                 val bodyFont = AppFonts.regular
-                val bodySize = TextUnits.sp(16)
-                val lineHeight = TextUnits.sp(24)
-                TextKt.Text(
+                val bodySize = K3.f_2.F(16)
+                val lineHeight = K3.f_2.F(24)
+                h0.v1_2.b(
                     body, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 20f, 7), textColor,
                     bodySize, null, null, bodyFont, 0L, null, TextAlign(3), lineHeight, 0, false, 0, 0, null, null,
                     composerImpl, 1576368, 6, 129456
@@ -841,7 +839,7 @@ abstract class d_2 {
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(root, 1.0f), 250f),
                     null, null, 0.0f, null, composerImpl, 440, 120
                 )
-                ComposeUtil.endGroups(composerImpl, false, true, false, false)
+                f_2.z(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -864,7 +862,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val content = LayoutKt.materializerOf(root)
+                val content = V0.X_2.i(root)
                 if (composerImpl.applier !is Applier) {
                     RuntimeKt.invalidApplier()
                 }
@@ -878,18 +876,18 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018180)
                 val titleFont = AppFonts.medium
-                val titleSize = TextUnits.sp(16)
+                val titleSize = K3.f_2.F(16)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
                 val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
                 val gradientStyle = TextStyle(gradient)
                 val verticalPadding = 15f
-                TextKt.Text(
+                h0.v1_2.b(
                     title,
                     androidx.compose.foundation.layout.a_2.n(root, 0.0f, verticalPadding, 0.0f, verticalPadding, 5),
                     textColor, titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null,
@@ -897,8 +895,8 @@ abstract class d_2 {
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018181)
                 val bodyFont = AppFonts.regular
-                val bodySize = TextUnits.sp(24)
-                TextKt.Text(
+                val bodySize = K3.f_2.F(24)
+                h0.v1_2.b(
                     body, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 20f, 7), textColor,
                     bodySize, null, null, bodyFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1576368, 0, 130480
@@ -997,8 +995,8 @@ abstract class d_2 {
                     ValuePair(0.5f, Color(Color.TEXT)),
                     ValuePair(1.0f, Color(Color.CLEAR))
                 )
-                val start = ComposeHelpers.packOffset(0.0f, 0.0f)
-                val end = ComposeHelpers.packOffset(0.0f, Float.POSITIVE_INFINITY)
+                val start = p_2.d(0.0f, 0.0f)
+                val end = p_2.d(0.0f, Float.POSITIVE_INFINITY)
                 val colors = ArrayList<Color>(colorStops.size)
                 for (stop in colorStops) {
                     colors.add(Color((stop.second as Color).value))
@@ -1036,7 +1034,7 @@ abstract class d_2 {
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
             val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-            val content = LayoutKt.materializerOf(modifier)
+            val content = V0.X_2.i(modifier)
             if (composerImpl.applier !is Applier) {
                 RuntimeKt.invalidApplier()
             }
@@ -1050,9 +1048,9 @@ abstract class d_2 {
             RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
             val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val centerAlignment = Alignments.COLUMN_CENTER
             val root = ModifierRoot.INSTANCE
             // Five rows tall. Example: 40 dp rows give a 200 dp list.
@@ -1071,7 +1069,7 @@ abstract class d_2 {
             // 80 dp.
             val verticalPadding = itemHeightDp * lineWidth
             val noPadding = 0f
-            ComposeHelpers.LazyColumn(
+            p_2.b(
                 listModifier, lazyListState, Paddings(noPadding, verticalPadding, noPadding, verticalPadding), false,
                 null, centerAlignment, flingBehavior, false, PickerItemsLambda(listItems, itemHeight, 0), composerImpl,
                 196608, 152
@@ -1086,7 +1084,7 @@ abstract class d_2 {
                 androidx.compose.foundation.layout.a_2.h(root, 0.0f, itemHeightDp * 3, 1), lineWidth, dividerColor,
                 composerImpl, 432, 0
             )
-            val scope = ComposeUtil.endGroupsAndRestart(composerImpl, false, true, false, false)
+            val scope = f_2.t(composerImpl, false, true, false, false)
             if (scope != null) {
                 scope.block = PickerRestartLambda(modifier, items, initialIndex, onItemSelected, changed, 0)
             }
@@ -1120,7 +1118,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val content = LayoutKt.materializerOf(columnModifier)
+                val content = V0.X_2.i(columnModifier)
                 if (composerImpl.applier !is Applier) {
                     RuntimeKt.invalidApplier()
                 }
@@ -1134,26 +1132,26 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val title = UiSupport.getStringRes(composerImpl, 2132018135)
                 val titleFont = AppFonts.bold
-                val titleSize = TextUnits.sp(24)
+                val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
                 val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
                 val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
                 val gradientStyle = TextStyle(gradient)
-                TextKt.Text(
+                h0.v1_2.b(
                     title, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 15f, 7), textColor,
                     titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle,
                     composerImpl, 1576368, 1572864, 64944
                 )
                 val body = UiSupport.getStringRes(composerImpl, 2132018134)
                 val bodyFont = AppFonts.regular
-                val bodySize = TextUnits.sp(16)
-                val lineHeight = TextUnits.sp(24)
-                TextKt.Text(
+                val bodySize = K3.f_2.F(16)
+                val lineHeight = K3.f_2.F(24)
+                h0.v1_2.b(
                     body, null, textColor, bodySize, null, null, bodyFont, 0L, null, TextAlign(3), lineHeight, 0,
                     false, 0, 0, null, null, composerImpl, 1576320, 6, 129458
                 )
@@ -1162,7 +1160,7 @@ abstract class d_2 {
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(root, 1.0f), 300f),
                     null, null, 0.0f, null, composerImpl, 440, 120
                 )
-                ComposeUtil.endGroups(composerImpl, false, true, false, false)
+                f_2.z(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -1192,7 +1190,7 @@ abstract class d_2 {
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
                 val constructor = ComposeUiNodeSetters.CONSTRUCTOR
-                val materialized = LayoutKt.materializerOf(modifier)
+                val materialized = V0.X_2.i(modifier)
                 // Moves content's changed bits into the slot that invokeContent reads back at
                 // 1124. Example: dirty 18 gives 0x406, and (0x406 shr 9) and 0xe = 2, so "content
                 // unchanged" is passed through.
@@ -1211,9 +1209,9 @@ abstract class d_2 {
                 RuntimeKt.set(locals, ComposeUiNodeSetters.SET_LOCALS, composerImpl)
                 val setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeUtil.materialize(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                f_2.w(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 NodeHelpers.invokeContent((layoutChanged shr 9) and 0xe, content, composerImpl, false, true)
                 composerImpl.end(false)
             }
