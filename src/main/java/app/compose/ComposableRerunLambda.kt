@@ -2,7 +2,7 @@ package app.compose
 
 import obf.*
 import app.compose.lambdas.LocationSearchViewModel
-import app.compose.lambdas.RegistrationViewModel
+import app.compose.lambdas.RegisterViewModel as RegistrationViewModel
 import app.screens.ScreenBuilders
 import app.ui4.UiComposables
 import p0.m_2

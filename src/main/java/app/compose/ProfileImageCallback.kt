@@ -3,7 +3,7 @@ package app.compose
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Base64
-import app.compose.lambdas.RegistrationViewModel
+import app.compose.lambdas.RegisterViewModel as RegistrationViewModel
 import app.model.ErrorType
 
 class ProfileImageCallback(

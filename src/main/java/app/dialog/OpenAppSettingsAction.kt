@@ -4,7 +4,7 @@ import obf.*
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.compose.lambdas.RegistrationViewModel
+import app.compose.lambdas.RegisterViewModel as RegistrationViewModel
 import p0.U_2
 
 class OpenAppSettingsAction(

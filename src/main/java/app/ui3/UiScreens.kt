@@ -111,7 +111,7 @@ import platform.Tags
 import products.StorePackage
 import ranges.Ranges
 import registration.RegistrationAction
-import registration.RegistrationViewModel
+import app.account.ui.RegisterViewModel as RegistrationViewModel
 import regrestart.RegistrationRestart
 import restarts.SelectorRestart
 import ripple.Ripples

@@ -1,6 +1,7 @@
 package app.compose.lambdas
 
 import obf.*
+import app.compose.lambdas.RegisterViewModel as RegistrationViewModel
 import activityactions.ActionCallback
 import android.content.Context
 import android.content.res.ColorStateList

@@ -93,7 +93,7 @@ internal class RegisterViewModel(
     /**
      * Holds the current onboarding step
      */
-    private val steps = arrayOf(
+    val steps = arrayOf(
         OnboardingStep.Project,
         OnboardingStep.Role,
         OnboardingStep.CredentialsAndBirthday,

@@ -42,17 +42,17 @@ import app.model.DiamondBadge
 import app.model.DiamondBrightBadge
 import app.model.GeneralBadge
 import app.model.MainViewModel
-import app.model.RegistrationStep
+import app.model.ProfileStep2 as RegistrationStep
 import app.navigation.NavigationActions
 import app.options.DropdownOption
 import Ad.f_2
 import app.profile.ProfileScreens
 import app.reality.RealityCheckScreens
 import models.AreaCode
-import app.registration.RegistrationConfig
+import models.FillOutProfileModel as RegistrationConfig
 import app.screens.FormViewModel
 import app.screens.MainScreenContent
-import app.signup.RegistrationViewModel
+import app.account.ui.RegisterViewModel as RegistrationViewModel
 import app.sms.SmsCodeScreens
 import app.text.TextResource
 import app.texts.TextComposables
@@ -844,7 +844,7 @@ abstract class UiSupport {
             val onBack = rememberedBack as () -> Unit
             p.t(false)
             Q0.c_2.a(true, onBack, p, 54)
-            val step = (viewModelState.value as RegistrationViewModel).step.value as RegistrationStep
+            val step = (viewModelState.value as RegistrationViewModel).currentStep.value as RegistrationStep
             // SmsCheck, CheckSelection and EmailCheck share one screen. Any step not listed here
             // falls through to StartScreen.
             when (step) {
