@@ -1,7 +1,8 @@
 package app.chat2
 
 import obf.*
-import app.ui4.AppHelpers
+import app.ui4.FilterSection
+import app.ui4.ProgressBanner
 import p0.m_2
 import p0.q_2
 
@@ -14,12 +15,12 @@ class SwitchableContent(
         when (mode) {
             0 -> {
                 val i = q_2.V(changedFlags or 1)
-                AppHelpers.ProgressBanner(presenter, composer, i)
+                ProgressBanner(presenter, composer, i)
             }
 
             else -> {
                 val i = q_2.V(changedFlags or 1)
-                AppHelpers.FilterSection(presenter, composer, i)
+                FilterSection(presenter, composer, i)
             }
         }
     }

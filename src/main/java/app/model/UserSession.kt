@@ -126,6 +126,8 @@ class UserSession(
     val approvalStatusComposeState: MutableState<ApprovalStatus>
 
     val isMembership: Boolean
+    val isSmsChecked: Boolean
+    val currency: String?
     var latitude: Double = 0.0
     var longitude: Double = 0.0
     val continent: String
@@ -237,6 +239,8 @@ class UserSession(
         FirebaseCrashlytics.getInstance().setCustomKey("user_object", json.toString(1))
 
         isMembership = user.isDiamond
+        isSmsChecked = user.smsChecked
+        currency = user.currency
         datePatternState.postValue(user.datePattern)
         distanceUnitState.postValue(user.distanceUnit)
         decimalSeparatorState.postValue(user.tsep)

@@ -21,7 +21,7 @@ import events.BeneficiaryEventsLauncher
 import events.SponsorEventsLauncher
 import input.KeyEventReader
 import app.screens2.AppScreens
-import app.util.AppUtils2
+import app.util.startQuestionsActivity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -79,7 +79,7 @@ class SideMenuClickHandler(val `self`: MainActivity, val `$screenName`: Int) : L
             }
             7 -> {
                 QuestionsActivity.defaultTab
-                AppUtils2.startQuestionsActivity(`self`, `self`.user, 0)
+                startQuestionsActivity(`self`, `self`.user, 0)
             }
             8 -> {
                 BlockedActivity.initialFlag

@@ -17,7 +17,7 @@ import app.callbacks.CallbackDispatcher
 
 import com.mivonia.world.R
 
-import app.ui4.AppHelpers
+import app.ui4.plusContext
 
 import coroutines.CoroutineBuilders
 
@@ -144,7 +144,7 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
         // Each event launches on its own fresh job with the main dispatcher, independent of other
         // events.
         val job = CoroutineBuilders.newJob()
-        val scope = CoroutineBuilders.newScope(AppHelpers.plusContext(job, MainDispatcherHolder.dispatcher))
+        val scope = CoroutineBuilders.newScope(plusContext(job, MainDispatcherHolder.dispatcher))
         CoroutineBuilders.launch(
             scope,
             null,

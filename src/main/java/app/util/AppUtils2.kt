@@ -73,7 +73,7 @@ import serde.ExceptionDeserializer
 import serde.IdentityErrorDeserializer
 import b5.k_2 as FieldDescriptor
 import app.serde.FieldKind
-import session.Session
+import app.model.UserSession
 import session.ToggleChoice
 import speech.CustomSpeechEngine
 import speech.LongFormSpeechEngine
@@ -131,7 +131,7 @@ fun Modifier.shadowModifier(
 
 fun startQuestionsActivity(
     context: Context,
-    session: Session,
+    session: UserSession,
     initialTabIndex: Int
 ) {
     val intent = Intent(context, QuestionsActivity::class.java)

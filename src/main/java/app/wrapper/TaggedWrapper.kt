@@ -43,7 +43,7 @@ import app.fixed.FixedListConfig
 import app.functions.BiConsumer
 import app.functions.Thunk
 import app.functions.UnaryFunction
-import app.helpers2.AppHelpers
+import app.helpers.AppHelpers
 import face.FontLoadWrapper
 import app.impls.TaggedHandler
 import app.input.KeyEventReader

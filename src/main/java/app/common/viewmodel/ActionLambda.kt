@@ -16,7 +16,7 @@ import calls.CallHelpers
 import com.bumptech.glide.c_2
 import com.mivonia.world.activity.login.activities.forgot_password.ForgotPasswordActivity
 import app.forgotpassword.ForgotPasswordViewModel
-import app.ui4.AppHelpers
+import app.ui4.advanceSlideIndex
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.login2.LoginViewModel
@@ -72,7 +72,7 @@ class ActionLambda(
                 Unit
             }
             1 -> {
-                AppHelpers.advanceSlideIndex(target as MutableState<Int>, argument as Array<Slide>)
+                advanceSlideIndex(target as MutableState<Int>, argument as Array<Slide>)
                 Unit
             }
             2 -> {

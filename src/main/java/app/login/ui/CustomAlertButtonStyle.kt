@@ -4,7 +4,7 @@ import obf.*
 import Ad.f_2
 import I0.s_2
 import S.o0_2
-import app.helpers2.AppHelpers
+import app.ui4.packIntBits
 import app.model.TextCase
 import theme.AppDimens
 import theme.AppFonts
@@ -20,7 +20,7 @@ class CustomAlertButtonStyle(
     val textCase: TextCase? = TextCase.UPPERCASE,
     val height: Float = AppDimens.buttonHeight,
     val fontFamily: k1.n_2? = null,
-    val fontSize: Long = AppHelpers.packIntBits(14),
+    val fontSize: Long = packIntBits(14),
     val borderColor: Long = s_2.b(0.0f, s_2.b),
     val borderRadius: Float = 4.0f,
     val borderWidth: Float = 0.0f
@@ -114,25 +114,25 @@ class CustomAlertButtonStyle(
             val borderWidth = 1.0f
             // constructed but not kept
             CustomAlertButtonStyle(outline, s_2.b(0.0f, transparent), borderColor = outline, borderWidth = borderWidth)
-            CustomAlertButtonStyle(s_2.d, s_2.b(0.0f, transparent), fontSize = AppHelpers.packIntBits(12))
+            CustomAlertButtonStyle(s_2.d, s_2.b(0.0f, transparent), fontSize = packIntBits(12))
             val tertiary = ComposeDefaults.tertiaryButtonColor
             val font = AppFonts.regular
-            val fontSize = AppHelpers.packIntBits(14)
+            val fontSize = packIntBits(14)
             val height = 45.0f
             val radius = 40.0f
             TERTIARY_STYLE = CustomAlertButtonStyle(white, tertiary, TextCase.NORMAL, height, font, fontSize, borderRadius = radius)
             val borderedBackground = s_2.j
-            val borderedFontSize = AppHelpers.packIntBits(14)
+            val borderedFontSize = packIntBits(14)
             // Every argument is positional: borderColor is tertiary and borderWidth is 1.
             // Reordering the constructor parameters would silently shift these values.
             BORDERED_STYLE = CustomAlertButtonStyle(white, borderedBackground, TextCase.NORMAL, height, font, borderedFontSize, tertiary, radius, borderWidth)
             val largeBackground = ComposeDefaults.largeButtonColor
-            val largeFontSize = AppHelpers.packIntBits(16)
+            val largeFontSize = packIntBits(16)
             // constructed but not kept
             CustomAlertButtonStyle(white, largeBackground, TextCase.NORMAL, 50.0f, font, largeFontSize, borderRadius = 70.0f)
             val textButtonColor = ComposeDefaults.textButtonColor
             val transparentBackground = s_2.b(0.0f, transparent)
-            val transparentFontSize = AppHelpers.packIntBits(14)
+            val transparentFontSize = packIntBits(14)
             TRANSPARENT_STYLE = CustomAlertButtonStyle(textButtonColor, transparentBackground, TextCase.NORMAL, height, font, transparentFontSize, borderRadius = radius)
         }
     }

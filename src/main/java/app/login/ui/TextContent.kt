@@ -2,7 +2,7 @@ package app.login.ui
 
 import obf.*
 import I0.s_2
-import app.helpers2.AppHelpers
+import app.ui4.packIntBits
 import theme.AppFonts
 import app.ui.compose4.ComposeUiHelpers
 import app.ui7.AppUtils
@@ -46,7 +46,7 @@ class TextContent(arity: Int, val kind: Int) :
                         AppUtils.getStringRes(composer, 2132018754),
                         null,
                         s_2.e_3,
-                        AppHelpers.packIntBits(24),
+                        packIntBits(24),
                         null,
                         null,
                         AppFonts.regular,

@@ -8,7 +8,8 @@ import app.animation.DemoScreens
 import app.animation.model.DemoItem
 import app.lambdas.TaskFunction
 import app.model.ApprovalStatus
-import app.ui4.AppHelpers
+import app.ui4.SavedFilterEntry
+import app.ui4.ToggleableItem
 import app.ui7.AppUtils
 import app.lambdas2.b_2
 import g0.I_2
@@ -44,7 +45,7 @@ class ComposeLambdaWrapper(val first: Any?, val second: Any?, val flag: Boolean,
             0 -> {
                 // Every branch passes the flags on with the lowest bit always set.
                 val i = q_2.V(this.flags or 1)
-                AppHelpers.SavedFilterEntry(first as SavedFilterData, second as TaskFunction, flag, composer, i)
+                SavedFilterEntry(first as SavedFilterData, second as TaskFunction, flag, composer, i)
                 return Unit
             }
             1 -> {
@@ -62,7 +63,7 @@ class ComposeLambdaWrapper(val first: Any?, val second: Any?, val flag: Boolean,
             }
             3 -> {
                 val i = q_2.V(this.flags or 1)
-                AppHelpers.ToggleableItem(first as o_2, second as b_2, flag, composer, i)
+                ToggleableItem(first as o_2, second as b_2, flag, composer, i)
                 return Unit
             }
             4 -> {

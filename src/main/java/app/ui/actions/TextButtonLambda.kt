@@ -2,7 +2,7 @@ package app.ui.actions
 
 import obf.*
 import W.d0_2
-import app.ui4.AppHelpers
+import app.ui4.packIntBits
 import app.ui7.AppUtils
 import h0.v1_2
 import p0.m_2
@@ -23,7 +23,7 @@ object TextButtonLambda : Function3<d0_2, m_2, Int, Unit> {
                 AppUtils.getStringRes(composer, 0x7F1404D3),
                 null,
                 DimensionRes.w,
-                AppHelpers.packIntBits(12),
+                packIntBits(12),
                 null,
                 null,
                 ColorPalette.b,

@@ -9,7 +9,7 @@ import app.compose2.UiHelpers
 import app.overview.ProfileOverviewRenderer
 import app.screens.ScreenBuilders
 import app.ui3.UiScreens
-import app.ui4.AppHelpers
+import app.ui4.SetUsernameScreen
 import app.ui4.AppUtils
 import app.ui4.AppUtils2
 import app.ui4.FlirtTextComposables
@@ -57,7 +57,7 @@ class SwitchedComposableLambda(
             }
             6 -> {
                 val next = ComposerOps.updateChangedFlags(flags or 1)
-                AppHelpers.SetUsernameScreen(viewModel, composer, next)
+                SetUsernameScreen(viewModel, composer, next)
             }
             7 -> {
                 val next = ComposerOps.updateChangedFlags(flags or 1)
