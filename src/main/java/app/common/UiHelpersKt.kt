@@ -96,7 +96,7 @@ import face.LineType
 import face.TextType
 import face.WordType
 import app.texts.TitleWithSubtitle
-import app.theme.ColorPalette
+import theme.AppColors
 import app.ui.register.RegisterActionLambda
 import ui.unit.OffsetValue
 import app.urls.updateUrl
@@ -582,11 +582,11 @@ fun AcceptTermsSection(
         contentAlignment = Alignment.Center
     ) {
         Column(
-            modifier = Modifier.fillMaxSize().background(ColorPalette.Surface, RectangleShape),
+            modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             renderBackButton(
-                color = ColorPalette.Primary
+                color = AppColors.primary
             )
 
             HeaderSection(
@@ -633,7 +633,7 @@ fun TitleText() {
     Text(
         text = stringResource(2132019036),
         modifier = Modifier.padding(top = 16.dp),
-        color = ColorPalette.Primary,
+        color = AppColors.primary,
         fontSize = 14.sp,
         fontFamily = AppFonts.regular,
         textAlign = TextAlign.Center,
@@ -670,7 +670,7 @@ fun HeaderSection(
         TitleWithSubtitle(
             stringResource(2132019038),
             stringResource(2132019037),
-            ColorPalette.Primary
+            AppColors.primary
         )
         TitleText()
         AcceptButton(viewModel)

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import com.mivonia.world.R
 import app.actions.StateUpdateLambda
-import app.colors.Palette
+import graphics.Palette
 import app.profile2.ErrorType
 import app.events.ui2.iconButton
 import app.events.ui2.itemRow
