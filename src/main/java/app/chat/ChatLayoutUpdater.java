@@ -8,7 +8,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mivonia.world.R;
 import com.mivonia.world.activity.user_chat.OldUserChatActivity;
 
-import app.event.CallStateEvent;
+import events.CallStateEvent;
 import app.model.PendingCall;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class ChatLayoutUpdater extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.w(result);
-        PendingCall pendingCall = this.state.pendingCall;
+        PendingCall pendingCall = this.state.getState();
         OldUserChatActivity activity = this.activity;
         // The else branch runs only for a pending call that is waiting and not incoming. No call,
         // a call that is not waiting, or an incoming call all take this first branch.

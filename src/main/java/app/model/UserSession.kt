@@ -167,7 +167,7 @@ class UserSession(
 
     var previousTab: Int? = null
 
-    val callState = ConsumerHolder<PendingCall?>(null)
+    val currentCall = ConsumerHolder<PendingCall?>(null)
 
     // Raised by socket events (a kiss, a visit) and by the login state; one-shot flags fall back
     // to false once their observer has seen them raised.

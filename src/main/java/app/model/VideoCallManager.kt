@@ -194,7 +194,7 @@ class VideoCallManager(
         // Listeners receive null when no call is pending.
         EventBus.getDefault().post(CallStateEvent(callState))
         val cs = callState
-        user.callState.postValue(cs)
+        user.currentCall.postValue(cs)
     }
 
     @Synchronized

@@ -1,7 +1,7 @@
 package app.ui2
 
 import obf.*
-import D1.h_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as h_2
 
 import android.animation.LayoutTransition
 import android.os.Bundle
@@ -29,7 +29,7 @@ import java.util.ArrayList
 import java.util.Objects
 
 import app.lambdas.LambdaDispatcher
-import observers.ObserverWrapper
+import app.lambdas.ObserverAdapter as ObserverWrapper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -86,9 +86,9 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                 lp.width = -1
                 lp.height = -2
-                lp.h = rootView.id
-                lp.e = rootView.id
-                lp.i = rootView.id
+                lp.topToTop = rootView.id
+                lp.startToStart = rootView.id
+                lp.endToEnd = rootView.id
                 lp.bottomMargin = 0
                 lp.topMargin = 0
                 lp.leftMargin = 0
@@ -118,9 +118,9 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
                 val lp = topContainer.layoutParams as h_2
                 lp.width = -1
                 lp.height = -2
-                lp.h = alertRoot.id
-                lp.e = alertRoot.id
-                lp.i = alertRoot.id
+                lp.topToTop = alertRoot.id
+                lp.startToStart = alertRoot.id
+                lp.endToEnd = alertRoot.id
                 lp.bottomMargin = 0
                 lp.topMargin = 0
                 lp.leftMargin = 0

@@ -283,7 +283,7 @@ class OldUserChatActivity : BaseActivity() {
             val callManager = user.callManager
             // currentCall is read under the call manager's lock, so the checks below see one
             // consistent value.
-            val call_associated = synchronized(callManager) { callManager.currentCall }
+            val call_associated = synchronized(callManager) { callManager.callState }
             if (call_associated != null) {
                 // A call that has started but not yet connected is ended when the screen pauses. A
                 // connected call keeps running.
