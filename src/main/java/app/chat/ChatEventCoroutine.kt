@@ -5,7 +5,7 @@ import app.chat.audio.DateItem
 import app.chat.audio.ExtendedAudioMessage
 import app.chat.audio.ImageItem
 import app.chat.audio.TextItem
-import app.events.ChatEvent
+import events.ChatMessageEvent as ChatEvent
 import app.model.CountryConfig
 import com.bumptech.glide.c_2
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
@@ -20,7 +20,7 @@ class ChatEventCoroutine(val owner: OldUserChatActivity, val chatEvent: ChatEven
         val vm = owner.viewModel
             ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
         val mediaTypes = CountryConfig.mediaTypes
-        val type = chatEvent.type
+        val type = chatEvent.messageType
         if (type in mediaTypes) {
             vm.messages.apply {
                 val date = owner.getString(2132017369)
@@ -30,7 +30,7 @@ class ChatEventCoroutine(val owner: OldUserChatActivity, val chatEvent: ChatEven
                     vm.updateActionButtons()
                 }
                 val message = chatEvent.text
-                val value = chatEvent.value
+                val value = chatEvent.messageId
                 // Any type other than "audio", "call" or "pic" becomes trimmed text. "call" stamps
                 // date and time, the others stamp time only.
                 val item = when (type) {

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.velrenix.DispatchLambda
 import app.viewmodel.BaseViewModel2
 import app.chatstate.ChatTabState
-import app.events.ChatEvent
+import events.ChatMessageEvent as ChatEvent
 import app.events.ReloadChatTabEvent
 import events.SendMessageEvent
-import app.events.TypingEvent
+import events.TypingEvent
 import app.events.UserAdded
 import app.events.UserRemoved
 import app.events2.EventResponseHandler
@@ -84,7 +84,7 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChatEvent(event: ChatEvent) {
-        if (event.type in CountryConfig.mediaTypes) {
+        if (event.messageType in CountryConfig.mediaTypes) {
             val tabList = tabs
             val iterator = tabList.listIterator()
             var match: U_2<Any?>? = null
@@ -112,9 +112,9 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
                 typingJob?.cancel(null)
                 state.hasUnread.setValue(true)
                 state.lastMessageTime.setValue(Date().time / 1000L)
-                val type = event.type
+                val type = event.messageType
                 state.lastMessageType.setValue(type)
-                val message = event.message
+                val message = event.text
                 state.lastMessage.setValue(message)
                 list.remove(match)
                 list.add(0, match)

@@ -398,7 +398,7 @@ class OldUserChatActivity : BaseActivity() {
             val vm = viewModel
             val servicio: IMyService = ServiceLocator.service
             val sessionId = vm.session.authKey
-            val timestamp = event.timestamp
+            val timestamp = event.messageId
             val call = servicio.messagesSetReadTo(sessionId, 1, timestamp)
             enqueueCallWithCallbacks(
                 vm,
