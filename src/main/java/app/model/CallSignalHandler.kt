@@ -9,17 +9,22 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
-import app.event.AnsweredEvent
-import app.event.InquireEvent
-import app.event.KissEvent
-import app.event.ListItem
-import app.event.MessageReadEvent
-import app.event.QuestionsEvent
-import app.event.UnlockEvent
-import app.event.UserBusyEvent
-import app.event.UserSignalEvent
-import app.event.UserUnlockedEvent
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import app.notification.CallNotifier
+import events.ReceivedAnswerEvent
+import events.InquireEvent
+import events.KissEvent
+import events.ListItem
+import events.ReadMessageEvent
+import events.QuestionsEvent
+import events.UnlockEvent
+import events.UserCallIsBusyEvent
+import events.TypingEvent
+import events.UserUnlockedEvent
 import com.mivonia.world.R
 import com.mivonia.world.activity.user_chat.videochat.VideoChatActivity
 import java.util.Objects
@@ -47,7 +52,7 @@ class CallSignalHandler(
                 if (callManager.isUserBlocked(id)) return
                 callManager.user.kissFlag.i(true)
                 Sd.d_2.b().e(KissEvent())
-                if (callManager.user.kissEnabled.value == true &&
+                if (callManager.user.kissesBannerSetting.value == true &&
                     data.has("pseudonym") && data.has("pic")
                 ) {
                     Sd.d_2.b().e(
@@ -85,12 +90,12 @@ class CallSignalHandler(
                             callManager.sendCallMessage(state.userId, "busy")
                             callManager.endCall()
                         }
-                        H1.J_2(callManager.context).a()
+                        CallNotifier(callManager.context).dismiss()
                     }
 
                     "accept" -> {
                         Objects.toString(callManager.callState)
-                        val activity = callManager.app.getCurrentActivity()
+                        val activity = callManager.app.getTopActivity()
                         // With no activity to start the chat from, the call is ended rather than
                         // left waiting.
                         if (activity == null) {
@@ -115,7 +120,7 @@ class CallSignalHandler(
                         val state = callManager.callState
                         // "userbusy" applies only to an outgoing call that is still waiting.
                         if (state == null || !state.waiting || state.incoming) return
-                        Sd.d_2.b().e(UserBusyEvent())
+                        Sd.d_2.b().e(UserCallIsBusyEvent())
                         callManager.sendCallMessage(state.userId, "busy")
                         callManager.endCall()
                     }
@@ -125,7 +130,7 @@ class CallSignalHandler(
                     "readmessage" -> {
                         val id = Integer.parseInt(data["user"].toString())
                         if (callManager.isUserBlocked(id)) return
-                        Sd.d_2.b().e(MessageReadEvent(id))
+                        Sd.d_2.b().e(ReadMessageEvent(id))
                     }
 
                     "inquire" -> {
@@ -133,7 +138,7 @@ class CallSignalHandler(
                         if (callManager.isUserBlocked(id)) return
                         callManager.user.setOpenUnlockFlag(true)
                         Sd.d_2.b().e(InquireEvent())
-                        if (callManager.user.openUnlockEnabled.value == true &&
+                        if (callManager.user.openUnlockSetting.value == true &&
                             data.has("pseudonym") && data.has("pic")
                         ) {
                             Sd.d_2.b().e(
@@ -153,7 +158,7 @@ class CallSignalHandler(
                         val id = Integer.parseInt(data["user"].toString())
                         if (callManager.isUserBlocked(id)) return
                         callManager.user.setKissesBannerFlag(true)
-                        Sd.d_2.b().e(AnsweredEvent())
+                        Sd.d_2.b().e(ReceivedAnswerEvent())
                     }
 
                     "userUnlocked" -> {
@@ -161,7 +166,7 @@ class CallSignalHandler(
                         if (callManager.isUserBlocked(id)) return
                         callManager.user.setChatBannerFlag(true)
                         Sd.d_2.b().e(UserUnlockedEvent())
-                        if (callManager.user.activeUnlockEnabled.value == true &&
+                        if (callManager.user.activeUnlockSetting.value == true &&
                             data.has("pseudonym") && data.has("pic")
                         ) {
                             Sd.d_2.b().e(
@@ -196,7 +201,7 @@ class CallSignalHandler(
                 // and the notification.
                 if (callManager.isCallActive() || callManager.isUserBlocked(id)) {
                     Objects.toString(callManager.callState)
-                    callManager.user.callSignaler.sendMessage(id, "userbusy")
+                    callManager.user.callSignaler.sendEvent(id, "userbusy")
                     val state = callManager.callState
                     if (state != null && state.userId == id && state.incoming) {
                         callManager.denyCall()
@@ -206,7 +211,7 @@ class CallSignalHandler(
                 callManager.startCall(id, room, pseudonym, pic, true)
                 // Ring with the default ringtone and vibrate, unless already doing so
                 synchronized(callManager) {
-                    if (callManager.ringtonePlayer == null) {
+                    if (callManager.mediaPlayer == null) {
                         val defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
                         val player = MediaPlayer()
                         player.setDataSource(callManager.context, defaultUri)
@@ -218,7 +223,7 @@ class CallSignalHandler(
                         // loaded.
                         player.prepare()
                         player.start()
-                        callManager.ringtonePlayer = player
+                        callManager.mediaPlayer = player
                     }
                     if (callManager.vibrator == null) {
                         val vibrator = callManager.context.getSystemService("vibrator") as Vibrator
@@ -228,71 +233,46 @@ class CallSignalHandler(
                             // whole pattern until cancelled.
                             val pattern = longArrayOf(0L, 1000L, 1000L)
                             if (Build.VERSION.SDK_INT >= 26) {
-                                vibrator.vibrate(Y5.r_2.f(pattern))
+                                vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0))
                             } else {
                                 vibrator.vibrate(pattern, 0)
                             }
                         }
                     }
                 }
-                val builder = H1.v_2(callManager.context, "video_call")
-                builder.t.icon = 2131230979
-                builder.e_3 = H1.v_2.b(callManager.context.getString(R.string.incoming_video_call_title))
-                builder.f = H1.v_2.b(callManager.context.getString(R.string.incoming_video_call_msg, pseudonym))
-                builder.j = 1
-                builder.n = "call"
+                val builder = NotificationCompat.Builder(callManager.context, "video_call")
+                    .setSmallIcon(2131230979)
+                    .setContentTitle(callManager.context.getString(R.string.incoming_video_call_title))
+                    .setContentText(callManager.context.getString(R.string.incoming_video_call_msg, pseudonym))
+                    .setPriority(1)
+                    .setCategory("call")
                 // Swiping the notification away sends the same broadcast as the deny action.
-                builder.t.deleteIntent = PendingIntent.getBroadcast(
+                builder.setDeleteIntent(PendingIntent.getBroadcast(
                     callManager.context, 0, Intent("msd.deny.video.call"), PendingIntent.FLAG_IMMUTABLE,
-                )
-                builder.b.add(
-                    H1.p_2(
+                ))
+                builder.addAction(
                         2131230979,
                         callManager.context.getString(2132019282),
                         PendingIntent.getBroadcast(
                             callManager.context, 0, Intent("msd.accept.video.call"), PendingIntent.FLAG_IMMUTABLE,
                         ),
-                    ),
                 )
-                builder.b.add(
-                    H1.p_2(
+                builder.addAction(
                         2131231063,
                         callManager.context.getString(2132019283),
                         PendingIntent.getBroadcast(
                             callManager.context, 0, Intent("msd.deny.video.call"), PendingIntent.FLAG_IMMUTABLE,
                         ),
-                    ),
                 )
                 // Without the notification permission nothing is posted, though ringing and
                 // vibration have already started.
-                if (I1.g_2.a(
+                if (ContextCompat.checkSelfPermission(
                         callManager.context, Manifest.permission.POST_NOTIFICATIONS,
                     ) == 0
                 ) {
-                    val context = callManager.context
-                    val notifier = H1.J_2(context)
-                    val notification = builder.a()
-                    val extras = notification.extras
-                    val systemManager = notifier.a
-                    if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                        // Notifications flagged for the side channel are queued to it instead of posted directly
-                        val task = H1.F_2(context.packageName, notification)
-                        // The lock guards creating the shared side-channel object, so only one is
-                        // ever made.
-                        synchronized(H1.J_2.e) {
-                            if (H1.J_2.f == null) {
-                                H1.J_2.f = H1.I_2(context.applicationContext)
-                            }
-                            H1.J_2.f.b.obtainMessage(0, task).sendToTarget()
-                        }
-                        // The direct notification with the same tag and id is cancelled so it does
-                        // not show twice.
-                        systemManager.cancel(null, 0)
-                    } else {
-                        // A fixed null tag and id 0 mean a later incoming call replaces this
-                        // notification.
-                        systemManager.notify(null, 0, notification)
-                    }
+                    // A fixed null tag and id 0 mean a later incoming call replaces this
+                    // notification.
+                    NotificationManagerCompat.from(callManager.context).notify(null, 0, builder.build())
                 }
             }
 
@@ -315,7 +295,7 @@ class CallSignalHandler(
             5 -> {
                 val id = Integer.parseInt(data["user"].toString())
                 if (callManager.isUserBlocked(id)) return
-                Sd.d_2.b().e(UserSignalEvent(id))
+                Sd.d_2.b().e(TypingEvent(id))
             }
 
             4 -> callManager.user.onChatMessage(data)

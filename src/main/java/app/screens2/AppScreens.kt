@@ -77,7 +77,7 @@ import app.handlers.ScreenCallbacks
 import app.lists.PagedListViewModel
 import app.sessionlist.SessionListViewModel
 import app.viewmodels.SessionViewModels
-import app.profile.ProfileData
+import models.FillOutProfileModel
 import app.messaging.NotificationDelegationTask
 import app.lookup.LookupKey
 import theme.AppColors.gradientEnd as GradientEnd
@@ -113,15 +113,15 @@ import errorparsing.JsonErrorParser
 import deserializers.ErrorDeserializer
 import serviceexceptions.ServiceException
 import errormetadata.setErrorMetadata
-import serde.FieldDescriptor
-import serde.ObjectDescriptor
-import serde.SerialKind
-import serde.Serializer
-import jsonserde.JsonDeserializer
-import jsonserde.JsonSerialName
-import serdehelpers.deserializeFields
+import b5.k_2 as FieldDescriptor
+import b5.l as ObjectDescriptor
+import app.serde.FieldKind as SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import S.o0_2.g as deserializeFields
 import serdehelpers.structFieldsOf
-import serdefields.fieldsOf
+import e.b_2.e as fieldsOf
 import cognitoauth.AuthenticationResultBuilder
 import cognitomodels.AuthenticationResult
 import cognitomodels.NewDeviceMetadata
@@ -991,7 +991,7 @@ abstract class AppScreens {
         }
 
         @JvmStatic
-        fun openFillOutProfile(context: Context, profileData: ProfileData) {
+        fun openFillOutProfile(context: Context, profileData: FillOutProfileModel) {
             val intent = Intent(context, FillOutProfileActivity::class.java)
             // NEW_TASK together with CLEAR_TASK clears the existing task, so the profile form
             // becomes its only activity. It also allows starting from a non-activity context.
