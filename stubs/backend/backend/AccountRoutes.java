@@ -107,6 +107,7 @@ final class AccountRoutes {
         JsonObject user = account.user.deepCopy();
         user.addProperty("uid", account.id);
         user.addProperty("pseudonym", account.pseudonym);
+        user.addProperty("projectType", account.project);
         JsonObject api = new JsonObject();
         api.addProperty("websocketUrl", r.base.replace("http", "ws") + "socket/");
         JsonArray storeUrls = new JsonArray();
