@@ -12,7 +12,7 @@ import app.date.DatePickerViewModel
 import app.grid.GridItemLambda
 import launchers.MainLaunchers
 import app.model.UserSession
-import app.parser.SessionParser
+import app.helpers.AppHelpers
 import app.profile2.EditProfileQuestionModel
 import app.state.LoadingState
 import com.mivonia.world.activity.sub_activities.restart.RestartActivity
@@ -47,7 +47,7 @@ internal class RestartActionHandler(
             0 -> {
                 // Throws JSONException when "data" is missing.
                 val data = (value as JSONObject).get("data") as JSONObject
-                val target = SessionParser.parse(data, arg as String)
+                val target = AppHelpers.parseUserConfig(data, arg as String)
                 // A null parse result launches nothing and leaves the activity as it is.
                 if (target != null) {
                     val activity = res as RestartActivity
@@ -63,8 +63,8 @@ internal class RestartActionHandler(
             1 -> {
                 val activity = res as RestartActivity
                 val session = arg as UserSession
-                session.prepare()
-                activity.proceed(session.result)
+                session.clearSession()
+                activity.callNewService(session.authKey)
                 return Unit
             }
 

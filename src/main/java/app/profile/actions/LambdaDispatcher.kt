@@ -268,9 +268,9 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val response = p2 as String?
                 val activity = first as LogoutActivity
                 if (status == ResponseStatus.TIMEOUT) {
-                    activity.retryLogout(second as String, third as User)
+                    activity.removeToken(second as String, third as User)
                 } else {
-                    activity.finishLogout()
+                    activity.performLogout()
                 }
             }
 
@@ -488,12 +488,12 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val user = third as User
                 val activity = first as RestartActivity
                 if (status == ResponseStatus.TIMEOUT) {
-                    activity.retryRestart(second as String, user)
+                    activity.removeTokenOnLogout(second as String, user)
                 } else {
                     // On any non-timeout status the session is cleared before the restart, and the
                     // restart uses the id of the same user object.
                     user.clearSession()
-                    activity.restart(user.id)
+                    activity.callNewService(user.authKey)
                 }
             }
         }

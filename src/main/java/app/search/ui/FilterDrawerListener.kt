@@ -48,7 +48,7 @@ class FilterDrawerListener(
                     // Starting login does not stop this method. The requests below still read user
                     // with !!.
                     if (fragment.user == null) {
-                        AutoLoginActivity.startLoginActivity(fragment.filterLayout!!.context)
+                        AutoLoginActivity.start(fragment.filterLayout!!.context)
                     }
 
                     // Progress is reset and a refresh is marked before the two requests. Their

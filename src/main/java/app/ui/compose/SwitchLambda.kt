@@ -698,19 +698,20 @@ class SwitchLambda(
                     }
                 }
                 val viewModel = fourth as VelreNixViewModel
-                val text = viewModel.text.value as String
+                val text = viewModel.message
                 val onTextChange = VelreNixLambda(viewModel, 0)
-                val hasError = viewModel.hasError.value as Boolean
+                val hasError = viewModel.isEmailValid
                 // The user id is passed to the send action and also as the screen's first
                 // argument.
                 val userId = second as String
                 val onSend = InputAction(2, viewModel, userId)
                 val isLoading = viewModel.isLoading.value as Boolean
-                val isDone = viewModel.isDone.value as Boolean
-                (first as VelreNixActivity).VelreNixScreen(
-                    second as String, third as String, text, onTextChange, hasError, onSend, isLoading, isDone,
-                    composer, 0
-                )
+                val isDone = viewModel.showDialog
+                composer.callComposable {
+                    (first as VelreNixActivity).VelreNixContent(
+                        second as String, third as String, text, onTextChange, hasError, onSend, isLoading, isDone
+                    )
+                }
                 return Unit
             }
             10 -> {

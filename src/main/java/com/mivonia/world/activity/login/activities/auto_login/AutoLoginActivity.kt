@@ -1,5 +1,6 @@
 package com.mivonia.world.activity.login.activities.auto_login
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -21,6 +22,16 @@ import com.bumptech.glide.c_2
 import com.mivonia.world.activity.main.MainActivity
 
 class AutoLoginActivity : LocaleComponentActivity() {
+
+    companion object {
+        /** Opens the screen that routes by the stored state (Main with a session, else Start). */
+        @JvmStatic
+        fun start(context: Context) {
+            val intent = Intent(context, AutoLoginActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            context.startActivity(intent)
+        }
+    }
 
     /**
      * Back sends the whole task to the background instead of finishing this screen.
