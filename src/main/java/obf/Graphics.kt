@@ -119,3 +119,6 @@ internal val androidx.compose.ui.node.LayoutNodeDrawScope.a: androidx.compose.ui
 @Suppress("UNCHECKED_CAST")
 fun <T> Composer.callComposableValue(content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(this, 0)
+
+/** IntSize's packed bits under another name (packed) */
+val androidx.compose.ui.unit.IntSize.packed: Long get() = packedValue

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda
 import material.Dividers
 import measure.Materializers
 import node.NodeSetters
-import platform.TestTags
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import runtime.MutableValue
@@ -49,7 +48,7 @@ class DropdownMenuItemsLambda(
                 val isSelected = selectedIndex.value == intValue2
                 val root = BaseModifier.empty
                 val itemModifier = androidx.compose.foundation.layout.c_2.c(
-                    TestTags.tag(
+                    Y0.L_2.A(
                         root,
                         StringBuilder("dropdownItem").append(intValue2).append(if (isSelected) "SelectedUI" else "UI").toString(),
                     ),

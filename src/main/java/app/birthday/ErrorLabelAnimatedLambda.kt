@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.a_2
 import theme.AppColors
 import kotlin.jvm.internal.Lambda
 import material.Texts
-import platform.TestTags
 import runtime.ComposeContext
 import runtime.MutableValue
 import theme.AppFonts as Fonts
@@ -31,7 +30,7 @@ class ErrorLabelAnimatedLambda(
             val color = colors.error()
             // Branch 1 uses the same modifier without the "errorLabelUI" test tag. Every other
             // branch value adds the tag, so tests find only the labels built that way.
-            val modifier = if (branch != 1) TestTags.tag(
+            val modifier = if (branch != 1) Y0.L_2.A(
                 a_2.n(
                     BaseModifier.empty,
                     0.0f,

@@ -65,7 +65,6 @@ import overlayui.OverlayClickLambda
 import overlayui.OverlayComposables
 import placement.PlaceLambda
 import platform.Locals
-import platform.TestTags
 import resources.ResourcePainters
 import rows.ActionRows
 import runtime.ComposerConstants
@@ -160,7 +159,7 @@ class ComposeLambda(
                 EmailViews.title(model, impl, 8)
                 C_2.c(
                     model,
-                    TestTags.tag(androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, 0.0f, 20f, 7), "emailUI"),
+                    Y0.L_2.A(androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, 0.0f, 20f, 7), "emailUI"),
                     impl,
                     56,
                 )

@@ -1,0 +1,32 @@
+// Stands for the Compose runtime's state factories and policies (androidx.compose.runtime 1.7)
+// under the readable names some decompiled files give them.
+package state
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
+
+object StateFactory {
+    /** mutableStateOf(value, policy) */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
+
+    @JvmStatic
+    fun <T> mutableValueOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
+
+    /** toMutableStateList() */
+    @JvmStatic
+    fun <T> toStateList(items: Collection<T>): SnapshotStateList<T> = items.toMutableStateList()
+}
+
+/** structuralEqualityPolicy() */
+object Policies {
+    @JvmField
+    val structural: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+object EqualityPolicies {
+    @JvmField
+    val structural: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
