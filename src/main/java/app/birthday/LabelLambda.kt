@@ -16,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import app.chat.LabelText
-import app.compose.ComposerSteps
 import app.controls.ColorButton
 import app.material.ClockState
 import app.material.numberDescription
@@ -97,9 +96,9 @@ class LabelLambda(
                     // The key hash is written only for a new node or when it differs from the
                     // remembered one.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        ComposerSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                        Ad.f_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    ComposerSteps.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
+                    Ad.f_2.w(0, content, SkippableUpdater(composer), composer, 2058660585)
                     composer.startReplaceableGroup(992582240)
                     // The semantics block is rebuilt only when the description changes. Otherwise
                     // the same block is reused across recompositions.
@@ -118,7 +117,7 @@ class LabelLambda(
                     )
                     // This closes the node and the groups opened above, so it must stay paired
                     // with startReusableNode and startContent.
-                    ComposerSteps.endContent(composer, false, true, false, false)
+                    Ad.f_2.z(composer, false, true, false, false)
                 }
             }
         }

@@ -9,7 +9,6 @@ import X0.i_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.chatstate.ChatTabState
 import app.chattab.ChatTabViews
-import app.layout.LayoutOutlines
 import app.theme.DimensionRes
 import app.compose.lambda.I1_2
 import p0.U_2
@@ -99,7 +98,7 @@ class ChatTabItem(
         val setCompositeKeyHash = i_2.f
 
         if (composerImpl.O_3 || composerImpl.K() != compositeKeyHash) {
-            LayoutOutlines.updateCompositeKeyHash(
+            Ad.f_2.v(
                 compositeKeyHash,
                 composerImpl,
                 compositeKeyHash,
@@ -107,10 +106,10 @@ class ChatTabItem(
             )
         }
 
-        LayoutOutlines.applyMaterializer(0, materializer, v0_2(composerImpl), composerImpl, 2058660585)
+        Ad.f_2.w(0, materializer, v0_2(composerImpl), composerImpl, 2058660585)
         val chatTabState = item.value as ChatTabState
         ChatTabViews.ChatTabRow(chatTabState, presenter.user, composerImpl, 72)
-        LayoutOutlines.endLayout(composerImpl, false, true, false, false)
+        Ad.f_2.z(composerImpl, false, true, false, false)
 
         if (index == presenter.tabs.size - 1) {
             composerImpl.U(-632072840)

@@ -32,7 +32,6 @@ import graphics.ColorUtils
 import graphics.Palette
 import graphics.TintFilter
 import header.HeaderViews
-import helpers.GroupHelpers
 import images.ImageViews
 import images.Units
 import items.ListHeader
@@ -40,7 +39,6 @@ import items.ListSection
 import items.OverlayModel
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import layout.LayoutMaterializer
 import layout.MeasurableItem
 import layout.MeasureContext
 import lazylist.ItemScope
@@ -57,7 +55,6 @@ import members.MemberInfo
 import menu.MenuOption
 import arrange.Alignments
 import ui.BaseModifier
-import modifier.ModifierFactory
 import modifier.UiModifier
 import modifiers.ModifierLambda
 import node.UiNodeSetters
@@ -130,7 +127,7 @@ class ComposeLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
                 val factory = UiNodeSetters.constructor
-                val content: ComposableBlock = LayoutMaterializer.materializerOf(base)
+                val content: ComposableBlock = V0.X_2.i(base)
                 // Layout nodes can only be emitted through a NodeApplier; with any other applier
                 // RuntimeHelpers.invalidApplier is called.
                 if (impl.applier !is NodeApplier) {
@@ -150,9 +147,9 @@ class ComposeLambda(
                 // The key hash is written on insert, or when it no longer matches the remembered
                 // value, so unchanged nodes are not touched.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    GroupHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    Ad.f_2.v(keyHash, impl, keyHash, setKeyHash)
                 }
-                GroupHelpers.invokeContent(0, content, UpdaterScope(impl), impl, 2058660585)
+                Ad.f_2.w(0, content, UpdaterScope(impl), impl, 2058660585)
                 // The form content is emitted only after the column node is set up and its
                 // modifier content has run, so it becomes the column's children.
                 val model = captured as EmailFormModel
@@ -164,7 +161,7 @@ class ComposeLambda(
                     56,
                 )
                 com.bumptech.glide.d_2.a(model, null, impl, 8, 2)
-                GroupHelpers.endGroups(impl, false, true, false, false)
+                Ad.f_2.z(impl, false, true, false, false)
                 Unit
             }
             1 -> {
@@ -288,7 +285,7 @@ class ComposeLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
                 val factory = UiNodeSetters.constructor
-                val content: ComposableBlock = LayoutMaterializer.materializerOf(baseModifier)
+                val content: ComposableBlock = V0.X_2.i(baseModifier)
                 if (impl.applier !is NodeApplier) {
                     RuntimeHelpers.invalidApplier()
                 }
@@ -302,7 +299,7 @@ class ComposeLambda(
                 RuntimeHelpers.setNodeValue(locals, UiNodeSetters.setCompositionLocals, impl)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    GroupHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    Ad.f_2.v(keyHash, impl, keyHash, setKeyHash)
                 }
                 content.invoke(UpdaterScope(impl), impl, 0)
                 impl.startGroup(2058660585)
@@ -325,7 +322,7 @@ class ComposeLambda(
                     member.detail, null, detailColor, detailSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 1576320, 0, 130994,
                 )
-                GroupHelpers.endGroups(impl, false, true, false, false)
+                Ad.f_2.z(impl, false, true, false, false)
                 Unit
             }
             8 -> {
@@ -335,13 +332,13 @@ class ComposeLambda(
                 // The key hash comes from the composer passed as p2, while the modifier and the
                 // key hash are written through the UpdaterScope's composer.
                 val keyHash = (composer as UiComposerImpl).compoundKeyHash
-                val materialized = ModifierFactory.materialize(captured as UiModifier, composer)
+                val materialized = C0.a_2.c(captured as UiModifier, composer)
                 val impl = target as UiComposerImpl
                 impl.startGroup(509942095)
                 RuntimeHelpers.setNodeValue(materialized, UiNodeSetters.setModifier, impl)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    GroupHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    Ad.f_2.v(keyHash, impl, keyHash, setKeyHash)
                 }
                 impl.endGroup(false)
                 Unit
@@ -436,7 +433,7 @@ class ComposeLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
                 val factory = UiNodeSetters.constructor
-                val content: ComposableBlock = LayoutMaterializer.materializerOf(baseModifier)
+                val content: ComposableBlock = V0.X_2.i(baseModifier)
                 if (impl.applier !is NodeApplier) {
                     RuntimeHelpers.invalidApplier()
                 }
@@ -450,16 +447,16 @@ class ComposeLambda(
                 RuntimeHelpers.setNodeValue(locals, UiNodeSetters.setCompositionLocals, impl)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    GroupHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    Ad.f_2.v(keyHash, impl, keyHash, setKeyHash)
                 }
-                GroupHelpers.invokeContent(0, content, UpdaterScope(impl), impl, 2058660585)
+                Ad.f_2.w(0, content, UpdaterScope(impl), impl, 2058660585)
                 impl.startGroup(-1246876305)
                 // One chip is emitted per tag, in list order. An empty list leaves the row with no
                 // children.
                 for (tag in captured as List<String>) {
                     ChipViews.chip(tag, impl, 0)
                 }
-                GroupHelpers.endGroups(impl, false, false, true, false)
+                Ad.f_2.z(impl, false, false, true, false)
                 impl.endGroup(false)
                 Unit
             }
@@ -605,7 +602,7 @@ class ComposeLambda(
                 val sizeCallback = rememberedCallback as (Any?) -> Any?
                 impl.endGroup(false)
                 val animationSpec = SelectionDefaults.animationSpec
-                val result = ModifierFactory.composed(base, ModifierLambda(13, selectionLambda, sizeCallback))
+                val result = C0.a_2.b(base, ModifierLambda(13, selectionLambda, sizeCallback))
                 impl.endGroup(false)
                 result
             }
@@ -667,7 +664,7 @@ class ComposeLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
                 val factory = UiNodeSetters.constructor
-                val content: ComposableBlock = LayoutMaterializer.materializerOf(filled)
+                val content: ComposableBlock = V0.X_2.i(filled)
                 if (impl.applier !is NodeApplier) {
                     RuntimeHelpers.invalidApplier()
                 }
@@ -681,9 +678,9 @@ class ComposeLambda(
                 RuntimeHelpers.setNodeValue(locals, UiNodeSetters.setCompositionLocals, impl)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    GroupHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    Ad.f_2.v(keyHash, impl, keyHash, setKeyHash)
                 }
-                GroupHelpers.invokeContent(0, content, UpdaterScope(impl), impl, 2058660585)
+                Ad.f_2.w(0, content, UpdaterScope(impl), impl, 2058660585)
                 val buttonModifier = androidx.compose.foundation.layout.b_2.a.a(
                     androidx.compose.foundation.a_2.b(
                         Clipping.clip(
@@ -703,7 +700,7 @@ class ComposeLambda(
                     OverlayClickLambda(model, 1), buttonModifier, false, null, null, OverlayComposables.buttonIcon, impl,
                     196608, 28,
                 )
-                GroupHelpers.endGroups(impl, false, true, false, false)
+                Ad.f_2.z(impl, false, true, false, false)
                 Unit
             }
             18 -> {

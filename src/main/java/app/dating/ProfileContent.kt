@@ -10,8 +10,7 @@ import runtime.ComposerUpdater
 import app.ui.compose4.ComposeUiHelpers
 import app.ui.defaults.ComposeDefaults
 import arrange.Alignments
-import app.ui.layout.EmptyModifier
-import app.ui.measure.LayoutHelpers
+import ui.ModifierCompanion as EmptyModifier
 import node.ComposeNodeKeys
 import Ad.f_2
 import arrange.Arrangements
@@ -42,7 +41,7 @@ class ProfileContent(
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalScope()
         val factory = ComposeNodeKeys.factory
-        val content = LayoutHelpers.materializerOf(rowModifier)
+        val content = V0.X_2.i(rowModifier)
         // The row node needs the expected applier, and the check runs before any node is created.
         if (composerImpl.applier !is Applier<*>) {
             p0.q_2.F()

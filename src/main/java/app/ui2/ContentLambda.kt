@@ -20,7 +20,6 @@ import material.TextStyles
 import material.TypographyLocals
 import arrange.ComposeLayoutHelper
 import node.ComposeNodeKeys
-import ops.ClassBuilderOps
 import p0.p_2
 import runtime.ComposeApplier
 import runtime.ComposeContentLambda
@@ -175,12 +174,12 @@ class ContentLambda(
                     // The compound key hash is written on insertion, or when it differs from the
                     // remembered value. An unchanged hash on recomposition is not rewritten.
                     if (needWrite6 || !sameHash6) {
-                        ClassBuilderOps.updateKeyHash(componentHash, composerImpl6, componentHash, i6)
+                        Ad.f_2.v(componentHash, composerImpl6, componentHash, i6)
                     }
                     val measurePolicyCached = ComposeContentLambda(composerImpl6)
                     // The modifier is materialized after the node's properties are set and before
                     // the content is composed into it.
-                    ClassBuilderOps.materialize(0, measurePolicy6, measurePolicyCached, composerImpl6, 2058660585)
+                    Ad.f_2.w(0, measurePolicy6, measurePolicyCached, composerImpl6, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl6, 0, false, true)
                     // These close the group keyed -1323940314 and then the outer one keyed
@@ -242,10 +241,10 @@ class ContentLambda(
                     val needWrite7 = composerImpl7.inserting
                     val sameHash7 = composerImpl7.rememberedValue() == componentHash7
                     if (needWrite7 || !sameHash7) {
-                        ClassBuilderOps.updateKeyHash(componentHash7, composerImpl7, componentHash7, i7)
+                        Ad.f_2.v(componentHash7, composerImpl7, componentHash7, i7)
                     }
                     val measurePolicyCached7 = ComposeContentLambda(composerImpl7)
-                    ClassBuilderOps.materialize(0, measurePolicy7, measurePolicyCached7, composerImpl7, 2058660585)
+                    Ad.f_2.w(0, measurePolicy7, measurePolicyCached7, composerImpl7, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl7, 0, false, true)
                     composerImpl7.endGroup(false)
@@ -298,10 +297,10 @@ class ContentLambda(
                     val needWrite8 = composerImpl8.inserting
                     val sameHash8 = composerImpl8.rememberedValue() == componentHash8
                     if (needWrite8 || !sameHash8) {
-                        ClassBuilderOps.updateKeyHash(componentHash8, composerImpl8, componentHash8, i8_2)
+                        Ad.f_2.v(componentHash8, composerImpl8, componentHash8, i8_2)
                     }
                     val measurePolicyCached8 = ComposeContentLambda(composerImpl8)
-                    ClassBuilderOps.materialize(0, measurePolicy8, measurePolicyCached8, composerImpl8, 2058660585)
+                    Ad.f_2.w(0, measurePolicy8, measurePolicyCached8, composerImpl8, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl8, 0, false, true)
                     composerImpl8.endGroup(false)
@@ -344,10 +343,10 @@ class ContentLambda(
                     val needWrite9 = composerImpl9.inserting
                     val sameHash9 = composerImpl9.rememberedValue() == componentHash9
                     if (needWrite9 || !sameHash9) {
-                        ClassBuilderOps.updateKeyHash(componentHash9, composerImpl9, componentHash9, i9)
+                        Ad.f_2.v(componentHash9, composerImpl9, componentHash9, i9)
                     }
                     val measurePolicyCached9 = ComposeContentLambda(composerImpl9)
-                    ClassBuilderOps.materialize(0, measurePolicy9, measurePolicyCached9, composerImpl9, 2058660585)
+                    Ad.f_2.w(0, measurePolicy9, measurePolicyCached9, composerImpl9, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl9, 0, false, true)
                     composerImpl9.endGroup(false)
@@ -394,10 +393,10 @@ class ContentLambda(
                     val needWrite10 = composerImpl10.inserting
                     val sameHash10 = composerImpl10.rememberedValue() == componentHash10
                     if (needWrite10 || !sameHash10) {
-                        ClassBuilderOps.updateKeyHash(componentHash10, composerImpl10, componentHash10, i10)
+                        Ad.f_2.v(componentHash10, composerImpl10, componentHash10, i10)
                     }
                     val measurePolicyCached10 = ComposeContentLambda(composerImpl10)
-                    ClassBuilderOps.materialize(0, measurePolicy10, measurePolicyCached10, composerImpl10, 2058660585)
+                    Ad.f_2.w(0, measurePolicy10, measurePolicyCached10, composerImpl10, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl10, 0, false, true)
                     composerImpl10.endGroup(false)
@@ -439,10 +438,10 @@ class ContentLambda(
                     val needWrite11 = composerImpl11.inserting
                     val sameHash11 = composerImpl11.rememberedValue() == componentHash11
                     if (needWrite11 || !sameHash11) {
-                        ClassBuilderOps.updateKeyHash(componentHash11, composerImpl11, componentHash11, i11)
+                        Ad.f_2.v(componentHash11, composerImpl11, componentHash11, i11)
                     }
                     val measurePolicyCached11 = ComposeContentLambda(composerImpl11)
-                    ClassBuilderOps.materialize(0, measurePolicy11, measurePolicyCached11, composerImpl11, 2058660585)
+                    Ad.f_2.w(0, measurePolicy11, measurePolicyCached11, composerImpl11, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl11, 0, false, true)
                     composerImpl11.endGroup(false)
@@ -487,10 +486,10 @@ class ContentLambda(
                     val needWrite12 = composerImpl12.inserting
                     val sameHash12 = composerImpl12.rememberedValue() == componentHash12
                     if (needWrite12 || !sameHash12) {
-                        ClassBuilderOps.updateKeyHash(componentHash12, composerImpl12, componentHash12, i12)
+                        Ad.f_2.v(componentHash12, composerImpl12, componentHash12, i12)
                     }
                     val measurePolicyCached12 = ComposeContentLambda(composerImpl12)
-                    ClassBuilderOps.materialize(0, measurePolicy12, measurePolicyCached12, composerImpl12, 2058660585)
+                    Ad.f_2.w(0, measurePolicy12, measurePolicyCached12, composerImpl12, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl12, 0, false, true)
                     composerImpl12.endGroup(false)
@@ -536,10 +535,10 @@ class ContentLambda(
                     val needWrite13 = composerImpl13.inserting
                     val sameHash13 = composerImpl13.rememberedValue() == componentHash13
                     if (needWrite13 || !sameHash13) {
-                        ClassBuilderOps.updateKeyHash(componentHash13, composerImpl13, componentHash13, i13)
+                        Ad.f_2.v(componentHash13, composerImpl13, componentHash13, i13)
                     }
                     val measurePolicyCached13 = ComposeContentLambda(composerImpl13)
-                    ClassBuilderOps.materialize(0, measurePolicy13, measurePolicyCached13, composerImpl13, 2058660585)
+                    Ad.f_2.w(0, measurePolicy13, measurePolicyCached13, composerImpl13, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl13, 0, false, true)
                     composerImpl13.endGroup(false)
@@ -583,10 +582,10 @@ class ContentLambda(
                     val needWrite14 = composerImpl14.inserting
                     val sameHash14 = composerImpl14.rememberedValue() == componentHash14
                     if (needWrite14 || !sameHash14) {
-                        ClassBuilderOps.updateKeyHash(componentHash14, composerImpl14, componentHash14, i14)
+                        Ad.f_2.v(componentHash14, composerImpl14, componentHash14, i14)
                     }
                     val measurePolicyCached14 = ComposeContentLambda(composerImpl14)
-                    ClassBuilderOps.materialize(0, measurePolicy14, measurePolicyCached14, composerImpl14, 2058660585)
+                    Ad.f_2.w(0, measurePolicy14, measurePolicyCached14, composerImpl14, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl14, 0, false, true)
                     composerImpl14.endGroup(false)
@@ -632,10 +631,10 @@ class ContentLambda(
                     val needWrite15 = composerImpl15.inserting
                     val sameHash15 = composerImpl15.rememberedValue() == componentHash15
                     if (needWrite15 || !sameHash15) {
-                        ClassBuilderOps.updateKeyHash(componentHash15, composerImpl15, componentHash15, i15)
+                        Ad.f_2.v(componentHash15, composerImpl15, componentHash15, i15)
                     }
                     val measurePolicyCached15 = ComposeContentLambda(composerImpl15)
-                    ClassBuilderOps.materialize(0, measurePolicy15, measurePolicyCached15, composerImpl15, 2058660585)
+                    Ad.f_2.w(0, measurePolicy15, measurePolicyCached15, composerImpl15, 2058660585)
                     val layoutContent = content
                     ComposeHelpers.invokeContent(layoutContent, composerImpl15, 0, false, true)
                     composerImpl15.endGroup(false)

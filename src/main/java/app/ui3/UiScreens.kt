@@ -74,7 +74,6 @@ import material.Icons
 import material.Progress
 import material.Texts
 import mathx.MathOps
-import measure.Materializer
 import metrics.OperationMetricsInterceptor
 import misc.Helpers
 import modelfiles.FileCallback
@@ -334,7 +333,7 @@ abstract class UiScreens : Keyed {
                 val outerHash = composer.compoundKeyHash
                 val outerLocals = composer.currentLocals()
                 val nodeFactory = NodeSetters.CONSTRUCTOR
-                val outerContent = Materializer.materializerOf(modifier)
+                val outerContent = V0.X_2.i(modifier)
                 // The applier check is done once and reused for every node below. Every node must
                 // be built on a NodeApplier.
                 val validApplier = applier is NodeApplier
@@ -406,7 +405,7 @@ abstract class UiScreens : Keyed {
                 composer.startReplaceableGroup(-1323940314)
                 val buttonHash = composer.compoundKeyHash
                 val buttonLocals = composer.currentLocals()
-                val buttonContent = Materializer.materializerOf(buttonModifier)
+                val buttonContent = V0.X_2.i(buttonModifier)
                 if (!validApplier) {
                     RuntimeHelpers.invalidApplier()
                     throw NullPointerException()
@@ -429,7 +428,7 @@ abstract class UiScreens : Keyed {
                 composer.startReplaceableGroup(-1323940314)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocals()
-                val rowContent = Materializer.materializerOf(modifier)
+                val rowContent = V0.X_2.i(modifier)
                 if (!validApplier) {
                     RuntimeHelpers.invalidApplier()
                     throw NullPointerException()
@@ -458,7 +457,7 @@ abstract class UiScreens : Keyed {
                 composer.startReplaceableGroup(-1323940314)
                 val labelHash = composer.compoundKeyHash
                 val labelLocals = composer.currentLocals()
-                val labelContent = Materializer.materializerOf(element)
+                val labelContent = V0.X_2.i(element)
                 if (!validApplier) {
                     RuntimeHelpers.invalidApplier()
                     throw NullPointerException()
@@ -532,7 +531,7 @@ abstract class UiScreens : Keyed {
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
                 val nodeFactory = NodeSetters.CONSTRUCTOR
-                val content = Materializer.materializerOf(fullWidth)
+                val content = V0.X_2.i(fullWidth)
                 if (applier !is NodeApplier) {
                     RuntimeHelpers.invalidApplier()
                     throw NullPointerException()
@@ -612,7 +611,7 @@ abstract class UiScreens : Keyed {
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocals()
             val nodeFactory = NodeSetters.CONSTRUCTOR
-            val boxContent = Materializer.materializerOf(fullSize)
+            val boxContent = V0.X_2.i(fullSize)
             val validApplier = composer.applier is NodeApplier
             if (!validApplier) {
                 RuntimeHelpers.invalidApplier()
@@ -643,7 +642,7 @@ abstract class UiScreens : Keyed {
             composer.startReplaceableGroup(-1323940314)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentLocals()
-            val columnContent = Materializer.materializerOf(background)
+            val columnContent = V0.X_2.i(background)
             if (!validApplier) {
                 RuntimeHelpers.invalidApplier()
                 throw NullPointerException()
@@ -669,7 +668,7 @@ abstract class UiScreens : Keyed {
             composer.startReplaceableGroup(-1323940314)
             val contentHash = composer.compoundKeyHash
             val contentLocals = composer.currentLocals()
-            val content = Materializer.materializerOf(contentModifier)
+            val content = V0.X_2.i(contentModifier)
             if (!validApplier) {
                 RuntimeHelpers.invalidApplier()
                 throw NullPointerException()

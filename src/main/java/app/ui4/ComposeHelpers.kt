@@ -66,11 +66,8 @@ import app.graphics.BaseColors
 import app.graphics.ShapeValues
 import app.headers.StepHeaders
 import app.input.TextInputs
-import app.layout.ModifierMaterializer
 import arrange.Arrangements
-import app.layouts.BoxLayouts
 import arrange.ColumnLayouts
-import app.layouts.RowLayouts
 import app.layouts.SizeHelpers
 import app.listeners.ContextDialogListener
 import app.livedata.LiveDataStates
@@ -89,8 +86,6 @@ import app.onboarding.ui.RoleClickLambda
 import app.onboarding.ui.RoleRestartLambda
 import app.placeholders.EmptyStateLambda
 import app.placeholders.ListPlaceholders
-import app.platform.PlatformLocals
-import app.platform.TestTags
 import app.project.ProjectSteps
 import app.purchase.PurchaseButtons
 import app.purchase.label.PurchaseLabelLambda
@@ -100,13 +95,12 @@ import app.ranges.RangeUtils
 import app.results.SearchResults
 import app.roles.RoleOptions
 import app.rows.RowRestartLambda
-import app.runtime.ComposerSlots
+import runtime.Slots as ComposerSlots
 import runtime.MutableValue
-import app.runtime.NodeApplier
-import app.runtime.NodeUpdater
-import app.runtime.ObservableValue
+import runtime.NodeApplier
+import runtime.NodeUpdater
+import runtime.ComposeState as ObservableValue
 import runtime.RuntimeHelpers
-import app.runtime.RuntimeObjects
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import app.search.ui.FilterActionLambda
@@ -134,7 +128,7 @@ import app.ui.compose.LambdaFactory
 import app.ui.screens.ScreenHelpers
 import app.membership.UpgradeViewModel
 import arrange.Alignments
-import app.ui.modifier.EmptyModifier
+import ui.ModifierCompanion as EmptyModifier
 import app.ui.modifier.UiModifier
 import app.util.AppUtils
 import app.viewtree.ViewTreeLookups
@@ -251,8 +245,8 @@ fun ContentWithEmptyState(
 ) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(303824873)
-    val context = composer.consume(PlatformLocals.localContext) as Context
-    val lifecycleOwner = composer.consume(PlatformLocals.localLifecycleOwner) as androidx.lifecycle.w_2
+    val context = composer.consume(Y0.V_2.b) as Context
+    val lifecycleOwner = composer.consume(Y0.V_2.d) as androidx.lifecycle.w_2
     var remembered = ScreenHelpers.rememberAfterGroups(composer, -1866206916, -907340418)
     // The view model is created only on first composition and read back from the slot afterwards,
     // so recompositions reuse it. The session reaches the factory through the creation extras
@@ -350,7 +344,7 @@ fun ShowIfContent(shouldShow: MutableValue<Any?>, rawComposer: UiComposer, chang
     if ((flags and 0xb) == 2 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val context = composer.consume(PlatformLocals.localContext) as Context
+        val context = composer.consume(Y0.V_2.b) as Context
         val text = AppUtils.getString(composer, 2132019285)
         val composableContent = LambdaFactory.create(composer, -936914122, ScreenLambda(14, shouldShow, context))
         // shouldShow's bits are shifted left 12 into bits 13-15, the slot of the fifth argument,
@@ -406,7 +400,7 @@ fun DrawModifiedContent(modifier: UiModifier?, content: DrawBlock?, rawComposer:
 fun ContinueButton(viewModel: OnboardingViewModel, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(578702046)
-    val modifierAfter = TestTags.testTag(
+    val modifierAfter = Y0.L_2.A(
         androidx.compose.foundation.layout.a_2.l(EmptyModifier.instance, 0.0f, 16f, 1),
         "continueButtonUI"
     )
@@ -443,7 +437,7 @@ fun VipPurchaseButton(
 ) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(-240122983)
-    val activity = com.bumptech.glide.c_2.r(composer.consume(PlatformLocals.localContext) as Context)
+    val activity = com.bumptech.glide.c_2.r(composer.consume(Y0.V_2.b) as Context)
     // productFor chooses among these listed store ids.
     val product = storePackage.productFor(
         CollectionUtils.listOf(arrayOf("msd.vip.three_month", "msd.vip.three_month.f", "msd-vip-m-three", "msd-vip-f-three"))
@@ -482,14 +476,14 @@ fun HomeTabScreen(viewModel: SearchViewModel, filterFragment: SearchFilterFragme
     composer.startRestartGroup(1710509449)
     val loadingLiveData = viewModel.loadingState
     val loadingState = LiveDataStates.observeAsState(loadingLiveData, loadingLiveData.d(), composer)
-    val modifier = TestTags.testTag(EmptyModifier.instance, "homeTabViewUI")
+    val modifier = Y0.L_2.A(EmptyModifier.instance, "homeTabViewUI")
     composer.startReplaceableGroup(733328855)
-    val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false, composer)
+    val measurePolicy = W.o_2.c(Alignments.topStart, false, composer)
     composer.startReplaceableGroup(-1323940314)
     val compositeKeyHash = composer.compoundKeyHash
     val localMap = composer.currentLocalMap()
     val nodeFactory = NodeSetters.nodeFactory
-    val materializer = ModifierMaterializer.materializerOf(modifier)
+    val materializer = V0.X_2.i(modifier)
     // The layout node can only be emitted into a NodeApplier. Any other applier ends in an
     // exception.
     if (composer.applier is NodeApplier) {
@@ -631,7 +625,7 @@ fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawCo
 fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(-2022537846)
-    val contextLocal = PlatformLocals.localContext
+    val contextLocal = Y0.V_2.b
     val context = composer.consume(contextLocal) as Context
     val applicationContext = (composer.consume(contextLocal) as Context).applicationContext
     // The cast requires applicationContext to be an Application; anything else throws
@@ -640,7 +634,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
     composer.startReplaceableGroup(464400941)
     var remembered = composer.rememberedValue()
     val empty = ComposerSlots.EMPTY
-    val policy = RuntimeObjects.structuralPolicy
+    val policy = p0.P_2.e
     if (remembered == empty) {
         // The repository is remembered first because the view model below is built from its value.
         // Both are created once and kept across recompositions.
@@ -712,7 +706,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
 fun RoleSelectionScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(1842646657)
-    val modifier = TestTags.testTag(
+    val modifier = Y0.L_2.A(
         ScrollHelpers.verticalScroll(
             androidx.compose.foundation.layout.a_2.l(EmptyModifier.instance, 30f, 0.0f, 2),
             ScrollHelpers.rememberScroll(composer, 1),
@@ -726,7 +720,7 @@ fun RoleSelectionScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer,
     val compositeKeyHash = composer.compoundKeyHash
     val localMap = composer.currentLocalMap()
     val nodeFactory = NodeSetters.nodeFactory
-    val materializer = ModifierMaterializer.materializerOf(modifier)
+    val materializer = V0.X_2.i(modifier)
     if (composer.applier is NodeApplier) {
         composer.startReusableNode()
         if (composer.inserting) {
@@ -768,17 +762,17 @@ fun FlirtTextScreen(viewModel: FlirtTextViewModel, rawComposer: UiComposer, chan
     val title = AppUtils.getString(composer, 2132018272)
     TopBars.title(title, null, composer, 0)
     val emptyModifier = EmptyModifier.instance
-    val modifier = TestTags.testTag(
+    val modifier = Y0.L_2.A(
         SizeHelpers.fillMaxSize(emptyModifier),
         "stepFlirtTextViewUI"
     )
     composer.startReplaceableGroup(733328855)
-    val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false, composer)
+    val measurePolicy = W.o_2.c(Alignments.topStart, false, composer)
     composer.startReplaceableGroup(-1323940314)
     val compositeKeyHash = composer.compoundKeyHash
     val localMap = composer.currentLocalMap()
     val nodeFactory = NodeSetters.nodeFactory
-    val materializer = ModifierMaterializer.materializerOf(modifier)
+    val materializer = V0.X_2.i(modifier)
     if (composer.applier is NodeApplier) {
         composer.startReusableNode()
         if (composer.inserting) {
@@ -840,12 +834,12 @@ fun RoleStepScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
     val emptyModifier = EmptyModifier.instance
     val modifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f)
     composer.startReplaceableGroup(733328855)
-    val measurePolicy = BoxLayouts.measurePolicy(center, false, composer)
+    val measurePolicy = W.o_2.c(center, false, composer)
     composer.startReplaceableGroup(-1323940314)
     val compositeKeyHash = composer.compoundKeyHash
     val localMap = composer.currentLocalMap()
     val nodeFactory = NodeSetters.nodeFactory
-    val materializer = ModifierMaterializer.materializerOf(modifier)
+    val materializer = V0.X_2.i(modifier)
     val hasApplier = composer.applier is NodeApplier
     if (hasApplier) {
         composer.startReusableNode()
@@ -875,7 +869,7 @@ fun RoleStepScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
-        val columnMaterializer = ModifierMaterializer.materializerOf(columnModifier)
+        val columnMaterializer = V0.X_2.i(columnModifier)
         // hasApplier is reused for the inner column, which needs the same NodeApplier.
         if (hasApplier) {
             composer.startReusableNode()
@@ -926,12 +920,12 @@ fun SectionTitle(title: String?, rawComposer: UiComposer, changed: Int) {
         val rowModifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0f, 4f, 0.0f, 0.0f, 13)
         val centerVertically = Alignments.centerVertically
         composer.startReplaceableGroup(693286680)
-        val measurePolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer)
+        val measurePolicy = W.c0_2.a(Arrangements.start, centerVertically, composer)
         composer.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val nodeFactory = NodeSetters.nodeFactory
-        val materializer = ModifierMaterializer.materializerOf(rowModifier)
+        val materializer = V0.X_2.i(rowModifier)
         if (composer.applier is NodeApplier) {
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1075,12 +1069,12 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
         val centerVertically = Alignments.centerVertically
         composer.startReplaceableGroup(693286680)
         val emptyModifier = EmptyModifier.instance
-        val measurePolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer)
+        val measurePolicy = W.c0_2.a(Arrangements.start, centerVertically, composer)
         composer.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val nodeFactory = NodeSetters.nodeFactory
-        val materializer = ModifierMaterializer.materializerOf(emptyModifier)
+        val materializer = V0.X_2.i(emptyModifier)
         if (composer.applier is NodeApplier) {
             composer.startReusableNode()
             if (composer.inserting) {

@@ -37,7 +37,6 @@ import app.events2.EventFormViewModel
 import app.helpers.AppHelpers
 import app.inquiry.InquireOpenUserPresenter
 import app.inquiry.OpenUserItem
-import app.layout.LayoutHelpers
 import app.location.search.SearchCityResult
 import app.model.Language
 import app.model.Role
@@ -270,12 +269,12 @@ class ScreenContentLambda(
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        Ad.f_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    LayoutHelpers.invokeMaterializer(0, materializer, SkippableUpdater(composer), composer, 2058660585)
+                    Ad.f_2.w(0, materializer, SkippableUpdater(composer), composer, 2058660585)
                     iconButton(itemState, composer, 0)
                     itemRow(itemState, target as EventFormViewModel, composer, 64)
-                    LayoutHelpers.endGroups(composer, false, true, false, false)
+                    Ad.f_2.z(composer, false, true, false, false)
                     // This closes the group opened for this cell. Start and end calls must stay
                     // paired, or the composition slot table no longer matches.
                     composer.endReplaceableGroup()
