@@ -4,3 +4,7 @@ package G0
 import androidx.compose.ui.focus.FocusManager
 
 typealias f_2 = FocusManager
+
+typealias o_2 = androidx.compose.ui.focus.FocusRequester
+internal typealias t_2 = androidx.compose.ui.focus.FocusStateImpl
+internal typealias v_2 = androidx.compose.ui.focus.FocusTargetNode

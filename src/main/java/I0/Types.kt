@@ -80,3 +80,8 @@ object l {
             android.graphics.BlendModeColorFilter(Color(color.toULong()).toArgb(), BlendMode(blendMode).toAndroidBlendMode())
     }
 }
+
+/** SolidColor; O_2(color) makes one from raw colour bits. */
+typealias O_2 = androidx.compose.ui.graphics.SolidColor
+
+fun O_2(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))

@@ -23,3 +23,11 @@ object L_2 {
         return (if (content.isSpecified) content else composer.consume(androidx.compose.material.LocalContentColor)).value.toLong()
     }
 }
+
+typealias T_2 = androidx.compose.material.ButtonElevation
+
+/** ContentAlphaKt: [a] is LocalContentAlpha. */
+object M_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<Float> = androidx.compose.material.LocalContentAlpha
+}

@@ -5,3 +5,9 @@ package k1
 import androidx.compose.ui.text.font.FontWeight
 
 typealias y_2 = FontWeight
+
+/** FontStyle: [a] compares two styles by their values (equals-impl0). */
+object u_2 {
+    @JvmStatic
+    fun a(first: Int, second: Int): Boolean = first == second
+}

@@ -122,3 +122,6 @@ fun <T> Composer.callComposableValue(content: @Composable () -> T): T =
 
 /** IntSize's packed bits under another name (packed) */
 val androidx.compose.ui.unit.IntSize.packed: Long get() = packedValue
+
+/** FocusRequester.requestFocus (a) */
+fun androidx.compose.ui.focus.FocusRequester.a() = requestFocus()
