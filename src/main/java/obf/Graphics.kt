@@ -125,3 +125,14 @@ val androidx.compose.ui.unit.IntSize.packed: Long get() = packedValue
 
 /** FocusRequester.requestFocus (a) */
 fun androidx.compose.ui.focus.FocusRequester.a() = requestFocus()
+
+/** Commit/SetComposing text commands: the text (a) and newCursorPosition (b); AnnotatedString.text (a) */
+val androidx.compose.ui.text.input.CommitTextCommand.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+val androidx.compose.ui.text.input.CommitTextCommand.b: Int get() = newCursorPosition
+val androidx.compose.ui.text.input.SetComposingTextCommand.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+val androidx.compose.ui.text.input.SetComposingTextCommand.b: Int get() = newCursorPosition
+val androidx.compose.ui.text.AnnotatedString.a: String get() = text
+
+/** TextFieldValue: its text (a) and selection as packed TextRange bits (b) */
+val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+val androidx.compose.ui.text.input.TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)
