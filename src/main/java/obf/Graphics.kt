@@ -136,3 +136,9 @@ val androidx.compose.ui.text.AnnotatedString.a: String get() = text
 /** TextFieldValue: its text (a) and selection as packed TextRange bits (b) */
 val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 val androidx.compose.ui.text.input.TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)
+
+/** SemanticsPropertyKey.setValue (a) and SemanticsPropertyReceiver.set (g) */
+fun <T> androidx.compose.ui.semantics.SemanticsPropertyKey<T>.a(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: T) =
+    receiver.set(this, value)
+fun <T> androidx.compose.ui.semantics.SemanticsPropertyReceiver.g(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: T) =
+    set(key, value)
