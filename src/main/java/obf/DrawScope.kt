@@ -1,0 +1,68 @@
+// Stands for the DrawScope calls (androidx.compose.ui.graphics.drawscope, Compose UI 1.7) as the
+// decompiled files make them through the renamed `$default` methods: colours as raw bits, offsets
+// and sizes as packed bits, and a mask whose bit i leaves argument i at its default.
+package obf
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Dp
+
+private fun Int.given(bit: Int) = this and (1 shl bit) == 0
+
+/** drawCircle(color, radius, center, alpha, style, colorFilter, blendMode), alpha and colorFilter at their defaults */
+fun DrawScope.Companion.W(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, blendMode: Int, mask: Int) =
+    scope.drawCircle(
+        Color(color.toULong()),
+        if (mask.given(1)) radius else scope.size.minDimension / 2.0f,
+        if (mask.given(2)) Offset(center) else scope.center,
+        style = if (mask.given(4) && style != null) style else Fill,
+        blendMode = if (mask.given(6)) BlendMode(blendMode) else DrawScope.DefaultBlendMode,
+    )
+
+/** drawRect(color, topLeft, size, alpha), the rest at their defaults */
+fun DrawScope.Companion.j0(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) =
+    scope.drawRect(
+        Color(color.toULong()),
+        if (mask.given(1)) Offset(topLeft) else Offset.Zero,
+        if (mask.given(2)) Size(size) else scope.size.let { Size(it.width - (if (mask.given(1)) Offset(topLeft).x else 0f), it.height - (if (mask.given(1)) Offset(topLeft).y else 0f)) },
+        if (mask.given(3)) alpha else 1.0f,
+    )
+
+/** drawRect(brush, topLeft, size, alpha, style, blendMode), colorFilter at its default */
+fun DrawScope.Companion.w(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) =
+    scope.drawRect(
+        brush,
+        if (mask.given(1)) Offset(topLeft) else Offset.Zero,
+        if (mask.given(2)) Size(size) else scope.size.let { Size(it.width - (if (mask.given(1)) Offset(topLeft).x else 0f), it.height - (if (mask.given(1)) Offset(topLeft).y else 0f)) },
+        if (mask.given(3)) alpha else 1.0f,
+        if (mask.given(4) && style != null) style else Fill,
+        null,
+        if (mask.given(6)) BlendMode(blendMode) else DrawScope.DefaultBlendMode,
+    )
+
+/** drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode) */
+fun DrawScope.Companion.E(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, blendMode: Int, mask: Int) =
+    scope.drawLine(
+        Color(color.toULong()), Offset(start), Offset(end),
+        if (mask.given(3)) strokeWidth else Stroke.HairlineWidth,
+        if (mask.given(4)) StrokeCap(cap) else Stroke.DefaultCap,
+        blendMode = if (mask.given(8)) BlendMode(blendMode) else DrawScope.DefaultBlendMode,
+    )
+
+/** drawImage(image) with a colour filter, the rest at their defaults */
+fun DrawScope.Companion.a0(scope: DrawScope, image: ImageBitmap, colorFilter: ColorFilter?) =
+    scope.drawImage(image, colorFilter = colorFilter)
+
+/** Density.toPx of a dp Float (B); DrawScope.size as packed bits (e()) */
+fun androidx.compose.ui.unit.Density.B(dp: Float): Float = with(this) { Dp(dp).toPx() }
+fun DrawScope.e(): Long = size.packedValue
