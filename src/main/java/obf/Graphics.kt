@@ -142,3 +142,6 @@ fun <T> androidx.compose.ui.semantics.SemanticsPropertyKey<T>.a(receiver: androi
     receiver.set(this, value)
 fun <T> androidx.compose.ui.semantics.SemanticsPropertyReceiver.g(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: T) =
     set(key, value)
+
+/** KeyboardOptions.Default (e_3) */
+val androidx.compose.foundation.text.KeyboardOptions.Companion.e_3: androidx.compose.foundation.text.KeyboardOptions get() = Default
