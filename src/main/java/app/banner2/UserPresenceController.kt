@@ -43,7 +43,7 @@ abstract class UserPresenceController(
     val hasMore: MutableStateHolder<Boolean> = ComposerOps.createState(false, ComposerEmpty.Policy)
     val canLoad = ConsumerHolder<Boolean>(true)
     val isRefreshing = ConsumerHolder<Boolean>(false)
-    val items = AnimatableStateHolder()
+    val items = AnimatableStateHolder<MutableComposeState<ProfileItem>>()
 
     /**
      * This runs before subclass constructors finish. With loadOnInit, createCall is invoked while

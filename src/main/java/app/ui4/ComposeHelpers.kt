@@ -218,7 +218,7 @@ fun EventsContent(eventsViewModel: BeneficiaryEventsViewModel, rawComposer: UiCo
     composer.startRestartGroup(990669868)
     // Placeholders show only while the event list is empty; otherwise the list is shown. The
     // filter view model's loading flag chooses between the loading view and the empty view.
-    if ((eventsViewModel.getEventList().items as AnimatableStateHolder).isEmpty()) {
+    if ((eventsViewModel.getEventList().items as AnimatableStateHolder<*>).isEmpty()) {
         composer.startReplaceableGroup(-2022807512)
         val loading = eventsViewModel.filterViewModel.loading.value as Boolean
         val placeholders = EventsScreens.placeholders

@@ -42,7 +42,7 @@ class RegisterViewModel(
     val selectedCountry = mutableStateOf<AreaCode?>(null)
     val selectedOption = mutableStateOf<Any?>(null)
     var errorMessage by mutableStateOf<String?>(null)
-    val eventHandler = AnimatableStateHolder()
+    val eventHandler = AnimatableStateHolder<Any?>()
     var usernameInput by mutableStateOf("")
     var email by mutableStateOf("")
     var password by mutableStateOf("")

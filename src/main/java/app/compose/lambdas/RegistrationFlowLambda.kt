@@ -166,7 +166,7 @@ class RegistrationFlowLambda(
                 val contentType = GridContentTypeLambda(5, items)
                 val itemsViewModel = birthDate as ItemsViewModel
                 val buttonConfig = extra as ButtonConfig
-                val stateHolder = payload as AnimatableStateHolder
+                val stateHolder = payload as AnimatableStateHolder<*>
                 val itemContext = context as Context
                 val secondaryButtonConfig = roleType as ButtonConfig
                 val dropdownModel = callback as SheetDropdownModel
