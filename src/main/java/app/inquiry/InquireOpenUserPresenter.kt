@@ -6,7 +6,7 @@ import Sd.d_2
 import Sd.k_2
 import app.paging.BaseListViewModel
 import app.common.IndexedLambda
-import app.events.BlockedUserEvent
+import app.events.UserBlocked
 import app.events.ReceivedUnlockRequestEvent
 import app.events.UnlockUserEvent
 import app.instrument.AppUiKt
@@ -53,7 +53,7 @@ class InquireOpenUserPresenter(session: UserSession, autoLoad: Boolean) : BaseLi
     }
 
     @k_2(threadMode = ThreadMode.MAIN)
-    fun onBlockedUserEvent(event: BlockedUserEvent) {
+    fun onBlockedUserEvent(event: UserBlocked) {
         reload()
     }
 

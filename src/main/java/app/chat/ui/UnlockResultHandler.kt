@@ -4,7 +4,7 @@ import obf.*
 import Sd.d_2
 import app.actions.ActionLambda
 import callbacks.BlockedUserCallback
-import events.UserBlocked
+import app.events.UserBlocked
 import org.json.JSONObject
 
 // (JSONObject) -> Unit callbacks for the unlock requests

@@ -2,7 +2,7 @@ package app.common.viewmodel
 
 import app.paging.BaseListViewModel
 import calls.CallHelpers
-import events.BlockedUserEvent
+import app.events.UserBlocked
 import events.ReceivedAnswerEvent
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -44,7 +44,7 @@ class QuestionsViewModel : BaseListViewModel {
      * MAIN thread mode delivers these events on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBlockedUserEvent(event: BlockedUserEvent) {
+    fun onBlockedUserEvent(event: UserBlocked) {
         // A blocked user reloads the list at once.
         reload()
     }
