@@ -17,11 +17,11 @@ import com.mivonia.world.activity.side_menu.questions.QuestionsActivity
 import com.mivonia.world.activity.side_menu.referral_tool.ReferralToolActivity
 import com.mivonia.world.activity.side_menu.settings.SettingsActivity
 import app.common.util.AppHelper
-import events.BeneficiaryEventsLauncher
-import events.SponsorEventsLauncher
-import input.KeyEventReader
+import app.billing.tasks.AppRouter
+import app.events.openSponsorEvents
+import app.referral.openReferralToolActivity
 import app.screens2.AppScreens
-import app.util.AppUtils2
+import app.util.startQuestionsActivity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -34,7 +34,7 @@ class SideMenuClickHandler(val `self`: MainActivity, val `$screenName`: Int) : L
             0 -> {
                 // The value read here is discarded; the read only makes sure that activity class
                 // is loaded and initialized before its screen starts.
-                SettingsActivity.defaultTab
+                SettingsActivity.DEFAULT_FLAG
                 val user = `self`.user
                 val intent = Intent(`self`, SettingsActivity::class.java)
                 c_2.I(intent, "session", user)
@@ -48,41 +48,41 @@ class SideMenuClickHandler(val `self`: MainActivity, val `$screenName`: Int) : L
                 val user = `self`.user
                 // Sponsors and other users get separate event screens, both opened with 0 as the
                 // last argument.
-                if (user.isSponsor) {
-                    SponsorEventsActivity.initialFlag
-                    SponsorEventsLauncher.start(`self`, user, 0)
+                if (user.isMale) {
+                    SponsorEventsActivity.DEFAULT_FLAG
+                    `self`.openSponsorEvents(user, 0)
                 } else {
-                    BeneficiaryEventsActivity.initialFlag
-                    BeneficiaryEventsLauncher.start(`self`, user, 0)
+                    BeneficiaryEventsActivity.DEFAULT_FLAG
+                    AppRouter.openEvents(`self`, user, 0)
                 }
             }
             3 -> {
-                DatingGameActivity.initialFlag
+                DatingGameActivity.DEFAULT_FLAG
                 val user = `self`.user
                 val intent = Intent(`self`, DatingGameActivity::class.java)
                 c_2.I(intent, "session", user)
                 `self`.startActivity(intent)
             }
             4 -> {
-                MembershipStoreActivity.defaultTab
+                MembershipStoreActivity.DEFAULT_FLAG
                 // Cases 4 and 5 make the same membership-store call, differing only in the last
                 // argument (1 here, 0 below).
                 d_2.A(`self`, `self`.user, 1)
             }
             5 -> {
-                MembershipStoreActivity.defaultTab
+                MembershipStoreActivity.DEFAULT_FLAG
                 d_2.A(`self`, `self`.user, 0)
             }
             6 -> {
-                CreditsStoreActivity.initialFlag
+                CreditsStoreActivity.DEFAULT_FLAG
                 AppScreens.openCreditsStore(`self`, `self`.user)
             }
             7 -> {
-                QuestionsActivity.defaultTab
-                AppUtils2.startQuestionsActivity(`self`, `self`.user, 0)
+                QuestionsActivity.DEFAULT_FLAG
+                startQuestionsActivity(`self`, `self`.user, 0)
             }
             8 -> {
-                BlockedActivity.initialFlag
+                BlockedActivity.DEFAULT_FLAG
                 a_2.v(`self`, `self`.user, 0)
             }
             9 -> {
@@ -90,8 +90,8 @@ class SideMenuClickHandler(val `self`: MainActivity, val `$screenName`: Int) : L
                 AppScreens.openEditProfile(`self`, `self`.user)
             }
             else -> {
-                ReferralToolActivity.defaultTab
-                KeyEventReader.openReferralTool(`self`, `self`.user, 0)
+                ReferralToolActivity.DEFAULT_FLAG
+                `self`.openReferralToolActivity(`self`.user, 0)
             }
         }
     }

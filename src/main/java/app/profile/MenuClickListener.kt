@@ -7,13 +7,12 @@ import app.model.ServiceLocator
 import app.model.UserSession
 import app.navigation.BannerViewModel
 import app.instrument.enqueueCallWithCallbacks
-import app.events.openBeneficiaryEvents
+import app.billing.tasks.AppRouter
 import app.events.openSponsorEvents
-import app.questions.openQuestionActivity
+import app.util.startQuestionsActivity
 import app.referral.openReferralToolActivity
-import app.screens.openCreditsStore
-import app.screens.openEditProfile
-import app.webview.openWebview
+import app.screens2.AppScreens
+import app.ui8.openWebview
 import android.support.v4.media.session.a_2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
@@ -96,12 +95,12 @@ internal class MenuClickListener(
         // webview; any other URL goes to an external viewer.
         if (menuUrl.startsWith("http")) {
         if (menuUrl.contains("wv=true")) {
-        context.openWebview(menuUrl = menuUrl)
+        openWebview(context, menuUrl)
         } else {
         try {
         Intent(Intent.ACTION_VIEW, Uri.parse(menuUrl)).also(context::startActivity)
         } catch (error: Exception) {
-        context.openWebview(menuUrl = menuUrl)
+        openWebview(context, menuUrl)
         }
         }
         } else {
@@ -162,11 +161,11 @@ internal class MenuClickListener(
         if (user)
         context.openSponsorEvents(sessionData, 1)
         else
-        context.openBeneficiaryEvents(sessionData, 1)
+        AppRouter.openEvents(context, sessionData, 1)
         }
 
         "questions/for-me" -> {
-        context.openQuestionActivity(sessionData, 0)
+        startQuestionsActivity(context, sessionData, 0)
         }
 
         "settings" -> {
@@ -179,22 +178,22 @@ internal class MenuClickListener(
         if (user)
         context.openSponsorEvents(sessionData, 1)
         else
-        context.openBeneficiaryEvents(sessionData, 1)
+        AppRouter.openEvents(context, sessionData, 1)
         }
 
         "questions/from-me" -> {
-        context.openQuestionActivity(sessionData, 1)
+        startQuestionsActivity(context, sessionData, 1)
         }
 
         "edit" -> {
-        context.openEditProfile(sessionData = sessionData)
+        AppScreens.openEditProfile(context, sessionData)
         }
 
         "create-event/finished" -> {
         if (user)
         context.openSponsorEvents(sessionData, 0)
         else
-        context.openBeneficiaryEvents(sessionData, 0)
+        AppRouter.openEvents(context, sessionData, 0)
         }
 
         "recommend/reward" -> {
@@ -213,11 +212,11 @@ internal class MenuClickListener(
         if (user)
         context.openSponsorEvents(sessionData, 0)
         else
-        context.openBeneficiaryEvents(sessionData, 0)
+        AppRouter.openEvents(context, sessionData, 0)
         }
 
         "store/credits" -> {
-        context.openCreditsStore(sessionData = sessionData)
+        AppScreens.openCreditsStore(context, sessionData)
         }
 
         "store/vip" -> {

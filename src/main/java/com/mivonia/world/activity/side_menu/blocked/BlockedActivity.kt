@@ -27,4 +27,8 @@ class BlockedActivity : ScreenActivity() {
             )
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -47,4 +47,8 @@ class CreditsStoreActivity : ScreenActivity() {
         requestCode: Int,
         type: UserActionType,
     ): Boolean = false
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -25,4 +25,8 @@ class DatingGameActivity : ScreenActivity() {
             )
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -70,4 +70,8 @@ class MembershipStoreActivity : ScreenActivity() {
             else -> Unit
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

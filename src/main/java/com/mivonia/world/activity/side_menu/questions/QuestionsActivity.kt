@@ -31,4 +31,8 @@ class QuestionsActivity : ScreenActivity() {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

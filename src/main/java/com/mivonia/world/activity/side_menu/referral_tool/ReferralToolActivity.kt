@@ -31,4 +31,8 @@ class ReferralToolActivity : ScreenActivity() {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

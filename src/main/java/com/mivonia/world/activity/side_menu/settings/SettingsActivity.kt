@@ -78,4 +78,8 @@ class SettingsActivity : ScreenActivity() {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }
