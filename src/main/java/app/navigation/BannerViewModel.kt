@@ -7,7 +7,7 @@ import app.model2.BannerData
 import app.viewmodel.BaseViewModel2 as BaseViewModel
 import app.model.ServiceLocator
 import app.model.UserSession
-import dialogs.BannerDialog
+import androidx.appcompat.app.AlertDialog as BannerDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.instrument.enqueueCallWithSuccess

@@ -1,7 +1,7 @@
 package app.profile
 
 import obf.*
-import app.compose.lambdas.ResponseHandler
+import app.lambdas.LambdaDispatcher
 import app.model.MainTab
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -59,14 +59,14 @@ internal class MenuClickListener(
 
         // The selected spinner position is the map key. The cast throws if that position has no
         // entry.
-        val selectedQuestionType = questionTypes[spinnerQuestions.getCurrentSelectedPosition()] as String
+        val selectedQuestionType = questionTypes[spinnerQuestions.currentSelectedPosition] as String
         val answer = etAns.text.toString()
 
         c_2.o(rlLoadingPopup)
 
         activity.enqueue(
         ServiceLocator.service.profileAddQuestion(sessionData.authKey, answer, selectedQuestionType),
-        onSuccess = ResponseHandler(selectedQuestionType, answer, activity, 17),
+        onSuccess = LambdaDispatcher(selectedQuestionType, answer, activity, 17),
         onError = LoadingVisibilityAction(rlLoadingPopup, 0)
         )
 
@@ -81,16 +81,16 @@ internal class MenuClickListener(
         // A missing or blank action does not navigate or dismiss the banner. Only the two menu
         // views are changed.
         if (menuUrl.isNullOrBlank()) {
-        val ibMenu = container.findViewById<View>(2131361897)
+        val ibMenu = container.findViewById<View>(2131361897)!!
             c_2.A(ibMenu)
 
-        val ibMenuDown = container.findViewById<View>(2131361898)
+        val ibMenuDown = container.findViewById<View>(2131361898)!!
             c_2.P(ibMenuDown)
 
         } else {
         // Every non-blank action dismisses the banner before navigating, including paths matched
         // by no branch below.
-        sessionDataCopy.dismissBanner(menuItem, viewMap, triggerEvent = true)
+        sessionDataCopy.dismissBanner(menuItem, viewMap, markSeenOnBackend = true)
         // The "http" prefix also matches "https". A URL with "wv=true" opens in the in-app
         // webview; any other URL goes to an external viewer.
         if (menuUrl.startsWith("http")) {
