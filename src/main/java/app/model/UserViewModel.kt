@@ -15,13 +15,13 @@ class UserViewModel(
      * Copies every ParsedState field into the matching session value, and writes flag last.
      */
     fun applyProfile(state: ParsedState) {
-        user.firstValueState.i(state.firstValue)
-        user.secondValueState.i(state.secondValue)
-        user.thirdValueState.i(state.thirdValue)
-        user.setFourthValue(state.fourthValue)
-        user.setFifthValue(state.fifthValue)
-        user.setSixthValue(state.sixthValue)
-        user.setSeventhValue(state.seventhValue)
+        user.bellA.i(state.firstValue)
+        user.bellB.i(state.secondValue)
+        user.bellC.i(state.thirdValue)
+        user.setChatBannerFlag(state.fourthValue)
+        user.setKissesBannerFlag(state.fifthValue)
+        user.setOpenUnlockFlag(state.sixthValue)
+        user.setActiveUnlockFlag(state.seventhValue)
         user.flagState.value = state.flag
     }
 }
