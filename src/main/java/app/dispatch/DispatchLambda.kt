@@ -66,10 +66,9 @@ import platform.FrameClock
 import platform.ViewTreeOwners
 import androidx.compose.ui.platform.WrappedComposition
 import polly.PollyClient
-import profile.ProfileViewModel
 import app.profile.model.ItemList
-import questions.QuestionsViewModel
-import realtime.SocketChannel
+import app.askquestion.AskQuestionViewModel
+import io.socket.client.Socket as SocketChannel
 import request.RequestBuilder
 import scrolling.DeltaAccumulator
 import scrolling.PendingRequest
@@ -403,22 +402,22 @@ class DispatchLambda(
                 null
             }
             var safeItemList: ItemList? = itemList
-            val userProfileBubble = captured as ProfileViewModel
+            val userProfileBubble = captured as app.chat.ui.ChatViewModel
             safeItemList?.let { item ->
                 // Only emit if user profile bubble model built
-                userProfileBubble.selectedProfile.value = item
+                userProfileBubble.selectedUser.value = item
                 (argument as (Any?, Any?) -> Unit).invoke(json, item)
             }
             // The visit is emitted and loading is cleared even when parsing failed and no profile
             // was selected.
-            val signaler = userProfileBubble.session.callSignaler
+            val signaler = userProfileBubble.app.callSignaler
             // userID is read again outside the try, so a missing or non-Int userID throws here
             // instead of yielding null.
             val userId = json.get("userID") as Int
             val visitPayload = JSONObject()
             visitPayload.put("to", userId)
             (signaler.socket as SocketChannel).emit("visit", visitPayload)
-            userProfileBubble.loading.setValue(false)
+            userProfileBubble.isLoading.setValue(false)
             Unit
         }
         12 -> {
@@ -560,13 +559,13 @@ class DispatchLambda(
         }
         21 -> {
             val json = p1 as JSONObject
-            val questionsViewModel = captured as QuestionsViewModel
-            questionsViewModel.pendingQuestion.postValue(null)
+            val questionsViewModel = captured as AskQuestionViewModel
+            questionsViewModel.navigateEvent.postValue(null)
             (argument as MutableValue<Any?>).value = true
-            val signaler = questionsViewModel.session.callSignaler
+            val signaler = questionsViewModel.user.callSignaler
             // data must be an Int. get throws if it is missing, and the cast throws if it has
             // another type.
-            signaler.sendUpdate(json.get("data") as Int, "questions")
+            signaler.sendEvent(json.get("data") as Int, "questions")
             Unit
         }
         22 -> {

@@ -5,6 +5,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
@@ -53,6 +54,7 @@ class RegisterViewModel(
     val isRemovingQuestion = mutableStateOf(false)
     val isActivating = mutableStateOf(false)
     val isUsernameAvailable = mutableStateOf(false)
+    val suggestions = mutableStateListOf<String>()
     val verificationCode = mutableStateOf("")
     val isVerified = mutableStateOf(false)
     val progress = mutableStateOf(0f)
