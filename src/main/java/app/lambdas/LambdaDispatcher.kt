@@ -1,9 +1,7 @@
 package app.lambdas
 
 import obf.*
-import account.AccountScreen
-import account.CallbackWrapper
-import account.SuccessCallback
+import app.search.ui.SearchViewModel
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
@@ -46,7 +44,7 @@ import p0.E_2
 import p0.J0_2
 import p0.U_2
 import app.profile2.RegisterProfileModel
-import profileview.ProfileActions
+import app.profile.actions.ProfileActionsViewModel
 import profileview.QuestionActions
 import Q.D_2
 import Q.P_2
@@ -180,10 +178,9 @@ class LambdaDispatcher(
                 // on as the message, and any other value becomes "unknown". JSONObject.get throws
                 // when the "data" key is missing.
                 if (response["data"] as? Boolean == true) {
-                    val callback = capture3 as SuccessCallback
-                    val wrapper = CallbackWrapper(callback, 0)
-                    val codeButton = capture1 as AccountScreen
-                    codeButton.onSuccess(wrapper, null)
+                    val callback = capture3 as () -> Unit
+                    val codeButton = capture1 as SearchViewModel
+                    codeButton.loadSavedSearches(callback, {})
                 } else {
                     (capture2 as (String) -> Unit).invoke(
                         if (response["data"] is String) response["data"] as String else "unknown"
@@ -218,11 +215,11 @@ class LambdaDispatcher(
                     ),
                     Toast.LENGTH_SHORT,
                 ).show()
-                val accountModel = (capture3 as ProfileActions).session.socketManager
+                val accountModel = (capture3 as ProfileActionsViewModel).user.callSignaler
                 // Throws ClassCastException if data arrives as anything other than Int, for
                 // example a String or a Long.
                 val to = response["data"] as Int
-                (accountModel.socket as Lc.t_2).n(
+                accountModel.socket.emit(
                     "kiss",
                     JSONObject().apply {
                         put("to", to)

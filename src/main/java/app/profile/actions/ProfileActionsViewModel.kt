@@ -10,7 +10,7 @@ import app.ui2.ConsumerHolder
 import app.viewmodel.BaseViewModel2
 import com.mivonia.world.interfaces.services.INewService
 
-class ProfileActionsViewModel(private val user: UserSession) : BaseViewModel2() {
+class ProfileActionsViewModel(val user: UserSession) : BaseViewModel2() {
 
     val loading = ConsumerHolder(false)
 
