@@ -21,7 +21,7 @@ import com.mivonia.world.activity.side_menu.logout.LogoutActivity
 import com.mivonia.world.activity.user_checks.id_check.IdCheckActivity
 import com.mivonia.world.compound.SpinnerDropdown
 import common.Dialogs
-import common.ProgressViewModel
+import app.banner2.UserPresenceController
 import app.model.ApprovalStatus
 import core.ErrorReporter
 import core.RequestCodes
@@ -44,7 +44,7 @@ import app.membership.DiamondViewModel
 import navigation.TopBarContent
 import org.json.JSONArray
 import org.json.JSONObject
-import overview.OverviewFragment
+import app.user.fragment.UserDetailFragment
 import p0.c0_2
 import p0.v0_2
 import photos.PhotosFragment
@@ -55,7 +55,7 @@ import profiledata.EditProfileData
 import purchase.PurchaseViewModel
 import requests.ActivityActionLambda
 import requests.RequestFragment
-import status.StatusViewModel
+import app.dating.DatingGameViewModel
 import theme.AppColors
 import toolbar.ExpandableToolbar
 import toolbar.SimpleToolbar
@@ -143,7 +143,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 						return Unit
 					}
 				}
-				com.bumptech.glide.b_2.I((captured as OverviewFragment).state, composer, 8)
+				com.bumptech.glide.b_2.I((captured as UserDetailFragment).viewModel, composer, 8)
 				return Unit
 			}
 			5 -> {
@@ -177,15 +177,15 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				return Unit
 			}
 			8 -> {
-				(captured as StatusViewModel).showError.setValue(true)
+				(captured as DatingGameViewModel).isError.setValue(true)
 				return Unit
 			}
 			9 -> {
-				val viewModel = captured as ProgressViewModel
+				val viewModel = captured as UserPresenceController
 				// Both the state and the LiveData receive the same false.
 				val hidden = false
-				viewModel.loadingState.setValue(hidden)
-				viewModel.loadingLiveData.k(hidden)
+				viewModel.isLoading.setValue(hidden)
+				viewModel.isRefreshing.k(hidden)
 				return Unit
 			}
 			10 -> {

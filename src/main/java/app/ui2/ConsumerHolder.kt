@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * A value that screens observe; update/accept/i set it on the main thread, postValue from any
+ * A value that screens observe; update/accept/i/k set it on the main thread, postValue from any
  * thread.
  */
 class ConsumerHolder<T>(initial: T) : MutableLiveData<T>(initial) {
@@ -23,4 +23,6 @@ class ConsumerHolder<T>(initial: T) : MutableLiveData<T>(initial) {
     fun update(newValue: T) = setValue(newValue)
 
     fun accept(newValue: T) = setValue(newValue)
+
+    fun k(newValue: T) = setValue(newValue)
 }
