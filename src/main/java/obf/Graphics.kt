@@ -119,3 +119,29 @@ internal val androidx.compose.ui.node.LayoutNodeDrawScope.a: androidx.compose.ui
 @Suppress("UNCHECKED_CAST")
 fun <T> Composer.callComposableValue(content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(this, 0)
+
+/** IntSize's packed bits under another name (packed) */
+val androidx.compose.ui.unit.IntSize.packed: Long get() = packedValue
+
+/** FocusRequester.requestFocus (a) */
+fun androidx.compose.ui.focus.FocusRequester.a() = requestFocus()
+
+/** Commit/SetComposing text commands: the text (a) and newCursorPosition (b); AnnotatedString.text (a) */
+val androidx.compose.ui.text.input.CommitTextCommand.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+val androidx.compose.ui.text.input.CommitTextCommand.b: Int get() = newCursorPosition
+val androidx.compose.ui.text.input.SetComposingTextCommand.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+val androidx.compose.ui.text.input.SetComposingTextCommand.b: Int get() = newCursorPosition
+val androidx.compose.ui.text.AnnotatedString.a: String get() = text
+
+/** TextFieldValue: its text (a) and selection as packed TextRange bits (b) */
+val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+val androidx.compose.ui.text.input.TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)
+
+/** SemanticsPropertyKey.setValue (a) and SemanticsPropertyReceiver.set (g) */
+fun <T> androidx.compose.ui.semantics.SemanticsPropertyKey<T>.a(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: T) =
+    receiver.set(this, value)
+fun <T> androidx.compose.ui.semantics.SemanticsPropertyReceiver.g(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: T) =
+    set(key, value)
+
+/** KeyboardOptions.Default (e_3) */
+val androidx.compose.foundation.text.KeyboardOptions.Companion.e_3: androidx.compose.foundation.text.KeyboardOptions get() = Default
