@@ -48,7 +48,7 @@ import app.rollouts.RolloutEntry
 import app.rollouts.RolloutsState
 import app.sdk.AdConfig
 import app.sdk.AdSdkException
-import app.sdk.LogCategory
+import com.facebook.LoggingBehavior as LogCategory
 import app.settings2.MultiConfigHandler
 import app.state.AlertDialogBuilder
 import app.state.CaptureProcessorPipeline

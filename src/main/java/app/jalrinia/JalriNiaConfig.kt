@@ -1,6 +1,6 @@
 package app.jalrinia
 
-import app.logging.LogCategory
+import com.facebook.LoggingBehavior as LogCategory
 import app.settings2.MultiConfigHandler
 import java.net.HttpURLConnection
 
