@@ -92,3 +92,9 @@ var aws.sdk.kotlin.services.sts.model.Credentials.Builder.c: String?
 var aws.sdk.kotlin.services.sts.model.Credentials.Builder.d: String?
     get() = sessionToken
     set(value) { sessionToken = value }
+
+// R8's member names of smithy's HashFunction.
+
+fun aws.smithy.kotlin.runtime.hashing.HashFunction.c(input: ByteArray, offset: Int, length: Int) = update(input, offset, length)
+
+fun aws.smithy.kotlin.runtime.hashing.HashFunction.a(): ByteArray = digest()
