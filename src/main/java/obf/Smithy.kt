@@ -98,3 +98,5 @@ var aws.sdk.kotlin.services.sts.model.Credentials.Builder.d: String?
 fun aws.smithy.kotlin.runtime.hashing.HashFunction.c(input: ByteArray, offset: Int, length: Int) = update(input, offset, length)
 
 fun aws.smithy.kotlin.runtime.hashing.HashFunction.a(): ByteArray = digest()
+
+fun aws.smithy.kotlin.runtime.hashing.HashFunction.b(): Int = blockSizeBytes
