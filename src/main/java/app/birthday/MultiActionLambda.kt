@@ -219,7 +219,7 @@ class MultiActionLambda(
                 val service = Services.service
                 Requests.enqueue(
                     viewModel,
-                    service.addBlock(viewModel.session.userId, viewModel.targetId),
+                    service.addBlock(viewModel.session.authKey, viewModel.targetId),
                     BlockResultHandler(viewModel, action)
                 )
             }

@@ -95,13 +95,13 @@ object AppUtils {
         val view = LayoutInflater.from(context).inflate(R.layout.view_dialog_confirm, null)
         dialog.setView(view)
 
-        view.findViewById<TextView>(R.id.tv_title).text = title
-        view.findViewById<TextView>(R.id.tv_content).text = content
+        view.findViewById<TextView>(R.id.tv_title)!!.text = title
+        view.findViewById<TextView>(R.id.tv_content)!!.text = content
 
-        val btnPositive = view.findViewById<Button>(R.id.btn_positive)
+        val btnPositive = view.findViewById<Button>(R.id.btn_positive)!!
         btnPositive.text = positiveTitle
         btnPositive.setOnClickListener(CallbackDismissClickListener(positiveAction, dialog, 2))
-        val btnNegative = view.findViewById<Button>(R.id.btn_negative)
+        val btnNegative = view.findViewById<Button>(R.id.btn_negative)!!
         btnNegative.text = negativeTitle
         btnNegative.setOnClickListener(CallbackDismissClickListener(negativeAction, dialog, 3))
         dialog.show()

@@ -13,7 +13,7 @@ class MessageReadHandler(private val owner: UserSession) : (Any?) -> Unit {
         // toString().toInt() accepts "user" and "msgid" as numbers or numeric strings, and throws
         // if either is absent or non-numeric.
         val otherUser = msg["user"].toString().toInt()
-        if (!owner.userFilter.matches(otherUser)) {
+        if (!owner.callManager.isUserBlocked(otherUser)) {
             val msgId = msg["msgid"].toString().toInt()
             val requestBody = ServiceLocator.newService.messagesSetRead(
                 owner.authKey,

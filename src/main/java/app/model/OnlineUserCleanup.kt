@@ -17,7 +17,7 @@ class OnlineUserCleanup(
 
         // Ensure non-null working list
         if (notifications.d() == null) {
-            notifications.k(ArrayList<ListItem>())
+            notifications.i(ArrayList<ListItem>())
         }
 
         val currentList = notifications.d() as ArrayList<ListItem>
@@ -25,7 +25,7 @@ class OnlineUserCleanup(
         currentList.remove(item)
 
         // Publish the updated list
-        notifications.k(currentList)
+        notifications.i(currentList)
 
         // Remove from event log as well
         user.eventLog.remove(item)

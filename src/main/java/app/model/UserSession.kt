@@ -354,7 +354,7 @@ class UserSession(
     }
 
     private val pendingSessionState = mutableStateOf<Any?>(null)
-    val notificationsState = MutableLiveData<ArrayList<ListItem>>(ArrayList())
+    val notificationsState = ConsumerHolder<ArrayList<ListItem>>(ArrayList())
     val eventLog = SnapshotStateList<ListItem>()
     val deviceToken = ConsumerHolder<String?>(null)
 
@@ -533,7 +533,7 @@ class UserSession(
         notificationsState.value = notifications
         eventLog.add(event)
 
-        CoroutineScope(vd.J_2.d() + Dispatchers.Main).launch(block = NotificationTask(this, event))
+        CoroutineScope(vd.J_2.d() + Dispatchers.Main).launch { OnlineUserCleanup(this@UserSession, event).run() }
     }
 
     fun refreshFreeCredits() {

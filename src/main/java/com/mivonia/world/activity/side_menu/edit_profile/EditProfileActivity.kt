@@ -190,7 +190,7 @@ class EditProfileActivity : BaseActivity() {
         profileViewModel.isLoading.i(true)
         ApiCalls.enqueue(
             profileViewModel,
-            ServiceLocator.service.getUserProfile(profileViewModel.session.userId),
+            ServiceLocator.service.getUserProfile(profileViewModel.session.authKey),
             ResponseHandler(27, profileViewModel, onProfileLoaded),
             ProfileLoadErrorHandler(profileViewModel, 0)
         )
@@ -386,7 +386,7 @@ class EditProfileActivity : BaseActivity() {
                                     // and "file" holding the JPEG.
                                     val checkPart = MultipartBody.Part.createFormData("check", "id")
                                     val call: Call<ResponseBody> = ServiceLocator.service.profileAddCheck(
-                                        imageManager.viewModel.session.userId,
+                                        imageManager.viewModel.session.authKey,
                                         checkPart,
                                         filePart
                                     )
