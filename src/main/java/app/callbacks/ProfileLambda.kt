@@ -203,15 +203,15 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				profileImage.setOnClickListener(EditProfileClickListener(activity, 0))
 				val firstStatusLayout = activity.findViewById<ConstraintLayout>(2131362275)
 				val secondStatusLayout = activity.findViewById<ConstraintLayout>(2131362274)
-				activity.user.photoStatus.e(activity, A2.o_2(5, LayoutToggleLambda(11, firstStatusLayout, secondStatusLayout)))
+				activity.user.approvalState.e(activity, A2.o_2(5, LayoutToggleLambda(11, firstStatusLayout, secondStatusLayout)))
 				val photoStatus = editProfileData.photoStatus
-				activity.user.photoStatus.i(photoStatus)
-				activity.user.firstCheckStatus.setValue(editProfileData.firstCheckStatus)
-				activity.user.secondCheckStatus.setValue(editProfileData.secondCheckStatus)
+				activity.user.approvalState.i(photoStatus)
+				activity.user.approvalStatusState.setValue(editProfileData.firstCheckStatus)
+				activity.user.approvalStatusComposeState.setValue(editProfileData.secondCheckStatus)
 				if (activity.hasProfilePhoto) {
 					val photoRequest = com.bumptech.glide.a_2.c(activity).g(activity)
 						.m("https://photos.example/uploads/userphoto/" + photoFileName)
-					photoRequest.e(activity.user.photoPlaceholder).f().C(a6.a_2.b()).z(profileImage)
+					photoRequest.e(activity.user.maleIconRes).f().C(a6.a_2.b()).z(profileImage)
 					// The URL is published only for an approved photo; other statuses still load
 					// the image into the view.
 					if (photoStatus == ApprovalStatus.Yes) {

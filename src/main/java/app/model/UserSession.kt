@@ -86,7 +86,7 @@ class UserSession(
 
     private val currentPathState = MutableLiveData<String>()
 
-    private val bannerHolder = ConsumerHolder(false)
+    val callState = ConsumerHolder(false)
 
     val currentTabState = MutableLiveData(0)
 
@@ -121,8 +121,8 @@ class UserSession(
     val geocodeApiKey: String
 
     val authKey: String
-    val approvalState: MutableLiveData<ApprovalStatus>
-    private val approvalStatusState: MutableState<ApprovalStatus>
+    val approvalState: ConsumerHolder<ApprovalStatus>
+    val approvalStatusState: MutableState<ApprovalStatus>
     val approvalStatusComposeState: MutableState<ApprovalStatus>
 
     val isMembership: Boolean
@@ -151,7 +151,7 @@ class UserSession(
     val kissesBannerSetting: MutableState<Boolean>
     val openUnlockSetting: MutableState<Boolean>
     val activeUnlockSetting: MutableState<Boolean>
-    private val maleIconRes: Int
+    val maleIconRes: Int
     private val femaleIconRes: Int
     val purchaseManager: PurchaseHolder
     private val pusherManager: HostHolder
@@ -206,7 +206,7 @@ class UserSession(
         VideoCallManager.serverUrl = loginModel.websocketUrl
         authKey = loginModel.auth
         languageState.value = user.language
-        approvalState = MutableLiveData<ApprovalStatus>(user.pictureChecked)
+        approvalState = ConsumerHolder(user.pictureChecked)
 
         when (user.blockerToShow) {
             ProfileStep.RealityChecked -> isVipState.value = true
