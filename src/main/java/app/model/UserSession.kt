@@ -90,7 +90,7 @@ class UserSession(
 
     val currentTabState = MutableLiveData(0)
 
-    private val tempState = MutableLiveData<Any>()
+    val keywordData = ConsumerHolder<Any?>(null)
 
     private val newMessageState = MutableLiveData<Boolean>()
 

@@ -70,7 +70,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
             CallWrapper(settingsCall, 0),
             settingsLoaded,
             { isVerified.value = true },
-            { isVerified.value = false },
+            { _, _ -> isVerified.value = false },
             true
         )
 
@@ -79,7 +79,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
             CallWrapper(autoUpgradeCall, 0),
             autoUpgradeEnabled,
             { isSaved.value = true },
-            { isSaved.value = false },
+            { _, _ -> isSaved.value = false },
             true
         )
     }
@@ -149,7 +149,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
             mailSettingsSaving,
             {},
             // Restore the previous toggle value when saving fails
-            { state.value = prevValue },
+            { _, _ -> state.value = prevValue },
             true
         )
     }
