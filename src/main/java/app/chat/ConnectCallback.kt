@@ -1,6 +1,7 @@
 package app.chat
 
 import obf.*
+import io.socket.client.Ack
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  * The chat button is shown only when the first argument is exactly true. Any other value, or a
  * missing argument (which throws), hides it. UI changes run on the main dispatcher.
  */
-class ConnectCallback(private val activity: OldUserChatActivity) : Lc.a_2 {
+class ConnectCallback(private val activity: OldUserChatActivity) : Ack {
     override fun call(vararg args: Any?) {
         try {
             if (args[0] == true) {

@@ -1,7 +1,8 @@
 package app.chat
 
 import obf.*
-import app.event.CallRejectedEvent
+import io.socket.client.Ack
+import events.CallRejectedEvent
 import com.mivonia.world.R
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 class RoomInitCallback(
     private val activity: OldUserChatActivity,
     private val roomName: String
-) : Lc.a_2 {
+) : Ack {
 
     /**
      * A true first argument creates the room with the peer under the stored roomName, unless the

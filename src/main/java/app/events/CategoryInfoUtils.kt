@@ -56,7 +56,7 @@ object CategoryInfoUtils {
             {
                 onSuccess?.invoke()
             },
-            {
+            { _, _ ->
                 onError?.invoke()
             },
             true

@@ -11,10 +11,10 @@ class CreateEventErrorHandler(val viewModel: EventFormViewModel, val action: Int
     override fun invoke(errorType: ErrorType, str: String) {
         when(action) {
             0 -> {
-                AppUtils.reportErrorDefault(viewModel.context(), Exception("Failed to create SponsorEvent"))
+                AppUtils.reportError(viewModel.context(), Exception("Failed to create SponsorEvent"))
             }
             else -> {
-                AppUtils.reportErrorDefault(viewModel.context(), Exception("Failed to create SponsorEvent"))
+                AppUtils.reportError(viewModel.context(), Exception("Failed to create SponsorEvent"))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.events2
 
 import app.model.ErrorType
-import app.ui.util.UiSupport
+import app.model.AppUtils
 
 /**
  * errorKind picks the reported message: 0 is removal, 1 is details loading, 2 is the active
@@ -12,11 +12,11 @@ class ErrorLogLambda(private val viewModel: SponsorEventsViewModel, private val 
 
     override fun invoke(errorType: ErrorType, message: String?) : Unit {
         when {
-            errorKind == 0 -> UiSupport.reportErrorDefault(viewModel.getContext(), Exception("Failed to remove event"), null, null, 28)
-            errorKind == 1 -> UiSupport.reportErrorDefault(viewModel.getContext(), Exception("Failed to get SponsorEventDetails"), null, null, 28)
-            errorKind == 2 -> UiSupport.reportErrorDefault(viewModel.getContext(), Exception("Failed toggleEventActiveStatus"), null, null, 28)
+            errorKind == 0 -> AppUtils.reportError(viewModel.getContext(), Exception("Failed to remove event"))
+            errorKind == 1 -> AppUtils.reportError(viewModel.getContext(), Exception("Failed to get SponsorEventDetails"))
+            errorKind == 2 -> AppUtils.reportError(viewModel.getContext(), Exception("Failed toggleEventActiveStatus"))
             else -> {
-                UiSupport.reportErrorDefault(viewModel.getContext(), Exception("Failed toggleEventActiveStatus"), null, null, 28)
+                AppUtils.reportError(viewModel.getContext(), Exception("Failed toggleEventActiveStatus"))
             }
         }
 

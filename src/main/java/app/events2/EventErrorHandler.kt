@@ -13,14 +13,14 @@ internal class EventErrorHandler(
     override fun invoke(errorType: ErrorType, responseBody: String?) {
         when (mode) {
             0 -> {
-                AppUtils.reportErrorDefault(
+                AppUtils.reportError(
                     viewModel.getApplication(),
                     Exception("Failed to load FinishedBeneficiaryEvents")
                 )
             }
 
             1 -> {
-                AppUtils.reportErrorDefault(
+                AppUtils.reportError(
                     viewModel.getApplication(),
                     Exception("Failed to get SponsorEventDetails")
                 )
@@ -40,7 +40,7 @@ internal class EventErrorHandler(
                     }
                 }
                 // No body, an unparseable body, or any other error is reported.
-                AppUtils.reportErrorDefault(
+                AppUtils.reportError(
                     viewModel.getApplication(),
                     Exception("Failed toggleEventFavoritedStatus")
                 )

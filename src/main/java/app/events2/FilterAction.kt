@@ -16,7 +16,7 @@ class FilterAction(val viewModel: MainViewModel, val action: Int) : () -> Unit {
                 viewModel.categories = CategoryInfoUtils.getCategoryIds()
             }
             1 -> {
-                AppUtils.reportErrorDefault(viewModel.context(), Exception("Failed to load event category ids"))
+                AppUtils.reportError(viewModel.context(), Exception("Failed to load event category ids"))
             }
             2 -> {
                 // Applied

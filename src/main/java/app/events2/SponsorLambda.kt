@@ -1,7 +1,7 @@
 package app.events2
 
 import app.model.ErrorType
-import app.ui.util.UiSupport
+import app.model.AppUtils
 
 /**
  * イベント一覧の読み込みに失敗したときにエラーを報告する
@@ -15,7 +15,7 @@ class SponsorLambda(private val captured: SponsorEventsViewModel, private val is
      */
     override fun invoke(errorType: ErrorType, message: String?)  {
         if (kind == 0) {
-            UiSupport.reportErrorDefault(captured.getContext(), Exception("Failed to load SponsorEvents. isFinished = " + isFinished), null, null, 28)
+            AppUtils.reportError(captured.getContext(), Exception("Failed to load SponsorEvents. isFinished = " + isFinished))
         }
     }
 

@@ -9,25 +9,25 @@ import app.model.ErrorType
  */
 internal object ReferralErrorHandler {
 	fun createLinkFailed(viewModel: ReferralViewModel): (ErrorType, String) -> Unit = { _, _ ->
-		AppUtils.reportErrorDefault(
+		AppUtils.reportError(
 			viewModel.application(), Exception("Failed to create referral link")
 		)
 	}
 
 	fun getLinkFailed(viewModel: ReferralViewModel): (ErrorType, String) -> Unit = { _, _ ->
-		AppUtils.reportErrorDefault(
+		AppUtils.reportError(
 			viewModel.application(), Exception("Failed to get referral link")
 		)
 	}
 
 	fun rewardsListFailed(viewModel: ReferralViewModel): (ErrorType, String) -> Unit = { _, _ ->
-		AppUtils.reportErrorDefault(
+		AppUtils.reportError(
 			viewModel.application(), Exception("Failed to load referral rewards list")
 		)
 	}
 
 	fun totalRewardFailed(viewModel: ReferralViewModel): (ErrorType, String) -> Unit = { _, _ ->
-		AppUtils.reportErrorDefault(
+		AppUtils.reportError(
 			viewModel.application(), Exception("Failed to load referral total reward")
 		)
 	}

@@ -24,11 +24,11 @@ class NavigationAction(
                 return
             }
             2, 3, 4 -> {
-                host.selectTab(MainTab.HOME)
+                host.onTabChanged(MainTab.HOME)
                 return
             }
             else -> {
-                host.selectTab(MainTab.HOME)
+                host.onTabChanged(MainTab.HOME)
                 return
             }
         }

@@ -20,7 +20,7 @@ class UserProfileFragment(private val user: UserSession) : Fragment()  {
             // The content is a ProfileLambda with flag 11, bound to this fragment. A new view is
             // built on each call.
             setContent(x0.b_2(ProfileLambda(this@UserProfileFragment,
-            flag = 11), true, 536_367_108))
+            caseId = 11), true, 536_367_108))
         }
     }
 }

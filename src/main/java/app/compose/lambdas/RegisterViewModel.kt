@@ -267,7 +267,7 @@ internal class RegisterViewModel(
     }
 
     fun handleError(e: Exception, errorType: ErrorType, message: String) {
-        AppUtils.reportErrorDefault(context(), e, errorType, message)
+        AppUtils.reportError(context(), e, errorType, message)
     }
 
     private fun validateCredentials(): Boolean {
