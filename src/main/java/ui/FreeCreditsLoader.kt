@@ -3,7 +3,7 @@ package ui
 import app.callbacks.CallbackDispatcher
 import app.callbacks.ProfileLambda
 
-import helpers.CommonHelpers
+import app.instrument.enqueueCallWithCallbacks
 
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -23,7 +23,7 @@ class FreeCreditsLoader(val user: UserSession) : BaseViewModel2() {
         val callback = CallbackDispatcher(this, 7)
         val listener = ProfileLambda(this, 5)
         val service = ServiceLocator.service
-        CommonHelpers.enqueue(
+        enqueueCallWithCallbacks(
             this,
             service.getFreeCredits(user.authKey),
             callback,

@@ -2,7 +2,6 @@ package ui.listeners
 
 import obf.*
 import android.view.View
-import app.album.NoOpAction
 import k.g_2
 
 class CallbackDismissClickListener(
@@ -14,7 +13,7 @@ class CallbackDismissClickListener(
     /**
      * Passes NoOpAction as the callback with type 5, which takes the else branch.
      */
-    constructor(dialog: g_2) : this(NoOpAction, dialog, 5) {
+    constructor(dialog: g_2) : this(UnitLambda, dialog, 5) {
     }
 
     override fun onClick(v: View?) {

@@ -1,6 +1,5 @@
 package app.location.search
 
-import app.json.JsonHelpers
 import app.search.SearchResultData
 import app.ui2.GeoPoint
 import com.bumptech.glide.c_2
@@ -21,12 +20,7 @@ class GeocodeResponseParser(
     override fun invoke(response: JSONObject) {
         when (mode) {
             0 -> {
-                val data = JsonHelpers.getRequiredObject(
-                    response,
-                    "r2",
-                    "data",
-                    "null cannot be cast to non-null type org.json.JSONObject"
-                ) as JSONObject
+                val data = response.get("data") as JSONObject
                 // The casts fail unless latitude and longitude arrive as Double. isLocating turns
                 // false only after location is stored.
                 val lat = data.get("latitude") as Double
