@@ -8,7 +8,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.Toast
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import chain.ChainNode
 import com.mivonia.world.interfaces.services.IDiamondService
 import credentials.LegacySsoSource
@@ -391,7 +391,7 @@ class ActionLambda(
             17 -> {
                 // The event is posted before leaving, and going back happens only when an activity
                 // is given.
-                MessageBus.instance().post(ItemEvent((owner as ItemInfo).id))
+                EventBus.getDefault().post(ItemEvent((owner as ItemInfo).id))
                 if (argument != null) {
                     (argument as BackAwareActivity).onBackPressedDispatcher?.handleBack()
                 }

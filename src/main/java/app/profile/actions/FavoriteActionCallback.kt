@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import org.json.JSONObject
 import com.mivonia.world.R
-import app.eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.events.FavoriteChanged
 
 /**
@@ -27,11 +27,11 @@ class FavoriteActionCallback(
             // onDone runs before the toast and the FavoriteChanged post in both branches.
             onDone()
             Toast.makeText(context, context.getString(R.string.form_successful_add_favour, userName), Toast.LENGTH_SHORT).show()
-            EventDispatcher.instance().post(FavoriteChanged(userRdid, true))
+            EventBus.getDefault().post(FavoriteChanged(userRdid, true))
         } else {
             onDone()
             Toast.makeText(context, context.getString(R.string.form_successful_delete_favour, userName), Toast.LENGTH_SHORT).show()
-            EventDispatcher.instance().post(FavoriteChanged(userRdid, false))
+            EventBus.getDefault().post(FavoriteChanged(userRdid, false))
         }
     }
 }
