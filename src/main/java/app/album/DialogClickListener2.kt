@@ -3,7 +3,7 @@ package app.album
 import android.content.Context
 import android.view.View
 import app.callbacks.TaskExecutor
-import app.core.AppUtils
+import app.model.AppUtils
 import app.model.CountryConfig
 import app.dialog.BaseDialog
 import app.lambdas.TaskFunction

@@ -3,7 +3,7 @@ package app.album
 import android.graphics.Bitmap
 import android.net.Uri
 import app.model.AlbumType
-import app.core.AppUtils
+import app.model.AppUtils
 import crash.CrashReporter
 import app.viewmodel.EditProfileViewModel
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity

@@ -1,6 +1,6 @@
 package app.dating
 
-import app.ui4.AppUtils
+import app.screens2.AppScreens
 import com.mivonia.world.activity.user_profile.UserProfileActivity
 import android.content.Context
 
@@ -20,7 +20,7 @@ class OpenProfileAction(
         if (!booleanValue && (dragOffset.value as Number).toFloat() == target) {
             val initialValue = UserProfileActivity.INITIAL_VALUE
             val city = profile.city
-            AppUtils.openUserProfile(context, model.user, city)
+            AppScreens.openUserProfile(context, model.user, city)
         }
     }
 }

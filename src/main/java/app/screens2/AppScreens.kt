@@ -68,6 +68,7 @@ import com.google.android.gms.tasks.Tasks
 import com.mivonia.world.activity.register.fill_out_profile.FillOutProfileActivity
 import com.mivonia.world.activity.side_menu.credits_store.CreditsStoreActivity
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
+import com.mivonia.world.activity.user_profile.UserProfileActivity
 import com.mivonia.world.activity.side_menu.events.activities.ModifyEventActivity
 import app.model.UserSession
 import app.events2.SponsorEventsViewModel
@@ -1004,6 +1005,15 @@ abstract class AppScreens {
         fun openEditProfile(context: Context, session: UserSession) {
             val intent = Intent(context, EditProfileActivity::class.java)
             c_2.I(intent, "session", session)
+            context.startActivity(intent)
+        }
+
+        /** Opens the profile of the user with rdid [seedText]. */
+        @JvmStatic
+        fun openUserProfile(context: Context, user: UserSession, seedText: String) {
+            val intent = Intent(context, UserProfileActivity::class.java)
+            c_2.I(intent, "session", user)
+            intent.putExtra("rdid", seedText)
             context.startActivity(intent)
         }
     }

@@ -1,6 +1,6 @@
 package app.events.ui
 
-import app.ui4.AppUtils
+import app.screens2.AppScreens
 import app.model.UserSession
 import com.mivonia.world.activity.user_profile.UserProfileActivity
 import android.content.Context
@@ -23,7 +23,7 @@ class ProfileActionCallback(
             // A null user skips opening the profile without error.
             if (user != null) {
                 val value = UserProfileActivity.INITIAL_VALUE
-                AppUtils.openUserProfile(
+                AppScreens.openUserProfile(
                     context = context,
                     user = user,
                     seedText = label
