@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.AppUtils
+import com.bumptech.glide.c_2
 import app.search.ui.SearchViewModel
 import com.mivonia.world.R
 
@@ -82,12 +82,12 @@ class FilterGroupView(context: Context) : ConstraintLayout(context) {
         arrow.animate().apply {
             if (isExpanded) {
                 rotation(0f).setDuration(150).start()
-                selectAllBox?.let(AppUtils::fadeIn)
-                for (item in subItems) AppUtils.fadeIn(item.checkbox)
+                selectAllBox?.let { c_2.o(it) }
+                for (item in subItems) c_2.o(item.checkbox)
             } else {
                 rotation(-90f).setDuration(150).start()
-                selectAllBox?.let(AppUtils::hideView)
-                for (item in subItems) AppUtils.hideView(item.checkbox)
+                selectAllBox?.let { c_2.p(it) }
+                for (item in subItems) c_2.p(item.checkbox)
             }
         }
     }
