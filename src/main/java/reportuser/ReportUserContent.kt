@@ -33,7 +33,7 @@ import actions.ActivityAction
 import app.ui.util.UiSupport
 import app.jalrinia.AppUiKt
 import kotlin.jvm.internal.Lambda
-import reasons.ReportReason
+import app.state.ActionState as ReportReason
 import app.ui6.AppScreens
 import theme.AppTheme
 import widgets.Titles

@@ -8,7 +8,7 @@ import com.mivonia.world.activity.user_profile.activities.report_user.ReportUser
 
 import actions.ActivityAction
 import kotlin.jvm.internal.Lambda
-import reasons.ReportReason
+import app.state.ActionState as ReportReason
 
 /**
  * Restart callback that recomposes ReportContent with the captured arguments. The second invoke

@@ -7,7 +7,7 @@ import com.mivonia.world.interfaces.services.IMyService
 import app.ui2.NotifyChannel
 import app.model.ServiceLocator
 import app.model.UserSession
-import reasons.ReportReason
+import app.state.ActionState as ReportReason
 import app.viewmodel.BaseViewModel2
 
 import okhttp3.ResponseBody

@@ -2,7 +2,7 @@ package reportuser
 
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
-import reasons.ReportReason
+import app.state.ActionState as ReportReason
 
 /**
  * Each kind casts the argument to a fixed type, so an argument of the wrong type throws
