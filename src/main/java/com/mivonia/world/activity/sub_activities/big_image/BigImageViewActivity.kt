@@ -2,12 +2,10 @@ package com.mivonia.world.activity.sub_activities.big_image
 
 import app.click.ClickRouter
 import errors.reportActivityNotOpenedProperly
-import app.image.ImageLoadOptions
 import app.model.UserSession
 import app.ui2.VideoCallActivity
 import android.os.Bundle
 import android.widget.ImageButton
-import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
 
@@ -18,7 +16,7 @@ class BigImageViewActivity : VideoCallActivity() {
         val session = c_2.x(intent, "session") as UserSession?
         if (session != null) {
             setContentView(R.layout.activity_big_image_view)
-            findViewById<ImageButton>(R.id.backBtn).setOnClickListener(
+            findViewById<ImageButton>(R.id.backBtn)!!.setOnClickListener(
                 ClickRouter(this, 16)
             )
 
@@ -26,11 +24,11 @@ class BigImageViewActivity : VideoCallActivity() {
             // is absent.
             val url = intent.getStringExtra("imageUrl") as String
 
-            Glide.c(this)
+            com.bumptech.glide.a_2.c(this)
                 .g(this)
                 .m(url)
                 .f()
-                .C(ImageLoadOptions.create())
+                .C(a6.a_2.b())
                 .e(R.drawable.default_image_background)
                 .z(findViewById(R.id.bigImage))
 
