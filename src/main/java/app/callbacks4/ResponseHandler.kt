@@ -13,7 +13,7 @@ import app.util.ListUtils
 import com.bumptech.glide.c_2
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 import com.mivonia.world.interfaces.services.ServiceCalls
-import core.ErrorReporter
+import app.model.AppUtils as ErrorReporter
 import app.model.Language
 import app.model.ServiceLocator
 import coroutines.Coroutines
@@ -43,7 +43,7 @@ import runtime.RecomposerState
 import runtime.StateFactory
 import saving.ScrollStateKey
 import saving.StateSaver
-import signin.SignInViewModel
+import app.forgotpassword.ForgotPasswordViewModel
 import snapshot.SnapshotState
 import storage.DiskEditor
 import text.GroupLookup
@@ -126,7 +126,7 @@ class ResponseHandler(
             // value falls back to the normal flow.
             val dataObj = json.get("data") as? JSONObject
 
-            val viewModel = target as SignInViewModel
+            val viewModel = target as ForgotPasswordViewModel
 
             dataObj?.let { objData ->
 
@@ -137,10 +137,10 @@ class ResponseHandler(
                         objData.get("possibleProjects") as JSONArray
 
                     // Clean old values of possibleProjects
-                    viewModel.possibleProjects.value = emptyArray<Language?>()
+                    viewModel.errors.value = emptyArray<Language>()
 
                     // 2. Define List<Language> to store values
-                    val computedPossibleProjectsList = ArrayList<Language?>()
+                    val computedPossibleProjectsList = ArrayList<Language>()
 
                     // 3. Parse numbers to Language instances, then store in computedPossibleProjectsList
                     for (i in 0 until possibleProjectsList.length()) {
@@ -148,7 +148,7 @@ class ResponseHandler(
                         // ClassCastException and aborts the whole handler.
                         val id = possibleProjectsList.get(i) as Int
                         // Unlike the login branch, a null from fromId is kept in the list.
-                        val language = Language.fromId(id)
+                        val language = app.model.LanguageCompanion.fromId(id)
                         computedPossibleProjectsList.add(language)
                     }
 
@@ -156,34 +156,31 @@ class ResponseHandler(
                     // empty array is reported as an error.
                     if (computedPossibleProjectsList.isNotEmpty()) {
                         // Store computed projects list & flip UI flag
-                        viewModel.possibleProjects.value =
+                        viewModel.errors.value =
                             computedPossibleProjectsList.toTypedArray()
-                        viewModel.showProjects.value = true
+                        viewModel.showDialog.value = true
                     } else {
-                        ErrorReporter.report(
+                        ErrorReporter.reportError(
                             viewModel.getContext(),
                             Exception("Failed to parse possibleProjects for multiple_projects login."),
-                            null,
-                            null,
-                            28,
                         )
                         // The error path leaves continueLogin untouched, so login neither
                         // continues nor shows projects.
-                        viewModel.showProjects.value = false
+                        viewModel.showDialog.value = false
                     }
 
                 } else {
 
                     // Fallback to normal flow
-                    viewModel.showProjects.value = false
-                    viewModel.continueLogin.value = true
+                    viewModel.showDialog.value = false
+                    viewModel.isSent.value = true
                 }
 
             } ?: run {
 
                 // Fallback to normal flow
-                viewModel.showProjects.value = false
-                viewModel.continueLogin.value = true
+                viewModel.showDialog.value = false
+                viewModel.isSent.value = true
             }
 
             Unit
