@@ -1,6 +1,6 @@
 package app.banner2
 
-import app.results.ActivityResult
+import androidx.activity.result.ActivityResult
 import app.results.PermissionCallback
 import com.google.android.gms.tasks.OnSuccessListener
 
