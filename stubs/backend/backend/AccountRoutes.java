@@ -43,6 +43,11 @@ final class AccountRoutes {
             store.addToken(account, r.field("token"));
             return Backend.ok(true);
         });
+        backend.route("/my/appapi/isPaymentBlocked", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            return Backend.ok(account.paymentBlocked);
+        });
         backend.route("/my/appapi/removeTokenLogout", r -> {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("user_not_found", null);

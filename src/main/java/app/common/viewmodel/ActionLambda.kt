@@ -3,16 +3,15 @@ package app.common.viewmodel
 import obf.*
 import Y0.M0_2
 import Y0.l0_2
-import velrenix.FailureHandler
-import velrenix.ImageUploader
-import velrenix.SuccessHandler
+import app.velrenix.DispatchLambda as FailureHandler
+import app.velrenix.VelreNixViewModel as ImageUploader
+import app.velrenix.InputCallback as SuccessHandler
 import android.app.Activity
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.IdentityArraySet
 import callbacks.ResultCallback
-import calls.CallHelpers
 import com.bumptech.glide.c_2
 import com.mivonia.world.activity.login.activities.forgot_password.ForgotPasswordActivity
 import app.forgotpassword.ForgotPasswordViewModel
@@ -81,10 +80,9 @@ class ActionLambda(
                 // Reset before enqueueing, so the screen shows loading and drops the previous
                 // error even before the call returns.
                 vm.isLoading.value = true
-                vm.hasError.value = false
-                CallHelpers.enqueue(
-                    vm,
-                    ServiceLocator.service.userLoginAppBlocked(username, vm.password.value as String),
+                vm.isEmailValid = false
+                vm.enqueue(
+                    ServiceLocator.service.userLoginAppBlocked(username, vm.message),
                     SuccessHandler(vm, 1),
                     FailureHandler(vm, 1)
                 )
