@@ -112,7 +112,7 @@ class DispatchLambda(
                     val changed = impl.g(activity)
                     var remembered = impl.K()
                     if (changed || remembered == p0.l.a) {
-                        remembered = ActionLambda(activity, 2)
+                        remembered = BackPressHandler(activity, 2)
                         impl.g0(remembered)
                     }
                     val onClick = remembered as () -> Unit
