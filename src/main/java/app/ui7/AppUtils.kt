@@ -101,6 +101,12 @@ object AppUtils {
         return stringResource(resId)
     }
 
+    /** getStringRes as decompiled callers call it, with the composer passed in. */
+    @JvmName("getStringRes\$explicit")
+    fun getStringRes(composer: androidx.compose.runtime.Composer, resId: Int): String {
+        return (composer.m(androidx.compose.ui.platform.LocalContext) as android.content.Context).getString(resId)
+    }
+
     @Composable
     fun getStringWithArgs(resId: Int, vararg args: Any): String {
         return stringResource(resId, *args)
