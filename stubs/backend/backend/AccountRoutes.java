@@ -21,6 +21,7 @@ final class AccountRoutes {
         Store store = backend.store;
         backend.route("/new/api/v1/homeapi/login", r -> login(store, r));
         backend.route("/new/api/v1/appapi/userLoginAppRenew", r -> renew(store, r));
+        backend.route("/my/homeapi/userLoginFbApp", r -> facebookLogin(store, r));
         backend.route("/new/api/v1/homeapi/forgot_password", r -> forgotPassword(store, r));
         backend.route("/my/homeapi/userLoginResendRegApp", r -> {
             Account account = single(credentials(store, r.field("email"), r.field("password")));
@@ -103,6 +104,21 @@ final class AccountRoutes {
                 }
                 return Backend.ok(data);
         }
+    }
+
+    /** A Facebook login: the account linked to the token signs in, unless it is blocked. */
+    private static JsonObject facebookLogin(Store store, Backend.Request r) {
+        String token = r.field("accessToken");
+        Account account = null;
+        for (Account a : store.accounts) {
+            if (token != null && token.equals(a.facebookToken)) account = a;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("blocked", account != null && account.status.equals("blocked"));
+        boolean login = account != null && account.status.equals("active");
+        data.addProperty("login", login);
+        if (login) data.addProperty("auth", store.signIn(account));
+        return Backend.ok(data);
     }
 
     /** The session of an auth key: the user, the counters and where the app finds its services. */

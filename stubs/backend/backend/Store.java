@@ -37,6 +37,8 @@ public final class Store {
         public String regstep;
         /** For status website: the address where this account signs in. */
         public String website;
+        /** The access token that Facebook's login gives this account's Facebook user, if linked. */
+        public String facebookToken;
         /** Purchases are refused for this account. */
         public boolean paymentBlocked;
         /** The profile and the counters as the app reads them at login. */
