@@ -1,0 +1,20 @@
+// Stands for DrawModifierKt (androidx.compose.ui.draw, Compose UI 1.7) under its R8-renamed name.
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+object a_2 {
+    /** drawBehind(onDraw) */
+    @JvmStatic
+    fun a(modifier: Modifier, onDraw: DrawScope.() -> Unit): Modifier = modifier.drawBehind(onDraw)
+
+    /** drawWithCache(onBuildDrawCache) */
+    @JvmStatic
+    fun b(modifier: Modifier, onBuildDrawCache: CacheDrawScope.() -> DrawResult): Modifier = modifier.drawWithCache(onBuildDrawCache)
+
+    /** drawWithContent(onDraw) */
+    @JvmStatic
+    fun c(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
+}
