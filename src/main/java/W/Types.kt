@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.unit.dp
 
 /** RowScope, the receiver of Row and Button content */
@@ -47,4 +48,14 @@ object u_2 {
 object e0_2 {
     @JvmField
     val a: RowScope = RowScopeInstance
+}
+
+/** WindowInsets */
+typealias l0_2 = androidx.compose.foundation.layout.WindowInsets
+
+/** WindowInsetsPaddingKt: [a] is windowInsetsPadding(insets). */
+object o0_2 {
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.ui.Modifier =
+        modifier.windowInsetsPadding(insets)
 }

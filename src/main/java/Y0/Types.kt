@@ -55,3 +55,6 @@ object u0_2 {
 
 typealias M0_2 = androidx.compose.ui.platform.SoftwareKeyboardController
 typealias S0_2 = androidx.compose.ui.platform.ViewConfiguration
+
+/** AbstractComposeView; its Content is [obf.a] */
+typealias a_2 = androidx.compose.ui.platform.AbstractComposeView

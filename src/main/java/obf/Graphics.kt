@@ -145,3 +145,6 @@ fun <T> androidx.compose.ui.semantics.SemanticsPropertyReceiver.g(key: androidx.
 
 /** KeyboardOptions.Default (e_3) */
 val androidx.compose.foundation.text.KeyboardOptions.Companion.e_3: androidx.compose.foundation.text.KeyboardOptions get() = Default
+
+/** AbstractComposeView.Content, called with an explicit composer (a) */
+fun androidx.compose.ui.platform.AbstractComposeView.a(composer: Composer, changed: Int) = composer.callComposable { Content() }

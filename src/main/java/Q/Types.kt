@@ -1,0 +1,5 @@
+// Stands for R8-renamed types of androidx.compose.animation (Compose 1.7).
+package Q
+
+typealias D_2 = androidx.compose.animation.EnterExitState
+typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope
