@@ -1,9 +1,7 @@
 package app.lambdas
 
 import obf.*
-import account.AccountScreen
-import account.CallbackWrapper
-import account.SuccessCallback
+import app.search.ui.SearchViewModel
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
@@ -35,7 +33,7 @@ import common.RegistrationStep
 import conversation.ChatViewModel
 import conversation.ContextCallback
 import entities.ChatMessageEvent
-import entities.RecentSearch
+import events.ListItem
 import I0.Q_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -46,14 +44,14 @@ import p0.E_2
 import p0.J0_2
 import p0.U_2
 import app.profile2.RegisterProfileModel
-import profileview.ProfileActions
+import app.profile.actions.ProfileActionsViewModel
 import profileview.QuestionActions
 import Q.D_2
 import Q.P_2
 import app.compose.lambdas.RegisterViewModel
 import registration.RegistrationState
 import search.RecentSearchRow
-import search.SearchScreen
+import app.ui2.VideoCallActivity as SearchScreen
 import T.u0_2
 import T2.N_2
 import T2.b0_2
@@ -180,10 +178,9 @@ class LambdaDispatcher(
                 // on as the message, and any other value becomes "unknown". JSONObject.get throws
                 // when the "data" key is missing.
                 if (response["data"] as? Boolean == true) {
-                    val callback = capture3 as SuccessCallback
-                    val wrapper = CallbackWrapper(callback, 0)
-                    val codeButton = capture1 as AccountScreen
-                    codeButton.onSuccess(wrapper, null)
+                    val callback = capture3 as () -> Unit
+                    val codeButton = capture1 as SearchViewModel
+                    codeButton.loadSavedSearches(callback, {})
                 } else {
                     (capture2 as (String) -> Unit).invoke(
                         if (response["data"] is String) response["data"] as String else "unknown"
@@ -218,11 +215,11 @@ class LambdaDispatcher(
                     ),
                     Toast.LENGTH_SHORT,
                 ).show()
-                val accountModel = (capture3 as ProfileActions).session.socketManager
+                val accountModel = (capture3 as ProfileActionsViewModel).user.callSignaler
                 // Throws ClassCastException if data arrives as anything other than Int, for
                 // example a String or a Long.
                 val to = response["data"] as Int
-                (accountModel.socket as Lc.t_2).n(
+                accountModel.socket.emit(
                     "kiss",
                     JSONObject().apply {
                         put("to", to)
@@ -293,7 +290,7 @@ class LambdaDispatcher(
                 }
             }
             10 -> {
-                (p1 as List<RecentSearch>).let { recent ->
+                (p1 as List<ListItem>).let { recent ->
                     val screen = capture1 as SearchScreen
                     val container = capture2 as LinearLayout
                     // Drop the rows whose search is no longer in the list
@@ -330,7 +327,7 @@ class LambdaDispatcher(
                         if (exists) {
                             return@forEach
                         }
-                        val shouldAdd = screen.shouldShow(item.value, item.type)
+                        val shouldAdd = screen.shouldHandle(item.userId, item.actionType)
                         // Searches that shouldShow rejects get no row and are not tracked, so they
                         // are checked again on the next update.
                         if (shouldAdd) {
@@ -345,18 +342,18 @@ class LambdaDispatcher(
                             row
                                 .findViewById<TextView>(R.id.name)
                                 ?.let { label ->
-                                    label.setText(item.name)
+                                    label.setText(item.title)
                                 }
                             row
                                 .findViewById<TextView>(R.id.locationText)
                                 ?.let { label ->
-                                    label.setText(item.location)
+                                    label.setText(item.message)
                                 }
                             row
                                 .findViewById<ShapeableImageView>(R.id.userimg)
                                 ?.let { avatar ->
                                     com.bumptech.glide.a_2.e(avatar)
-                                        .m(item.imageUrl)
+                                        .m(item.pic)
                                         .k((capture3 as AppSession).placeholder)
                                         .f()
                                         .C(a6.a_2.b())

@@ -1,19 +1,18 @@
 package app.profile
 
 import obf.*
-import app.compose.lambdas.ResponseHandler
+import app.lambdas.LambdaDispatcher
 import app.model.MainTab
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.navigation.BannerViewModel
 import app.instrument.enqueueCallWithCallbacks
-import app.events.openBeneficiaryEvents
+import app.billing.tasks.AppRouter
 import app.events.openSponsorEvents
-import app.questions.openQuestionActivity
+import app.util.startQuestionsActivity
 import app.referral.openReferralToolActivity
-import app.screens.openCreditsStore
-import app.screens.openEditProfile
-import app.webview.openWebview
+import app.screens2.AppScreens
+import app.ui8.openWebview
 import android.support.v4.media.session.a_2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
@@ -60,14 +59,14 @@ internal class MenuClickListener(
 
         // The selected spinner position is the map key. The cast throws if that position has no
         // entry.
-        val selectedQuestionType = questionTypes[spinnerQuestions.getCurrentSelectedPosition()] as String
+        val selectedQuestionType = questionTypes[spinnerQuestions.currentSelectedPosition] as String
         val answer = etAns.text.toString()
 
         c_2.o(rlLoadingPopup)
 
         activity.enqueue(
         ServiceLocator.service.profileAddQuestion(sessionData.authKey, answer, selectedQuestionType),
-        onSuccess = ResponseHandler(selectedQuestionType, answer, activity, 17),
+        onSuccess = LambdaDispatcher(selectedQuestionType, answer, activity, 17),
         onError = LoadingVisibilityAction(rlLoadingPopup, 0)
         )
 
@@ -82,26 +81,26 @@ internal class MenuClickListener(
         // A missing or blank action does not navigate or dismiss the banner. Only the two menu
         // views are changed.
         if (menuUrl.isNullOrBlank()) {
-        val ibMenu = container.findViewById<View>(2131361897)
+        val ibMenu = container.findViewById<View>(2131361897)!!
             c_2.A(ibMenu)
 
-        val ibMenuDown = container.findViewById<View>(2131361898)
+        val ibMenuDown = container.findViewById<View>(2131361898)!!
             c_2.P(ibMenuDown)
 
         } else {
         // Every non-blank action dismisses the banner before navigating, including paths matched
         // by no branch below.
-        sessionDataCopy.dismissBanner(menuItem, viewMap, triggerEvent = true)
+        sessionDataCopy.dismissBanner(menuItem, viewMap, markSeenOnBackend = true)
         // The "http" prefix also matches "https". A URL with "wv=true" opens in the in-app
         // webview; any other URL goes to an external viewer.
         if (menuUrl.startsWith("http")) {
         if (menuUrl.contains("wv=true")) {
-        context.openWebview(menuUrl = menuUrl)
+        openWebview(context, menuUrl)
         } else {
         try {
         Intent(Intent.ACTION_VIEW, Uri.parse(menuUrl)).also(context::startActivity)
         } catch (error: Exception) {
-        context.openWebview(menuUrl = menuUrl)
+        openWebview(context, menuUrl)
         }
         }
         } else {
@@ -162,11 +161,11 @@ internal class MenuClickListener(
         if (user)
         context.openSponsorEvents(sessionData, 1)
         else
-        context.openBeneficiaryEvents(sessionData, 1)
+        AppRouter.openEvents(context, sessionData, 1)
         }
 
         "questions/for-me" -> {
-        context.openQuestionActivity(sessionData, 0)
+        startQuestionsActivity(context, sessionData, 0)
         }
 
         "settings" -> {
@@ -179,22 +178,22 @@ internal class MenuClickListener(
         if (user)
         context.openSponsorEvents(sessionData, 1)
         else
-        context.openBeneficiaryEvents(sessionData, 1)
+        AppRouter.openEvents(context, sessionData, 1)
         }
 
         "questions/from-me" -> {
-        context.openQuestionActivity(sessionData, 1)
+        startQuestionsActivity(context, sessionData, 1)
         }
 
         "edit" -> {
-        context.openEditProfile(sessionData = sessionData)
+        AppScreens.openEditProfile(context, sessionData)
         }
 
         "create-event/finished" -> {
         if (user)
         context.openSponsorEvents(sessionData, 0)
         else
-        context.openBeneficiaryEvents(sessionData, 0)
+        AppRouter.openEvents(context, sessionData, 0)
         }
 
         "recommend/reward" -> {
@@ -213,11 +212,11 @@ internal class MenuClickListener(
         if (user)
         context.openSponsorEvents(sessionData, 0)
         else
-        context.openBeneficiaryEvents(sessionData, 0)
+        AppRouter.openEvents(context, sessionData, 0)
         }
 
         "store/credits" -> {
-        context.openCreditsStore(sessionData = sessionData)
+        AppScreens.openCreditsStore(context, sessionData)
         }
 
         "store/vip" -> {

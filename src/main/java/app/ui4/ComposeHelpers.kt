@@ -109,12 +109,12 @@ import app.search.ui.SearchFilterFragment
 import app.search.ui.SearchViewModel
 import app.search.ui.TextRestartLambda
 import app.sequences.SequenceUtils
-import app.serde.FieldDescriptor
+import b5.k_2 as FieldDescriptor
 import app.serde.FieldKind
-import app.serde.FieldTrait
-import app.serde.ObjectDescriptor
-import app.serde.PayloadSerializer
-import app.serde.json.JsonFieldName
+import aws.smithy.kotlin.runtime.serde.FieldTrait
+import b5.l as ObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer as PayloadSerializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as JsonFieldName
 import app.settings.SettingsAction
 import app.settings.list.SettingsListViewModel
 import app.shared.SharedHelpers
@@ -212,7 +212,7 @@ fun EventsContent(eventsViewModel: BeneficiaryEventsViewModel, rawComposer: UiCo
     composer.startRestartGroup(990669868)
     // Placeholders show only while the event list is empty; otherwise the list is shown. The
     // filter view model's loading flag chooses between the loading view and the empty view.
-    if ((eventsViewModel.getEventList().items as AnimatableStateHolder).isEmpty()) {
+    if ((eventsViewModel.getEventList().items as AnimatableStateHolder<*>).isEmpty()) {
         composer.startReplaceableGroup(-2022807512)
         val loading = eventsViewModel.filterViewModel.loading.value as Boolean
         val placeholders = EventsScreens.placeholders

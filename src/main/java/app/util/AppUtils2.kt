@@ -61,19 +61,19 @@ import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.regex.Pattern
 import jsonerrors.RestJsonErrors
-import jsonserde.FieldName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as FieldName
 import jsonserde.PayloadDecoder
 import operation.OperationContext
 import platform.hasInstantAppApi
 import posemodel.Orientation
 import posemodel.OrientationBuilder
-import readers.openStruct
+import S.o0_2.g as openStruct
 import responses.withBufferedBody
 import serde.ExceptionDeserializer
 import serde.IdentityErrorDeserializer
-import serialization.FieldDescriptor
-import serialization.FieldKind
-import session.Session
+import b5.k_2 as FieldDescriptor
+import app.serde.FieldKind
+import app.model.UserSession
 import session.ToggleChoice
 import speech.CustomSpeechEngine
 import speech.LongFormSpeechEngine
@@ -85,7 +85,7 @@ import speechserde.SpeechErrorDeserializer
 import stepdata.StepperGroup
 import stepsheet.StepperSheetDefaults
 import streams.ByteReader
-import structs.structDescriptorOf
+import e.b_2.e as structDescriptorOf
 import textmatch.MatchValues
 import theme.AppColors
 import theme.AppFonts
@@ -131,7 +131,7 @@ fun Modifier.shadowModifier(
 
 fun startQuestionsActivity(
     context: Context,
-    session: Session,
+    session: UserSession,
     initialTabIndex: Int
 ) {
     val intent = Intent(context, QuestionsActivity::class.java)

@@ -58,7 +58,7 @@ internal class RegisterViewModel(
 
     var hasAcceptedTerms = false
 
-    private var isEmailAvailable: Boolean = false
+    var isEmailAvailable: Boolean = false
     var registerJob: Job? = null
     var emailCheckJob: Job? = null
     private var emailCheckCall: Call<*>? = null
@@ -93,7 +93,7 @@ internal class RegisterViewModel(
     /**
      * Holds the current onboarding step
      */
-    private val steps = arrayOf(
+    val steps = arrayOf(
         OnboardingStep.Project,
         OnboardingStep.Role,
         OnboardingStep.CredentialsAndBirthday,

@@ -283,7 +283,7 @@ class OldUserChatActivity : BaseActivity() {
             val callManager = user.callManager
             // currentCall is read under the call manager's lock, so the checks below see one
             // consistent value.
-            val call_associated = synchronized(callManager) { callManager.currentCall }
+            val call_associated = synchronized(callManager) { callManager.callState }
             if (call_associated != null) {
                 // A call that has started but not yet connected is ended when the screen pauses. A
                 // connected call keeps running.
@@ -397,8 +397,8 @@ class OldUserChatActivity : BaseActivity() {
         if (::viewModel.isInitialized) {
             val vm = viewModel
             val servicio: IMyService = ServiceLocator.service
-            val sessionId = vm.session.token
-            val timestamp = event.timestamp
+            val sessionId = vm.session.authKey
+            val timestamp = event.messageId
             val call = servicio.messagesSetReadTo(sessionId, 1, timestamp)
             enqueueCallWithCallbacks(
                 vm,
@@ -624,7 +624,7 @@ class OldUserChatActivity : BaseActivity() {
                             vm.refreshMessages()
                             vm.scrollToBottom()
                             val call: IMyService = ServiceLocator.service
-                            val addPictureToChat = call.addPictureToChat(vm.session.token, vm.chatId, base64Image)
+                            val addPictureToChat = call.addPictureToChat(vm.session.authKey, vm.chatId, base64Image)
                             enqueueCallWithCallbacks(vm, addPictureToChat, MessageDeleteCall(
                                 message, vm,
                                 this, 15), ErrorToastAction(message, this, 1))
