@@ -21,7 +21,7 @@ object f_2 {
     @JvmStatic
     internal fun w(
         changed: Int,
-        materialized: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>,
+        materialized: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Any?>,
         updater: SkippableUpdater<ComposeUiNode>,
         composer: Composer,
         key: Int,

@@ -72,7 +72,7 @@ object BoxLayoutFactory {
 
 object ComposeLayoutHelper {
     @JvmStatic
-    internal fun materializerOf(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
+    internal fun materializerOf(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Any?> =
         V0.X_2.i(modifier)
 }
 

@@ -11,7 +11,6 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -77,7 +76,7 @@ class LabelLambda(
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val factory = ComposeUiNode.Constructor
-                    val content = modifierMaterializerOf(modifier)
+                    val content = V0.X_2.i(modifier)
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()
                     }

@@ -21,7 +21,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
@@ -249,7 +248,7 @@ class ScreenContentLambda(
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val constructor = ComposeUiNode.Constructor
-                    val materializer = modifierMaterializerOf(modifier)
+                    val materializer = V0.X_2.i(modifier)
                     // invalidApplier throws, so composition stops here if the composer has no
                     // applier.
                     if (composer.applier !is Applier<*>) {
