@@ -21,4 +21,41 @@ object b_2 {
         builder.field(third)
         return builder
     }
+
+    /** Closes the open group (end(isNode)), opens group [key] and reads the remembered slot. */
+    @JvmStatic
+    fun h(composer: androidx.compose.runtime.Composer, isNode: Boolean, key: Int): Any? {
+        end(composer, isNode)
+        composer.startReplaceableGroup(key)
+        return composer.rememberedValue()
+    }
+
+    /** Runs a layout's content with [changed], then two end(isNode) calls in order. */
+    @JvmStatic
+    fun w(changed: Int, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean) {
+        content.invoke(composer, changed)
+        end(composer, first)
+        end(composer, second)
+    }
+
+    /** The same as [w], with the content first. */
+    @JvmStatic
+    fun z(content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int, first: Boolean, second: Boolean) =
+        w(changed, content, composer, first, second)
+
+    /** first + value + last */
+    @JvmStatic
+    fun l(first: String, last: String, value: Float): String = first + value + last
+
+    /** prefix + value */
+    @JvmStatic
+    fun j(value: Int, prefix: String): String = prefix + value
+
+    @JvmStatic
+    fun m(first: String, second: String, third: String, fourth: String, fifth: String): String =
+        first + second + third + fourth + fifth
+
+    private fun end(composer: androidx.compose.runtime.Composer, isNode: Boolean) {
+        if (isNode) composer.endNode() else composer.endReplaceableGroup()
+    }
 }

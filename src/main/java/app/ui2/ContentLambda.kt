@@ -11,7 +11,6 @@ import common.ParsedValue
 import dimens.FrameSizes
 import dimens.MinSizes
 import dimens.PanelSizes
-import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableCache
 import material.ServiceLocator
@@ -181,7 +180,7 @@ class ContentLambda(
                     // the content is composed into it.
                     Ad.f_2.w(0, measurePolicy6, measurePolicyCached, composerImpl6, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl6, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl6, 0, false, true)
                     // These close the group keyed -1323940314 and then the outer one keyed
                     // 733328855. Dropping either leaves the composer's groups unbalanced.
                     composerImpl6.endGroup(false)
@@ -246,7 +245,7 @@ class ContentLambda(
                     val measurePolicyCached7 = ComposeContentLambda(composerImpl7)
                     Ad.f_2.w(0, measurePolicy7, measurePolicyCached7, composerImpl7, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl7, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl7, 0, false, true)
                     composerImpl7.endGroup(false)
                     composerImpl7.endGroup(false)
                 }
@@ -265,7 +264,7 @@ class ContentLambda(
                     if (!checkRequire8) {
                         // Same positive-weight rule as case 6, with the message built by
                         // ComposeHelpers.concat.
-                        val fmt = ComposeHelpers.concat("invalid weight ", "; must be greater than zero", 1.0f)
+                        val fmt = e.b_2.l("invalid weight ", "; must be greater than zero", 1.0f)
                         throw IllegalArgumentException(fmt.toString())
                     }
                     val maxFloat8 = Float.MAX_VALUE
@@ -302,7 +301,7 @@ class ContentLambda(
                     val measurePolicyCached8 = ComposeContentLambda(composerImpl8)
                     Ad.f_2.w(0, measurePolicy8, measurePolicyCached8, composerImpl8, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl8, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl8, 0, false, true)
                     composerImpl8.endGroup(false)
                     composerImpl8.endGroup(false)
                 }
@@ -348,7 +347,7 @@ class ContentLambda(
                     val measurePolicyCached9 = ComposeContentLambda(composerImpl9)
                     Ad.f_2.w(0, measurePolicy9, measurePolicyCached9, composerImpl9, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl9, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl9, 0, false, true)
                     composerImpl9.endGroup(false)
                     composerImpl9.endGroup(false)
                 }
@@ -398,7 +397,7 @@ class ContentLambda(
                     val measurePolicyCached10 = ComposeContentLambda(composerImpl10)
                     Ad.f_2.w(0, measurePolicy10, measurePolicyCached10, composerImpl10, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl10, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl10, 0, false, true)
                     composerImpl10.endGroup(false)
                     composerImpl10.endGroup(false)
                 }
@@ -443,7 +442,7 @@ class ContentLambda(
                     val measurePolicyCached11 = ComposeContentLambda(composerImpl11)
                     Ad.f_2.w(0, measurePolicy11, measurePolicyCached11, composerImpl11, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl11, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl11, 0, false, true)
                     composerImpl11.endGroup(false)
                     composerImpl11.endGroup(false)
                 }
@@ -491,7 +490,7 @@ class ContentLambda(
                     val measurePolicyCached12 = ComposeContentLambda(composerImpl12)
                     Ad.f_2.w(0, measurePolicy12, measurePolicyCached12, composerImpl12, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl12, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl12, 0, false, true)
                     composerImpl12.endGroup(false)
                     composerImpl12.endGroup(false)
                 }
@@ -540,7 +539,7 @@ class ContentLambda(
                     val measurePolicyCached13 = ComposeContentLambda(composerImpl13)
                     Ad.f_2.w(0, measurePolicy13, measurePolicyCached13, composerImpl13, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl13, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl13, 0, false, true)
                     composerImpl13.endGroup(false)
                     composerImpl13.endGroup(false)
                 }
@@ -587,7 +586,7 @@ class ContentLambda(
                     val measurePolicyCached14 = ComposeContentLambda(composerImpl14)
                     Ad.f_2.w(0, measurePolicy14, measurePolicyCached14, composerImpl14, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl14, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl14, 0, false, true)
                     composerImpl14.endGroup(false)
                     composerImpl14.endGroup(false)
                 }
@@ -636,7 +635,7 @@ class ContentLambda(
                     val measurePolicyCached15 = ComposeContentLambda(composerImpl15)
                     Ad.f_2.w(0, measurePolicy15, measurePolicyCached15, composerImpl15, 2058660585)
                     val layoutContent = content
-                    ComposeHelpers.invokeContent(layoutContent, composerImpl15, 0, false, true)
+                    e.b_2.z(layoutContent, composerImpl15, 0, false, true)
                     composerImpl15.endGroup(false)
                     composerImpl15.endGroup(false)
                 }

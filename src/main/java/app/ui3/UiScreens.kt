@@ -75,7 +75,6 @@ import material.Progress
 import material.Texts
 import mathx.MathOps
 import metrics.OperationMetricsInterceptor
-import misc.Helpers
 import modelfiles.FileCallback
 import models.ModelDirectory
 import models.ModelManager
@@ -310,7 +309,7 @@ abstract class UiScreens : Keyed {
                 composer.updateRememberedValue(expandedSlot)
             }
             val expanded = expandedSlot as MutableValue<Any?>
-            var sizeSlot = Helpers.endAndRemember(composer, false, 1669879913)
+            var sizeSlot = e.b_2.h(composer, false, 1669879913)
             if (sizeSlot === empty) {
                 val zeroSize = SizeValue.ZERO
                 sizeSlot = RuntimeHelpers.createState(SizeValue(zeroSize), policy)
@@ -448,7 +447,7 @@ abstract class UiScreens : Keyed {
                 // The weight is the constant 1.0f, so this check passes and coerceAtMost leaves it
                 // at 1.0f.
                 if (!(1.0f > 0.0)) {
-                    val message = Helpers.joinWithValue("invalid weight ", "; must be greater than zero", 1.0f)
+                    val message = e.b_2.l("invalid weight ", "; must be greater than zero", 1.0f)
                     throw IllegalArgumentException(message.toString())
                 }
                 val element = LayoutWeightElement(Ranges.coerceAtMost(1.0f, Float.MAX_VALUE), true)

@@ -22,7 +22,6 @@ import app.aws.exceptions.AwsServiceError
 import app.aws.json.AwsJsonErrors
 import app.aws.response.ResponseCopies
 import app.back.BackHandlers
-import app.base.BaseHelpers
 import app.birthday.DispatchLambda
 import app.blocked.GoHomeAction
 import app.blockedusers.AnimatedTextButton
@@ -642,7 +641,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
         composer.updateRememberedValue(remembered)
     }
     val repositoryState = remembered as MutableValue<Any?>
-    var rememberedViewModel = BaseHelpers.endAndRemember(composer, false, 464403840)
+    var rememberedViewModel = e.b_2.h(composer, false, 464403840)
     if (rememberedViewModel == empty) {
         rememberedViewModel = RuntimeHelpers.createState(
             OnboardingViewModel(application, repositoryState.value as OnboardingRepository),
@@ -1119,7 +1118,7 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
                 130994
             )
             if (!(1.0f > 0.0)) {
-                val message = BaseHelpers.concatFloat("invalid weight ", "; must be greater than zero", 1.0f)
+                val message = e.b_2.l("invalid weight ", "; must be greater than zero", 1.0f)
                 throw IllegalArgumentException(message.toString())
             }
             android.support.v4.media.session.a_2.b(LayoutWeightElement(RangeUtils.atMost(1.0f, Float.MAX_VALUE), true), composer)

@@ -24,7 +24,6 @@ import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import com.mivonia.world.activity.side_menu.logout.LogoutActivity
 import com.mivonia.world.activity.sub_activities.restart.RestartActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
-import compose.ContentOutlines
 import app.model.ServiceLocator as ApiClient
 import core.ProfileState
 import core.ResponseStatus
@@ -330,7 +329,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val titleContent = if (title != null) x0.g_2.b(impl, 620104160, ContentLambda(title, 2)) else null
                 val actions = second as ((Any?, Any?) -> Any?)?
                 h0.c_2.a(titleContent, if (actions != null) x0.g_2.b(impl, 1965858367, ContentLambda(actions, 4)) else null, impl, 6)
-                ContentOutlines.invokeContent(third as (Any?, Any?) -> Any?, impl, 0, false, true)
+                e.b_2.z(third as (Any?, Any?) -> Any?, impl, 0, false, true)
                 impl.t(false)
                 impl.t(false)
             }

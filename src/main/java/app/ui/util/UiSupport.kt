@@ -33,7 +33,6 @@ import app.fields.TextFields
 import app.finish.FinishScreens
 import app.help.HelpViewModel
 import app.helpactions.HelpActions
-import app.helpers.GroupOutlines
 import app.lists.AreaCodeListContent
 import app.model.AreaCodes
 import app.model.BadgeStyle
@@ -554,7 +553,7 @@ abstract class UiSupport {
                 p.g0(rememberedExpanded)
             }
             val expanded = rememberedExpanded as p0.U_2<Any?>
-            var rememberedSize = GroupOutlines.endAndStartRemembered(p, false, -2093190369)
+            var rememberedSize = e.b_2.h(p, false, -2093190369)
             // The field size starts at H0.f_2.b and is replaced by the positioning callback below.
             // The menu width reads this value, so it uses the start value until the field has been
             // placed.
@@ -719,7 +718,7 @@ abstract class UiSupport {
             }
             p.t(false)
             if (!(1.0f > 0.0)) {
-                val message = GroupOutlines.concat("invalid weight ", "; must be greater than zero", 1.0f)
+                val message = e.b_2.l("invalid weight ", "; must be greater than zero", 1.0f)
                 throw IllegalArgumentException(message.toString())
             }
             android.support.v4.media.session.a_2.b(LayoutWeightElement(o5.p_2.w(1.0f, Float.MAX_VALUE), true), p)
@@ -836,7 +835,7 @@ abstract class UiSupport {
                 p.g0(rememberedViewModel)
             }
             val viewModelState = rememberedViewModel as p0.U_2<Any?>
-            var rememberedBack = GroupOutlines.endAndStartRemembered(p, false, -1628367802)
+            var rememberedBack = e.b_2.h(p, false, -1628367802)
             if (rememberedBack == empty) {
                 rememberedBack = StateActions(21, viewModelState)
                 p.g0(rememberedBack)

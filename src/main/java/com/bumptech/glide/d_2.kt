@@ -143,7 +143,6 @@ import useragent.SdkClientConfig
 import useragent.SdkMetadata
 import utility.AppUtils
 import vectors.MutableVector
-import viewinterop.NodeHelpers
 import wrapping.ResponseBodies
 
 abstract class d_2 {
@@ -1213,7 +1212,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                NodeHelpers.invokeContent((layoutChanged shr 9) and 0xe, content, composerImpl, false, true)
+                e.b_2.w((layoutChanged shr 9) and 0xe, content, composerImpl, false, true)
                 composerImpl.end(false)
             }
             val scope = composerImpl.endRestartGroup()
