@@ -74,7 +74,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             1 -> EntryLambda(0, target as EntryHolder, p1 as MapEntryType)
             2 -> run {
                 val i = (p1 as Number).toInt()
-                val list = CountryConfig.languages
+                val list = CountryConfig.markets
                 // An index at or past the list size leaves project unchanged.
                 if (i < list.size) {
                     (target as RegisterViewModel).project.value = list[i]

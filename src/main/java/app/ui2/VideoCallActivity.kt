@@ -50,6 +50,7 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
     var viewModel: UserSession? = null
     val pending = ArrayList<Any?>()
     val shownRows = ArrayList<search.RecentSearchRow>()
+    var loadingDialog: androidx.appcompat.app.AlertDialog? = null
 
     /**
      * Subclasses can filter by user and action. The default accepts everything.

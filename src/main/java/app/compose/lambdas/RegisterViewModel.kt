@@ -11,6 +11,7 @@ import app.base.BaseViewModel
 import app.location.search.LocationResult
 import app.model.AppUtils
 import app.model.ErrorType
+import app.model.Language
 import app.model.OnboardingStep
 import com.mivonia.world.R
 import com.mivonia.world.activity.login.LoginActivity
@@ -36,7 +37,7 @@ internal class RegisterViewModel(
 
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
 
-    val project: MutableState<Project?> = mutableStateOf(null)
+    val project: MutableState<Language?> = mutableStateOf(null)
 
     val role: MutableState<Role?> = mutableStateOf(null)
 
