@@ -13,22 +13,22 @@ class DrawerBellUpdater(val `self`: MainActivity, val `$icon`: ImageView, val `$
         return when(`$faceDrawableStatus`) {
             0 -> {
                 val visible = `p1`!! || `self`.user.questionsBadge.value == true
-                MainActivity.defaultFlag
-                `self`.setBellVisibility(`$icon`, visible, 0x7f01003a)
+                MainActivity.DEFAULT_FLAG
+                `self`.setViewVisibleAnimated(`$icon`, visible, 0x7f01003a)
                 // Every branch refreshes the menu badge after setting the bell, so the menu sees
                 // the new state.
-                MainActivity.refreshMenuBadge(`self`)
+                `self`.updateNotificationIcon()
             }
             1 -> {
                 val visible = `p1`!! || `self`.user.questionsReplyBadge.value == true
-                MainActivity.defaultFlag
-                `self`.setBellVisibility(`$icon`, visible, 0x7f01003a)
-                MainActivity.refreshMenuBadge(`self`)
+                MainActivity.DEFAULT_FLAG
+                `self`.setViewVisibleAnimated(`$icon`, visible, 0x7f01003a)
+                `self`.updateNotificationIcon()
             }
             else -> {
-                MainActivity.defaultFlag
-                `self`.setBellVisibility(`$icon`, `p1`!!, 0x7f01003a)
-                MainActivity.refreshMenuBadge(`self`)
+                MainActivity.DEFAULT_FLAG
+                `self`.setViewVisibleAnimated(`$icon`, `p1`!!, 0x7f01003a)
+                `self`.updateNotificationIcon()
             }
         }
     }

@@ -12,24 +12,24 @@ class DrawerIconVisibility(val `self`: MainActivity, val `$badges`: Array<ImageV
     public override fun invoke(`p1`: Boolean?) {
         return when(`$faceDrawableStatus`) {
             0 -> {
-                MainActivity.setBadgeVisibility(`self`, `$badges`[1], `p1`!!)
+                `self`.setViewVisibleAnimated(`$badges`[1], `p1`!!)
             }
             1 -> {
-                MainActivity.setBadgeVisibility(`self`, `$badges`[2], `p1`!!)
+                `self`.setViewVisibleAnimated(`$badges`[2], `p1`!!)
             }
             2 -> {
-                MainActivity.setBadgeVisibility(`self`, `$badges`[3], `p1`!!)
+                `self`.setViewVisibleAnimated(`$badges`[3], `p1`!!)
             }
             3 -> {
-                MainActivity.setBadgeVisibility(`self`, `$badges`[4], `p1`!!)
+                `self`.setViewVisibleAnimated(`$badges`[4], `p1`!!)
             }
             4 -> {
                 // Status 4 and every other status share badges[5]: status 4 keeps it shown while
                 // pendingBadge is true, the rest while unseenBadge is true.
-                MainActivity.setBadgeVisibility(`self`, `$badges`[5], (`p1`!! || `self`.user.pendingBadge.value == true))
+                `self`.setViewVisibleAnimated(`$badges`[5], (`p1`!! || `self`.user.pendingBadge.value == true))
             }
             else -> {
-                MainActivity.setBadgeVisibility(`self`, `$badges`[5], (`p1`!! || `self`.user.unseenBadge.value == true))
+                `self`.setViewVisibleAnimated(`$badges`[5], (`p1`!! || `self`.user.unseenBadge.value == true))
             }
         }
     }

@@ -416,4 +416,7 @@ class MainActivity : BaseActivity() {
         moveTaskToBack(true)
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }
