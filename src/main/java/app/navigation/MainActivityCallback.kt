@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.MultiAutoCompleteTextView
 import android.widget.TextView
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.banner.BannerButtonListener
@@ -49,7 +48,7 @@ class MainActivityCallback(
             }
             1 -> {
                 val success = p1 as Boolean?
-                MainActivity.updateTabs(activity)
+                activity.updateTabIcons()
             }
             2 -> {
                 val tabIndex = p1 as Int?
@@ -57,30 +56,30 @@ class MainActivityCallback(
                 val sessionUser = currentUser
                 // Selecting the already selected tab does nothing. A null index that differs from
                 // the selected tab throws NullPointerException at the !! below.
-                if (tabIndex != sessionUser.selectedTab) {
+                if (tabIndex != sessionUser.previousTab) {
                     // Selecting tab 0 notifies the view model before the tabs are refreshed.
                     if (tabIndex != null && tabIndex.toInt() == 0) {
                         val sessionViewModel = activity.viewModel
                         val sessionViewModel2 = sessionViewModel
                         sessionViewModel2.onHomeTabSelected()
                     }
-                    MainActivity.updateTabs(activity)
+                    activity.updateTabIcons()
                     val tabIndexInt = tabIndex!!.toInt()
                     val fragmentManager: FragmentManager = activity.getSupportFragmentManager()
-                    val transaction = BackStackRecord(fragmentManager)
+                    val transaction = fragmentManager.beginTransaction()
                     // Tags are "tabFragment" plus the index, so tab 3 is "tabFragment3". The
                     // lookup and the add below must use the same format.
-                    val previousFragmentTag = "tabFragment" + activity.user.selectedTab
+                    val previousFragmentTag = "tabFragment" + activity.user.previousTab
                     val previousFragment: Fragment? = activity.getSupportFragmentManager().findFragmentByTag(previousFragmentTag)
                     val newFragmentTag = "tabFragment" + tabIndexInt
                     val existingFragment: Fragment? = activity.getSupportFragmentManager().findFragmentByTag(newFragmentTag)
                     val sessionUser2 = activity.user
                     if (previousFragment != null) {
-                        val someTabIndex = sessionUser2.selectedTab
+                        val someTabIndex = sessionUser2.previousTab
                         if (someTabIndex != null && someTabIndex.toInt() == 0) {
-                            transaction.g(previousFragment)
+                            transaction.hide(previousFragment)
                         } else {
-                            transaction.h(previousFragment)
+                            transaction.remove(previousFragment)
                         }
                     }
                     // An existing fragment is reused. Otherwise one is created for indices 0 to 5,
@@ -116,13 +115,13 @@ class MainActivityCallback(
                         if (newFragment2 != null) {
                             // The fragment is added under newFragmentTag so the next switch finds
                             // it by tag instead of creating a duplicate.
-                            transaction.doAddOp(R.id.contentLayoutFrame, newFragment2, newFragmentTag, 1)
+                            transaction.add(R.id.contentLayoutFrame, newFragment2, newFragmentTag)
                         }
                     } else {
-                        transaction.j(existingFragment)
+                        transaction.show(existingFragment)
                     }
-                    transaction.f = 0
-                    transaction.d(false)
+                    transaction.setTransition(0)
+                    transaction.commit()
                 }
             }
             else -> {
@@ -194,7 +193,7 @@ class MainActivityCallback(
                 }
                 dialog.show()
                 // The shown flag is set only after show() returns.
-                sessionViewModel4.isBannerShown.value = true
+                sessionViewModel4.bannerVisible.value = true
                 dialog.setOnCancelListener(BannerCancelListener(sessionViewModel4, bannerData, dialog))
             }
         }

@@ -40,7 +40,7 @@ import app.navigation.DrawerBellUpdater
 import app.navigation.DrawerIconVisibility
 import app.navigation.MainActivityCallback
 import app.navigation.MainMenuClickListener
-import mainscreen.MainViewModel
+import app.navigation.BannerViewModel
 import app.navigation.NavigationConfig
 import app.navigation.NavigationTabClickListener
 import app.navigation.SideMenuClickHandler
@@ -53,7 +53,7 @@ import ui.SidebarRedeemAndShareSection
 
 class MainActivity : BaseActivity() {
 
-    lateinit var viewModel: MainViewModel
+    lateinit var viewModel: BannerViewModel
     lateinit var user: UserSession
     lateinit var drawerLayout: DrawerLayout
     /**
@@ -87,7 +87,7 @@ class MainActivity : BaseActivity() {
         viewModel = ViewModelProvider(
             session,
             ViewModelFactory(session, 5)
-        ).get(MainViewModel::class.java)
+        ).get(BannerViewModel::class.java)
 
 
         // The fragment factory has to be set before super.onCreate, because fragments restored
@@ -98,7 +98,7 @@ class MainActivity : BaseActivity() {
         user = session
 
         setContentView(R.layout.activity_main)
-        viewModel.bannerShown.observe(this, ObserverAdapter(17, MainActivityCallback(this, 0)))
+        viewModel.bannerShownResult.observe(this, ObserverAdapter(17, MainActivityCallback(this, 0)))
 
         drawerLayout = findViewById(R.id.my_drawer_layout)
         findViewById<ImageButton>(R.id.ibToggleDrawer)
@@ -313,7 +313,7 @@ class MainActivity : BaseActivity() {
             request.addOnCompleteListener(PermissionCallback(11, manager, this))
         }
 
-        viewModel.eventBanner.observe(this, ObserverAdapter(17, MainActivityCallback(this, 3)))
+        viewModel.eventBannerResult.observe(this, ObserverAdapter(17, MainActivityCallback(this, 3)))
 
         setNavigationFromSession(session)
     }
