@@ -47,7 +47,7 @@ import org.json.JSONObject
 import app.user.fragment.UserDetailFragment
 import p0.c0_2
 import p0.v0_2
-import photos.PhotosFragment
+import app.userprofile.UserProfileFragment
 import profile.AlbumAddClickListener
 import profile.ProfileRequest
 import profile.StatusChangeLambda
@@ -394,7 +394,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 						return Unit
 					}
 				}
-				fe.i_2.m((captured as PhotosFragment).state, composer, 8)
+				fe.i_2.m((captured as UserProfileFragment).user, composer, 8)
 				return Unit
 			}
 			12 -> {

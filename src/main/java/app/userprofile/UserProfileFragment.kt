@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.callbacks.ProfileLambda
 import app.model.UserSession
 
-class UserProfileFragment(private val user: UserSession) : Fragment()  {
+class UserProfileFragment(val user: UserSession) : Fragment()  {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         // requireContext throws if the fragment is not attached.
@@ -20,7 +20,7 @@ class UserProfileFragment(private val user: UserSession) : Fragment()  {
             // The content is a ProfileLambda with flag 11, bound to this fragment. A new view is
             // built on each call.
             setContent(x0.b_2(ProfileLambda(this@UserProfileFragment,
-            flag = 11), true, 536_367_108))
+            caseId = 11), true, 536_367_108))
         }
     }
 }
