@@ -47,7 +47,7 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
 
     var delegate: CompatDelegate? = null
     var containerLayout: LinearLayout? = null
-    var viewModel: UserSession? = null
+    var boundSession: UserSession? = null
     val pending = ArrayList<Any?>()
     val shownRows = ArrayList<search.RecentSearchRow>()
     var loadingDialog: androidx.appcompat.app.AlertDialog? = null
@@ -64,7 +64,7 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
      * first content child, neither container is added.
      */
     fun setupLayout(user: UserSession) {
-        viewModel = user
+        boundSession = user
         user.callState.e(this, ObserverWrapper(4, CallbackDispatcher(this, 8)))
 
         // Vertical container fed by the notifications state
@@ -170,8 +170,8 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
 
     override fun onResume() {
         super.onResume()
-        val user = viewModel
-        // Refreshes only once setupLayout has stored viewModel. Before that, resume does nothing
+        val user = boundSession
+        // Refreshes only once setupLayout has stored boundSession. Before that, resume does nothing
         // extra.
         if (user != null) {
             user.screenState.update()
