@@ -120,10 +120,10 @@ class ActionHandler(
             }
 
             4 -> {
-                p1 as h.a_2
-                val resultCode = p1.a
+                p1 as androidx.activity.result.ActivityResult
+                val resultCode = p1.resultCode
                 val context = target as Context
-                val data = p1.b
+                val data = p1.data
 
                 // Only RESULT_OK and UCrop.RESULT_ERROR are handled, so a cancelled crop does
                 // nothing. A null uri or a null stream also ends here with no toast.
@@ -133,7 +133,7 @@ class ActionHandler(
                         try {
                             val base64 = context.contentResolver.openInputStream(uri)?.use { inputStream ->
                                 Base64.encodeToString(
-                                    x6.h_2.L(inputStream),
+                                    inputStream.readBytes(),
                                     Base64.DEFAULT
                                 )
                             }
