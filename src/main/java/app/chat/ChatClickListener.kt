@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import app.dialog.ConfirmCallback
 import app.dispatch.ConfirmStyle
 import app.event.ChatClearedEvent
-import app.event.ChatClosedEvent
-import app.event.RefreshEvent
+import app.events.UserChatClosedEvent as ChatClosedEvent
+import app.events.ReloadChatTabEvent as RefreshEvent
 import app.model.AppUtils
 import com.mivonia.world.R
 import com.mivonia.world.activity.user_chat.OldUserChatActivity

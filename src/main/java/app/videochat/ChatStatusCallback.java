@@ -24,7 +24,7 @@ public final class ChatStatusCallback implements e_2 {
 
 		VideoChatActivity activity = this.activity;
 		// The call starts whatever error is reported.
-		activity.startCall();
+		activity.checkPermissions();
 		
 		return null;
 	}

@@ -27,11 +27,11 @@ public final class DomainDataCallback implements c_2 {
 		// previous signalingServerUrl.
 		try {
 			// A non-string value throws ClassCastException, which is not caught here.
-			activity.client.signalingServerUrl = (String) response.get("data");
+			activity.videoChatCall.signalingServerUrl = (String) response.get("data");
 		} catch (JSONException e) {
 			d_2.a().b(new Exception("Failed to get video chat domain", e));
 		}
-		activity.startCall();
+		activity.checkPermissions();
 		
 		return null;
 	}

@@ -1,6 +1,6 @@
 package app.videochat;
 
-import app.tasks.UiTask;
+import app.auth.TaskDispatcher;
 import app.ui.UiAction;
 
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public final class SignalingCallback implements a_2 {
 				Arrays.toString(objArr);
 				videoChat.mediaReady = true;
 				// Media ready is sent only once the local client also reports its media ready.
-				if (((WebRtcClient) videoChat.chatActivity).localMediaReady) {
+				if (((VideoChatCall) videoChat.chatActivity).started) {
 					VideoChatSession.getInstance().sendMediaReady();
 				}
 				break;
@@ -52,7 +52,7 @@ public final class SignalingCallback implements a_2 {
 			case 3: {
 				Arrays.toString(objArr);
 				videoChat.started = true;
-				if (((WebRtcClient) videoChat.chatActivity).localMediaReady) {
+				if (((VideoChatCall) videoChat.chatActivity).started) {
 					VideoChatSession.getInstance().sendMediaReady();
 				}
 				break;
@@ -67,8 +67,8 @@ public final class SignalingCallback implements a_2 {
 				TextNodeHolder holder = videoChat.chatActivity;
 				// The first argument must be a String, or the cast throws ClassCastException.
 				String text = (String) objArr[0];
-				WebRtcClient client = (WebRtcClient) holder;
-				client.activity.runOnUiThread(new UiTask(17, client, text));
+				VideoChatCall client = (VideoChatCall) holder;
+				client.activity.runOnUiThread(new TaskDispatcher(17, client, text));
 				break;
 			}
 
@@ -82,16 +82,16 @@ public final class SignalingCallback implements a_2 {
 					// two disconnect strings go to the UI thread, "no-mic-no-vid" runs UI action
 					// 16, and any other string is ignored.
 					if (text.equalsIgnoreCase("got user media")) {
-						((WebRtcClient) videoChat.chatActivity).onRemoteMediaReady();
+						((VideoChatCall) videoChat.chatActivity).createPeerConnection();
 					} else if (!text.equalsIgnoreCase("network disconnect")
 							&& !text.equalsIgnoreCase("client disconnected")) {
 						if (text.equalsIgnoreCase("no-mic-no-vid")) {
-							WebRtcClient client = (WebRtcClient) videoChat.chatActivity;
+							VideoChatCall client = (VideoChatCall) videoChat.chatActivity;
 							client.activity.runOnUiThread(new UiAction(client, 16));
 						}
 					} else {
-						WebRtcClient client = (WebRtcClient) videoChat.chatActivity;
-						client.activity.runOnUiThread(new UiTask(17, client, text));
+						VideoChatCall client = (VideoChatCall) videoChat.chatActivity;
+						client.activity.runOnUiThread(new TaskDispatcher(17, client, text));
 					}
 				} else if (message instanceof JSONObject) {
 					try {
@@ -101,11 +101,11 @@ public final class SignalingCallback implements a_2 {
 						// Offers are always handled. Answers and candidates are dropped until
 						// remoteReady is set.
 						if (type.equalsIgnoreCase("offer")) {
-							((WebRtcClient) videoChat.chatActivity).onOffer(object);
+							((VideoChatCall) videoChat.chatActivity).handleOffer(object);
 						} else if (type.equalsIgnoreCase("answer") && videoChat.remoteReady) {
-							((WebRtcClient) videoChat.chatActivity).onAnswer(object);
+							((VideoChatCall) videoChat.chatActivity).applyRemoteDescription(object);
 						} else if (type.equalsIgnoreCase("candidate") && videoChat.remoteReady) {
-							WebRtcClient client = (WebRtcClient) videoChat.chatActivity;
+							VideoChatCall client = (VideoChatCall) videoChat.chatActivity;
 							// A candidate missing id, label or candidate is logged and skipped.
 							try {
 								client.peerConnection.addIceCandidate(new IceCandidate(object.getString("id"),

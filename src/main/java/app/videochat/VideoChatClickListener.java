@@ -27,17 +27,17 @@ public final class VideoChatClickListener implements View.OnClickListener {
             case 0:
                 // Ends the call only once retryCount is above zero; at zero this click does
                 // nothing.
-                if (videoChatActivity.call.retryCount > 0) {
-                    videoChatActivity.endCall();
+                if (videoChatActivity.videoChatCall.retryCount > 0) {
+                    videoChatActivity.switchCamera();
                 }
                 break;
             case 1:
                 int flag = VideoChatActivity.DEFAULT_FLAG;
-                videoChatActivity.notifyPeer("");
+                videoChatActivity.hangUp("");
                 break;
 
             case 2:
-                MediaStreamTrack track = videoChatActivity.call.audioTrack;
+                MediaStreamTrack track = videoChatActivity.videoChatCall.audioTrack;
                 // Flips the current enabled state, so two clicks restore it; the views are then
                 // refreshed on the UI thread.
                 track.setEnabled(!track.enabled());
@@ -45,13 +45,13 @@ public final class VideoChatClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                MediaStreamTrack videoTrack = videoChatActivity.call.videoTrack;
+                MediaStreamTrack videoTrack = videoChatActivity.videoChatCall.videoTrack;
                 videoTrack.setEnabled(!videoTrack.enabled());
                 videoChatActivity.runOnUiThread(new ViewRefreshTask(videoChatActivity, 1));
                 break;
 
             case 4:
-                VideoChatCall videoChatCall = videoChatActivity.call;
+                VideoChatCall videoChatCall = videoChatActivity.videoChatCall;
                 videoChatCall.muted = !videoChatCall.muted;
                 videoChatActivity.runOnUiThread(new ViewRefreshTask(videoChatActivity, 1));
                 break;
@@ -61,13 +61,13 @@ public final class VideoChatClickListener implements View.OnClickListener {
                 ViewPropertyAnimator animator;
                 // The flag flips at once, before the 150 ms fade ends, so a second tap during the
                 // fade reverses direction.
-                if (videoChatActivity.call.localViewVisible) {
-                    videoChatActivity.call.localViewVisible = Boolean.FALSE;
+                if (videoChatActivity.videoChatCall.localViewVisible) {
+                    videoChatActivity.videoChatCall.localViewVisible = Boolean.FALSE;
                     // Fading out leaves the view in layout until the end action runs; fading in
                     // makes it visible first so the alpha rise can show.
                     animator = videoChatActivity.localView.animate().alpha(0.0f).setDuration(150L).withEndAction(new ViewRefreshTask(videoChatActivity, 0));
                 } else {
-                    videoChatActivity.call.localViewVisible = Boolean.TRUE;
+                    videoChatActivity.videoChatCall.localViewVisible = Boolean.TRUE;
                     videoChatActivity.localView.setVisibility(View.VISIBLE);
                     animator = videoChatActivity.localView.animate().alpha(1.0f).setDuration(150L);
                 }
@@ -77,7 +77,7 @@ public final class VideoChatClickListener implements View.OnClickListener {
             // Any code outside 0 to 5 ends the call without the retryCount check.
             default:
                 int flagValue = VideoChatActivity.DEFAULT_FLAG;
-                videoChatActivity.endCall();
+                videoChatActivity.switchCamera();
 
         }
 

@@ -32,7 +32,7 @@ public final class VideoChatDialogClickListener implements DialogInterface.OnCli
 
 			case 0: {
 				// connected is set before leaving for the settings page.
-				activity.client.connected = true;
+				activity.videoChatCall.connected = true;
 
 				Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
 				intent.setData(Uri.parse("package:" + activity.getPackageName()));

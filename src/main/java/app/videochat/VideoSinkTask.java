@@ -34,7 +34,7 @@ public final class VideoSinkTask implements Runnable {
 					List<VideoTrack> tracks = stream.videoTracks;
 					// With no video track, or on any failure, the no-video view is shown instead.
 					if (tracks != null && tracks.size() > 0) {
-						stream.videoTracks.get(0).addSink(activity.remoteRenderer);
+						stream.videoTracks.get(0).addSink(activity.remoteView);
 					} else {
 						activity.noVideoView.setVisibility(View.VISIBLE);
 					}
@@ -44,7 +44,7 @@ public final class VideoSinkTask implements Runnable {
 					activity.noVideoView.setVisibility(View.VISIBLE);
 				}
 				// The loading view is hidden in every case, including after a failure.
-				activity.loadingView.setVisibility(View.GONE);
+				activity.progressBar.setVisibility(View.GONE);
 				break;
 			}
 
@@ -54,7 +54,7 @@ public final class VideoSinkTask implements Runnable {
 				try {
 					List<VideoTrack> tracks = stream.videoTracks;
 					if (tracks != null && tracks.size() > 0) {
-						stream.videoTracks.get(0).removeSink(activity.remoteRenderer);
+						stream.videoTracks.get(0).removeSink(activity.remoteView);
 					}
 				} catch (Exception e) {
 				}

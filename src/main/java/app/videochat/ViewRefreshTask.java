@@ -31,7 +31,7 @@ public final class ViewRefreshTask implements Runnable {
 				ColorStateList inactiveButtonTint = ColorStateList.valueOf(activity.getResources().getColor(2131099744, null));
 
 				// audioTrack and videoTrack must be non-null here, or the refresh throws.
-				if (activity.client.audioTrack.enabled()) {
+				if (activity.videoChatCall.audioTrack.enabled()) {
 					activity.audioButton.setImageResource(2131230977);
 					activity.audioButton.setBackgroundTintList(buttonTint);
 				} else {
@@ -40,17 +40,17 @@ public final class ViewRefreshTask implements Runnable {
 				}
 
 				
-				if (activity.client.videoTrack.enabled()) {
-					activity.videoButton.setImageResource(2131230973);
-					activity.videoButton.setBackgroundTintList(buttonTint);
+				if (activity.videoChatCall.videoTrack.enabled()) {
+					activity.cameraButton.setImageResource(2131230973);
+					activity.cameraButton.setBackgroundTintList(buttonTint);
 				} else {
-					activity.videoButton.setImageResource(2131230972);
-					activity.videoButton.setBackgroundTintList(inactiveButtonTint);
+					activity.cameraButton.setImageResource(2131230972);
+					activity.cameraButton.setBackgroundTintList(inactiveButtonTint);
 				}
 
 				// The muted indicator uses INVISIBLE rather than GONE, so it keeps its layout
 				// space.
-				if (activity.client.muted) {
+				if (activity.videoChatCall.muted) {
 					activity.mutedIndicator.setVisibility(View.VISIBLE);
 					activity.muteButton.setImageResource(2131230975);
 					activity.muteButton.setBackgroundTintList(buttonTint);
@@ -65,7 +65,7 @@ public final class ViewRefreshTask implements Runnable {
 				// Alpha is set together with visibility, so a transparent preview becomes opaque
 				// when shown again.
 				float alpha;
-				if (activity.client.localViewVisible) {
+				if (activity.videoChatCall.localViewVisible) {
 					activity.localView.setVisibility(View.VISIBLE);
 					alpha = 1;
 				} else {

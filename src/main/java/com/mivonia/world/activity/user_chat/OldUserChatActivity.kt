@@ -27,12 +27,12 @@ import app.ui2.VideoCallActivity as BaseActivity
 import callbacks.MessageDeleteCall
 import app.lambdas.ObserverAdapter
 import app.chat.ApiErrorHandler
-import chat.CallStateCoroutine
+import app.chat.ChatLayoutUpdater as CallStateCoroutine
 import app.chat.ChatClickListener
 import app.chat.ChatEventCoroutine
 import chat.ChatItemsCoroutine
 import app.chat.ChatResponseHandler
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import app.chat.ConnectCallback
 import app.chat.DelayedTextCoroutine
 import app.chat.ErrorToastAction
@@ -42,24 +42,24 @@ import app.chat.NullCheckCallback
 import app.chat.ResendMessageCoroutine
 import chat.ShowBusyCoroutine
 import app.chat.SubmitChatCoroutine
-import chat.TypingCoroutine
+import app.chat.RestartDelayCoroutine as TypingCoroutine
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import com.mivonia.world.interfaces.services.IMyService
 import com.yalantis.ucrop.UCrop
 import app.model.ServiceLocator
 import app.model.UserSession
-import core.AppUtils as AppUtilsModel
+import app.model.AppUtils as AppUtilsModel
 import app.model.UserActionType
 import crash.CrashReporter
 import dialogs.ChatDeleteCallback
 import dialogs.ConfirmButtonAction
 import errors.reportActivityNotOpenedProperly
-import events.AppSocketConnectedEvent
+import events.SocketInitEvent as AppSocketConnectedEvent
 import events.CallStateEvent
 import events.ChatMessageEvent
 import events.ChatMyselfEvent
-import events.CloseChatEvent
+import app.events.UserChatClosedEvent as CloseChatEvent
 import events.DeleteChatMessageEvent
 import events.HideCallEvent
 import events.ReadMessageEvent
@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.network.CallWrapper as ImageUploaderCall
-import socket.SocketClient
+import io.socket.client.Socket as SocketClient
 import app.banner2.ToastUtils
 import java.io.File
 import java.util.Calendar
@@ -172,7 +172,7 @@ class OldUserChatActivity : BaseActivity() {
         val UserSession = System.currentTimeMillis()
         val calendar = Calendar.getInstance()
         calendar.time = Date(UserSession.toLong())
-        val SessionViewModel2 = AppUtilsModel.formatDate(
+        val SessionViewModel2 = AppUtilsModel.formatMonthDate(
             calendar[Calendar.DAY_OF_MONTH],
             calendar[Calendar.MONTH],
             calendar[Calendar.YEAR],
@@ -182,7 +182,7 @@ class OldUserChatActivity : BaseActivity() {
         // Yesterday is taken as now minus 86,400,000 ms, which is 24 hours. For example, 00:30 on
         // the 10th gives 00:30 on the 9th. Both labels are stored before the layout is set up.
         calendar2.time = Date(System.currentTimeMillis() - 86400000)
-        val SessionViewModel3 = AppUtilsModel.formatDate(
+        val SessionViewModel3 = AppUtilsModel.formatMonthDate(
             calendar2[Calendar.DAY_OF_MONTH],
             calendar2[Calendar.MONTH],
             calendar2[Calendar.YEAR],
@@ -253,9 +253,9 @@ class OldUserChatActivity : BaseActivity() {
         input2.addTextChangedListener(InputTextWatcher(input2, ivClose, this, send2, startNewCommand, ivAttachment, ivAudio, rlInput))
 
         // The message field is filled with the "chatInput" draft carried by the launching intent.
-        viewModel.viewModelScope.launch(
-            block = DelayedTextCoroutine(input, getIntent().getStringExtra("chatInput") as String, null)
-        )
+        viewModel.viewModelScope.launch {
+            DelayedTextCoroutine(input, getIntent().getStringExtra("chatInput") as String).run()
+        }
 
         viewModel.selectedImage.observe(
             this, ObserverAdapter(
@@ -336,13 +336,12 @@ class OldUserChatActivity : BaseActivity() {
         if (event.userId != peerId) {
             return
         }
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = ResendMessageCoroutine(
-                this,
-                event,
-                null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            ResendMessageCoroutine(
+                this@OldUserChatActivity,
+                event
+            ).run()
+        }
     }
 
     @Subscribe(
@@ -371,11 +370,11 @@ class OldUserChatActivity : BaseActivity() {
             return
         }
 
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = TypingCoroutine(
-                this, null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            TypingCoroutine(
+                this@OldUserChatActivity
+            ).run()
+        }
     }
 
     @Subscribe(
@@ -386,11 +385,11 @@ class OldUserChatActivity : BaseActivity() {
         if (event.userId != peerId) {
             return
         }
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = ChatEventCoroutine(
-                this, event, null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            ChatEventCoroutine(
+                this@OldUserChatActivity, event
+            ).run()
+        }
 
         // The message is shown first. After that the server is told it was read up to the event's
         // timestamp, and the peer is notified over the socket.
@@ -417,12 +416,12 @@ class OldUserChatActivity : BaseActivity() {
         if (event.userId != peerId) {
             return
         }
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = SubmitChatCoroutine(
-                this,
-                event, null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            SubmitChatCoroutine(
+                this@OldUserChatActivity,
+                event
+            ).run()
+        }
     }
 
     @Subscribe(
@@ -433,11 +432,11 @@ class OldUserChatActivity : BaseActivity() {
         if (event.userId != peerId) {
             return
         }
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = MarkItemsReadCoroutine(
-                this, null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            MarkItemsReadCoroutine(
+                this@OldUserChatActivity
+            ).run()
+        }
     }
 
     @Subscribe(

@@ -38,7 +38,7 @@ import org.webrtc.RendererCommon
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoSource
-import tasks.UiTask
+import app.auth.TaskDispatcher as UiTask
 import utils.ActivityUtils
 import app.videochat.ChatStatusCallback
 import app.videochat.DomainDataCallback
@@ -74,11 +74,11 @@ class VideoChatActivity : BaseActivity() {
             applicationContext.getSystemService(AUDIO_SERVICE) as AudioManager?
         videoChatCall.audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
 
-        videoChatCall.timer = AccessTokenReceiver(videoChatCall, 3)
+        videoChatCall.accessTokenReceiver = AccessTokenReceiver(videoChatCall, 3)
         val config = IntentFilter(Intent.ACTION_HEADSET_PLUG)
         // The receiver is unregistered in onDestroy only when finishing, through
         // videoChatCall.activity.
-        registerReceiver(videoChatCall.timer, config)
+        registerReceiver(videoChatCall.accessTokenReceiver, config)
 
         // The speaker starts on while peerReady is false and starts off once it is true.
         videoChatCall.audioManager!!.isSpeakerphoneOn = !videoChatCall.peerReady
@@ -87,7 +87,7 @@ class VideoChatActivity : BaseActivity() {
 
         videoChatCall.roomId = intent.getStringExtra("VIDEO_CHAT_ROOM")
         ActivityUtils.prepare(this)
-        ActivityUtils.alertError(this, ServiceLocator.service.vchatDomain, DomainDataCallback(this), ChatStatusCallback(this))
+        enqueue(ServiceLocator.service.vchatDomain, DomainDataCallback(this), ChatStatusCallback(this))
     }
 
     /**
@@ -278,7 +278,7 @@ class VideoChatActivity : BaseActivity() {
             val room = videoChatCall.roomId
             val serverUrl = videoChatCall.signalingServerUrl
             VideoChatSession.instance!!.roomName = room
-            session.callback = videoChatCall
+            session.chatActivity = videoChatCall
 
             try {
                 val socketOptions = IO.Options()
@@ -338,7 +338,7 @@ class VideoChatActivity : BaseActivity() {
         localView.setOnClickListener(VideoChatClickListener(this, 0))
 
         findViewById<FloatingActionButton>(R.id.speaker_button).setOnClickListener(
-            VideoChatClickListener(this, 1))
+            VideoChatClickListener(this, 4))
 
         muteButton = findViewById(R.id.mute_button)
         muteButton.setOnClickListener(VideoChatClickListener(this, 2))
@@ -347,7 +347,7 @@ class VideoChatActivity : BaseActivity() {
         cameraButton.setOnClickListener(VideoChatClickListener(this, 3))
 
         endCallButton = findViewById(R.id.end_call_button)
-        endCallButton.setOnClickListener(VideoChatClickListener(this, 4))
+        endCallButton.setOnClickListener(VideoChatClickListener(this, 1))
 
         overlayLayout = findViewById(R.id.overlay_layout)
         val overlayContainer = findViewById<ConstraintLayout>(R.id.overlay_container)
@@ -385,7 +385,7 @@ class VideoChatActivity : BaseActivity() {
         // Resources are released only when leaving for good. On a configuration change the
         // ViewModel keeps them, and only this instance's views are detached below.
         if (isFinishing) {
-            videoChatCall.activity.unregisterReceiver(videoChatCall.timer)
+            videoChatCall.activity.unregisterReceiver(videoChatCall.accessTokenReceiver)
             videoChatCall.audioManager?.mode = AudioManager.MODE_NORMAL
 
             val session = VideoChatSession.getInstance()
@@ -431,7 +431,7 @@ class VideoChatActivity : BaseActivity() {
 
             val sessionVM = UserSession.currentSession
             if (sessionVM != null) {
-                sessionVM.activity!!.switchCamera()
+                sessionVM.callManager.endCall()
             }
         }
 
@@ -464,7 +464,7 @@ class VideoChatActivity : BaseActivity() {
         if (isFinishing) {
             val sessionVM = UserSession.currentSession
             if (sessionVM != null) {
-                sessionVM.activity!!.switchCamera()
+                sessionVM.callManager.endCall()
             }
         }
     }

@@ -1,0 +1,4 @@
+package events
+
+/** Posted when the chat screen closes, so that audio players stop. */
+class StopPlayersEvent
