@@ -4,12 +4,12 @@ import com.mivonia.world.activity.user_chat.videochat.VideoChatActivity;
 
 import app.model.ErrorType;
 
-import ld.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both arguments are cast, to ErrorType and String. Other types throw ClassCastException.
  */
-public final class ChatStatusCallback implements e_2 {
+public final class ChatStatusCallback implements Function2 {
 	public final VideoChatActivity activity;
 	public ChatStatusCallback(VideoChatActivity activity) {
 		this.activity = activity;

@@ -4,12 +4,12 @@ import com.mivonia.world.activity.user_chat.videochat.VideoChatActivity;
 
 import X8.d_2;
 
-import ld.c_2;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DomainDataCallback implements c_2 {
+public final class DomainDataCallback implements Function1 {
 	public final VideoChatActivity activity;
 	public DomainDataCallback(VideoChatActivity activity) {
 		this.activity = activity;

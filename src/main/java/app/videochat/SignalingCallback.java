@@ -10,13 +10,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.IceCandidate;
 
-import Mc.a_2;
+import io.socket.emitter.Emitter;
 
 /**
  * kind selects which signaling event this instance handles. All instances act on the same
  * VideoChatSession.
  */
-public final class SignalingCallback implements a_2 {
+public final class SignalingCallback implements Emitter.Listener {
 	public final int kind;
 	public SignalingCallback(VideoChatSession owner, int kind) {
 		this.kind = kind;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.mivonia.world.activity.user_chat.videochat.VideoChatActivity;
 
-import H1.g_2;
+import androidx.core.app.ActivityCompat;
 
 /**
  * mode 0 opens this app's settings page. Mode 1 and any unlisted mode close the screen. Mode 2
@@ -52,7 +52,7 @@ public final class VideoChatDialogClickListener implements DialogInterface.OnCli
 				int defaultFlag = VideoChatActivity.DEFAULT_FLAG;
 				activity.getClass();
 				// Request code 1 identifies this request in the permission result.
-				g_2.d(activity, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 1);
+				ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 1);
 				break;
 			}
 

@@ -1,6 +1,6 @@
 package app.videochat;
 
-import Lc.t_2;
+import io.socket.client.Socket;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ public final class VideoChatSession {
 
 	public boolean remoteReady;
 
-	public t_2 socket;
+	public Socket socket;
 
 	public TextNodeHolder chatActivity;
 
@@ -47,7 +47,7 @@ public final class VideoChatSession {
 			obj.put("roomName", roomName);
 
 			// socket must be assigned before this call, or it throws NullPointerException.
-			socket.n("message", new Object[]{obj});
+			socket.emit("message", new Object[]{obj});
 		} catch (JSONException e) {
 			e.getLocalizedMessage();
 			e.printStackTrace();
@@ -66,7 +66,7 @@ public final class VideoChatSession {
 			obj.put("message", jSONObject);
 			obj.put("roomName", roomName);
 
-			socket.n("message", new Object[]{obj});
+			socket.emit("message", new Object[]{obj});
 		} catch (JSONException e) {
 			e.getLocalizedMessage();
 			e.printStackTrace();
