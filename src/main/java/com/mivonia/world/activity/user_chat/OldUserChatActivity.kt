@@ -287,7 +287,7 @@ class OldUserChatActivity : BaseActivity() {
             if (call_associated != null) {
                 // A call that has started but not yet connected is ended when the screen pauses. A
                 // connected call keeps running.
-                if (call_associated.isStarted && !call_associated.isConnected) {
+                if (call_associated.waiting) {
                     // Stop call
                     user.callManager.endCall()
                 }
@@ -295,7 +295,7 @@ class OldUserChatActivity : BaseActivity() {
         }
 
         if (::viewModel.isInitialized) {
-            viewModel.pauseAudio()
+            viewModel.stopAllPlayers()
         }
 
         EventBus.getDefault().post(StopPlayersEvent())
@@ -396,13 +396,13 @@ class OldUserChatActivity : BaseActivity() {
         if (::viewModel.isInitialized) {
             val vm = viewModel
             val servicio: IMyService = ServiceLocator.service
-            val sessionId = vm.session.authKey
+            val sessionId = vm.currentUser.authKey
             val timestamp = event.messageId
             val call = servicio.messagesSetReadTo(sessionId, 1, timestamp)
             enqueueCallWithCallbacks(
                 vm,
                 call,
-                NullCheckCallback, ApiErrorHandler.READ_RECEIPT
+                NullCheckCallback.jsonCheck, ApiErrorHandler.READ_RECEIPT
             )
         }
 
@@ -447,7 +447,7 @@ class OldUserChatActivity : BaseActivity() {
 
         CoroutineScope(Job() + Dispatchers.Main).launch(
             block = CallStateCoroutine(event, this, null
-            )
+            ) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -606,10 +606,10 @@ class OldUserChatActivity : BaseActivity() {
                             // Index 0 holds the newest item. The today header is inserted first so
                             // that the message added next lands in front of it, and it is skipped
                             // when the newest item already carries the today label.
-                            val firstItem = vm.currentItems().firstOrNull() as DateItem?
+                            val firstItem = vm.getDateHeaders().firstOrNull()
                             if (firstItem?.date != myString) {
                                 vm.messages.add(0, DateItem(myString))
-                                vm.refreshMessages()
+                                vm.updateActionButtons()
                             }
                             // This row is shown with the current time before the upload answers.
                             // The success and error handlers receive this same instance, so the
@@ -620,10 +620,10 @@ class OldUserChatActivity : BaseActivity() {
                             ), mutableStateOf(false), ""
                             )
                             vm.messages.add(0, message)
-                            vm.refreshMessages()
+                            vm.updateActionButtons()
                             vm.scrollToBottom()
                             val call: IMyService = ServiceLocator.service
-                            val addPictureToChat = call.addPictureToChat(vm.session.authKey, vm.chatId, base64Image)
+                            val addPictureToChat = call.addPictureToChat(vm.currentUser.authKey, vm.partnerId, base64Image)
                             enqueueCallWithCallbacks(vm, addPictureToChat, MessageDeleteCall(
                                 message, vm,
                                 this, 15), ErrorToastAction(message, this, 1))
