@@ -1,0 +1,4 @@
+package app.events
+
+/** Posted when the voice recorder starts recording or playing, so that other audio in the chat stops. */
+class RecorderStateEvent
