@@ -1,0 +1,171 @@
+package backend;
+
+import backend.Store.Account;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+/**
+ * The one-to-one chat: the partner's profile by rdid, the conversation newest first in pages, sending
+ * texts and pictures, read flags and deleting a picture for everyone. Messages live here, in memory.
+ */
+final class ChatRoutes {
+    /** One message as the chat's parsers read it (messagetype txt, pic, audio or call). */
+    static final class Message {
+        int id;
+        int from;
+        int to;
+        String type;
+        String message;
+        long date;
+        boolean read;
+
+        JsonObject json() {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", id);
+            row.addProperty("from_user", from);
+            row.addProperty("to_user", to);
+            row.addProperty("messagetype", type);
+            row.addProperty("message", message);
+            row.addProperty("date_new", (int) date);
+            row.addProperty("message_status", read ? "Read" : "Unread");
+            return row;
+        }
+    }
+
+    private final List<Message> messages = new ArrayList<>();
+    private final List<byte[]> pictures = new ArrayList<>();
+
+    static void install(Backend backend) {
+        ChatRoutes chat = new ChatRoutes();
+        Store store = backend.store;
+        backend.route("/my/appapi/messagesGetUserRdid", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("auth_failed", null);
+            Account partner = null;
+            for (Account a : store.accounts) {
+                if (a.user != null && a.user.has("rdid") && a.user.get("rdid").getAsString().equals(r.field("userID"))) partner = a;
+            }
+            if (partner == null) return Backend.error("user_not_found", null);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("id", partner.id);
+            profile.addProperty("pseudonym", partner.pseudonym);
+            profile.addProperty("isOnline", store.sessions.containsValue(partner.id) ? "Yes" : "No");
+            profile.addProperty("picture", partner.user.has("picture") ? partner.user.get("picture").getAsString() : "");
+            profile.addProperty("isDiamond", partner.user.has("isDiamond") && partner.user.get("isDiamond").getAsBoolean() ? "Yes" : "No");
+            JsonArray data = new JsonArray();
+            data.add(profile);
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            return answer;
+        });
+        backend.route("/new/api/v1/appapi/messagesGetMessagesByUser", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("auth_failed", null);
+            int partner = Integer.parseInt(r.field("userId"));
+            int size = Integer.parseInt(r.field("pageSize"));
+            int start = Integer.parseInt(r.field("page")) * size + Integer.parseInt(r.field("startElement"));
+            JsonArray page = new JsonArray();
+            synchronized (chat) {
+                List<Message> between = chat.between(account.id, partner);
+                for (int i = start; i < between.size() && i < start + size; i++) page.add(between.get(i).json());
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", page);
+            return answer;
+        });
+        backend.route("/new/api/v1/appapi/messagesSetMessage", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("auth_failed", null);
+            String text = r.field("message");
+            if (text == null || text.isBlank()) return Backend.error("message_empty", null);
+            Message message = chat.add(account.id, Integer.parseInt(r.field("userId")), r.field("type"), text);
+            return Backend.ok(message.id);
+        });
+        backend.route("/my/appapi/addPictureToChat", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("auth_failed", null);
+            byte[] picture;
+            try {
+                picture = Base64.getMimeDecoder().decode(String.valueOf(r.field("image")));
+            } catch (IllegalArgumentException e) {
+                return Backend.error("image_invalid", null);
+            }
+            if (picture.length == 0) return Backend.error("image_invalid", null);
+            Message message;
+            synchronized (chat) {
+                chat.pictures.add(picture);
+                message = chat.add(account.id, Integer.parseInt(r.field("user")), "pic", "chat" + chat.pictures.size() + ".jpg");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", message.id);
+            data.addProperty("picture", message.message);
+            return Backend.ok(data);
+        });
+        backend.route("/my/appapi/messagesSetAllRead", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("auth_failed", null);
+            return Backend.ok(chat.markRead(account.id, Integer.parseInt(r.field("fromuser")), Integer.MAX_VALUE));
+        });
+        backend.route("/my/appapi/messagesSetReadTo", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("auth_failed", null);
+            int upTo = Integer.parseInt(r.field("id"));
+            Message last = chat.byId(upTo);
+            if (last == null) return Backend.error("message_not_found", null);
+            return Backend.ok(chat.markRead(account.id, last.from, upTo));
+        });
+        backend.route("/my/appapi/deleteMessageForAll", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("auth_failed", null);
+            synchronized (chat) {
+                Message message = chat.byId(Integer.parseInt(r.field("msgId")));
+                if (message == null || message.from != account.id) return Backend.error("message_not_found", null);
+                chat.messages.remove(message);
+            }
+            return Backend.ok(true);
+        });
+    }
+
+    synchronized Message add(int from, int to, String type, String text) {
+        Message message = new Message();
+        message.id = messages.stream().mapToInt(m -> m.id).max().orElse(0) + 1;
+        message.from = from;
+        message.to = to;
+        message.type = type == null ? "txt" : type;
+        message.message = text;
+        message.date = System.currentTimeMillis() / 1000;
+        messages.add(message);
+        return message;
+    }
+
+    /** The conversation of two users, newest first. */
+    synchronized List<Message> between(int user, int partner) {
+        List<Message> found = new ArrayList<>();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Message m = messages.get(i);
+            if ((m.from == user && m.to == partner) || (m.from == partner && m.to == user)) found.add(m);
+        }
+        return found;
+    }
+
+    synchronized Message byId(int id) {
+        for (Message m : messages) if (m.id == id) return m;
+        return null;
+    }
+
+    /** Marks the messages from sender to reader up to the given id read; answers how many changed. */
+    synchronized int markRead(int reader, int sender, int upTo) {
+        int count = 0;
+        for (Message m : messages) {
+            if (m.to == reader && m.from == sender && m.id <= upTo && !m.read) {
+                m.read = true;
+                count++;
+            }
+        }
+        return count;
+    }
+}
