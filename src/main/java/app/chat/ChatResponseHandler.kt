@@ -77,12 +77,12 @@ class ChatResponseHandler(
                     else -> AccountStatus2.LOCKED
                 }
 
-                activity.viewModel.lockStatus.value = lockState
+                activity.viewModel.lockState.value = lockState
                 activity.viewModel.updateActionButtons()
                 // BLOCKED, DELETED and INACTIVE return early, so the unlock content below is never
                 // set for them. UNLOCKED with secondaryActionEnabled shows no layout but still
                 // sets that content.
-                when (activity.viewModel.lockStatus.value as AccountStatus2) {
+                when (activity.viewModel.lockState.value as AccountStatus2) {
                     AccountStatus2.BLOCKED -> {
                         c_2.o(buttonContainer)
                         return
@@ -161,7 +161,7 @@ class ChatResponseHandler(
 
                 val newService = ServiceLocator.newService
                 val lockRequest = INewService.GetUserLockNewMsgRequest(activity.peerId)
-                val userLockNewMsg = newService.getUserLockNewMsg(activity.currentUser.authKey, lockRequest)
+                val userLockNewMsg = newService.getUserLockNewMsg(activity.user.authKey, lockRequest)
                 // The response returns to this class as kind 0.
                 activity.request(
                     CallWrapper(userLockNewMsg, 0),
@@ -174,18 +174,18 @@ class ChatResponseHandler(
                 // Mark all messages of this chat as read on the server and notify the socket
                 val viewModel = activity.viewModel
                 val service = ServiceLocator.service
-                val user = viewModel.user
+                val user = viewModel.currentUser
                 val setAllReadCall = service.messagesSetAllRead(user.authKey, viewModel.partnerId)
                 viewModel.request(
                     CallWrapper(setAllReadCall, 0),
                     null,
-                    MarkReadHandler.onSuccess,
+                    NullCheckCallback.jsonCheck,
                     ApiErrorHandler.markReadError,
                     true
                 )
                 // The socket notice is sent right after the request is issued, not from its
                 // success handler.
-                user.chatEvents.send(viewModel.partnerId, "readmessage")
+                user.callSignaler.sendEvent(viewModel.partnerId, "readmessage")
 
                 activity.findViewById<ComposeView>(2131362057).setContent {
                     ChatMessageListContent(activity)
@@ -195,7 +195,7 @@ class ChatResponseHandler(
                     ChatSendBarContent(activity)
                 }
                 // The observer is bound to the activity's lifecycle.
-                activity.viewModel.messages.value.observe(activity, Observer(MessageCallback(activity.viewModel, activity)))
+                activity.viewModel.deferredValue.value.observe(activity, Observer(MessageCallback(activity.viewModel, activity)))
             }
         }
     }

@@ -16,18 +16,18 @@ class ConnectCallback(private val activity: OldUserChatActivity) : Ack {
     override fun call(vararg args: Any?) {
         try {
             if (args[0] == true) {
-                CoroutineScope(Job() + Dispatchers.Main).launch {
-                    activity.showChatButton()
-                }
+                CoroutineScope(Job() + Dispatchers.Main).launch(
+                    block = ShowChatButton(activity, null) as suspend CoroutineScope.() -> Unit
+                )
             } else {
-                CoroutineScope(Job() + Dispatchers.Main).launch {
-                    activity.hideChatButton()
-                }
+                CoroutineScope(Job() + Dispatchers.Main).launch(
+                    block = HideChatButton(activity, null) as suspend CoroutineScope.() -> Unit
+                )
             }
         } catch (e: Exception) {
-            CoroutineScope(Job() + Dispatchers.Main).launch {
-                activity.hideChatButton()
-            }
+            CoroutineScope(Job() + Dispatchers.Main).launch(
+                block = HideChatButton(activity, null) as suspend CoroutineScope.() -> Unit
+            )
         }
     }
 }

@@ -36,9 +36,9 @@ class RoomInitCallback(
             }
         } catch (e: Exception) {
             e.localizedMessage
-            CoroutineScope(Job() + Dispatchers.Main).launch {
-                activity.showNetworkError()
-            }
+            CoroutineScope(Job() + Dispatchers.Main).launch(
+                block = ShowNetworkToast(activity, null) as suspend CoroutineScope.() -> Unit
+            )
         }
     }
 }
