@@ -213,14 +213,14 @@ object ChatComponents {
                 verticalAlignment = Alignment.Companion.CenterVertically
             ) {
                 // Only "start" and "busy" get an icon. Any other text shows the caption alone.
-                if (item.text == "start") {
+                if (item.uri == "start") {
                     Icon(
                         painter = painterResource(2131231037),
                         modifier = Modifier.Companion.size(32.dp).padding(end = 4.dp),
                         contentDescription = null,
                         tint = Color.Green
                     )
-                } else if (item.text == "busy") {
+                } else if (item.uri == "busy") {
                     Icon(
                         painter = painterResource(2131231036),
                         modifier = Modifier.Companion.size(32.dp).padding(end = 4.dp),
@@ -228,7 +228,7 @@ object ChatComponents {
                         tint = Color.Red
                     )
                 }
-                Text(item.caption, color = colorResource(2131099708))
+                Text(item.dateStr, color = colorResource(2131099708))
             }
         }
     }
@@ -242,8 +242,8 @@ object ChatComponents {
                 val context = LocalContext.current
                 UiSupport.ProfileImage(
                     Modifier.Companion.clip(RoundedCornerShape(8.dp)),
-                    { UiSupport.openImage(context, user, item.imageUrl) },
-                    item.imageUrl,
+                    { UiSupport.openImage(context, user, item.fullUrl) },
+                    item.url,
                     true,
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT),
                     2131230897
@@ -253,7 +253,7 @@ object ChatComponents {
                         Modifier.Companion.padding(start = 0.dp, end = 0.dp, bottom = 4.dp),
                         horizontalArrangement = Arrangement.Center
                     ) {
-                        CaptionText(item.caption, Color.White)
+                        CaptionText(item.t, Color.White)
                     }
                 }
             }
@@ -276,7 +276,7 @@ object ChatComponents {
                         horizontalArrangement = Arrangement.End,
                         verticalAlignment = Alignment.Companion.CenterVertically
                     ) {
-                        CaptionText(item.subject)
+                        CaptionText(item.t)
                     }
                 }
             }
@@ -319,11 +319,11 @@ object ChatComponents {
             Box(Modifier.Companion.height(bubbleWidth.dp)) {
                 // The let block ends in a Box call, which returns Unit and is never null. The
                 // placeholder after ?: is therefore shown only when item.text.value is null.
-                item.text.value?.let { imageUrl ->
+                item.imageUrl.value?.let { imageUrl ->
                     val context = LocalContext.current
                     UiSupport.ProfileImage(
                         Modifier.Companion.clip(RoundedCornerShape(8.dp)),
-                        { UiSupport.openImage(context, user, item.text.value) },
+                        { UiSupport.openImage(context, user, item.fullImageUrl.value) },
                         imageUrl,
                         true,
                         ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT),
@@ -333,7 +333,7 @@ object ChatComponents {
                         Icon(
                             painter = painterResource(2131231061), contentDescription = null,
                             modifier = Modifier.Companion.size(32.dp)
-                                .clickable(enabled = !item.isDeleting.value) { item.showDeleteDialog.value = true }
+                                .clickable(enabled = !item.deleting.value) { item.showDeleteDialog.value = true }
                                 .padding(8.dp),
                             tint = Color.White
                         )
@@ -366,12 +366,12 @@ object ChatComponents {
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.Companion.CenterVertically
                     ) {
-                        CaptionText(item.caption.value, Color.White)
+                        CaptionText(item.messageTime.value, Color.White)
                         Icon(
                             painter = painterResource(2131231154),
                             contentDescription = null,
                             modifier = Modifier.Companion.padding(start = 4.dp),
-                            tint = if (item.isRead.value) ReadTickColor else UnreadTickColor
+                            tint = if (item.messageRead.value) ReadTickColor else UnreadTickColor
                         )
                     }
                 }
@@ -394,18 +394,18 @@ object ChatComponents {
                         .padding(start = 8.dp, end = 8.dp, bottom = 4.dp)
                 ) {
                     Column {
-                        Text(item.text)
+                        Text(item.messageText)
                         Row(
                             Modifier.Companion.fillMaxWidth(),
                             horizontalArrangement = Arrangement.End,
                             verticalAlignment = Alignment.Companion.CenterVertically
                         ) {
-                            CaptionText(item.subject.value)
+                            CaptionText(item.messageTime.value)
                             Icon(
                                 painter = painterResource(2131231154),
                                 contentDescription = null,
                                 modifier = Modifier.Companion.padding(start = 4.dp),
-                                tint = if (item.isRead.value) ReadTickColor else UnreadTickColor
+                                tint = if (item.messageRead.value) ReadTickColor else UnreadTickColor
                             )
                         }
                     }

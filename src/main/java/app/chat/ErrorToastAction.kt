@@ -12,7 +12,7 @@ class ErrorToastAction(
 
     override fun invoke() {
         // The item falls back to the loading text while a toast reports the failed send.
-        messageItem.state.value = context.getString(R.string.loading)
+        messageItem.messageTime.value = context.getString(R.string.loading)
         ToastUtils.showToast(context, R.string.error_sending_message2)
     }
 }

@@ -12,9 +12,9 @@ class MarkItemsReadCoroutine(val activity: OldUserChatActivity) {
             if (viewModel != null) {
                 viewModel.messages.forEach { item ->
                     val readState = when (item) {
-                        is TextMessageItem -> item.readState
+                        is TextMessageItem -> item.messageRead
                         is AudioMessageItem -> item.readState
-                        is MessageDeleteItem -> item.readState
+                        is MessageDeleteItem -> item.messageRead
                         else -> null
                     }
                     if (readState != null) {

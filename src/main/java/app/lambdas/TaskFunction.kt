@@ -43,7 +43,7 @@ import lists.ListScrollState
 import lists.VisibleItem
 import locals.ProvidedValues
 import messages.ChatInputState
-import app.chat.audio.TextMessageItem
+import app.chat.audio.MessageDeleteItem
 import app.network.CallWrapper
 import nodelocals.NodeLocals
 import okhttp3.HttpUrl
@@ -305,7 +305,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             }
             20 -> {
                 val chat = first as ChatViewModel
-                val message = second as TextMessageItem
+                val message = second as MessageDeleteItem
                 val deleting = message.deleting
                 // A delete request is sent only when the message is not already deleting. The
                 // deleting state is passed to execute.
