@@ -69,6 +69,8 @@ import events.TypingEvent
 import events.UserCallIsBusyEvent
 import app.search.ui.ViewModelFactory
 import app.compose.lambdas.ResponseHandler
+import app.compose.lambdas.ComposeLambdaDispatch
+import androidx.compose.runtime.currentComposer
 import app.ui4.ComposeHelpers
 import app.chat.audio.DateItem
 import app.chat.audio.MessageDeleteItem
@@ -76,7 +78,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import listeners.ViewClickListener
+import app.listeners.ViewClickListener
 import app.billing.tasks.AppRouter
 import app.instrument.enqueueCallWithCallbacks
 import org.greenrobot.eventbus.EventBus
@@ -196,7 +198,7 @@ class OldUserChatActivity : BaseActivity() {
         val _constraintLayout = findViewById<ConstraintLayout>(R.id.root_layout_chat)
         val _composeview = findViewById<ComposeView>(R.id.compose_view)
         _composeview.setContent {
-            ChatCallOverlay(this, _constraintLayout)
+            ComposeLambdaDispatch(5, this, _constraintLayout)(currentComposer, 0)
         }
 
         findViewById<ImageButton>(R.id.back).setOnClickListener(
