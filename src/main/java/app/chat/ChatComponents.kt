@@ -1,6 +1,8 @@
 package app.chat
 
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
+import obf.callComposable
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -588,4 +590,11 @@ object ChatComponents {
         }
     }
 
+    @JvmName("ScreenContent\$explicit")
+    fun ScreenContent(user: UserSession, viewModel: ChatViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { ScreenContent(user, viewModel) }
+
+    @JvmName("DialogContent\$explicit")
+    fun DialogContent(title: String, description: String, buttonTxt: String, testTag: String, function: () -> Unit, composer: Composer, changed: Int) =
+        composer.callComposable { DialogContent(title, description, buttonTxt, testTag, function) }
 }

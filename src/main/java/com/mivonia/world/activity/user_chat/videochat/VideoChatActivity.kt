@@ -39,7 +39,6 @@ import org.webrtc.SurfaceTextureHelper
 import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoSource
 import app.auth.TaskDispatcher as UiTask
-import utils.ActivityUtils
 import app.videochat.ChatStatusCallback
 import app.videochat.DomainDataCallback
 import app.videochat.SignalingCallback
@@ -86,7 +85,7 @@ class VideoChatActivity : BaseActivity() {
         setContentView(R.layout.activity_video_chat)
 
         videoChatCall.roomId = intent.getStringExtra("VIDEO_CHAT_ROOM")
-        ActivityUtils.prepare(this)
+        cancelCalls()
         enqueue(ServiceLocator.service.vchatDomain, DomainDataCallback(this), ChatStatusCallback(this))
     }
 
