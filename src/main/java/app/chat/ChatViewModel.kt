@@ -18,7 +18,7 @@ import app.events.UserAdded
 import app.events.UserRemoved
 import app.lambdas.LambdaDispatcher
 import app.messaging.MessageType
-import app.messaging.PlayerState
+import app.state.PlayerState
 import app.model.AccountStatus2
 import app.model.CountryConfig
 import app.model.ServiceLocator
@@ -177,10 +177,10 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
      * A null playerState counts as disabled.
      */
     fun isPrimaryActionEnabled(): Boolean =
-        playerState?.value?.let { state -> state.primaryAvailable && !state.primaryBlocked } ?: false
+        playerState?.value?.let { state -> state.otherUserRequiresIDCheck && !state.userIDChecked } ?: false
 
     fun isSecondaryActionEnabled(): Boolean =
-        playerState?.value?.let { state -> state.secondaryAvailable && !state.secondaryBlocked } ?: false
+        playerState?.value?.let { state -> state.otherUserRequiresRealityCheck && !state.userRealityChecked } ?: false
 
     fun loadMessages() {
         if(!hasMoreMessages) return
@@ -241,7 +241,7 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
         // enabled. A null playerState hides them.
         showActions.value = lockState.value != AccountStatus2.LOCKED && fetchingState.value != true
                 && messages.isNotEmpty() && playerState?.value?.let { state ->
-            (state.firstRequired && state.firstGranted.not() || (state.secondRequired && state.secondGranted.not()))
+            (state.userRequiresIDCheck && state.otherUserIDChecked.not() || (state.userRequiresRealityCheck && state.otherUserRealityChecked.not()))
         } == true && (isSecondaryActionEnabled() || isPrimaryActionEnabled()).not()
     }
 

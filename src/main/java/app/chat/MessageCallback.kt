@@ -12,7 +12,7 @@ import app.chat.audio.MessageDeleteItem
 import app.chat.audio.TextItem
 import app.chat.audio.TextMessageItem
 import app.model.CountryConfig
-import app.model.formatMonthDate
+import app.model.AppUtils.formatMonthDate
 import com.mivonia.world.R
 import java.util.Calendar
 import java.util.Date
