@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.compose.runtime.currentComposer
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ProgressBar
@@ -188,11 +189,11 @@ class ChatResponseHandler(
                 user.callSignaler.sendEvent(viewModel.partnerId, "readmessage")
 
                 activity.findViewById<ComposeView>(2131362057).setContent {
-                    ChatMessageListContent(activity)
+                    ChatComposeContent(activity, 1)(currentComposer, 0)
                 }
 
                 activity.findViewById<ComposeView>(2131362491).setContent {
-                    ChatSendBarContent(activity)
+                    ChatComposeContent(activity, 0)(currentComposer, 0)
                 }
                 // The observer is bound to the activity's lifecycle.
                 activity.viewModel.deferredValue.value.observe(activity, Observer(MessageCallback(activity.viewModel, activity)))
