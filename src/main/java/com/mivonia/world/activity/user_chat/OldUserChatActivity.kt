@@ -250,7 +250,7 @@ class OldUserChatActivity : BaseActivity() {
         val ivClose = findViewById<ImageView>(R.id.hide_kbd_img)
         val input2 = findViewById<MultiAutoCompleteTextView>(R.id.msg_ET)
         val send2 = findViewById<ImageButton>(R.id.send_btn)
-        val startNewCommand = Ref.ObjectRef<Job?>()
+        val startNewCommand = Ref.IntRef()
 
         input2.addTextChangedListener(InputTextWatcher(input2, ivClose, this, send2, startNewCommand, ivAttachment, ivAudio, rlInput))
 
