@@ -628,7 +628,7 @@ class OldUserChatActivity : BaseActivity() {
                             val addPictureToChat = call.addPictureToChat(vm.currentUser.authKey, vm.partnerId, base64Image)
                             enqueueCallWithCallbacks(vm, addPictureToChat, MessageDeleteCall(
                                 message, vm,
-                                this, 15), ErrorToastAction(message, this, 1))
+                                this, 15), { _, _ -> ErrorToastAction(message, this).invoke() })
                         }
                     }
                 }
