@@ -25,7 +25,7 @@ import app.model.ServiceLocator
 import app.model.UserSession
 import app.model2.ItemEntry
 import app.presence.ItemGroup
-import app.responses.MessagesLoadedHandler
+import app.album.ActionLambda
 import app.search.ui.ActionCallback
 import app.ui2.ConsumerHolder
 import app.viewmodel.BaseViewModel2
@@ -197,7 +197,7 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
         )
         request(
             call =  { call },
-            onError = ApiErrorHandler.messageLoadError, onSuccess = MessagesLoadedHandler(this), showError = true,
+            onError = ApiErrorHandler.messageLoadError, onSuccess = ActionLambda(this, 2), showError = true,
             loading = loading
         )
     }
