@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.dialog.ConfirmCallback
-import app.dispatch.ConfirmStyle
+import dialogs.ConfirmButtonAction
 import app.event.ChatClearedEvent
 import app.events.UserChatClosedEvent as ChatClosedEvent
 import app.events.ReloadChatTabEvent as RefreshEvent
@@ -90,7 +90,7 @@ class ChatClickListener(
                 AppUtils.showConfirmDialog(
                     activity,
                     ConfirmCallback(activity, activity.user, activity.peerId),
-                    ConfirmStyle.DEFAULT,
+                    ConfirmButtonAction,
                     activity.resources.getString(R.string.report_abusee_alert2),
                     activity.resources.getString(R.string.report_abusee_alert1),
                     activity.resources.getString(R.string.report_abusee_btn),
