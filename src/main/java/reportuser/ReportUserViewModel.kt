@@ -28,8 +28,8 @@ class ReportUserViewModel(rdid: String, val user: UserSession) : BaseViewModel2(
     val isModerator = mutableStateOf(false)
     val isReported = mutableStateOf(false)
 
-    val closeEvents = NotifyChannel()
-    val toastEvents = NotifyChannel()
+    val closeEvents = NotifyChannel<Any?>()
+    val toastEvents = NotifyChannel<Any?>()
 
     init {
         val service: IMyService = ServiceLocator.service

@@ -1,6 +1,6 @@
 package app.askquestion
 
-import app.model.ApiError
+import app.model.ErrorType as ApiError
 import com.bumptech.glide.c_2
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject

@@ -1,5 +1,6 @@
 package com.mivonia.world.activity.sub_activities.big_image
 
+import obf.*
 import app.click.ClickRouter
 import errors.reportActivityNotOpenedProperly
 import app.model.UserSession
