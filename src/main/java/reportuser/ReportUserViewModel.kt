@@ -36,6 +36,6 @@ class ReportUserViewModel(rdid: String, val user: UserSession) : BaseViewModel2(
         val call: Call<ResponseBody> = service.reportUserCheckModerator(user.authKey, rdid)
         // Runs the check once per view model. Errors set nothing, so isChecking stays null and the
         // screen keeps showing its progress indicator.
-        launch(CallRequest(call, 0), null, StateUpdateLambda(this, 3), ComposableSkipLambda.IGNORE_ERROR, true)
+        request(CallRequest(call, 0), null, StateUpdateLambda(this, 3), ComposableSkipLambda.IGNORE_ERROR, true)
     }
 }
