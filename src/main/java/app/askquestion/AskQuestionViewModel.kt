@@ -104,7 +104,7 @@ class AskQuestionViewModel(
             val authKey = user.authKey
             // The id must be a String holding an Int: "12" becomes 12, while a non-numeric id
             // throws NumberFormatException.
-            val questionId = (value.id as String).toInt()
+            val questionId = (value.key as String).toInt()
             // isSent and canAsk go to the two callbacks, so a slot's result updates only its own
             // state.
             enqueueCallWithCallbacks(

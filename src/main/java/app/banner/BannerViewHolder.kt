@@ -2,7 +2,7 @@ package app.banner
 
 import android.view.View
 import android.widget.ImageButton
-import app.widget.AcceptCallCallback
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as AcceptCallCallback
 import com.mivonia.world.R
 import com.mivonia.world.compound.VipBanner
 
