@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.callbacks.ProfileLambda
 import app.model.UserSession
 
-class UserProfileFragment(private val user: UserSession) : Fragment()  {
+class UserProfileFragment(val user: UserSession) : Fragment()  {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         // requireContext throws if the fragment is not attached.
