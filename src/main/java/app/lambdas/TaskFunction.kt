@@ -49,7 +49,7 @@ import nodelocals.NodeLocals
 import okhttp3.HttpUrl
 import polymorphic.DescriptorInit
 import polymorphic.PolymorphicSerializer
-import profile.EditProfileViewModel
+import app.viewmodel.EditProfileViewModel
 import profile.RequestErrorHandler
 import app.voicenote.RecordedAudio
 import app.voicenote.VoiceRecorder
@@ -287,7 +287,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             17 -> {
                 val action = ActionFunction(second as TaskExecutor, 2)
                 val vm = first as EditProfileViewModel
-                val loading = vm.loading
+                val loading = vm.isSaving
                 loading.i(true)
                 enqueueCallWithCallbacks(vm, ServiceLocator.service.profileRemoveAvatarPicture(vm.session.token), ResponseHandler(28, action, vm), RequestErrorHandler(vm, 1))
                 loading.i(true)

@@ -85,7 +85,7 @@ import text.StringFormatter
 import uploads.BytesCallback
 import app.util.AppUtils
 import vectors.SourceSubscription
-import viewmodels.EditProfileViewModel
+import app.viewmodel.EditProfileViewModel
 
 /**
  * The meaning of primary and secondary depends on kind, which each constructor fixes. A method

@@ -36,7 +36,7 @@ import app.model.ServiceLocator
 import app.model.UserSession
 import coroutines.CompletableDeferredHolder
 import app.dating.DatingGameViewModel
-import editprofile.EditProfileViewModel
+import app.viewmodel.EditProfileViewModel
 import futures.DeferredState
 import ui.unit.PixelOffset
 import java.io.File

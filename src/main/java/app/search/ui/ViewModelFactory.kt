@@ -6,7 +6,7 @@ import app.chat.ChatViewModel
 import app.model.UserSession
 import app.model.UserViewModel
 import app.navigation.BannerViewModel
-import app.profile.EditProfileViewModel
+import app.viewmodel.EditProfileViewModel
 import app.settings.SettingsViewModel
 
 class ViewModelFactory(

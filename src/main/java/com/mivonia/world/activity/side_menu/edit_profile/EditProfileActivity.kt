@@ -18,7 +18,7 @@ import app.album.ActionLambda
 import managers.ImageUploadCallback
 import managers.ProfileUiCallback
 import managers.VisibilityObserver
-import viewmodel.EditProfileViewModel
+import app.viewmodel.EditProfileViewModel
 import viewmodel.ProfileLoadErrorHandler
 import crash.CrashReporter
 import app.camera.CameraSessionHandler
