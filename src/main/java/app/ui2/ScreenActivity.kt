@@ -28,7 +28,7 @@ abstract class ScreenActivity : LocaleComponentActivity() {
         super.onResume()
         val current = UserSession.Companion.currentSession
         if (current != null) {
-            current.navigator.resume()
+            current.refreshFreeCredits()
             current.purchaseManager.refresh()
         }
     }

@@ -11,17 +11,17 @@ import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import base.CompatDelegate
+import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
 
 import app.callbacks.CallbackDispatcher
 
 import com.mivonia.world.R
 
-import app.ui4.plusContext
+import kotlinx.coroutines.Job
 
-import coroutines.CoroutineBuilders
+import app.mainthread.MainDispatcherHolder
 
-import dispatchers.MainDispatcherHolder
+import vd.J_2
 
 import events.CallStateEvent
 
@@ -134,7 +134,7 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
             banner.visibility = View.GONE
             // Stays null when no root is found.
             containerLayout = topContainer
-            user.screenState.update()
+            user.refreshFreeCredits()
         }
     }
 
@@ -144,9 +144,9 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
         Objects.toString(event.state)
         // Each event launches on its own fresh job with the main dispatcher, independent of other
         // events.
-        val job = CoroutineBuilders.newJob()
-        val scope = CoroutineBuilders.newScope(plusContext(job, MainDispatcherHolder.dispatcher))
-        CoroutineBuilders.launch(
+        val job = Job()
+        val scope = J_2.c(job + MainDispatcherHolder.dispatcher)
+        J_2.z(
             scope,
             null,
             null,
@@ -174,7 +174,7 @@ abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
         // Refreshes only once setupLayout has stored boundSession. Before that, resume does nothing
         // extra.
         if (user != null) {
-            user.screenState.update()
+            user.refreshFreeCredits()
             user.purchaseManager.refresh()
         }
     }
