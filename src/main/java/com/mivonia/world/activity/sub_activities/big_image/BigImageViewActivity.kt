@@ -1,5 +1,6 @@
 package com.mivonia.world.activity.sub_activities.big_image
 
+import obf.*
 import app.click.ClickRouter
 import errors.reportActivityNotOpenedProperly
 import app.model.UserSession
@@ -30,7 +31,7 @@ class BigImageViewActivity : VideoCallActivity() {
                 .f()
                 .C(a6.a_2.b())
                 .e(R.drawable.default_image_background)
-                .z(findViewById(R.id.bigImage))
+                .z(findViewById<android.widget.ImageView>(R.id.bigImage))
 
             setupLayout(session)
 
