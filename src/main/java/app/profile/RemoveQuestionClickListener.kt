@@ -1,6 +1,6 @@
 package app.profile
 
-import app.lambdas.LambdaDispatcher
+import app.compose.lambdas.ResponseHandler
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.instrument.enqueueCallWithCallbacks
@@ -35,7 +35,7 @@ internal class RemoveQuestionClickListener(
         // gets only the question type.
         activity.enqueue(
             ServiceLocator.service.profileRemoveQuestion(sessionData.authKey, selectedQuestionType),
-            onSuccess = LambdaDispatcher(19, selectedQuestionType, activity),
+            onSuccess = ResponseHandler(19, selectedQuestionType, activity),
             onError = LoadingVisibilityAction(rlLoadingPopup, 1)
         )
     }

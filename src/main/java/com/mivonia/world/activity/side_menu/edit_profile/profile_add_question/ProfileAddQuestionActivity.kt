@@ -64,11 +64,11 @@ class ProfileAddQuestionActivity : BaseActivity() {
         }
 
         var questioName: String
-        val questionsMap: MutableMap<Int, String> = HashMap()
+        val questionsMap: HashMap<Int, String> = HashMap()
         val questionsMenuItemArray: MutableList<String> = ArrayList()
         // -1 means no question matched the edit id, so nothing is preselected.
         var preselectedQuestionsIndex = -1
-        val answersMap: MutableMap<Int, String> = HashMap()
+        val answersMap: HashMap<Int, String> = HashMap()
         for (i in 0 until questionsArray.length()) {
             val question = questionsArray[i] as JSONObject
             questioName = question["id"] as String
@@ -105,7 +105,7 @@ class ProfileAddQuestionActivity : BaseActivity() {
 
 
         if (preselectedQuestionsIndex != -1) {
-            selectedQuestionPosition.updateSelection(preselectedQuestionsIndex)
+            SpinnerDropdown.updateSelection(selectedQuestionPosition, preselectedQuestionsIndex)
         }
 
         answerInputField.addTextChangedListener(
