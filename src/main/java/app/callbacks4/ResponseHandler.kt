@@ -455,11 +455,11 @@ class ResponseHandler(
 
                 // The callback runs before the activity result is set. When onCitySelected is
                 // null, only the result is delivered.
-                activity.onCitySelected?.invoke(
+                activity.onSelected?.invoke(
                     SearchCityResult(
                         latitude = latitude,
                         longitude = longitude,
-                        cityName = cityName!!,
+                        city = cityName!!,
                         countryCode = countryCode!!,
                     ),
                 )

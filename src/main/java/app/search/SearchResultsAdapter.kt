@@ -15,6 +15,12 @@ class SearchResultsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var results: ArrayList<ChatItem> = ArrayList()
 
+    /** Shows these results in place of the old ones. */
+    fun setData(data: ArrayList<SearchResultData>) {
+        results = ArrayList(data)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return results.size
     }

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.widget.Button
 import app.network.CallWrapper as CallRequest
 import callbacks.ViewModelAction
-import citysearch.CitySearchHandler
+import app.location.search.GeocodeResponseParser as CitySearchHandler
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 import app.model.ServiceLocator as Services
 import widgets.ButtonOwner
@@ -81,12 +81,12 @@ class FilterTextWatcher(
                             "locality",
                             "-geonames",
                             language,
-                            location.latitude.toString(),
-                            location.longitude.toString(),
+                            location.lat.toString(),
+                            location.lon.toString(),
                         ),
                         1,
                     ),
-                    viewModel.requestState,
+                    viewModel.isSearching,
                     CitySearchHandler(viewModel, 1),
                     ViewModelAction(viewModel, 17),
                     true,

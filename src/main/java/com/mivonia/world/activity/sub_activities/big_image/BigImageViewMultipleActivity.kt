@@ -3,10 +3,10 @@ package com.mivonia.world.activity.sub_activities.big_image
 import app.banner.BannerAdapter
 import app.click.ClickRouter
 import errors.reportActivityNotOpenedProperly
-import app.gallery.ImageItem
+import app.items.BannerItem as ImageItem
 import app.model.UserSession
-import app.recycler.DefaultItemAnimator
-import app.recycler.LinearSnapHelper
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.recycler.PageScrollListener
 import app.ui.scroll.TaskRunnable
 import app.ui2.VideoCallActivity
@@ -57,7 +57,7 @@ class BigImageViewMultipleActivity : VideoCallActivity() {
             recyclerView.itemAnimator = DefaultItemAnimator()
             recyclerView.adapter = adapter
             recyclerView.setHasFixedSize(true)
-            recyclerView.h(PageScrollListener(this, 1))
+            recyclerView.addOnScrollListener(PageScrollListener(this, 1))
 
             val snapHelper = LinearSnapHelper()
             snapHelper.attachToRecyclerView(recyclerView)
@@ -66,7 +66,7 @@ class BigImageViewMultipleActivity : VideoCallActivity() {
             // example, an empty adapter gives 0, then images.size items from there.
             val itemCount = adapter.items.size
             adapter.items.addAll(images)
-            adapter.a.c(itemCount, images.size)
+            adapter.notifyItemRangeInserted(itemCount, images.size)
 
             val mLinearPoint = findViewById<LinearLayout>(R.id.linear_point)
             // One indicator dot is added per image, in the same order, so dot i belongs to page i.
@@ -83,7 +83,7 @@ class BigImageViewMultipleActivity : VideoCallActivity() {
             if (startIndex > 0) {
                 if (recyclerView.layoutManager is LinearLayoutManager) {
                     val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    recyclerView.b0(startIndex)
+                    recyclerView.scrollToPosition(startIndex)
                     // Queued on the view's message queue, so it runs only after onCreate has
                     // returned.
                     recyclerView.post(TaskRunnable(linearLayoutManager, startIndex, snapHelper, recyclerView))
@@ -100,7 +100,7 @@ class BigImageViewMultipleActivity : VideoCallActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val current = layoutManager.Y0()
+        val current = layoutManager.findFirstVisibleItemPosition()
         onPositionChanged?.invoke(current)
         val resultIntent = Intent()
         // The same position goes both to the callback and to the VIEW_IMAGE_START_INDEX result

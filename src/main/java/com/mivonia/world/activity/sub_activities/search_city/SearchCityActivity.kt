@@ -7,9 +7,9 @@ import app.model.UserSession
 import app.search.SearchResultsAdapter
 import app.common.util.CarouselDividerDecoration
 import app.location.search.SearchCityViewModel
-import app.recycler.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.ui.login.ViewModelFactory
-import app.ui.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -65,7 +65,7 @@ class SearchCityActivity : VideoCallActivity() {
         val isLoading = viewModel.isLoading
         // Assigned after registration; both callbacks below share it
         var startForLocationPermission: ActivityResultLauncher<Array<String>>? = null
-        startForLocationPermission = registerForActivityResult(PickerContract(2)) { perms ->
+        startForLocationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { perms ->
             val fine = perms[Manifest.permission.ACCESS_FINE_LOCATION] ?: false
             val coarse = perms[Manifest.permission.ACCESS_COARSE_LOCATION] ?: false
             if (fine || coarse) onLocate()
@@ -102,7 +102,7 @@ class SearchCityActivity : VideoCallActivity() {
         val dividerDrawable = ResourcesCompat.getDrawable(resources, R.drawable.carousel_divider, null)
         // The divider is added only if the drawable resolves.
         dividerDrawable?.let {
-            recyclerView.g(CarouselDividerDecoration(it))
+            recyclerView.addItemDecoration(CarouselDividerDecoration(it))
         }
 
         // Observe ViewModel
@@ -134,12 +134,12 @@ class SearchCityActivity : VideoCallActivity() {
                 searchEdt.editableText.toString().isBlank() -> R.string.select_a_city_to_continue
                 // This return leaves the whole function, so when results exist no text is set and
                 // the final call below is skipped.
-                activity.viewModel.cityResults.d().isNotEmpty() -> {
+                activity.viewModel.cityResults.d()!!.isNotEmpty() -> {
                     c_2.A(emptyView)
                     return
                 }
 
-                activity.viewModel.isSearching.d() -> R.string.searching
+                activity.viewModel.isSearching.d() == true -> R.string.searching
                 else -> R.string.there_are_no_locations
             }
             emptyView.text = activity.getString(textResId)

@@ -1,0 +1,38 @@
+package app.listeners
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.search.SearchResultData
+import app.search.SearchResultsAdapter
+import com.bumptech.glide.c_2
+
+/**
+ * Click on a row of the city search (kind 1): the picked city goes back to the caller the same way
+ * the "my location" answer does (callbacks4.ResponseHandler kind 12), with the extras "city",
+ * "point" (latitude, longitude) and "countryCode" that the callers read.
+ */
+class ViewClickListener(private val kind: Int, private val item: Any?, private val owner: Any?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            1 -> {
+                val result = item as SearchResultData
+                val adapter = owner as SearchResultsAdapter
+                val activity = adapter.activity
+                // The parser keeps the place name in name and the country code in description.
+                val city = result.name ?: result.place
+                val countryCode = result.description ?: return
+                adapter.onItemClick?.invoke(result)
+                c_2.h(activity)
+                activity.setResult(
+                    Activity.RESULT_OK,
+                    Intent()
+                        .putExtra("city", city)
+                        .putExtra("point", floatArrayOf(result.latitude, result.longitude))
+                        .putExtra("countryCode", countryCode),
+                )
+                activity.finish()
+            }
+        }
+    }
+}
