@@ -16,7 +16,7 @@ import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import com.yalantis.ucrop.UCrop
 import app.model.ApprovalStatus
-import core.ImageFiles
+import app.model.AppUtils as ImageFiles
 import app.model.ServiceLocator
 import app.model.UserSession
 import crash.CrashReporter
