@@ -498,9 +498,9 @@ fun HomeTabScreen(viewModel: SearchViewModel, filterFragment: SearchFilterFragme
         // The key hash is written on insertion or when the stored one differs, not on every
         // recomposition.
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            ScreenHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
+            Ad.f_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
         }
-        ScreenHelpers.materializeAndStart(0, materializer, NodeUpdater(composer), composer, 2058660585)
+        Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
         val loading = loadingState.value as Boolean
         val results = viewModel.results
         val session = viewModel.session
@@ -523,7 +523,7 @@ fun HomeTabScreen(viewModel: SearchViewModel, filterFragment: SearchFilterFragme
         CommonViews.errorDialog(session, session.errorDialog, composer, 8)
         InfoDialogs.infoDialog(session, session.infoDialog, composer, 8)
         Overlays.overlay(session, session.overlayState, composer, 8)
-        val endRestartGroup = ScreenHelpers.endLayoutAndRestart(composer, false, true, false, false)
+        val endRestartGroup = Ad.f_2.t(composer, false, true, false, false)
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = RestartLambda(viewModel, changed, 1, filterFragment)
         }
@@ -731,9 +731,9 @@ fun RoleSelectionScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer,
         RuntimeHelpers.setNodeValue(localMap, NodeSetters.setLocalMap, composer)
         val keyHashSetter = NodeSetters.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            ScreenHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
+            Ad.f_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
         }
-        ScreenHelpers.materializeAndStart(0, materializer, NodeUpdater(composer), composer, 2058660585)
+        Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
         val title = AppUtils.getString(composer, 2132019030)
         val subtitle = AppUtils.getString(composer, 2132019029)
         StepHeaders.header(title, subtitle, 0L, composer, 0, 4)
@@ -783,9 +783,9 @@ fun FlirtTextScreen(viewModel: FlirtTextViewModel, rawComposer: UiComposer, chan
         RuntimeHelpers.setNodeValue(localMap, NodeSetters.setLocalMap, composer)
         val keyHashSetter = NodeSetters.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            ScreenHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
+            Ad.f_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
         }
-        ScreenHelpers.materializeAndStart(0, materializer, NodeUpdater(composer), composer, 2058660585)
+        Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
         val text = viewModel.text
         val placeholder = AppUtils.getString(composer, 2132018723)
         TextInputs.multilineField(
@@ -816,7 +816,7 @@ fun FlirtTextScreen(viewModel: FlirtTextViewModel, rawComposer: UiComposer, chan
             0,
             1503188
         )
-        val endRestartGroup = ScreenHelpers.endLayoutAndRestart(composer, false, true, false, false)
+        val endRestartGroup = Ad.f_2.t(composer, false, true, false, false)
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = FlirtRestartLambda(viewModel, changed, 5)
         }
@@ -853,9 +853,9 @@ fun RoleStepScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
         RuntimeHelpers.setNodeValue(localMap, setLocalMap, composer)
         val keyHashSetter = NodeSetters.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            ScreenHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
+            Ad.f_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
         }
-        ScreenHelpers.materializeAndStart(0, materializer, NodeUpdater(composer), composer, 2058660585)
+        Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
         val columnModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f),
             BaseColors.surface,
@@ -880,15 +880,15 @@ fun RoleStepScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
             RuntimeHelpers.setNodeValue(columnPolicy, setMeasurePolicy, composer)
             RuntimeHelpers.setNodeValue(columnLocalMap, setLocalMap, composer)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                ScreenHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter)
+                Ad.f_2.v(columnKeyHash, composer, columnKeyHash, keyHashSetter)
             }
-            ScreenHelpers.materializeAndStart(0, columnMaterializer, NodeUpdater(composer), composer, 2058660585)
+            Ad.f_2.w(0, columnMaterializer, NodeUpdater(composer), composer, 2058660585)
             StateViews.progressBar(0L, null, composer, 0, 3)
             RoleSelectionScreen(viewModel, composer, 8)
             // Closes the column first, then the box, mirroring the order they were opened.
             composer.endGroup(false)
             composer.endGroup(true)
-            ScreenHelpers.endGroups(composer, false, false, false, true)
+            Ad.f_2.z(composer, false, false, false, true)
             composer.endGroup(false)
             composer.endGroup(false)
             val endRestartGroup = composer.endRestartGroup()
@@ -936,9 +936,9 @@ fun SectionTitle(title: String?, rawComposer: UiComposer, changed: Int) {
             RuntimeHelpers.setNodeValue(localMap, NodeSetters.setLocalMap, composer)
             val keyHashSetter = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                ScreenHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
+                Ad.f_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
             }
-            ScreenHelpers.materializeAndStart(0, materializer, NodeUpdater(composer), composer, 2058660585)
+            Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
             val titleModifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0f, 0.0f, 6f, 0.0f, 11)
             val titleSize = UiHelpers.sp(14)
             val color = AppColors.sectionColor
@@ -990,7 +990,7 @@ fun SectionTitle(title: String?, rawComposer: UiComposer, changed: Int) {
                 0,
                 131058
             )
-            ScreenHelpers.endGroups(composer, false, true, false, false)
+            Ad.f_2.z(composer, false, true, false, false)
         } else {
             RuntimeHelpers.throwInvalidApplier()
             throw NullPointerException()
@@ -1085,9 +1085,9 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
             RuntimeHelpers.setNodeValue(localMap, NodeSetters.setLocalMap, composer)
             val keyHashSetter = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                ScreenHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
+                Ad.f_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
             }
-            ScreenHelpers.materializeAndStart(0, materializer, NodeUpdater(composer), composer, 2058660585)
+            Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
             val fontFamily = AppFonts.regular
             val labelSize = UiHelpers.sp(20)
             // Locale.ROOT keeps the uppercasing the same on every device locale. Under a Turkish
@@ -1148,7 +1148,7 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
                 0,
                 131026
             )
-            ScreenHelpers.endGroups(composer, false, true, false, false)
+            Ad.f_2.z(composer, false, true, false, false)
         } else {
             RuntimeHelpers.throwInvalidApplier()
             throw NullPointerException()
