@@ -148,3 +148,6 @@ val androidx.compose.foundation.text.KeyboardOptions.Companion.e_3: androidx.com
 
 /** AbstractComposeView.Content, called with an explicit composer (a) */
 fun androidx.compose.ui.platform.AbstractComposeView.a(composer: Composer, changed: Int) = composer.callComposable { Content() }
+
+/** BringIntoViewRequester.bringIntoView(rect) (a) */
+suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.a(rect: androidx.compose.ui.geometry.Rect?) = bringIntoView(rect)
