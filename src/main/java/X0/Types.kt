@@ -9,3 +9,6 @@ internal typealias n_2 = () -> ComposeUiNode
 typealias m_2 = androidx.compose.ui.node.DelegatingNode
 typealias p0_2 = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 internal typealias H_2 = androidx.compose.ui.node.LayoutNodeDrawScope
+
+/** The compound key hash setter of a layout node (ComposeUiNode.SetCompositeKeyHash) */
+internal typealias h_2 = ComposeUiNode.(Int) -> Unit
