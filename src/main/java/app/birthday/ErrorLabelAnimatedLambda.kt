@@ -4,7 +4,6 @@ import obf.*
 import androidx.compose.foundation.layout.a_2
 import theme.AppColors
 import kotlin.jvm.internal.Lambda
-import material.Texts
 import runtime.ComposeContext
 import runtime.MutableValue
 import theme.AppFonts as Fonts
@@ -48,7 +47,7 @@ class ErrorLabelAnimatedLambda(
                 0.0f,
                 13,
             )
-            Texts.text(
+            h0.v1_2.b(
                 text,
                 modifier,
                 color,

@@ -49,7 +49,6 @@ import magnifier.SelectionState
 import material.DatePickers
 import material.DateSelection
 import material.IconButtons
-import material.TextViews
 import mathutil.MathUtils
 import members.MemberInfo
 import menu.MenuOption
@@ -312,13 +311,13 @@ class ComposeLambda(
                 val line = withName.append(if (age > 0) Strings.withSeparator(age, ", ") else "").toString()
                 val font = AppFonts.regular
                 val nameSize = Units.sp(14)
-                TextViews.text(
+                h0.v1_2.b(
                     line, null, Palette.textColor, nameSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, impl, 1576320, 0, 130994,
                 )
                 val detailSize = Units.sp(14)
                 val detailColor = AppColors.textSecondary
-                TextViews.text(
+                h0.v1_2.b(
                     member.detail, null, detailColor, detailSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 1576320, 0, 130994,
                 )

@@ -72,7 +72,6 @@ import logging.LoggingContext
 import mapsizing.MapSizing
 import material.Icons
 import material.Progress
-import material.Texts
 import mathx.MathOps
 import metrics.OperationMetricsInterceptor
 import modelfiles.FileCallback
@@ -482,7 +481,7 @@ abstract class UiScreens : Keyed {
                 val textColor = if ((selectedIndex.getValue() as Number).toInt() >= 0) Palette.FOREGROUND
                     else WidgetKit.colorResource(composer, 2131100507)
                 composer.end(false)
-                Texts.text(
+                h0.v1_2.b(
                     label, Tags.testTag(modifier, "selectedEntryStaticTextUI"), textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120824
                 )
@@ -688,7 +687,7 @@ abstract class UiScreens : Keyed {
             val titleSize = Units.sp(32)
             val titleFont = Fonts.bold
             val foreground = Palette.FOREGROUND
-            Texts.text(
+            h0.v1_2.b(
                 title, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 8f, 7), foreground, titleSize,
                 null, null, titleFont, 0L, null, TextAlignment(3), 0L, 2, false, 0, 0, null, null, composer, 1576368, 48,
                 128432
@@ -696,7 +695,7 @@ abstract class UiScreens : Keyed {
             val message = SharedHelpers.stringResource(composer, 2132018835)
             val messageSize = Units.sp(16)
             val lineHeight = Units.sp(24)
-            Texts.text(
+            h0.v1_2.b(
                 message, null, foreground, messageSize, null, null, Fonts.regular, 0L, null, TextAlignment(3), lineHeight, 0,
                 false, 0, 0, null, null, composer, 1576320, 6, 129458
             )

@@ -4,7 +4,6 @@ import obf.*
 import components.BodyText
 import androidx.compose.foundation.layout.RowScope
 import graphics.ColorPalette
-import material.TextComposable
 import runtime.Composer
 import runtime.ComposerImpl
 import strings.UiAppUtils
@@ -27,7 +26,7 @@ class TextButtonLabel(arity: Int, val variant: Int) : Lambda<Unit>(arity), Funct
                 } else {
                     val label = UiAppUtils.getStringRes(composer, 2132017336)
                     val style: TextStyle = TextStyles.primaryButton
-                    TextComposable.text(
+                    h0.v1_2.b(
                         label, null, ColorPalette.labelColor, 0L, null, null, style, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1573248, 0, 131002
                     )
