@@ -82,7 +82,7 @@ import strings.Strings
 import text.TextStyleSpec
 import textfield.MinSizeState
 import textfield.TextSizing
-import textstyle.TextAlignment
+import q1.i_2 as TextAlignment
 import theme.AppColors
 import theme.AppFonts
 import transition.TransitionSpec

@@ -104,7 +104,7 @@ import androidx.compose.foundation.pager.PageInfo
 import pager.PagerStateHolder
 import pagerpos.ScrollPosition
 import platform.Locals
-import platform.Tags
+import Y0.L_2 as Tags
 import products.StorePackage
 import ranges.Ranges
 import registration.RegistrationAction
@@ -150,7 +150,7 @@ import telemetry.InterceptorContext
 import telemetry.OperationTelemetry
 import telemetryprov.TelemetryContextElement
 import telemetryprov.TelemetryProvider
-import textstyle.TextAlignment
+import q1.i_2 as TextAlignment
 import theme.Dimens
 import theme.AppFonts as Fonts
 import tools.Tools
@@ -394,7 +394,7 @@ abstract class UiScreens : Keyed {
                 }
                 val onSized = sizeCaptureSlot as Callback1
                 composer.end(false)
-                val buttonModifier = Tags.testTag(
+                val buttonModifier = Tags.A(
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.layout.a_2.d(filled, onSized), 8f),
                     "openDropdownPanelButtonUI"
                 )
@@ -482,7 +482,7 @@ abstract class UiScreens : Keyed {
                     else WidgetKit.colorResource(composer, 2131100507)
                 composer.end(false)
                 h0.v1_2.b(
-                    label, Tags.testTag(modifier, "selectedEntryStaticTextUI"), textColor, 0L, null, null, null, 0L, null,
+                    label, Tags.A(modifier, "selectedEntryStaticTextUI"), textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120824
                 )
                 // Each endNode closes one node opened above, in reverse order: the label box, the
@@ -505,7 +505,7 @@ abstract class UiScreens : Keyed {
                 composer.end(false)
                 WidgetKit.dropdownMenu(
                     isExpanded, dismiss,
-                    Tags.testTag(
+                    Tags.A(
                         androidx.compose.foundation.layout.c_2.o(
                             androidx.compose.foundation.a_2.b(
                                 modifier, WidgetKit.colorResource(composer, 2131100497), Shapes.RECTANGLE
@@ -658,7 +658,7 @@ abstract class UiScreens : Keyed {
             }
             f_2.w(0, columnContent, NodeUpdater(composer), composer, 2058660585)
             SharedOps.header(0L, null, composer, 0)
-            val contentModifier = Tags.testTag(
+            val contentModifier = Tags.A(
                 androidx.compose.foundation.layout.a_2.l(modifier, 30f, 0.0f, 2), "registrationFinishedViewUI"
             )
             val spacing = 16f
