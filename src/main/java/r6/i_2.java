@@ -1,12 +1,24 @@
 package r6;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stands for an R8-merged class; its Compose part is PainterResources_androidKt
- * (androidx.compose.ui.res, Compose UI 1.7): drawable resources read in composition.
+ * (androidx.compose.ui.res, Compose UI 1.7): drawable resources read in composition; and
+ * material's Button (androidx.compose.material 1.7).
  */
 public final class i_2 {
     private i_2() {}
@@ -14,5 +26,15 @@ public final class i_2 {
     /** painterResource(id) */
     public static Painter u(Composer composer, int id) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content) of androidx.compose.material */
+    @SuppressWarnings("unchecked")
+    public static void c(Function0<Unit> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+                         ButtonElevation elevation, Shape shape, BorderStroke border, ButtonColors colors,
+                         PaddingValues contentPadding, Function3 content,
+                         Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
+                content, composer, changed, defaults);
     }
 }
