@@ -31,3 +31,12 @@ object M_2 {
     @JvmField
     val a: androidx.compose.runtime.ProvidableCompositionLocal<Float> = androidx.compose.material.LocalContentAlpha
 }
+
+/** Shapes; its small shape is [obf.a] */
+typealias E0_2 = androidx.compose.material.Shapes
+
+/** ShapesKt: [a] is LocalShapes. */
+object F0_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Shapes> = androidx.compose.material.LocalShapes
+}

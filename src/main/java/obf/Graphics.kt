@@ -151,3 +151,6 @@ fun androidx.compose.ui.platform.AbstractComposeView.a(composer: Composer, chang
 
 /** BringIntoViewRequester.bringIntoView(rect) (a) */
 suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.a(rect: androidx.compose.ui.geometry.Rect?) = bringIntoView(rect)
+
+/** material Shapes.small (a) */
+val androidx.compose.material.Shapes.a: androidx.compose.foundation.shape.CornerBasedShape get() = small
