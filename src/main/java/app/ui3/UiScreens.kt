@@ -132,7 +132,6 @@ import service.ServiceException
 import sessions.ScreenMode
 import sessions.User
 import sessionsvm.SessionListViewModel
-import shapes.RoundedShapes
 import shared.SharedOps
 import signing.SigningStep
 import smithy.Shape
@@ -360,7 +359,7 @@ abstract class UiScreens : Keyed {
                 }
                 f_2.w(0, outerContent, NodeUpdater(composer), composer, 2058660585)
                 val cornerRadius = Dimens.CORNER_RADIUS
-                val clipped = WidgetKit.clip(modifier, RoundedShapes.of(cornerRadius))
+                val clipped = WidgetKit.clip(modifier, d0.g_2.a(cornerRadius))
                 composer.startReplaceableGroup(1853216393)
                 val interactionSlot = composer.rememberedValue()
                 val interactionSource = (if (interactionSlot === empty) f_2.f(composer) else interactionSlot) as InteractionSource
@@ -381,7 +380,7 @@ abstract class UiScreens : Keyed {
                 val buttonColor = WidgetKit.colorResource(composer, 2131100497)
                 composer.end(false)
                 val filled = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.a_2.b(clickable, buttonColor, RoundedShapes.of(cornerRadius)), 1.0f
+                    androidx.compose.foundation.a_2.b(clickable, buttonColor, d0.g_2.a(cornerRadius)), 1.0f
                 )
                 composer.startReplaceableGroup(1853234411)
                 var sizeCaptureSlot = composer.rememberedValue()

@@ -111,7 +111,6 @@ import runtime.SnapshotPolicies
 import sections.SectionRestartLambda
 import app.model.UserSession
 import settings.SdkSettings
-import shapes.RoundedShapes
 import shared.ErrorDeserializer
 import shared.ImageKt
 import shared.ScrollKt
@@ -567,7 +566,7 @@ abstract class d_2 {
                     ),
                     horizontalPadding, 0.0f, 2
                 ),
-                RoundedShapes.percent(45)
+                d0.g_2.b(45)
             )
             composerImpl.startReplaceableGroup(10808293)
             var rememberedClick = composerImpl.rememberedValue()
