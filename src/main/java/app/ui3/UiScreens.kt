@@ -72,7 +72,6 @@ import logging.LoggingContext
 import mapsizing.MapSizing
 import material.Icons
 import material.Progress
-import material.Texts
 import mathx.MathOps
 import metrics.OperationMetricsInterceptor
 import modelfiles.FileCallback
@@ -105,7 +104,7 @@ import androidx.compose.foundation.pager.PageInfo
 import pager.PagerStateHolder
 import pagerpos.ScrollPosition
 import platform.Locals
-import platform.Tags
+import Y0.L_2 as Tags
 import products.StorePackage
 import ranges.Ranges
 import registration.RegistrationAction
@@ -133,7 +132,6 @@ import service.ServiceException
 import sessions.ScreenMode
 import sessions.User
 import sessionsvm.SessionListViewModel
-import shapes.RoundedShapes
 import shared.SharedOps
 import signing.SigningStep
 import smithy.Shape
@@ -151,7 +149,7 @@ import telemetry.InterceptorContext
 import telemetry.OperationTelemetry
 import telemetryprov.TelemetryContextElement
 import telemetryprov.TelemetryProvider
-import textstyle.TextAlignment
+import q1.i_2 as TextAlignment
 import theme.Dimens
 import theme.AppFonts as Fonts
 import tools.Tools
@@ -361,7 +359,7 @@ abstract class UiScreens : Keyed {
                 }
                 f_2.w(0, outerContent, NodeUpdater(composer), composer, 2058660585)
                 val cornerRadius = Dimens.CORNER_RADIUS
-                val clipped = WidgetKit.clip(modifier, RoundedShapes.of(cornerRadius))
+                val clipped = WidgetKit.clip(modifier, d0.g_2.a(cornerRadius))
                 composer.startReplaceableGroup(1853216393)
                 val interactionSlot = composer.rememberedValue()
                 val interactionSource = (if (interactionSlot === empty) f_2.f(composer) else interactionSlot) as InteractionSource
@@ -382,7 +380,7 @@ abstract class UiScreens : Keyed {
                 val buttonColor = WidgetKit.colorResource(composer, 2131100497)
                 composer.end(false)
                 val filled = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.a_2.b(clickable, buttonColor, RoundedShapes.of(cornerRadius)), 1.0f
+                    androidx.compose.foundation.a_2.b(clickable, buttonColor, d0.g_2.a(cornerRadius)), 1.0f
                 )
                 composer.startReplaceableGroup(1853234411)
                 var sizeCaptureSlot = composer.rememberedValue()
@@ -395,7 +393,7 @@ abstract class UiScreens : Keyed {
                 }
                 val onSized = sizeCaptureSlot as Callback1
                 composer.end(false)
-                val buttonModifier = Tags.testTag(
+                val buttonModifier = Tags.A(
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.layout.a_2.d(filled, onSized), 8f),
                     "openDropdownPanelButtonUI"
                 )
@@ -482,8 +480,8 @@ abstract class UiScreens : Keyed {
                 val textColor = if ((selectedIndex.getValue() as Number).toInt() >= 0) Palette.FOREGROUND
                     else WidgetKit.colorResource(composer, 2131100507)
                 composer.end(false)
-                Texts.text(
-                    label, Tags.testTag(modifier, "selectedEntryStaticTextUI"), textColor, 0L, null, null, null, 0L, null,
+                h0.v1_2.b(
+                    label, Tags.A(modifier, "selectedEntryStaticTextUI"), textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120824
                 )
                 // Each endNode closes one node opened above, in reverse order: the label box, the
@@ -506,7 +504,7 @@ abstract class UiScreens : Keyed {
                 composer.end(false)
                 WidgetKit.dropdownMenu(
                     isExpanded, dismiss,
-                    Tags.testTag(
+                    Tags.A(
                         androidx.compose.foundation.layout.c_2.o(
                             androidx.compose.foundation.a_2.b(
                                 modifier, WidgetKit.colorResource(composer, 2131100497), Shapes.RECTANGLE
@@ -659,7 +657,7 @@ abstract class UiScreens : Keyed {
             }
             f_2.w(0, columnContent, NodeUpdater(composer), composer, 2058660585)
             SharedOps.header(0L, null, composer, 0)
-            val contentModifier = Tags.testTag(
+            val contentModifier = Tags.A(
                 androidx.compose.foundation.layout.a_2.l(modifier, 30f, 0.0f, 2), "registrationFinishedViewUI"
             )
             val spacing = 16f
@@ -688,7 +686,7 @@ abstract class UiScreens : Keyed {
             val titleSize = Units.sp(32)
             val titleFont = Fonts.bold
             val foreground = Palette.FOREGROUND
-            Texts.text(
+            h0.v1_2.b(
                 title, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 8f, 7), foreground, titleSize,
                 null, null, titleFont, 0L, null, TextAlignment(3), 0L, 2, false, 0, 0, null, null, composer, 1576368, 48,
                 128432
@@ -696,7 +694,7 @@ abstract class UiScreens : Keyed {
             val message = SharedHelpers.stringResource(composer, 2132018835)
             val messageSize = Units.sp(16)
             val lineHeight = Units.sp(24)
-            Texts.text(
+            h0.v1_2.b(
                 message, null, foreground, messageSize, null, null, Fonts.regular, 0L, null, TextAlignment(3), lineHeight, 0,
                 false, 0, 0, null, null, composer, 1576320, 6, 129458
             )
