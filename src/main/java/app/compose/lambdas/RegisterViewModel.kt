@@ -13,6 +13,9 @@ import app.model.AppUtils
 import app.model.ErrorType
 import app.model.Language
 import app.model.OnboardingStep
+import app.model.Role
+import app.model.ServiceLocator
+import app.network.CallWrapper
 import com.mivonia.world.R
 import com.mivonia.world.activity.login.LoginActivity
 import com.mivonia.world.activity.register.fill_out_profile.FillOutProfileActivity
@@ -108,7 +111,7 @@ internal class RegisterViewModel(
 
     init {
         // reset the cache
-        context().getSharedPreferences("com.mivonia.world.account", 0).edit {
+        getContext().getSharedPreferences("com.mivonia.world.account", 0).edit {
             remove("REGISTER_PROFILE_IMAGE_DATA")
         }
 
@@ -151,7 +154,7 @@ internal class RegisterViewModel(
     }
 
     private fun validateEmail() {
-        val context = context()
+        val context = getContext()
         val error = if (email.value.isEmpty()) {
             context.getString(R.string.email_error)
         } else if (!Pattern.compile(
@@ -175,6 +178,12 @@ internal class RegisterViewModel(
         isEmailAvailable = false
 
         emailCheckJob = viewModelScope.launch {
+            // The reply marks the address available or sets emailError (ResponseHandler kind 0).
+            val context = getContext()
+            val call = ServiceLocator.service.checkUserEmail(
+                email.value, com.bumptech.glide.c_2.y(context), project.value?.id ?: 0
+            )
+            emailCheckCall = request(CallWrapper(call, 0), null, ResponseHandler(0, this@RegisterViewModel, context), null, false)
         }
     }
 
@@ -186,7 +195,7 @@ internal class RegisterViewModel(
         // don't override if not forced and there is no birthday picked yet
         if (!force && birthday.value == null) return
 
-        val context = context()
+        val context = getContext()
         birthday.value?.let {
             // The picked date is read in the device time zone before being compared with the local
             // current time.
@@ -234,7 +243,7 @@ internal class RegisterViewModel(
             // Advancing from Finished leaves the flow: it opens profile completion when image data
             // exists, otherwise the start and login screens.
             if (currentStep.value == steps.last()) {
-                val context = context()
+                val context = getContext()
                 profileImageData?.let {
                     FillOutProfileActivity.start(context, it)
                 } ?: run {
@@ -268,11 +277,11 @@ internal class RegisterViewModel(
     }
 
     fun handleError(e: Exception, errorType: ErrorType, message: String) {
-        AppUtils.reportErrorDefault(context(), e, errorType, message)
+        AppUtils.reportError(getContext(), e, errorType, message)
     }
 
     private fun validateCredentials(): Boolean {
-        val context = context()
+        val context = getContext()
 
         // check email
         emailError.value = if (!Pattern.compile(
@@ -301,7 +310,7 @@ internal class RegisterViewModel(
     private fun validateLocation(): Boolean {
         // check location
         locationError.value = if (location.value == null) {
-            context().getString(R.string.register_error_no_location_selected)
+            getContext().getString(R.string.register_error_no_location_selected)
         } else {
             null
         }
@@ -312,7 +321,7 @@ internal class RegisterViewModel(
     private fun validateRole(): Boolean {
         // check user role
         roleError.value = if (role.value == null) {
-            context().getString(R.string.register_error_no_user_role)
+            getContext().getString(R.string.register_error_no_user_role)
         } else {
             null
         }
