@@ -3,12 +3,13 @@ package app.search.ui
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.model2.ItemEntry
+import app.banner2.UserPresenceController
 import com.mivonia.world.interfaces.services.INewService
 import retrofit2.Call
 
 class UserFilterLoader(
     user: UserSession, private val filterViewModel: SearchViewModel
-) : UserPresenceController(user, fetch = true, isChat = false, isBlock = true) {
+) : UserPresenceController(user, true, false, true) {
 
     /**
      * This is declared above init so it is already false when loadData runs from the constructor.
@@ -29,34 +30,34 @@ class UserFilterLoader(
                 val filters = mutableMapOf<String, Any?>()
                 // The user name is sent only when the keyword is non-blank. The city, language and
                 // country keys are always set, even when null.
-                if (!keyword.isBlank()) filters["searchUserName"] = keyword
-                filters["searchUserCityGoogle"] = initialKeyword
-                filters["hiddenCountryCode"] = userLanguage
-                filters["searchForCountry"] = countryCode.value
+                if (!searchText.isBlank()) filters["searchUserName"] = searchText
+                filters["searchUserCityGoogle"] = searchKeyword
+                filters["hiddenCountryCode"] = userCountryCode
+                filters["searchForCountry"] = countrySelection.value
                 // Each range is sent only when a bound differs from its default string. toInt
                 // throws NumberFormatException on non-numeric text.
-                if (lowerAge != "18" || lowerHeight != "99") {
-                    filters["ageMax"] = lowerHeight.toInt()
-                    filters["ageMin"] = lowerAge.toInt()
+                if (ageMin != "18" || sizeMin != "99") {
+                    filters["ageMax"] = sizeMin.toInt()
+                    filters["ageMin"] = ageMin.toInt()
                 }
-                if (upperAge != "140" || upperHeight != "210") {
-                    filters["heightMax"] = upperHeight.toInt()
-                    filters["heightMin"] = upperAge.toInt()
+                if (sizeMax != "140" || ageMax != "210") {
+                    filters["heightMax"] = ageMax.toInt()
+                    filters["heightMin"] = sizeMax.toInt()
                 }
-                filters["inputPlzSearch"] = upperLimit.toInt()
+                filters["inputPlzSearch"] = radius.toInt()
                 // Coordinates from searchResult take precedence over the user's location. The run
                 // lambda returns Unit, which is non-null, so the fallback runs only when
                 // searchResult is null.
-                searchResult?.run {
+                location?.run {
                     filters["latitude"] = lat
-                    filters["longitude"] = lng
+                    filters["longitude"] = lon
                 } ?: run {
                     filters["latitude"] = user.latitude
                     filters["longitude"] = user.longitude
                 }
                 // A page outside 0–4 leaves searchOrder unset, so the request carries a null
                 // order.
-                when (page) {
+                when (currentPage) {
                     0 -> filters["searchOrder"] = "age_desc"
                     1 -> filters["searchOrder"] = "age_asc"
                     2 -> filters["searchOrder"] = "distance_asc"
@@ -79,7 +80,7 @@ class UserFilterLoader(
                     "onlyVipMember" to "onlyVipMember"
                 )
                 // The cast is unchecked, so a non-list value under "status" throws here.
-                val statusFilters = selectedFilters["status"] as List<String>?
+                val statusFilters = filterViewModel.filters["status"] as List<String>?
                 statusFilters?.run {
                     for (it in statusFilters) {
                         val status = (map[it] as String?).orEmpty()
@@ -110,20 +111,20 @@ class UserFilterLoader(
                     (filters["onlyVerifiedMember"] as Boolean?),
                     (filters["onlyVipMember"] as Boolean?),
                     true,
-                    (currentFilter["figure"] as java.util.ArrayList<*>?),
-                    (currentFilter["spoken_languages"] as java.util.ArrayList<*>?),
-                    (currentFilter["eye_color"] as java.util.ArrayList<*>?),
-                    (currentFilter["hair_color"] as java.util.ArrayList<*>?),
-                    (currentFilter["children"] as java.util.ArrayList<*>?),
-                    (currentFilter["smoking"] as java.util.ArrayList<*>?),
-                    (currentFilter["ethnic_group"] as java.util.ArrayList<*>?),
-                    (currentFilter["recreation"] as java.util.ArrayList<*>?),
-                    (currentFilter["sport"] as java.util.ArrayList<*>?),
-                    (currentFilter["profession"] as java.util.ArrayList<*>?),
-                    (currentFilter["annual_income"] as java.util.ArrayList<*>?),
-                    (currentFilter["private_property"] as java.util.ArrayList<*>?),
-                    (currentFilter["monthly_budget"] as java.util.ArrayList<*>?),
-                    (currentFilter["contactwish"] as java.util.ArrayList<*>?),
+                    (currentFilter["figure"] as java.util.ArrayList<Int>?),
+                    (currentFilter["spoken_languages"] as java.util.ArrayList<Int>?),
+                    (currentFilter["eye_color"] as java.util.ArrayList<Int>?),
+                    (currentFilter["hair_color"] as java.util.ArrayList<Int>?),
+                    (currentFilter["children"] as java.util.ArrayList<Int>?),
+                    (currentFilter["smoking"] as java.util.ArrayList<Int>?),
+                    (currentFilter["ethnic_group"] as java.util.ArrayList<Int>?),
+                    (currentFilter["recreation"] as java.util.ArrayList<Int>?),
+                    (currentFilter["sport"] as java.util.ArrayList<Int>?),
+                    (currentFilter["profession"] as java.util.ArrayList<Int>?),
+                    (currentFilter["annual_income"] as java.util.ArrayList<Int>?),
+                    (currentFilter["private_property"] as java.util.ArrayList<Int>?),
+                    (currentFilter["monthly_budget"] as java.util.ArrayList<Int>?),
+                    (currentFilter["contactwish"] as java.util.ArrayList<Int>?),
                 )
                 ServiceLocator.newService.userFindByFilter(user.authKey, result)
             } else {
@@ -136,11 +137,11 @@ class UserFilterLoader(
         }
     }
 
-    override fun getEntries(): Array<ItemEntry> {
+    override fun members(): Array<ItemEntry> {
         // Only the last 100 items are reported. Once exhausted is set, nothing is reported.
         return if (exhausted) emptyArray()
         else items.takeLast(100).map {
-            ItemEntry(it.value.id, it.value.onlineState.value)
+            ItemEntry(it.value.userId, it.value.isOnline.value)
         }.toTypedArray()
     }
 
