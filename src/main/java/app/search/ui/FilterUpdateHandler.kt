@@ -61,11 +61,11 @@ class FilterUpdateHandler(
                     // The location is applied only when all four fields are present. A partial set
                     // leaves the previous location unchanged.
                     if (lat != null && lon != null && str1 != null && str2 != null) {
-                        filterViewModel.initialKeyword = str1
-                        filterViewModel.userLanguage = str2
+                        filterViewModel.searchKeyword = str1
+                        filterViewModel.userCountryCode = str2
                         cityText.text = getString(R.string.search_current_location, str1)
                         val point1 = GeoPoint(lat, lon)
-                        filterViewModel.searchResult = point1
+                        filterViewModel.location = point1
                         restartLoading()
                     }
                 }
@@ -138,7 +138,7 @@ class FilterUpdateHandler(
                                 view1.viewModel = model
                                 // Each group gets an empty selection list under its key. Case 5
                                 // clears these lists without removing the keys.
-                                model.filterSelections.put(s1, ArrayList())
+                                model.filters.put(s1, ArrayList())
                                 view1.filterKey = s1
                                 view1.onSelectionChanged = listener
                                 val selectAll = view1.selectAllBox
@@ -212,32 +212,32 @@ class FilterUpdateHandler(
                 val model = filterViewModel
                 val modelUser = model.user
                 val city = modelUser.cityName.value as String?
-                model.initialKeyword = city ?: ""
-                model.userLanguage = modelUser.country
+                model.searchKeyword = city ?: ""
+                model.userCountryCode = modelUser.country
                 model.searchText = ""
                 // "cn" is also the fallback country in case 6.
-                model.countryCode.i("cn")
-                model.maxDistance = "500"
-                model.minAge = "18"
-                model.maxAge = "99"
-                model.minHeight = "140"
-                model.maxHeight = "210"
-                model.searchResult = null
+                model.countrySelection.i("cn")
+                model.radius = "500"
+                model.ageMin = "18"
+                model.sizeMin = "99"
+                model.sizeMax = "140"
+                model.ageMax = "210"
+                model.location = null
                 // Lists are emptied in place, so the group keys stay registered.
-                for (entry in model.filterSelections.entries) {
-                    entry.value.clear()
+                for (entry in model.filters.entries) {
+                    (entry.value as MutableList<String>).clear()
                 }
-                model.sortBy = 5
-                viewModel.refreshResults(false)
+                model.currentPage = 5
+                viewModel.reset(false)
                 c_2.A(filterLoad)
             }
             6 -> fragment.run {
                 val intValue = (p1 as Number).toInt()
                 // Index 0, negative indices and indices past the end all fall back to resetFilter.
-                if (intValue <= 0 || intValue >= (filterViewModel.selectedItems.value as List<SavedFilterData>).size) {
+                if (intValue <= 0 || intValue >= (filterViewModel.savedFilters.value as List<SavedFilterData>).size) {
                     resetFilter()
                 } else {
-                    val item1 = (filterViewModel.selectedItems.value as List<SavedFilterData>).get(intValue)
+                    val item1 = (filterViewModel.savedFilters.value as List<SavedFilterData>).get(intValue)
                     val pointIdx1 = item1.ageMin ?: 0
                     val pointIdx2 = item1.ageMax ?: 81
                     ageSlider.setPinPositions(pointIdx1, pointIdx2)
@@ -247,7 +247,7 @@ class FilterUpdateHandler(
                     val inputStr = item1.usernameInput ?: ""
                     cityInput?.setText(inputStr)
                     val countryStr = item1.searchForCountry ?: "cn"
-                    filterViewModel.countryCode.i(countryStr)
+                    filterViewModel.countrySelection.i(countryStr)
                     val spinnerIdx = item1.sortBy ?: 5
                     root.findViewById<SpinnerDropdown>(R.id.sortingSpinner)!!.updateSelection(spinnerIdx)
                     // The fallback 25 is the same distance index that case 5 resets to.
@@ -290,11 +290,11 @@ class FilterUpdateHandler(
                             if (cityStr != null) {
                                 val countryStr2 = item1.hiddenCountryCode
                                 if (countryStr2 != null) {
-                                    filterViewModel.initialKeyword = cityStr
-                                    filterViewModel.userLanguage = countryStr2
+                                    filterViewModel.searchKeyword = cityStr
+                                    filterViewModel.userCountryCode = countryStr2
                                     cityText.text = getString(R.string.search_current_location, cityStr)
                                     val point1 = GeoPoint(nullableLat, nullableLon)
-                                    filterViewModel.searchResult = point1
+                                    filterViewModel.location = point1
                                     restartLoading()
                                 }
                             }
