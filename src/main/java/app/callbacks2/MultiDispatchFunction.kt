@@ -7,7 +7,7 @@ import app.events2.EventsUiState
 import app.membership.DiamondViewModel
 import app.model.AppUtils
 import app.model.UserViewModel
-import app.model2.StateParser
+import shared.Common
 import app.settings.SettingsViewModel
 import app.ui5.ComposeHelpers
 import com.mivonia.world.activity.login.activities.account_issue.VelreNixActivity
@@ -342,7 +342,7 @@ class MultiDispatchFunction(val target: Any?, val kind: Int) : Function1<Any?, A
                 val state = stateRaw as? JSONObject
                 val profileRaw = state?.get("state")
                 val profileJson = profileRaw as? JSONObject
-                val profileState = profileJson?.let { StateParser.parse(it) }
+                val profileState = profileJson?.let { Common.parseState(it) }
                 // The profile is applied only when data.state is an object and the parser returns
                 // a non-null result. Otherwise nothing changes.
                 if (profileState != null) (target as UserViewModel).applyProfile(profileState)

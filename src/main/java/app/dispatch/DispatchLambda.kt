@@ -1,6 +1,6 @@
 package app.dispatch
 
-import alerts.Alerts
+import app.banner2.ToastUtils
 import android.content.Context
 import android.content.Intent
 import android.view.Choreographer
@@ -55,7 +55,7 @@ import keyinput.KeyEventWrapper
 import keyinput.KeyEvents
 import lazyitems.ReusableItems
 import lazylist.LazyState
-import navigation.Navigator
+import app.screens2.AppScreens
 import org.json.JSONArray
 import org.json.JSONObject
 import platform.AndroidInputService
@@ -550,8 +550,8 @@ class DispatchLambda(
         }
         20 -> {
             val questionActivity = captured as AskQuestionActivity
-            Alerts.show(questionActivity, R.string.user_not_allowed)
-            Navigator.openCreditsStore(questionActivity, argument as UserSession)
+            ToastUtils.showToast(questionActivity, R.string.user_not_allowed)
+            AppScreens.openCreditsStore(questionActivity, argument as UserSession)
             // The activity is closed only after the alert is shown and the credits store is
             // opened.
             questionActivity.onBackPressed()
