@@ -222,7 +222,7 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
         request(
             call =  { call },
             onError = ActionCallback(callback =  errorCallback),
-            onSuccess = LambdaDispatcher(callback = successCallback, context = this, type = messageType), showError = true, loading = null)
+            onSuccess = LambdaDispatcher(successCallback, this, messageType, 16), showError = true, loading = null)
     }
 
     fun launchUpdateCoroutine() {

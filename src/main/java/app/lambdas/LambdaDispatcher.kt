@@ -30,9 +30,9 @@ import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.Pr
 import common.AppSession
 import app.model.ApprovalStatus
 import common.RegistrationStep
-import conversation.ChatViewModel
+import app.chat.ChatViewModel
 import conversation.ContextCallback
-import entities.ChatMessageEvent
+import events.ChatMessageEvent
 import events.ListItem
 import I0.Q_2
 import kotlin.jvm.internal.Lambda
@@ -426,7 +426,7 @@ class LambdaDispatcher(
                     capture3 as Context,
                     0,
                 )
-                (capture2 as ChatViewModel).uploadMedia(url, MessageType.PIC, upload, failure)
+                (capture2 as ChatViewModel).sendMessage(url, MessageType.PIC, upload, failure)
                 Unit
             }
             16 -> {
@@ -443,21 +443,21 @@ class LambdaDispatcher(
                 eventBus.e(
                     ChatMessageEvent(
                         message,
-                        chat.userId,
+                        chat.partnerId,
                         messageId,
                         type.toString(),
                     )
                 )
-                chat.session.socketManager.sendMessage(
+                chat.currentUser.callSignaler.sendMessage(
                     messageId,
-                    chat.userId,
+                    chat.partnerId,
                     type.toString(),
                     message,
                     "chat",
                 )
-                chat.session.socketManager.sendMessage(
+                chat.currentUser.callSignaler.sendMessage(
                     messageId,
-                    chat.userId,
+                    chat.partnerId,
                     type.toString(),
                     message,
                     "chatmyself",
