@@ -16,7 +16,7 @@ import builders.Descriptors
 import app.callbacks.CallbackDispatcher
 import callbacks.TaskExecutor
 import channels.ChannelSender
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventsFilterActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import descriptors.Descriptor
@@ -310,7 +310,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // A delete request is sent only when the message is not already deleting. The
                 // deleting state is passed to execute.
                 if (!(deleting.value as Boolean)) {
-                    val call = ServiceLocator.service.deleteMessageForAll(chat.session.token, message.messageId)
+                    val call = ServiceLocator.service.deleteMessageForAll(chat.currentUser.authKey, message.messageId)
                     chat.request(CallWrapper(call, 0), deleting, ResponseHandler(17, chat, message), null, true)
                 }
             }

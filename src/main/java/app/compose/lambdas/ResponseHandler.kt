@@ -17,7 +17,7 @@ import app.callbacks.CallbackDispatcher
 import app.callbacks.DispatchCallback
 import app.callbacks.ResultCallback
 import app.network.CallWrapper
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import app.chat.EmptyStateRenderer
 import app.chat.ItemCallback
 import app.chat.ListItemRenderer
@@ -69,7 +69,7 @@ import app.search.ui.ActionCallback
 import app.search.ui.SavedFilterData
 import app.search.ui.SavedFilterData.Companion.addValue
 import app.search.ui.SearchViewModel
-import socket.SocketClient
+import io.socket.client.Socket as SocketClient
 import transition.AnimationDefaults
 import transition.AnimationValue
 import transition.ChangeEvent
@@ -503,7 +503,7 @@ class ResponseHandler(
             val t3 = owner as ChatViewModel
             val c = context as MessageDeleteItem
             t3.messages.remove(c)
-            val k8 = t3.session.signaler
+            val k8 = t3.currentUser.callSignaler
             val f = t3.partnerId
             val i7 = c.messageId
             // The socket payload is {"to": partnerId, "msgid": messageId}. put returns the same
