@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.viewmodel.BaseViewModel2
 import app.instrument.enqueueCallWithSuccess
-import app.location.search.LocationResult
+import app.location.search.SearchCityResult
 import app.model.ServiceLocator
 import app.search.SearchResultData
 import app.ui2.ConsumerHolder
@@ -38,7 +38,7 @@ internal class LocationSearchViewModel : BaseViewModel2() {
 
     val selection = mutableStateOf<Any?>(null)
 
-    var onResult: ((LocationResult) -> Unit)? = null
+    var onResult: ((SearchCityResult) -> Unit)? = null
 
     /**
      * Position of the user as reported by the backend
@@ -70,13 +70,13 @@ internal class LocationSearchViewModel : BaseViewModel2() {
     }
 
     /**
-     * Transforms an android-location-specific [Address] into a [LocationResult].
+     * Transforms an android-location-specific [Address] into a [SearchCityResult].
      */
-    fun toLocationResult(address: Address) = LocationResult(
-        address.latitude.toFloat(),
-        address.longitude.toFloat(),
+    fun toLocationResult(address: Address) = SearchCityResult(
         address.locality,
         address.countryCode,
+        address.latitude.toFloat(),
+        address.longitude.toFloat(),
     )
 
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.location.search.LocationResult
+import app.location.search.SearchCityResult
 import app.model.AppUtils
 import app.model.ErrorType
 import app.model.Language
@@ -18,7 +18,7 @@ import app.model.ServiceLocator
 import app.network.CallWrapper
 import com.mivonia.world.R
 import com.mivonia.world.activity.login.LoginActivity
-import com.mivonia.world.activity.register.fill_out_profile.FillOutProfileActivity
+import app.screens2.AppScreens
 import com.mivonia.world.activity.start.StartActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -52,7 +52,7 @@ internal class RegisterViewModel(
 
     val lastName = mutableStateOf("")
 
-    val location = mutableStateOf<LocationResult?>(null)
+    val location = mutableStateOf<SearchCityResult?>(null)
 
     val roleError = mutableStateOf<String?>(null)
     val emailError = mutableStateOf<String?>(null)
@@ -245,7 +245,7 @@ internal class RegisterViewModel(
             if (currentStep.value == steps.last()) {
                 val context = getContext()
                 profileImageData?.let {
-                    FillOutProfileActivity.start(context, it)
+                    AppScreens.openFillOutProfile(context, it)
                 } ?: run {
                     StartActivity.start(context)
                     context.startActivity(
