@@ -10,3 +10,6 @@ typealias v_2 = LazyGridItemSpanScope
 
 /** GridItemSpan, built from its packed bits (the line span); [obf.a] reads the span back. */
 typealias b_2 = GridItemSpan
+
+/** GridCells.Fixed(count) */
+typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells.Fixed
