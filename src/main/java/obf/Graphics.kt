@@ -154,3 +154,8 @@ suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.a(rect
 
 /** material Shapes.small (a) */
 val androidx.compose.material.Shapes.a: androidx.compose.foundation.shape.CornerBasedShape get() = small
+
+/** Constraints as packed bits (a); Companion: maxWidth (h) and maxHeight (g) of packed bits */
+val androidx.compose.ui.unit.Constraints.a: Long get() = value
+fun androidx.compose.ui.unit.Constraints.Companion.h(packed: Long): Int = androidx.compose.ui.unit.Constraints(packed).maxWidth
+fun androidx.compose.ui.unit.Constraints.Companion.g(packed: Long): Int = androidx.compose.ui.unit.Constraints(packed).maxHeight

@@ -24,3 +24,6 @@ typealias l = LayoutDirection
 /** IntOffset and IntSize; packed bits in obf (a) */
 typealias i_2 = IntOffset
 typealias k_2 = IntSize
+
+/** Constraints; its packed bits are [obf.a], maxWidth and maxHeight of packed bits are Companion.h and .g in obf */
+typealias a_2 = androidx.compose.ui.unit.Constraints
