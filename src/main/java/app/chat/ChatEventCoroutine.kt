@@ -25,7 +25,7 @@ class ChatEventCoroutine(val owner: OldUserChatActivity, val chatEvent: ChatEven
             vm.messages.apply {
                 val date = owner.getString(2132017369)
                 // Newest items sit at index 0, so a date header goes in before the message
-                if ((vm.dateHeaders.lastOrNull() as DateItem?)?.date != date) {
+                if (vm.getDateHeaders().firstOrNull()?.date != date) {
                     add(0, DateItem(date))
                     vm.updateActionButtons()
                 }
