@@ -21,7 +21,7 @@ import app.chat.ChatViewModel
 import app.chat.EmptyStateRenderer
 import app.chat.ItemCallback
 import app.chat.ListItemRenderer
-import app.chat.MessageCallback
+import app.chat.AudioSentCallback
 import app.chat.audio.MessageDeleteItem
 import app.chat.audio.MessageItem
 import com.bumptech.glide.c_2
@@ -452,10 +452,10 @@ class ResponseHandler(
             val data = c.viewModel
             // The draft flag is raised before the upload is enqueued.
             data.draftState.value = true
-            val j = MessageCallback(c, data)
+            val j = AudioSentCallback(c, data)
             val onError = ItemCallback(data, 3)
             val audioService: IAudioService = ServiceLocator.audioService
-            val r = data.session.rdid
+            val r = data.currentUser.authKey
             val oV = data.partnerId.toString()
             val file: File = t.file
             val name = file.name
