@@ -1,7 +1,8 @@
 package app.chat
 
 import obf.*
-import app.event.CallRejectedEvent
+import io.socket.client.Ack
+import events.CallRejectedEvent
 import com.mivonia.world.R
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 class RoomInitCallback(
     private val activity: OldUserChatActivity,
     private val roomName: String
-) : Lc.a_2 {
+) : Ack {
 
     /**
      * A true first argument creates the room with the peer under the stored roomName, unless the
@@ -35,9 +36,9 @@ class RoomInitCallback(
             }
         } catch (e: Exception) {
             e.localizedMessage
-            CoroutineScope(Job() + Dispatchers.Main).launch {
-                activity.showNetworkError()
-            }
+            CoroutineScope(Job() + Dispatchers.Main).launch(
+                block = ShowNetworkToast(activity, null) as suspend CoroutineScope.() -> Unit
+            )
         }
     }
 }

@@ -86,11 +86,11 @@ class UserSession(
 
     private val currentPathState = MutableLiveData<String>()
 
-    private val bannerHolder = ConsumerHolder(false)
+    val callState = ConsumerHolder(false)
 
     val currentTabState = MutableLiveData(0)
 
-    private val tempState = MutableLiveData<Any>()
+    val keywordData = ConsumerHolder<Any?>(null)
 
     private val newMessageState = MutableLiveData<Boolean>()
 
@@ -121,8 +121,8 @@ class UserSession(
     val geocodeApiKey: String
 
     val authKey: String
-    val approvalState: MutableLiveData<ApprovalStatus>
-    private val approvalStatusState: MutableState<ApprovalStatus>
+    val approvalState: ConsumerHolder<ApprovalStatus>
+    val approvalStatusState: MutableState<ApprovalStatus>
     val approvalStatusComposeState: MutableState<ApprovalStatus>
 
     val isMembership: Boolean
@@ -151,7 +151,7 @@ class UserSession(
     val kissesBannerSetting: MutableState<Boolean>
     val openUnlockSetting: MutableState<Boolean>
     val activeUnlockSetting: MutableState<Boolean>
-    private val maleIconRes: Int
+    val maleIconRes: Int
     private val femaleIconRes: Int
     val purchaseManager: PurchaseHolder
     private val pusherManager: HostHolder
@@ -206,7 +206,7 @@ class UserSession(
         VideoCallManager.serverUrl = loginModel.websocketUrl
         authKey = loginModel.auth
         languageState.value = user.language
-        approvalState = MutableLiveData<ApprovalStatus>(user.pictureChecked)
+        approvalState = ConsumerHolder(user.pictureChecked)
 
         when (user.blockerToShow) {
             ProfileStep.RealityChecked -> isVipState.value = true
@@ -354,7 +354,7 @@ class UserSession(
     }
 
     private val pendingSessionState = mutableStateOf<Any?>(null)
-    val notificationsState = MutableLiveData<ArrayList<ListItem>>(ArrayList())
+    val notificationsState = ConsumerHolder<ArrayList<ListItem>>(ArrayList())
     val eventLog = SnapshotStateList<ListItem>()
     val deviceToken = ConsumerHolder<String?>(null)
 
@@ -533,7 +533,7 @@ class UserSession(
         notificationsState.value = notifications
         eventLog.add(event)
 
-        CoroutineScope(vd.J_2.d() + Dispatchers.Main).launch(block = NotificationTask(this, event))
+        CoroutineScope(vd.J_2.d() + Dispatchers.Main).launch { OnlineUserCleanup(this@UserSession, event).run() }
     }
 
     fun refreshFreeCredits() {

@@ -111,7 +111,6 @@ import runtime.SnapshotPolicies
 import sections.SectionRestartLambda
 import app.model.UserSession
 import settings.SdkSettings
-import shapes.RoundedShapes
 import shared.ErrorDeserializer
 import shared.ImageKt
 import shared.ScrollKt
@@ -143,7 +142,6 @@ import useragent.SdkClientConfig
 import useragent.SdkMetadata
 import utility.AppUtils
 import vectors.MutableVector
-import viewinterop.NodeHelpers
 import wrapping.ResponseBodies
 
 abstract class d_2 {
@@ -568,7 +566,7 @@ abstract class d_2 {
                     ),
                     horizontalPadding, 0.0f, 2
                 ),
-                RoundedShapes.percent(45)
+                d0.g_2.b(45)
             )
             composerImpl.startReplaceableGroup(10808293)
             var rememberedClick = composerImpl.rememberedValue()
@@ -1213,7 +1211,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                NodeHelpers.invokeContent((layoutChanged shr 9) and 0xe, content, composerImpl, false, true)
+                e.b_2.w((layoutChanged shr 9) and 0xe, content, composerImpl, false, true)
                 composerImpl.end(false)
             }
             val scope = composerImpl.endRestartGroup()

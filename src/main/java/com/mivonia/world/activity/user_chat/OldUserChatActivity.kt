@@ -27,12 +27,12 @@ import app.ui2.VideoCallActivity as BaseActivity
 import callbacks.MessageDeleteCall
 import app.lambdas.ObserverAdapter
 import app.chat.ApiErrorHandler
-import chat.CallStateCoroutine
+import app.chat.ChatLayoutUpdater as CallStateCoroutine
 import app.chat.ChatClickListener
 import app.chat.ChatEventCoroutine
 import chat.ChatItemsCoroutine
 import app.chat.ChatResponseHandler
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import app.chat.ConnectCallback
 import app.chat.DelayedTextCoroutine
 import app.chat.ErrorToastAction
@@ -42,24 +42,24 @@ import app.chat.NullCheckCallback
 import app.chat.ResendMessageCoroutine
 import chat.ShowBusyCoroutine
 import app.chat.SubmitChatCoroutine
-import chat.TypingCoroutine
+import app.chat.RestartDelayCoroutine as TypingCoroutine
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import com.mivonia.world.interfaces.services.IMyService
 import com.yalantis.ucrop.UCrop
 import app.model.ServiceLocator
 import app.model.UserSession
-import core.AppUtils as AppUtilsModel
+import app.model.AppUtils as AppUtilsModel
 import app.model.UserActionType
 import crash.CrashReporter
 import dialogs.ChatDeleteCallback
 import dialogs.ConfirmButtonAction
 import errors.reportActivityNotOpenedProperly
-import events.AppSocketConnectedEvent
+import events.SocketInitEvent as AppSocketConnectedEvent
 import events.CallStateEvent
 import events.ChatMessageEvent
 import events.ChatMyselfEvent
-import events.CloseChatEvent
+import app.events.UserChatClosedEvent as CloseChatEvent
 import events.DeleteChatMessageEvent
 import events.HideCallEvent
 import events.ReadMessageEvent
@@ -69,6 +69,8 @@ import events.TypingEvent
 import events.UserCallIsBusyEvent
 import app.search.ui.ViewModelFactory
 import app.compose.lambdas.ResponseHandler
+import app.compose.lambdas.ComposeLambdaDispatch
+import androidx.compose.runtime.currentComposer
 import app.ui4.ComposeHelpers
 import app.chat.audio.DateItem
 import app.chat.audio.MessageDeleteItem
@@ -76,7 +78,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import listeners.ViewClickListener
+import app.listeners.ViewClickListener
 import app.billing.tasks.AppRouter
 import app.instrument.enqueueCallWithCallbacks
 import org.greenrobot.eventbus.EventBus
@@ -84,7 +86,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.network.CallWrapper as ImageUploaderCall
-import socket.SocketClient
+import io.socket.client.Socket as SocketClient
 import app.banner2.ToastUtils
 import java.io.File
 import java.util.Calendar
@@ -172,7 +174,7 @@ class OldUserChatActivity : BaseActivity() {
         val UserSession = System.currentTimeMillis()
         val calendar = Calendar.getInstance()
         calendar.time = Date(UserSession.toLong())
-        val SessionViewModel2 = AppUtilsModel.formatDate(
+        val SessionViewModel2 = AppUtilsModel.formatMonthDate(
             calendar[Calendar.DAY_OF_MONTH],
             calendar[Calendar.MONTH],
             calendar[Calendar.YEAR],
@@ -182,7 +184,7 @@ class OldUserChatActivity : BaseActivity() {
         // Yesterday is taken as now minus 86,400,000 ms, which is 24 hours. For example, 00:30 on
         // the 10th gives 00:30 on the 9th. Both labels are stored before the layout is set up.
         calendar2.time = Date(System.currentTimeMillis() - 86400000)
-        val SessionViewModel3 = AppUtilsModel.formatDate(
+        val SessionViewModel3 = AppUtilsModel.formatMonthDate(
             calendar2[Calendar.DAY_OF_MONTH],
             calendar2[Calendar.MONTH],
             calendar2[Calendar.YEAR],
@@ -196,7 +198,7 @@ class OldUserChatActivity : BaseActivity() {
         val _constraintLayout = findViewById<ConstraintLayout>(R.id.root_layout_chat)
         val _composeview = findViewById<ComposeView>(R.id.compose_view)
         _composeview.setContent {
-            ChatCallOverlay(this, _constraintLayout)
+            ComposeLambdaDispatch(5, this, _constraintLayout)(currentComposer, 0)
         }
 
         findViewById<ImageButton>(R.id.back).setOnClickListener(
@@ -253,9 +255,9 @@ class OldUserChatActivity : BaseActivity() {
         input2.addTextChangedListener(InputTextWatcher(input2, ivClose, this, send2, startNewCommand, ivAttachment, ivAudio, rlInput))
 
         // The message field is filled with the "chatInput" draft carried by the launching intent.
-        viewModel.viewModelScope.launch(
-            block = DelayedTextCoroutine(input, getIntent().getStringExtra("chatInput") as String, null)
-        )
+        viewModel.viewModelScope.launch {
+            DelayedTextCoroutine(input, getIntent().getStringExtra("chatInput") as String).run()
+        }
 
         viewModel.selectedImage.observe(
             this, ObserverAdapter(
@@ -287,7 +289,7 @@ class OldUserChatActivity : BaseActivity() {
             if (call_associated != null) {
                 // A call that has started but not yet connected is ended when the screen pauses. A
                 // connected call keeps running.
-                if (call_associated.isStarted && !call_associated.isConnected) {
+                if (call_associated.waiting) {
                     // Stop call
                     user.callManager.endCall()
                 }
@@ -295,7 +297,7 @@ class OldUserChatActivity : BaseActivity() {
         }
 
         if (::viewModel.isInitialized) {
-            viewModel.pauseAudio()
+            viewModel.stopAllPlayers()
         }
 
         EventBus.getDefault().post(StopPlayersEvent())
@@ -336,13 +338,12 @@ class OldUserChatActivity : BaseActivity() {
         if (event.userId != peerId) {
             return
         }
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = ResendMessageCoroutine(
-                this,
-                event,
-                null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            ResendMessageCoroutine(
+                this@OldUserChatActivity,
+                event
+            ).run()
+        }
     }
 
     @Subscribe(
@@ -371,11 +372,11 @@ class OldUserChatActivity : BaseActivity() {
             return
         }
 
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = TypingCoroutine(
-                this, null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            TypingCoroutine(
+                this@OldUserChatActivity
+            ).run()
+        }
     }
 
     @Subscribe(
@@ -386,24 +387,24 @@ class OldUserChatActivity : BaseActivity() {
         if (event.userId != peerId) {
             return
         }
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = ChatEventCoroutine(
-                this, event, null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            ChatEventCoroutine(
+                this@OldUserChatActivity, event
+            ).run()
+        }
 
         // The message is shown first. After that the server is told it was read up to the event's
         // timestamp, and the peer is notified over the socket.
         if (::viewModel.isInitialized) {
             val vm = viewModel
             val servicio: IMyService = ServiceLocator.service
-            val sessionId = vm.session.authKey
+            val sessionId = vm.currentUser.authKey
             val timestamp = event.messageId
             val call = servicio.messagesSetReadTo(sessionId, 1, timestamp)
             enqueueCallWithCallbacks(
                 vm,
                 call,
-                NullCheckCallback, ApiErrorHandler.READ_RECEIPT
+                NullCheckCallback.jsonCheck, ApiErrorHandler.READ_RECEIPT
             )
         }
 
@@ -417,12 +418,12 @@ class OldUserChatActivity : BaseActivity() {
         if (event.userId != peerId) {
             return
         }
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = SubmitChatCoroutine(
-                this,
-                event, null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            SubmitChatCoroutine(
+                this@OldUserChatActivity,
+                event
+            ).run()
+        }
     }
 
     @Subscribe(
@@ -433,11 +434,11 @@ class OldUserChatActivity : BaseActivity() {
         if (event.userId != peerId) {
             return
         }
-        CoroutineScope(Job() + Dispatchers.Main).launch(
-            block = MarkItemsReadCoroutine(
-                this, null
-            )
-        )
+        CoroutineScope(Job() + Dispatchers.Main).launch {
+            MarkItemsReadCoroutine(
+                this@OldUserChatActivity
+            ).run()
+        }
     }
 
     @Subscribe(
@@ -448,7 +449,7 @@ class OldUserChatActivity : BaseActivity() {
 
         CoroutineScope(Job() + Dispatchers.Main).launch(
             block = CallStateCoroutine(event, this, null
-            )
+            ) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -607,10 +608,10 @@ class OldUserChatActivity : BaseActivity() {
                             // Index 0 holds the newest item. The today header is inserted first so
                             // that the message added next lands in front of it, and it is skipped
                             // when the newest item already carries the today label.
-                            val firstItem = vm.currentItems().firstOrNull() as DateItem?
+                            val firstItem = vm.getDateHeaders().firstOrNull()
                             if (firstItem?.date != myString) {
                                 vm.messages.add(0, DateItem(myString))
-                                vm.refreshMessages()
+                                vm.updateActionButtons()
                             }
                             // This row is shown with the current time before the upload answers.
                             // The success and error handlers receive this same instance, so the
@@ -621,10 +622,10 @@ class OldUserChatActivity : BaseActivity() {
                             ), mutableStateOf(false), ""
                             )
                             vm.messages.add(0, message)
-                            vm.refreshMessages()
+                            vm.updateActionButtons()
                             vm.scrollToBottom()
                             val call: IMyService = ServiceLocator.service
-                            val addPictureToChat = call.addPictureToChat(vm.session.authKey, vm.chatId, base64Image)
+                            val addPictureToChat = call.addPictureToChat(vm.currentUser.authKey, vm.partnerId, base64Image)
                             enqueueCallWithCallbacks(vm, addPictureToChat, MessageDeleteCall(
                                 message, vm,
                                 this, 15), ErrorToastAction(message, this, 1))
