@@ -37,6 +37,7 @@ public final class Backend {
     public Backend(Store store) {
         this.store = store;
         AccountRoutes.install(this);
+        ProfileRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */

@@ -68,11 +68,31 @@ public final class Store {
         }
     }
 
+    /** A report of one user by another, with the reason picked and the reporter's own words. */
+    public static final class Report {
+        public final int from;
+        public final String userRdid;
+        public final String reason;
+        public final String text;
+        public final boolean block;
+
+        Report(int from, String userRdid, String reason, String text, boolean block) {
+            this.from = from;
+            this.userRdid = userRdid;
+            this.reason = reason;
+            this.text = text;
+            this.block = block;
+        }
+    }
+
     public final List<Account> accounts = new ArrayList<>();
     public final Map<String, Integer> sessions = new HashMap<>();
     public final Map<Integer, Set<String>> pushTokens = new HashMap<>();
     public final List<Mail> mails = new ArrayList<>();
     public final List<Appeal> appeals = new ArrayList<>();
+    public final List<Report> reports = new ArrayList<>();
+    /** Where the caller's address is placed (the app asks for its approximate position by IP). */
+    public JsonObject ipPosition = new JsonObject();
     public String geocodeKey = "";
     public JsonArray storeUrls = new JsonArray();
     private final transient SecureRandom random = new SecureRandom();
@@ -132,5 +152,16 @@ public final class Store {
     public synchronized boolean removeToken(Account account, String token) {
         Set<String> tokens = pushTokens.get(account.id);
         return tokens != null && tokens.remove(token);
+    }
+
+    public synchronized Account byRdid(String rdid) {
+        for (Account a : accounts) {
+            if (a.user.has("rdid") && a.user.get("rdid").getAsString().equals(rdid)) return a;
+        }
+        return null;
+    }
+
+    public synchronized void report(Report report) {
+        reports.add(report);
     }
 }
