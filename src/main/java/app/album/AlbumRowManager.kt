@@ -59,25 +59,25 @@ class AlbumRowManager(val activity: EditProfileActivity) {
         refreshLayout: () -> Unit,
         setupView: (V, String) -> Unit
     ) {
-        val uploader = activity.imageUploader
+        val uploader = activity.profileAlbumManager
         // A destroyed activity gets no upload; the uris are dropped without notice.
         if (uploader.activity.isDestroyed) return
         // Each call gets fresh maps, so concurrent uploads never share them.
-        val resultMap = HashMap<Any, Any>()
-        val viewMap = HashMap<Any, Any>()
-        uploader.scope.launch(
-            block = UploadImagesJob(
+        val resultMap = HashMap<Uri, View>()
+        val viewMap = HashMap<Uri, String>()
+        uploader.scope.launch {
+            UploadImagesJob(
                 viewMap,
                 refreshLayout,
                 uris,
                 uploader,
                 createView,
                 resultMap,
-                imageList,
+                imageList as MutableCollection<View>,
                 apiCall,
-                setupView
-            )
-        )
+                setupView as (Any?, Any?) -> Unit
+            ).run()
+        }
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.mivonia.world.activity.side_menu.edit_profile
 
 import app.callbacks.ProfileLambda
-import album.ProfileAlbumManager
+import app.profile.ProfileAlbumManager
 import listeners.ViewClickListener
 import app.auth.EditProfileBinding
 import app.auth.ProfileQuestionManager

@@ -1,0 +1,33 @@
+package app.profile
+
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.model.AlbumType
+import app.model.UserSession
+import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The edit-profile screen's album uploads: the pictures picked for the album or the VIP album go
+ * to the album rows, which encode and upload them in [scope] (the screen's lifecycle).
+ */
+class ProfileAlbumManager(val activity: AppCompatActivity, val session: UserSession) {
+    val scope: CoroutineScope
+        get() = activity.lifecycleScope
+
+    /** A picker answer holds one picture (data) or several (clipData). */
+    fun onAlbumResult(intent: Intent, albumType: AlbumType) {
+        val uris = ArrayList<Uri>()
+        val clip = intent.clipData
+        if (clip != null) {
+            for (i in 0 until clip.itemCount) uris.add(clip.getItemAt(i).uri)
+        } else {
+            intent.data?.let { uris.add(it) }
+        }
+        if (uris.isEmpty()) return
+        val rows = (activity as EditProfileActivity).profileAlbumUIManager
+        if (albumType == AlbumType.VipAlbum) rows.addVipAlbumImages(uris.toTypedArray()) else rows.addAlbumImages(uris.toTypedArray())
+    }
+}
