@@ -119,7 +119,7 @@ class DialogClickListener : View.OnClickListener {
                 // With no parent, the layout params of the inflated root are not resolved against
                 // a container.
                 val dialogView = LayoutInflater.from(dialogContext).inflate(R.layout.fragment_dialog, null as ViewGroup?)
-                dialog.j(dialogView)
+                dialog.setView(dialogView)
                 dialogView.findViewById<TextView>(R.id.txt_dialog_title).text = titleText
                 dialogView.findViewById<TextView>(R.id.txt_dialog_msg).text = messageText
                 dialogView.findViewById<Button>(R.id.btn_dialog_left).let {

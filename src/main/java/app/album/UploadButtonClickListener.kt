@@ -38,7 +38,7 @@ class UploadButtonClickListener(
         val view = activity.layoutInflater.inflate(R.layout.activity_profile_dialog, null)
         // The accept button starts the camera, btn2 launches the picker with pickRequestCode, and
         // btn1 only dismisses.
-        dialog.j(view)
+        dialog.setView(view)
         (view.findViewById<Button>(R.id.btn_dialog_btn1)).setOnClickListener(DialogDismissClickListener(dialog, 1))
         (view.findViewById<Button>(R.id.btn_dialog_accept_btn)).setOnClickListener(CallbackDismissClickListener(openCamera, dialog, 1))
         (view.findViewById<Button>(R.id.btn_dialog_btn2)).setOnClickListener(ContextDialogClickListener(activity, this.pickRequestCode, dialog))
