@@ -32,7 +32,7 @@ class DialogClickListener2(private val binding: TaggedHolder, private val dialog
 
             1 -> {
                 val activity = binding.primary as EditProfileActivity
-                AppUtils.openImagePicker(activity)
+                AppUtils.openImagePicker(activity, false, 1)
                 dialog.dismiss()
             }
 

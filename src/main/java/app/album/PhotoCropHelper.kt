@@ -16,7 +16,7 @@ class PhotoCropHelper(
     fun startCrop(uploadTarget: AlbumType, uri: Uri, isSquare: Boolean) {
         try {
             // uploadTarget is set first, so it stays set even when no file can be made.
-            activity.uploadTarget = uploadTarget
+            activity.imageUploadTarget = uploadTarget
 
             val file = AppUtils.createImageFile(activity)
             // Without an output file, no crop starts and nothing is reported.
