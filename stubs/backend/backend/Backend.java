@@ -38,6 +38,7 @@ public final class Backend {
         this.store = store;
         AccountRoutes.install(this);
         ProfileRoutes.install(this);
+        ChatRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */

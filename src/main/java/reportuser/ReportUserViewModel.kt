@@ -28,14 +28,14 @@ class ReportUserViewModel(rdid: String, val user: UserSession) : BaseViewModel2(
     val isModerator = mutableStateOf(false)
     val isReported = mutableStateOf(false)
 
-    val closeEvents = NotifyChannel()
-    val toastEvents = NotifyChannel()
+    val closeEvents = NotifyChannel<Any?>()
+    val toastEvents = NotifyChannel<Any?>()
 
     init {
         val service: IMyService = ServiceLocator.service
         val call: Call<ResponseBody> = service.reportUserCheckModerator(user.authKey, rdid)
         // Runs the check once per view model. Errors set nothing, so isChecking stays null and the
         // screen keeps showing its progress indicator.
-        launch(CallRequest(call, 0), null, StateUpdateLambda(this, 3), ComposableSkipLambda.IGNORE_ERROR, true)
+        request(CallRequest(call, 0), null, StateUpdateLambda(this, 3), ComposableSkipLambda.IGNORE_ERROR, true)
     }
 }
