@@ -90,6 +90,9 @@ class UserSession(
 
     val currentTabState = MutableLiveData(0)
 
+    /** Whether the app plays sounds; the main tab bar's sound icon follows it. */
+    val soundOn = MutableLiveData(true)
+
     val keywordData = ConsumerHolder<Any?>(null)
 
     private val newMessageState = MutableLiveData<Boolean>()

@@ -12,7 +12,7 @@ class DrawerBellUpdater(val `self`: MainActivity, val `$icon`: ImageView, val `$
     public override fun invoke(`p1`: Boolean?) {
         return when(`$faceDrawableStatus`) {
             0 -> {
-                val visible = `p1`!! || `self`.user.questionsBadge.value == true
+                val visible = `p1`!! || `self`.user.bellB.value == true
                 MainActivity.DEFAULT_FLAG
                 `self`.setViewVisibleAnimated(`$icon`, visible, 0x7f01003a)
                 // Every branch refreshes the menu badge after setting the bell, so the menu sees
@@ -20,7 +20,7 @@ class DrawerBellUpdater(val `self`: MainActivity, val `$icon`: ImageView, val `$
                 `self`.updateNotificationIcon()
             }
             1 -> {
-                val visible = `p1`!! || `self`.user.questionsReplyBadge.value == true
+                val visible = `p1`!! || `self`.user.bellA.value == true
                 MainActivity.DEFAULT_FLAG
                 `self`.setViewVisibleAnimated(`$icon`, visible, 0x7f01003a)
                 `self`.updateNotificationIcon()

@@ -25,11 +25,11 @@ class DrawerIconVisibility(val `self`: MainActivity, val `$badges`: Array<ImageV
             }
             4 -> {
                 // Status 4 and every other status share badges[5]: status 4 keeps it shown while
-                // pendingBadge is true, the rest while unseenBadge is true.
-                `self`.setViewVisibleAnimated(`$badges`[5], (`p1`!! || `self`.user.pendingBadge.value == true))
+                // fourthOneShotFlag is true, the rest while thirdOneShotFlag is true.
+                `self`.setViewVisibleAnimated(`$badges`[5], (`p1`!! || `self`.user.fourthOneShotFlag.value == true))
             }
             else -> {
-                `self`.setViewVisibleAnimated(`$badges`[5], (`p1`!! || `self`.user.unseenBadge.value == true))
+                `self`.setViewVisibleAnimated(`$badges`[5], (`p1`!! || `self`.user.thirdOneShotFlag.value == true))
             }
         }
     }

@@ -192,12 +192,12 @@ class MainActivity : BaseActivity() {
         )
         // Each flag index selects the entry at the same position in menuIcons, so the array order
         // must match the flags.
-        user.menuFlag0.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 0)))
-        user.menuFlag1.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 1)))
-        user.menuFlag2.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 2)))
-        user.menuFlag3.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 3)))
-        user.menuFlag4.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 4)))
-        user.menuFlag5.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 5)))
+        user.kissFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 0)))
+        user.unlockFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 1)))
+        user.firstOneShotFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 2)))
+        user.secondOneShotFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 3)))
+        user.thirdOneShotFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 4)))
+        user.fourthOneShotFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 5)))
 
         val navigationView2 = findViewById<NavigationView>(R.id.navigation_view)
         val navContent2 = navigationView2.getHeaderView(0)
