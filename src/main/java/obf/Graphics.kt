@@ -148,3 +148,9 @@ val androidx.compose.foundation.text.KeyboardOptions.Companion.e_3: androidx.com
 
 /** AbstractComposeView.Content, called with an explicit composer (a) */
 fun androidx.compose.ui.platform.AbstractComposeView.a(composer: Composer, changed: Int) = composer.callComposable { Content() }
+
+/** BringIntoViewRequester.bringIntoView(rect) (a) */
+suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.a(rect: androidx.compose.ui.geometry.Rect?) = bringIntoView(rect)
+
+/** material Shapes.small (a) */
+val androidx.compose.material.Shapes.a: androidx.compose.foundation.shape.CornerBasedShape get() = small

@@ -31,7 +31,7 @@ class BigImageViewActivity : VideoCallActivity() {
                 .f()
                 .C(a6.a_2.b())
                 .e(R.drawable.default_image_background)
-                .z(findViewById(R.id.bigImage))
+                .z(findViewById<android.widget.ImageView>(R.id.bigImage))
 
             setupLayout(session)
 
