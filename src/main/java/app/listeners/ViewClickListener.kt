@@ -5,12 +5,18 @@ import android.content.Intent
 import android.view.View
 import app.search.SearchResultData
 import app.search.SearchResultsAdapter
+import androidx.appcompat.app.AlertDialog
+import app.navigation.NavigationConfig
+import androidx.drawerlayout.widget.DrawerLayout
+import com.mivonia.world.R
 import com.bumptech.glide.c_2
 
 /**
  * Click on a row of the city search (kind 1): the picked city goes back to the caller the same way
  * the "my location" answer does (callbacks4.ResponseHandler kind 12), with the extras "city",
  * "point" (latitude, longitude) and "countryCode" that the callers read.
+ * Kind 8 closes the main screen's "restarted without VIP" dialog; kind 9 is a drawer entry: the
+ * drawer closes and the entry's screen opens.
  */
 class ViewClickListener(private val kind: Int, private val item: Any?, private val owner: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -32,6 +38,11 @@ class ViewClickListener(private val kind: Int, private val item: Any?, private v
                         .putExtra("countryCode", countryCode),
                 )
                 activity.finish()
+            }
+            8 -> (item as AlertDialog).dismiss()
+            9 -> {
+                (item as Activity).findViewById<DrawerLayout>(R.id.my_drawer_layout).closeDrawers()
+                (owner as NavigationConfig).onNavigate()
             }
         }
     }

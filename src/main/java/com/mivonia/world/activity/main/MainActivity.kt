@@ -25,7 +25,7 @@ import app.AppRestarter
 import app.ui2.VideoCallActivity as BaseActivity
 import app.banner2.ActivityResultAction
 import app.banner2.CallbackListener
-import colors.ColorConverter
+import androidx.compose.ui.graphics.toArgb
 import com.bumptech.glide.c_2
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -35,7 +35,7 @@ import errors.reportActivityNotOpenedProperly
 import app.search.ui.ViewModelFactory
 import fragment.DefaultFragmentFactory
 import app.callbacks3.ActionHandler
-import listeners.ViewClickListener
+import app.listeners.ViewClickListener
 import app.navigation.DrawerBellUpdater
 import app.navigation.DrawerIconVisibility
 import app.navigation.MainActivityCallback
@@ -44,7 +44,7 @@ import app.navigation.BannerViewModel
 import app.navigation.NavigationConfig
 import app.navigation.NavigationTabClickListener
 import app.navigation.SideMenuClickHandler
-import model.MarketEntry
+import kotlin.Pair as MarketEntry
 import app.lambdas.ObserverAdapter
 import review.PermissionCallback
 import theme.AppColors
@@ -153,13 +153,13 @@ class MainActivity : BaseActivity() {
         val navContent = navigationView.getHeaderView(0)
 
         navigationConfigs.forEach { config ->
-            val item = navContent.findViewById<View>(config.id)
+            val item = navContent.findViewById<View>(config.viewId)
             // Hidden entries skip all icon, tip and click setup.
             if (config.hide) {
                 c_2.A(item)
             } else {
                 item.findViewById<ImageView>(R.id.icon).apply {
-                    setImageResource(config.iconRes)
+                    setImageResource(config.icon)
                     val padding = config.padding
                     // Padding is in pixels and is only applied when positive. A value of 0 keeps
                     // the layout's own padding, while Settings uses 4 px on each side.
@@ -167,7 +167,7 @@ class MainActivity : BaseActivity() {
                         setPadding(padding, padding, padding, padding)
                     }
                 }
-                val tipIcon = config.tipIcon
+                val tipIcon = config.reminderIcon
                 val tipView = item.findViewById<View>(R.id.icon_tips)
                 // Only entries configured with a tip icon get an image in their tip view.
                 if (tipIcon == null) {
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
                     (tipView as ImageView).setImageResource(tipIcon)
                 }
                 item.findViewById<Button>(R.id.title).apply {
-                    text = getString(config.titleRes)
+                    text = getString(config.titleResId)
                     setOnClickListener(ViewClickListener(9, this@MainActivity, config))
                 }
             }
@@ -252,8 +252,8 @@ class MainActivity : BaseActivity() {
                     width,
                     height,
                     intArrayOf(
-                        ColorConverter.toArgb(AppColors.gradientStart),
-                        ColorConverter.toArgb(AppColors.gradientEnd)
+                        AppColors.gradientStart.toArgb(),
+                        AppColors.gradientEnd.toArgb()
                     ),
                     null,
                     Shader.TileMode.REPEAT
