@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Z_2
 import androidx.lifecycle.ViewModelProvider
-import app.AppRestarter
+import app.jalrinia.startRestartActivity
 import app.ui2.VideoCallActivity as BaseActivity
 import app.banner2.ActivityResultAction
 import app.banner2.CallbackListener
@@ -33,7 +33,7 @@ import com.mivonia.world.R
 import app.state.AlertDialogBuilder
 import errors.reportActivityNotOpenedProperly
 import app.search.ui.ViewModelFactory
-import fragment.DefaultFragmentFactory
+import androidx.fragment.app.FragmentFactory as DefaultFragmentFactory
 import app.callbacks3.ActionHandler
 import app.listeners.ViewClickListener
 import app.navigation.DrawerBellUpdater
@@ -315,7 +315,7 @@ class MainActivity : BaseActivity() {
 
         viewModel.eventBannerResult.observe(this, ObserverAdapter(17, MainActivityCallback(this, 3)))
 
-        setNavigationFromSession(session)
+        setupLayout(session)
     }
 
     fun setViewVisibleAnimated(view: ImageView, isVisible: Boolean, animRes: Int = R.anim.anim_normal_in_n) {
@@ -351,7 +351,7 @@ class MainActivity : BaseActivity() {
         // includes a cancelled result.
         if (requestCode == 10) {
             if (resultCode != RESULT_OK) {
-                AppRestarter.restart(this)
+                startRestartActivity(this, user, null)
             }
         }
     }
