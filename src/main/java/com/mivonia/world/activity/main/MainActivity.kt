@@ -30,6 +30,7 @@ import com.bumptech.glide.c_2
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.mivonia.world.R
+import com.mivonia.world.activity.login.AppSession
 import app.state.AlertDialogBuilder
 import errors.reportActivityNotOpenedProperly
 import app.search.ui.ViewModelFactory
@@ -397,8 +398,8 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val installReferrerClient = a_2.a
-        // The info request is only made when a_2.a is non-null.
+        val installReferrerClient = AppSession.instance
+        // The info request is only made when AppSession.instance is non-null.
         if (installReferrerClient != null) {
             installReferrerClient.requestInfo()
                 .addOnSuccessListener(CallbackListener(ActivityResultAction(installReferrerClient, this, 1), 1))
