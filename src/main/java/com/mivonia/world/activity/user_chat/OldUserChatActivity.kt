@@ -250,7 +250,7 @@ class OldUserChatActivity : BaseActivity() {
         val ivClose = findViewById<ImageView>(R.id.hide_kbd_img)
         val input2 = findViewById<MultiAutoCompleteTextView>(R.id.msg_ET)
         val send2 = findViewById<ImageButton>(R.id.send_btn)
-        val startNewCommand = Ref.ObjectRef<Job?>()
+        val startNewCommand = Ref.IntRef()
 
         input2.addTextChangedListener(InputTextWatcher(input2, ivClose, this, send2, startNewCommand, ivAttachment, ivAudio, rlInput))
 
@@ -628,7 +628,7 @@ class OldUserChatActivity : BaseActivity() {
                             val addPictureToChat = call.addPictureToChat(vm.currentUser.authKey, vm.partnerId, base64Image)
                             enqueueCallWithCallbacks(vm, addPictureToChat, MessageDeleteCall(
                                 message, vm,
-                                this, 15), ErrorToastAction(message, this, 1))
+                                this, 15), { _, _ -> ErrorToastAction(message, this).invoke() })
                         }
                     }
                 }
