@@ -21,21 +21,22 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Z_2
 import androidx.lifecycle.ViewModelProvider
-import app.AppRestarter
+import app.jalrinia.startRestartActivity
 import app.ui2.VideoCallActivity as BaseActivity
 import app.banner2.ActivityResultAction
 import app.banner2.CallbackListener
-import colors.ColorConverter
+import androidx.compose.ui.graphics.toArgb
 import com.bumptech.glide.c_2
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.mivonia.world.R
+import com.mivonia.world.activity.login.AppSession
 import app.state.AlertDialogBuilder
 import errors.reportActivityNotOpenedProperly
 import app.search.ui.ViewModelFactory
-import fragment.DefaultFragmentFactory
+import androidx.fragment.app.FragmentFactory as DefaultFragmentFactory
 import app.callbacks3.ActionHandler
-import listeners.ViewClickListener
+import app.listeners.ViewClickListener
 import app.navigation.DrawerBellUpdater
 import app.navigation.DrawerIconVisibility
 import app.navigation.MainActivityCallback
@@ -44,7 +45,7 @@ import app.navigation.BannerViewModel
 import app.navigation.NavigationConfig
 import app.navigation.NavigationTabClickListener
 import app.navigation.SideMenuClickHandler
-import model.MarketEntry
+import kotlin.Pair as MarketEntry
 import app.lambdas.ObserverAdapter
 import review.PermissionCallback
 import theme.AppColors
@@ -153,13 +154,13 @@ class MainActivity : BaseActivity() {
         val navContent = navigationView.getHeaderView(0)
 
         navigationConfigs.forEach { config ->
-            val item = navContent.findViewById<View>(config.id)
+            val item = navContent.findViewById<View>(config.viewId)
             // Hidden entries skip all icon, tip and click setup.
             if (config.hide) {
                 c_2.A(item)
             } else {
                 item.findViewById<ImageView>(R.id.icon).apply {
-                    setImageResource(config.iconRes)
+                    setImageResource(config.icon)
                     val padding = config.padding
                     // Padding is in pixels and is only applied when positive. A value of 0 keeps
                     // the layout's own padding, while Settings uses 4 px on each side.
@@ -167,7 +168,7 @@ class MainActivity : BaseActivity() {
                         setPadding(padding, padding, padding, padding)
                     }
                 }
-                val tipIcon = config.tipIcon
+                val tipIcon = config.reminderIcon
                 val tipView = item.findViewById<View>(R.id.icon_tips)
                 // Only entries configured with a tip icon get an image in their tip view.
                 if (tipIcon == null) {
@@ -176,7 +177,7 @@ class MainActivity : BaseActivity() {
                     (tipView as ImageView).setImageResource(tipIcon)
                 }
                 item.findViewById<Button>(R.id.title).apply {
-                    text = getString(config.titleRes)
+                    text = getString(config.titleResId)
                     setOnClickListener(ViewClickListener(9, this@MainActivity, config))
                 }
             }
@@ -192,12 +193,12 @@ class MainActivity : BaseActivity() {
         )
         // Each flag index selects the entry at the same position in menuIcons, so the array order
         // must match the flags.
-        user.menuFlag0.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 0)))
-        user.menuFlag1.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 1)))
-        user.menuFlag2.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 2)))
-        user.menuFlag3.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 3)))
-        user.menuFlag4.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 4)))
-        user.menuFlag5.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 5)))
+        user.kissFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 0)))
+        user.unlockFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 1)))
+        user.firstOneShotFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 2)))
+        user.secondOneShotFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 3)))
+        user.thirdOneShotFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 4)))
+        user.fourthOneShotFlag.observe(this, ObserverAdapter(17, DrawerIconVisibility(this, menuIcons, 5)))
 
         val navigationView2 = findViewById<NavigationView>(R.id.navigation_view)
         val navContent2 = navigationView2.getHeaderView(0)
@@ -252,8 +253,8 @@ class MainActivity : BaseActivity() {
                     width,
                     height,
                     intArrayOf(
-                        ColorConverter.toArgb(AppColors.gradientStart),
-                        ColorConverter.toArgb(AppColors.gradientEnd)
+                        AppColors.gradientStart.toArgb(),
+                        AppColors.gradientEnd.toArgb()
                     ),
                     null,
                     Shader.TileMode.REPEAT
@@ -315,7 +316,7 @@ class MainActivity : BaseActivity() {
 
         viewModel.eventBannerResult.observe(this, ObserverAdapter(17, MainActivityCallback(this, 3)))
 
-        setNavigationFromSession(session)
+        setupLayout(session)
     }
 
     fun setViewVisibleAnimated(view: ImageView, isVisible: Boolean, animRes: Int = R.anim.anim_normal_in_n) {
@@ -351,7 +352,7 @@ class MainActivity : BaseActivity() {
         // includes a cancelled result.
         if (requestCode == 10) {
             if (resultCode != RESULT_OK) {
-                AppRestarter.restart(this)
+                startRestartActivity(this, user, null)
             }
         }
     }
@@ -397,8 +398,8 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val installReferrerClient = a_2.a
-        // The info request is only made when a_2.a is non-null.
+        val installReferrerClient = AppSession.instance
+        // The info request is only made when AppSession.instance is non-null.
         if (installReferrerClient != null) {
             installReferrerClient.requestInfo()
                 .addOnSuccessListener(CallbackListener(ActivityResultAction(installReferrerClient, this, 1), 1))
