@@ -1,6 +1,6 @@
-// Stands for Arrangement, Alignment.Companion and the layout measure policies of
+// Stands for Arrangement, Alignment.Companion and the modifier materializer of
 // androidx.compose.foundation.layout / androidx.compose.ui (Compose 1.7) under the readable names
-// that some decompiled files give them (see W.j_2, C0.b_2, W.t_2, W.c0_2, W.o_2 and V0.X_2).
+// that some decompiled files give them (see W.j_2, C0.b_2 and V0.X_2).
 package arrange
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
@@ -42,34 +41,6 @@ object Alignments {
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
-object ColumnLayouts {
-    @JvmStatic
-    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        W.t_2.a(arrangement, alignment, composer)
-}
-
-object RowMeasurePolicies {
-    @JvmStatic
-    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
-        W.c0_2.a(arrangement, alignment, composer)
-}
-
-object Boxes {
-    @JvmStatic
-    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        W.o_2.c(alignment, propagateMinConstraints, composer)
-}
-
-object BoxLayoutFactory {
-    @JvmStatic
-    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        W.o_2.c(alignment, propagateMinConstraints, composer)
-
-    @JvmStatic
-    fun rememberMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        W.o_2.c(alignment, propagateMinConstraints, composer)
-}
-
 object ComposeLayoutHelper {
     @JvmStatic
     internal fun materializerOf(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Any?> =
@@ -79,21 +50,3 @@ object ComposeLayoutHelper {
 typealias ColumnContent = androidx.compose.foundation.layout.ColumnScope
 typealias RowContent = androidx.compose.foundation.layout.RowScope
 
-object Columns {
-    @JvmStatic
-    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        W.t_2.a(arrangement, alignment, composer)
-}
-
-object BoxLayouts {
-    @JvmStatic
-    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        W.o_2.c(alignment, propagateMinConstraints, composer)
-}
-
-/** rowMeasurePolicy(arrangement, Alignment.Top): the Row default vertical alignment */
-object RowLayouts {
-    @JvmStatic
-    fun rowPolicy(arrangement: Arrangement.Horizontal, composer: Composer): MeasurePolicy =
-        W.c0_2.a(arrangement, Alignment.Top, composer)
-}

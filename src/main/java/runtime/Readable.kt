@@ -66,12 +66,6 @@ object RuntimeHelpers {
     fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
 }
 
-/** The snapshot mutation policies: STRUCTURAL is structuralEqualityPolicy(). */
-object SnapshotPolicies {
-    @JvmField
-    val STRUCTURAL: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
-}
-
 /** The same runtime functions under the file-facade name (Composables/Effects/SnapshotState). */
 object RuntimeKt {
     @JvmStatic
@@ -125,17 +119,6 @@ object ComposeRuntime {
 object StateFactory {
     @JvmStatic
     fun <T> create(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
-}
-
-/** structuralEqualityPolicy() under the names other files give it */
-object StatePolicies {
-    @JvmField
-    val defaultPolicy: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
-}
-
-object StatePolicy {
-    @JvmField
-    val STRUCTURAL: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
 }
 
 /** Composer.Empty, the value of a slot never written, under the names other files give it */

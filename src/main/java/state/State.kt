@@ -20,13 +20,3 @@ object StateFactory {
     fun <T> toStateList(items: Collection<T>): SnapshotStateList<T> = items.toMutableStateList()
 }
 
-/** structuralEqualityPolicy() */
-object Policies {
-    @JvmField
-    val structural: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
-}
-
-object EqualityPolicies {
-    @JvmField
-    val structural: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
-}

@@ -78,7 +78,6 @@ import semantics.SemanticsConfig
 import shares.SharedLink
 import sizes.Sizes
 import snapshots.RangeKeyMap
-import state.EqualityPolicies
 import runtime.MutableValue
 import state.SnapshotValue
 import state.StateFactory
@@ -363,7 +362,7 @@ class ActionLambda(
                                 ListItem(
                                     null, null, null, (owner as EventListModel).selectedIndex.value as Int?, null, true
                                 ),
-                                EqualityPolicies.structural
+                                p0.P_2.e
                             )
                         )
                     }

@@ -2,8 +2,6 @@ package app.birthday
 
 import obf.*
 import arrange.Arrangements
-import arrange.Boxes
-import arrange.Columns
 import theme.AppColors
 import graphics.ColorValues
 import Ad.f_2
@@ -70,7 +68,7 @@ class DropdownMenuItemsLambda(
 
                 // Box around the item
                 impl.startGroup(733328855)
-                val boxPolicy = Boxes.measurePolicy(Alignments.boxDefault, false, impl)
+                val boxPolicy = W.o_2.c(Alignments.boxDefault, false, impl)
                 impl.startGroup(-1323940314)
                 val boxKeyHash = impl.compoundKeyHash
                 val boxLocals = impl.currentLocalMap()
@@ -103,7 +101,7 @@ class DropdownMenuItemsLambda(
 
                 // Column holding the text and the divider
                 impl.startGroup(-483455358)
-                val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.columnDefault, impl)
+                val columnPolicy = W.t_2.a(Arrangements.top, Alignments.columnDefault, impl)
                 impl.startGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentLocalMap()

@@ -47,7 +47,6 @@ import report.ReportData
 import reportui.ReportLauncher
 import results.ResultCallback
 import runtime.MutableValue
-import runtime.StatePolicies
 import app.actions.ActionLambda
 import textinput.TextValue
 import widgets.SheetHideTask
@@ -249,7 +248,7 @@ class MultiActionLambda(
                 val range = com.bumptech.glide.d_2.j(0, 0)
                 // This is the only branch that returns something other than Unit: a state holding
                 // the formatted text.
-                return p0.q_2.K(TextValue(base, range, 4), StatePolicies.defaultPolicy)
+                return p0.q_2.K(TextValue(base, range, 4), p0.P_2.e)
             }
             0xB -> {
                 // The result of opening the profile is written into the captured state.

@@ -8,13 +8,10 @@ import android.os.Build
 import animation.MotionState
 import animation.VisibilityScope
 import arrange.Arrangements
-import arrange.BoxLayouts
 import arrange.ColumnContent
-import arrange.ColumnLayouts
 import androidx.compose.foundation.layout.InsetsPaddingModifier
 import arrange.InsetsSpec
 import arrange.RowContent
-import arrange.RowLayouts
 import buttons.ButtonState
 import callbacks.ClickLambda
 import chips.ChipViews
@@ -121,7 +118,7 @@ class ComposeLambda(
                 val impl = composer as UiComposerImpl
                 impl.startGroup(-483455358)
                 val base = BaseModifier.instance
-                val policy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.columnAlignment, impl)
+                val policy = W.t_2.a(Arrangements.top, Alignments.columnAlignment, impl)
                 impl.startGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
@@ -279,7 +276,7 @@ class ComposeLambda(
                 val arrangement = Arrangements.spacedBy(4f)
                 val impl = composer as UiComposerImpl
                 impl.startGroup(-483455358)
-                val policy = ColumnLayouts.columnPolicy(arrangement, Alignments.columnAlignment, impl)
+                val policy = W.t_2.a(arrangement, Alignments.columnAlignment, impl)
                 impl.startGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
@@ -427,7 +424,7 @@ class ComposeLambda(
                 val arrangement = Arrangements.spacedBy(8f)
                 val impl = composer as UiComposerImpl
                 impl.startGroup(1098475987)
-                val policy = RowLayouts.rowPolicy(arrangement, impl)
+                val policy = W.c0_2.a(arrangement, Alignments.top, impl)
                 impl.startGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
@@ -658,7 +655,7 @@ class ComposeLambda(
                 val alignment = Alignments.boxAlignment
                 val impl = composer as UiComposerImpl
                 impl.startGroup(733328855)
-                val policy = BoxLayouts.boxPolicy(alignment, false, impl)
+                val policy = W.o_2.c(alignment, false, impl)
                 impl.startGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentLocals()

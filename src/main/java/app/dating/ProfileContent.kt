@@ -15,7 +15,6 @@ import node.ComposeNodeKeys
 import Ad.f_2
 import arrange.Arrangements
 import app.ui.row.RowItemScope
-import arrange.RowMeasurePolicies
 import app.ui.screens.ScreenHelpers
 import app.ui.strings.StringResources
 
@@ -36,7 +35,7 @@ class ProfileContent(
         val composerImpl = composer as ComposerImpl
         // Row layout node: measure policy, node creation and content
         composerImpl.startReplaceableGroup(693286680)
-        val measurePolicy = RowMeasurePolicies.rowPolicy(Arrangements.start, Alignments.top, composerImpl)
+        val measurePolicy = W.c0_2.a(Arrangements.start, Alignments.top, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalScope()

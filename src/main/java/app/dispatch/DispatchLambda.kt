@@ -83,7 +83,6 @@ import signing.SigningConfigBuilder
 import snapshots.StateList
 import snapshots.StateListLambda
 import runtime.MutableValue
-import state.Policies
 import state.StateFactory
 import textfield.HandleState
 import textfield.KeyMatcher
@@ -496,7 +495,7 @@ class DispatchLambda(
             val beneficiaryEventModel = p1 as BeneficiaryEventModel
             // A fresh state is created on each call. The same object is selected in the view model
             // and put into the intent.
-            val eventState = StateFactory.mutableStateOf(beneficiaryEventModel, Policies.structural)
+            val eventState = StateFactory.mutableStateOf(beneficiaryEventModel, p0.P_2.e)
             val eventViewModel = captured as EventsViewModel
             eventViewModel.selection().select(eventState)
             val context = argument as Context

@@ -4,7 +4,6 @@ import obf.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.util.AppUtils
-import arrange.BoxLayoutFactory
 import common.OffsetFactory
 import common.ParseFailure
 import common.ParsedValue
@@ -137,7 +136,7 @@ class ContentLambda(
                     composerImpl6.startReplaceableGroup(733328855)
                     // The measure policy is built inside the outer group, before the node exists.
                     // It is written onto the node only after the node is created or reused.
-                    val box6Layout = BoxLayoutFactory.measurePolicy(AlignmentCompanion.topStart, false, composerImpl6)
+                    val box6Layout = W.o_2.c(AlignmentCompanion.topStart, false, composerImpl6)
                     composerImpl6.startReplaceableGroup(-1323940314)
                     // The key hash and local map are captured before the node starts and are
                     // written onto it below.
@@ -217,7 +216,7 @@ class ContentLambda(
                     val align7 = modifier7.then(horizontalAlign7)
                     val composerImpl7 = composer7 as p_2
                     composerImpl7.startReplaceableGroup(733328855)
-                    val box7Layout = BoxLayoutFactory.measurePolicy(AlignmentCompanion.topStart, false, composerImpl7)
+                    val box7Layout = W.o_2.c(AlignmentCompanion.topStart, false, composerImpl7)
                     composerImpl7.startReplaceableGroup(-1323940314)
                     val componentHash7 = composerImpl7.compoundKeyHash
                     val compLocalMap7 = composerImpl7.currentLocalMap()
@@ -272,7 +271,7 @@ class ContentLambda(
                     val weightElement8 = LayoutWeightElement(offsetFactory8, true)
                     val composerImpl8 = composer8 as p_2
                     composerImpl8.startReplaceableGroup(733328855)
-                    val box8Layout = BoxLayoutFactory.measurePolicy(AlignmentCompanion.topStart, false, composerImpl8)
+                    val box8Layout = W.o_2.c(AlignmentCompanion.topStart, false, composerImpl8)
                     composerImpl8.startReplaceableGroup(-1323940314)
                     val componentHash8 = composerImpl8.compoundKeyHash
                     val compLocalMap8 = composerImpl8.currentLocalMap()
@@ -319,7 +318,7 @@ class ContentLambda(
                     val composerImpl9 = composer9 as p_2
                     composerImpl9.startReplaceableGroup(733328855)
                     val modifier9 = ModifierCompanion.instance
-                    val box9Layout = BoxLayoutFactory.measurePolicy(centerAlign, false, composerImpl9)
+                    val box9Layout = W.o_2.c(centerAlign, false, composerImpl9)
                     composerImpl9.startReplaceableGroup(-1323940314)
                     val componentHash9 = composerImpl9.compoundKeyHash
                     val compLocalMap9 = composerImpl9.currentLocalMap()
@@ -369,7 +368,7 @@ class ContentLambda(
                     val crossAlign = AlignmentCompanion.centerStart
                     val composerImpl10 = composer10 as p_2
                     composerImpl10.startReplaceableGroup(733328855)
-                    val crossAlignLoc = BoxLayoutFactory.measurePolicy(crossAlign, false, composerImpl10)
+                    val crossAlignLoc = W.o_2.c(crossAlign, false, composerImpl10)
                     composerImpl10.startReplaceableGroup(-1323940314)
                     val componentHash10 = composerImpl10.compoundKeyHash
                     val compLocalMap10 = composerImpl10.currentLocalMap()
@@ -414,7 +413,7 @@ class ContentLambda(
                     val crossAlign11 = AlignmentCompanion.centerStart
                     val composerImpl11 = composer11 as p_2
                     composerImpl11.startReplaceableGroup(733328855)
-                    val crossAlignLoc11 = BoxLayoutFactory.measurePolicy(crossAlign11, false, composerImpl11)
+                    val crossAlignLoc11 = W.o_2.c(crossAlign11, false, composerImpl11)
                     composerImpl11.startReplaceableGroup(-1323940314)
                     val componentHash11 = composerImpl11.compoundKeyHash
                     val compLocalMap11 = composerImpl11.currentLocalMap()
@@ -462,7 +461,7 @@ class ContentLambda(
                     val crossAlign12 = AlignmentCompanion.centerStart
                     val composerImpl12 = composer12 as p_2
                     composerImpl12.startReplaceableGroup(733328855)
-                    val crossAlignLoc12 = BoxLayoutFactory.measurePolicy(crossAlign12, false, composerImpl12)
+                    val crossAlignLoc12 = W.o_2.c(crossAlign12, false, composerImpl12)
                     composerImpl12.startReplaceableGroup(-1323940314)
                     val componentHash12 = composerImpl12.compoundKeyHash
                     val compLocalMap12 = composerImpl12.currentLocalMap()
@@ -511,7 +510,7 @@ class ContentLambda(
                     val composerImpl13 = composer13 as p_2
                     composerImpl13.startReplaceableGroup(733328855)
                     val topAlign13 = AlignmentCompanion.topStart
-                    val crossAlignLoc13 = BoxLayoutFactory.measurePolicy(topAlign13, false, composerImpl13)
+                    val crossAlignLoc13 = W.o_2.c(topAlign13, false, composerImpl13)
                     composerImpl13.startReplaceableGroup(-1323940314)
                     val componentHash13 = composerImpl13.compoundKeyHash
                     val compLocalMap13 = composerImpl13.currentLocalMap()
@@ -558,7 +557,7 @@ class ContentLambda(
                     val composerImpl14 = composer14 as p_2
                     composerImpl14.startReplaceableGroup(733328855)
                     val topAlign14 = AlignmentCompanion.topStart
-                    val crossAlignLoc14 = BoxLayoutFactory.measurePolicy(topAlign14, false, composerImpl14)
+                    val crossAlignLoc14 = W.o_2.c(topAlign14, false, composerImpl14)
                     composerImpl14.startReplaceableGroup(-1323940314)
                     val componentHash14 = composerImpl14.compoundKeyHash
                     val compLocalMap14 = composerImpl14.currentLocalMap()
@@ -607,7 +606,7 @@ class ContentLambda(
                     val topAlign15 = AlignmentCompanion.topStart
                     // Only case 14 passes true as the second measure-policy argument. Every other
                     // box passes false.
-                    val crossAlignLoc15 = BoxLayoutFactory.measurePolicy(topAlign15, true, composerImpl15)
+                    val crossAlignLoc15 = W.o_2.c(topAlign15, true, composerImpl15)
                     composerImpl15.startReplaceableGroup(-1323940314)
                     val componentHash15 = composerImpl15.compoundKeyHash
                     val compLocalMap15 = composerImpl15.currentLocalMap()

@@ -119,7 +119,6 @@ import runtime.NodeApplier
 import runtime.NodeUpdater
 import runtime.RuntimeHelpers
 import runtime.Slots
-import runtime.StatePolicy
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import crashshield.CrashShield
@@ -301,7 +300,7 @@ abstract class UiScreens : Keyed {
             val composer = composerParam as UiComposerImpl
             var expandedSlot = f_2.g(composer, 1098554945, 1669877957)
             val empty = Slots.EMPTY
-            val policy = StatePolicy.STRUCTURAL
+            val policy = p0.P_2.e
             if (expandedSlot === empty) {
                 expandedSlot = RuntimeHelpers.createState(java.lang.Boolean.FALSE, policy)
                 composer.updateRememberedValue(expandedSlot)

@@ -66,7 +66,6 @@ import app.graphics.ShapeValues
 import app.headers.StepHeaders
 import app.input.TextInputs
 import arrange.Arrangements
-import arrange.ColumnLayouts
 import app.layouts.SizeHelpers
 import app.listeners.ContextDialogListener
 import app.livedata.LiveDataStates
@@ -864,7 +863,7 @@ fun RoleStepScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
         val start = Alignments.start
         val top = Arrangements.top
         composer.startReplaceableGroup(-483455358)
-        val columnPolicy = ColumnLayouts.columnPolicy(top, start, composer)
+        val columnPolicy = W.t_2.a(top, start, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()

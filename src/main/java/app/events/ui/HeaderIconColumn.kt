@@ -2,7 +2,6 @@ package app.events.ui
 
 import obf.*
 import composable.ContentLambda
-import arrange.BoxLayoutFactory
 import graphics.ColorConverter
 import graphics.ColorPalette
 import Ad.f_2
@@ -59,7 +58,7 @@ class HeaderIconColumn(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
             val composerImpl = composer as ComposerImpl
             // Box layout holding the centered icon
             composerImpl.startReplaceableGroup(733328855)
-            val measurePolicy: MeasurePolicy = BoxLayoutFactory.rememberMeasurePolicy(alignment, false, composerImpl)
+            val measurePolicy: MeasurePolicy = W.o_2.c(alignment, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
             val locals: CompositionLocalValues = composerImpl.currentCompositionLocalMap()
