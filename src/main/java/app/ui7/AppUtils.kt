@@ -269,6 +269,7 @@ object AppUtils {
             },
             modifier = Modifier.padding(bottom = 30.dp),
             text = getStringRes(R.string.facebook),
+            iconRes = 2131231089,
             style = ButtonStyle.FACEBOOK
         )
     }
