@@ -62,8 +62,6 @@ object RuntimeHelpers {
     @JvmStatic
     fun <T> createState(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
 
-    @JvmStatic
-    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
 }
 
 /** The same runtime functions under the file-facade name (Composables/Effects/SnapshotState). */
@@ -73,9 +71,6 @@ object RuntimeKt {
 
     @JvmStatic
     fun invalidApplier() = p0.q_2.F()
-
-    @JvmStatic
-    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
 
     @JvmStatic
     fun <T> rememberUpdatedState(value: T, composer: Composer): androidx.compose.runtime.State<T> = p0.q_2.O(value, composer)
@@ -113,12 +108,6 @@ object ComposeRuntime {
 
     @JvmStatic
     fun <T, V> update(value: V, block: T.(V) -> Unit, composer: Composer) = p0.q_2.S(value, block, composer)
-}
-
-/** mutableStateOf(value, policy) */
-object StateFactory {
-    @JvmStatic
-    fun <T> create(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
 }
 
 /** Composer.Empty, the value of a slot never written, under the names other files give it */

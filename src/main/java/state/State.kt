@@ -8,13 +8,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 
 object StateFactory {
-    /** mutableStateOf(value, policy) */
-    @JvmStatic
-    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
-
-    @JvmStatic
-    fun <T> mutableValueOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = p0.q_2.K(value, policy)
-
     /** toMutableStateList() */
     @JvmStatic
     fun <T> toStateList(items: Collection<T>): SnapshotStateList<T> = items.toMutableStateList()

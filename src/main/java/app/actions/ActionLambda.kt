@@ -80,7 +80,6 @@ import sizes.Sizes
 import snapshots.RangeKeyMap
 import runtime.MutableValue
 import state.SnapshotValue
-import state.StateFactory
 import state.ValueHolder
 import swipe.DraggableState
 import tasks.TaskCallback
@@ -358,7 +357,7 @@ class ActionLambda(
                     // never left empty.
                     if (events.isEmpty() && ((owner as EventListModel).selectedIndex.value as Number).toInt() != -1) {
                         events.add(
-                            StateFactory.mutableValueOf(
+                            p0.q_2.K(
                                 ListItem(
                                     null, null, null, (owner as EventListModel).selectedIndex.value as Int?, null, true
                                 ),

@@ -40,7 +40,6 @@ import runtime.MutableValue
 import runtime.MutationPolicy
 import runtime.Recomposer
 import runtime.RecomposerState
-import runtime.StateFactory
 import saving.ScrollStateKey
 import saving.StateSaver
 import app.forgotpassword.ForgotPasswordViewModel
@@ -509,7 +508,7 @@ class ResponseHandler(
             // The original mutation policy is kept, so the restored state compares values the same
             // way.
             val policy = state.policy() as MutationPolicy<Any?>
-            StateFactory.create(saved, policy)
+            p0.q_2.K(saved, policy)
         }
     else -> (target as ScrollStateKey)
                     .check

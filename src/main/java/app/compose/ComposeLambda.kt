@@ -579,7 +579,7 @@ class ComposeLambda(
                 // The size state is created once, starting at PixelSize(0L), and kept for the life
                 // of this composition slot.
                 if (remembered === empty) {
-                    remembered = RuntimeHelpers.mutableStateOf(PixelSize(0L), StateToken.defaultPolicy)
+                    remembered = p0.q_2.K(PixelSize(0L), StateToken.defaultPolicy)
                     impl.updateRememberedValue(remembered)
                 }
                 impl.endGroup(false)

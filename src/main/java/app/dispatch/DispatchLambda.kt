@@ -495,7 +495,7 @@ class DispatchLambda(
             val beneficiaryEventModel = p1 as BeneficiaryEventModel
             // A fresh state is created on each call. The same object is selected in the view model
             // and put into the intent.
-            val eventState = StateFactory.mutableStateOf(beneficiaryEventModel, p0.P_2.e)
+            val eventState = p0.q_2.K(beneficiaryEventModel, p0.P_2.e)
             val eventViewModel = captured as EventsViewModel
             eventViewModel.selection().select(eventState)
             val context = argument as Context

@@ -319,7 +319,7 @@ abstract class d_2 {
             if (rememberedState === empty) {
                 // This flag starts false. The same instance drives the text field button and the
                 // selection dialog below, which keeps the two in step.
-                rememberedState = RuntimeKt.mutableStateOf(false, p0.P_2.e)
+                rememberedState = p0.q_2.K(false, p0.P_2.e)
                 composerImpl.updateRememberedValue(rememberedState)
             }
             val isAdult = rememberedState as MutableState<*>
@@ -518,7 +518,7 @@ abstract class d_2 {
             val empty = ComposerCompanion.Empty
             if (rememberedState === empty) {
                 // Starts false. The click action below and PlanSheet share this one state.
-                rememberedState = RuntimeKt.mutableStateOf(false, p0.P_2.e)
+                rememberedState = p0.q_2.K(false, p0.P_2.e)
                 composerImpl.updateRememberedValue(rememberedState)
             }
             val showPlans = rememberedState as MutableState<*>
@@ -974,7 +974,7 @@ abstract class d_2 {
                 // Item height in pixels starts at 0. The list height, the paddings and both lines
                 // below all derive from it, so they are zero until this state holds a measured
                 // height.
-                rememberedHeight = RuntimeKt.mutableStateOf(0, p0.P_2.e)
+                rememberedHeight = p0.q_2.K(0, p0.P_2.e)
                 composerImpl.updateRememberedValue(rememberedHeight)
             }
             val itemHeight = rememberedHeight as MutableState<*>
