@@ -83,7 +83,7 @@ import app.lambdas.StateToggleLambda
 import app.lists.SavedUserItem
 import app.model.RefundState
 import app.profile.ProfileCategory
-import app.refunds.AccountStatus
+import app.model.AccountStatus
 import app.refunds.MemberEntry
 import app.refunds.RefundViewModel
 import app.model.UserSession

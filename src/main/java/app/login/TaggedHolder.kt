@@ -76,7 +76,7 @@ import app.model.CountryConfig
 import profile.UserProfile
 import reflection.ModelLoader
 import requests.HttpRequest
-import sections.OptionSection
+import attributes.ProfileAttribute as OptionSection
 import shared.TypeAdapterHolder
 import starters.ActivityStarter
 import app.billing.tasks.AppRouter

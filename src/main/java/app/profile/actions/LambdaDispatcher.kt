@@ -26,7 +26,7 @@ import com.mivonia.world.activity.sub_activities.restart.RestartActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import app.model.ServiceLocator as ApiClient
 import core.ProfileState
-import core.ResponseStatus
+import app.model.ErrorType as ResponseStatus
 import core.User
 import interaction.InteractionViewModel
 import options.CardOptions

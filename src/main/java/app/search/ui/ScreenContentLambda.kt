@@ -10,6 +10,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.blocked.BlockedScreenContent
+import app.tabs.TabContent
 import app.blocked.BlockedUserItem
 import app.chat.ChatComponents
 import app.events.ui.EventUiKt

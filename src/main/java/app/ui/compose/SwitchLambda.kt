@@ -58,7 +58,7 @@ import app.ui.loading.LoadingScreen
 import app.ui.sheet.DismissLambda
 import app.ui.sheet.SheetContentLambda
 import app.ui.tablayout.TabLayout
-import app.ui.tabs.TabItem
+import app.tabs.TabContent as TabItem
 import theme.AppColors
 import theme.AppFonts
 import app.ui.topbar.TopBar
