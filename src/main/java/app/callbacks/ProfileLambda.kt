@@ -53,7 +53,7 @@ import profile.ProfileRequest
 import profile.StatusChangeLambda
 import profiledata.EditProfileData
 import purchase.PurchaseViewModel
-import requests.ActivityActionLambda
+import app.ui.actions.ActivityActionLambda
 import requests.RequestFragment
 import app.dating.DatingGameViewModel
 import theme.AppColors

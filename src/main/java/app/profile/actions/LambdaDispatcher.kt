@@ -28,6 +28,7 @@ import app.model.ServiceLocator as ApiClient
 import core.ProfileState
 import app.model.ErrorType as ResponseStatus
 import core.User
+import app.model.UserSession
 import interaction.InteractionViewModel
 import options.CardOptions
 import Ad.f_2
@@ -267,7 +268,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val response = p2 as String?
                 val activity = first as LogoutActivity
                 if (status == ResponseStatus.TIMEOUT) {
-                    activity.removeToken(second as String, third as User)
+                    activity.removeToken(second as String, third as UserSession)
                 } else {
                     activity.performLogout()
                 }
