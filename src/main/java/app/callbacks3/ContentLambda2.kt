@@ -58,7 +58,7 @@ internal class ContentLambda2 private constructor(
                 val updatedFlags = p0.q_2.V(flags or 1)
                 val textStyle = label as app.lambdas2.G_2
                 val function = content as Function2<p0.m_2, Int, Unit>
-                app.compose.lambda.I1_2.k(color, textStyle, function, composer, updatedFlags)
+                n0.I1_2.k(color, textStyle, function, composer, updatedFlags)
             }
             else -> {
                 ColorUtils.animateColors(color, label as Function0<Unit>, content as Function0<Unit>, composer, p0.q_2.V(flags or 1))

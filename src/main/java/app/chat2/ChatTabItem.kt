@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import app.chatstate.ChatTabState
 import app.chattab.ChatTabViews
 import app.theme.DimensionRes
-import app.compose.lambda.I1_2
+import n0.I1_2
 import p0.U_2
 import p0.d_2
 import p0.m_2

@@ -9,7 +9,7 @@ import app.model.UserSession
 import theme.AppColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.compose.lambda.I1_2
+import n0.I1_2
 import app.compose.lambda.K1_2
 import app.compose.lambda.l0_2
 import p0.q_2

@@ -196,7 +196,7 @@ class MenuContentLambda private constructor(
                 composer.startReplaceableGroup(2058660585)
                 val horizontalAlignment = C0.b_2.s0
                 val innerModifier = H0_2.O(
-                    u_2.c(androidx.compose.foundation.layout.a_2.j(modifier, 8)),
+                    u_2.c(androidx.compose.foundation.layout.a_2.j(modifier, 8f)),
                     H0_2.L(composer, 1), false, 14
                 )
                 // Inner scrollable column layout node

@@ -33,8 +33,8 @@ import java.lang.reflect.InvocationTargetException
 import java.util.LinkedHashSet
 import java.util.Locale
 import app.model.S_2
-import app.compose.lambda.I1_2
-import app.compose.lambda.f0_2
+import n0.I1_2
+import n0.f0_2
 import app.compose.lambda.g2_2
 import org.json.JSONArray
 import org.json.JSONObject
@@ -904,7 +904,7 @@ abstract class AppUiKt : j0 {
             val p = composer as p0.p_2
             p.V(1015258306)
             val scrollState = X.D_2.a(0, p, 3)
-            o5.p_2.b(androidx.compose.foundation.layout.a_2.j(C0.l.b, 0), scrollState, null, false, W.j_2.g(10f), null, null, false,
+            o5.p_2.b(androidx.compose.foundation.layout.a_2.j(C0.l.b, 0f), scrollState, null, false, W.j_2.g(10f), null, null, false,
                     mb.e_2(referralToolViewModel, 4), p, 24582, 236)
             val restartScope = p.v()
             if (restartScope != null) {

@@ -43,9 +43,9 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Date
 import java.util.Locale
-import app.compose.lambda.I1_2
+import n0.I1_2
 import app.compose.lambda.K_2
-import app.compose.lambda.x1_2
+import n0.x1_2
 import app.compose.lambda.z3_2
 import n6.B_2
 import n6.H_2

@@ -90,7 +90,7 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
           f_2.w(0, content, v0_2(composerImpl), composerImpl, 2058660585)
           AppScreens.showDefaultHeader(getStringRes(composerImpl, 2132018544), null, 0L, composerImpl, 0)
           // inner column: padded, vertically scrollable list of sections
-          val scrollModifier = H0_2.O(androidx.compose.foundation.layout.a_2.j(modifier, 8), H0_2.L(composerImpl, 1), false, 14)
+          val scrollModifier = H0_2.O(androidx.compose.foundation.layout.a_2.j(modifier, 8f), H0_2.L(composerImpl, 1), false, 14)
           composerImpl.U(-483455358)
           val scrollMeasurePolicy = t_2.a(arrangement, horizontalAlignment, composerImpl)
           composerImpl.U(-1323940314)
@@ -152,7 +152,7 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
             // separator between sections, none after the last one
             if (index != list.lastIndex) {
               // With 9 entries this draws 8 dividers.
-              OffsetFactory.divider(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 16, 7), 0L, composerImpl, 6, 2)
+              OffsetFactory.divider(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 16f, 7), 0L, composerImpl, 6, 2)
             }
             composerImpl.t(false)
           }

@@ -5,7 +5,7 @@ import C0.o_2
 import Yc.A_2
 import icons.IconPainters
 import kotlin.jvm.internal.Lambda
-import app.compose.lambda.x1_2
+import n0.x1_2
 import p0.m_2
 import p0.p_2
 
@@ -20,7 +20,7 @@ class TextLambda(
             (composer as p_2).P()
         } else {
             // The icon size is fixed at 24, with an empty description and the given tint.
-            val modifier: o_2 = androidx.compose.foundation.layout.c_2.l(C0.l.b, 24)
+            val modifier: o_2 = androidx.compose.foundation.layout.c_2.l(C0.l.b, 24f)
             x1_2.a(IconPainters.painter(composer, this.iconRes), "", modifier, this.tint, composer, 440, 0)
         }
         return A_2.a

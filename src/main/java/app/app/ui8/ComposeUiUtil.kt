@@ -73,7 +73,7 @@ import java.util.UUID
 import app.model.E_2
 import app.model.S_2
 
-import app.compose.lambda.I1_2
+import n0.I1_2
 
 import p0.P_2
 import p0.U_2

@@ -2,13 +2,13 @@ package app.compose.lambda
 
 import obf.*
 import kotlin.jvm.internal.Lambda
-import app.compose.lambda.I1_2
+import n0.I1_2
 import app.compose.lambda.I_2
 import app.compose.lambda.N2_2
 import app.compose.lambda.U3_2
 import app.compose.lambda.V_2
 import app.compose.lambda.b1_2
-import app.compose.lambda.x1_2
+import n0.x1_2
 
 /**
  * One class backs many two-argument lambdas. `kind` picks the branch in invoke, and the companion

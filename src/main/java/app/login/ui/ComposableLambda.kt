@@ -12,7 +12,7 @@ import model.QuestionsViewModel
 import app.compose.lambda.T_2
 import app.compose.lambda.a1_2
 import app.compose.lambda.q0_2
-import app.compose.lambda.x1_2
+import n0.x1_2
 import p0.J0_2
 import p0.P_2
 import p0.U_2

@@ -3,7 +3,7 @@ package app.login.ui
 import obf.*
 import app.ui.compose4.ComposeUiHelpers
 import kotlin.jvm.internal.Lambda
-import app.compose.lambda.x1_2
+import n0.x1_2
 import p0.m_2
 import p0.p_2
 
@@ -21,7 +21,7 @@ class IconContent(val tint: Long, val kind: Int) :
                     (composer as p_2).P()
                 } else {
                     x1_2.a(
-                        ComposeUiHelpers.loadPainter(composer, 2131231008),
+                        r6.i_2.u(composer, 2131231008),
                         null,
                         null,
                         tint,
@@ -38,7 +38,7 @@ class IconContent(val tint: Long, val kind: Int) :
                     (composer as p_2).P()
                 } else {
                     x1_2.a(
-                        ComposeUiHelpers.loadPainter(composer, 2131231052),
+                        r6.i_2.u(composer, 2131231052),
                         null,
                         null,
                         tint,

@@ -9,7 +9,7 @@ import app.ui7.AppUtils
 import h0.v1_2
 import kotlin.jvm.internal.Lambda
 import app.compose.lambda.I_2
-import app.compose.lambda.x1_2
+import n0.x1_2
 import p0.m_2
 import p0.p_2
 
@@ -27,7 +27,7 @@ class TextContent(arity: Int, val kind: Int) :
                 if ((changed and 11) == 2 && (composer as p_2).B()) {
                     (composer as p_2).P()
                 } else {
-                    x1_2.a(ComposeUiHelpers.loadPainter(composer, 2131231028), "", null, s_2.e_3, composer, 3128, 4)
+                    x1_2.a(r6.i_2.u(composer, 2131231028), "", null, s_2.e_3, composer, 3128, 4)
                 }
             }
             1 -> {

@@ -4,7 +4,7 @@ import obf.*
 import app.login.ui.ComposeContents
 import app.model.ErrorType
 import com.bumptech.glide.c_2
-import app.compose.lambda.I1_2
+import n0.I1_2
 import p0.l
 import p0.m_2
 import p0.p_2

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.compose.lambda.D2
 import app.compose.lambda.E2_2
-import app.compose.lambda.I1_2
+import n0.I1_2
 import app.compose.lambda.L1_2
 import app.compose.lambda.N2_2
 import app.compose.lambda.a1_2

@@ -1,7 +1,7 @@
 package app.ui.compose3
 
 import obf.*
-import app.compose.lambda.x1_2
+import n0.x1_2
 import p0.m_2
 import p0.p_2
 
@@ -16,7 +16,7 @@ class IconLambda(arity: Int, private val kind: Int) : (m_2, Int) -> Any {
                     composer.P()
                 } else {
                     // All three kinds size the icon with 24.
-                    val modifier = androidx.compose.foundation.layout.c_2.l(C0.l.b, 24)
+                    val modifier = androidx.compose.foundation.layout.c_2.l(C0.l.b, 24f)
                     // Kind 0 passes null here where the other kinds pass an empty string.
                     x1_2.a(r6.i_2.u(composer, 2131231220), null, modifier, I0.s_2.e_3, composer, 3512, 0)
                 }
@@ -25,7 +25,7 @@ class IconLambda(arity: Int, private val kind: Int) : (m_2, Int) -> Any {
                 if ((flags and 0xb) == 2 && (composer as p_2).B()) {
                     composer.P()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.c_2.l(C0.l.b, 24)
+                    val modifier = androidx.compose.foundation.layout.c_2.l(C0.l.b, 24f)
                     x1_2.a(r6.i_2.u(composer, 2131231217), "", modifier, I0.s_2.e_3, composer, 3512, 0)
                 }
             }
@@ -33,7 +33,7 @@ class IconLambda(arity: Int, private val kind: Int) : (m_2, Int) -> Any {
                 if ((flags and 0xb) == 2 && (composer as p_2).B()) {
                     composer.P()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.c_2.l(C0.l.b, 24)
+                    val modifier = androidx.compose.foundation.layout.c_2.l(C0.l.b, 24f)
                     x1_2.a(r6.i_2.u(composer, 2131231112), "", modifier, I0.s_2.e_3, composer, 3512, 0)
                 }
             }

@@ -7,7 +7,7 @@ import Y0.L_2
 import components.TextFields
 import config.TextFieldConfig
 import icons.IconContent
-import app.compose.lambda.I1_2
+import n0.I1_2
 import p0.U_2
 import p0.m_2
 import p0.p_2
