@@ -346,7 +346,7 @@ internal class ScreenLambda(
         val showDialog = remember { mutableStateOf(false) }
         // Disabled while the unblock is running, so the dialog cannot be opened again for the same
         // item.
-        val enabled = !item.isUnblocking.value
+        val enabled = !item.deleting.value
         IconActionButton(
             iconRes = 2131231061,
             colors = AppButtonColors.primary(),

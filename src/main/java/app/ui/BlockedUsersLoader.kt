@@ -1,17 +1,21 @@
 package app.ui
 
+import androidx.compose.runtime.mutableStateOf
 import app.paging.BaseListViewModel
-import app.items.ItemModel
+import app.model2.UserProfile
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.network.CallWrapper
 import app.blocked.BlockedUserItem
 import app.ui2.NotifyChannel
-import app.ui.input.KeyEventReader
+import app.parser.KeyEventReader
 import org.json.JSONObject
 
-class BlockedUsersLoader(session: UserSession?) : BaseListViewModel(session, false) {
+class BlockedUsersLoader(session: UserSession?) : BaseListViewModel(session!!, false) {
 	val requestHolder: NotifyChannel<Any?> = NotifyChannel()
+
+	/** The rdid of the user unblocked last. */
+	val unblockedUserId = mutableStateOf<String?>(null)
 
 	override fun createRequest(): CallWrapper {
 		// Requests the page currently held by the base list model for this session's user.
@@ -25,11 +29,11 @@ class BlockedUsersLoader(session: UserSession?) : BaseListViewModel(session, fal
 	 * Returns null when parseItem finds no item, and also when parseItem or the BlockedUserItem
 	 * constructor throws, because the exception is swallowed.
 	 */
-	override fun parseUser(jsonObject: JSONObject): ItemModel? {
+	override fun parseUser(jsonObject: JSONObject): UserProfile? {
 		var conv: BlockedUserItem? = null
 
 		try {
-			val dataObject = KeyEventReader.parseItem(jsonObject)
+			val dataObject = KeyEventReader.fromJson(jsonObject)
 
 			if (dataObject != null) {
 				conv = BlockedUserItem(dataObject)

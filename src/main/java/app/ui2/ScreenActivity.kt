@@ -5,6 +5,8 @@ import activity.ActivityContent
 import app.model.UserSession
 import app.model.UserActionType
 import app.profile.actions.LambdaDispatcher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 abstract class ScreenActivity : LocaleComponentActivity() {
 
@@ -19,6 +21,10 @@ abstract class ScreenActivity : LocaleComponentActivity() {
         val dispatcher = LambdaDispatcher(session, this, content, 1)
         ActivityContent.setContent(this, x0.b_2(dispatcher, true, -1237529713))
     }
+
+    /** The same, for content written as a composable lambda. */
+    fun setContent(session: UserSession, content: @Composable () -> Unit) =
+        setContent(session, composableLambdaInstance(-1237529714, true, content))
 
     /**
      * Final so subclasses keep this step. With no current session nothing happens; otherwise

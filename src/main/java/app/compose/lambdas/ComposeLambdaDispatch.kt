@@ -74,7 +74,6 @@ import profile.ProfileScreenHost
 import purchase.PurchaseViewModel
 import questions.Question
 import range.RangeStateHolder
-import realitycheck.RealityCheckState
 import app.liveness.compose.RealityCheckViews
 import rememberables.RememberSaveable
 import runtime.Applier
@@ -459,14 +458,14 @@ class ComposeLambdaDispatch(
                 } else {
                     val composeScope = ComposeScopes.current(composer)
                     val activity = captured as RealityCheckActivity
-                    val realityCheckState = activity.viewModel.value as RealityCheckState?
+                    val realityCheckState = activity.checkState!!.value
                     val onOpenProfile = ComposableLambdas.remember(composer, -713937746, ProfileLambda(composeScope, 21))
                     val sessionViewModel = capturedExtra as UserSession
-                    RealityCheckViews.screen(
+                    RealityCheckViews.renderRealityCheckUi(
                         realityCheckState,
                         onOpenProfile,
-                        sessionViewModel.realityCheck,
-                        sessionViewModel.checkOptions,
+                        sessionViewModel.projectType,
+                        sessionViewModel.isMale,
                         ActionCallback(activity, 9),
                         OnBackPressedAction(composeScope, 3),
                         composer,

@@ -262,7 +262,7 @@ class ResponseHandler(
             val j9 = o1 as JSONObject
             val r5 = owner as BlockedUsersLoader
             val item = context as BlockedUserItem
-            r5.blockedUsers.remove(item)
+            r5.items.remove(item)
             // "data" must be an Int, or the cast throws. The local entry is removed before the
             // event is sent and the state refreshed.
             r5.session.callSignaler.sendEvent(j9.get("data") as Int, "reloadblockeduser")

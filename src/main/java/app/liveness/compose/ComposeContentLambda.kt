@@ -108,7 +108,7 @@ class ComposeContentLambda private constructor(
             0 -> {
                 val content = state as ComposableLambda
                 val language = callback as Language
-                RealityCheckViews.RealityCheckScreen(owner as ChatState,
+                RealityCheckViews.renderRealityCheckUi(owner as ChatState,
                     content, language,
                     enabled, onAction as () -> Unit, items as () -> Unit, composer, updatedFlags)
             }

@@ -20,6 +20,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,16 +40,17 @@ import app.contracts.LauncherContract
 import app.model.Language
 import app.model.ProjectAssets
 import app.model.UserSession
-import app.model.UserState
-import app.ui.buttons.ButtonType
-import app.ui.components.ActionButton
+import app.model.RejectReason
+import app.buttons.ButtonStyle
+import app.ui.components.AppButton
 import app.ui.components.RealityCheckImage
 import app.ui.events.EventsContent
-import app.ui.overlays.LoadingOverlay
+import app.components.LoadingOverlay
 import app.ui.texts.TextStyleOverride
 import theme.AppColors
 import theme.AppFonts
 import com.bumptech.glide.c_2
+import obf.callComposable
 import com.mivonia.world.R
 import com.mivonia.world.activity.user_checks.reality_check.RealityCheckActivity
 
@@ -132,8 +136,8 @@ object RealityCheckViews {
                 }
             }
 
-            if (viewModel.showLoader.value) {
-                LoadingOverlay(viewModel)
+            if (viewModel.loadingState.value) {
+                LoadingOverlay(viewModel.loadingState.value)
             }
 
             EventsContent(viewModel.events)
@@ -285,7 +289,7 @@ object RealityCheckViews {
             // In the AGE state the button depends on checkResult: with a result it runs the
             // results action, without one it restarts through onFinish and uses its own start-over
             // label instead of buttonRes.
-            if (failureReason.value == UserState.AGE) {
+            if (failureReason.value == RejectReason.AGE) {
                 // AGE state: show results button
                 if (viewModel.checkResult != null) {
                     renderActionButton(
@@ -293,11 +297,11 @@ object RealityCheckViews {
                         viewModel = viewModel
                     )
                 } else {
-                    ActionButton(
+                    AppButton(
                         onClick = { onFinish() },
                         enabled = !viewModel.isBusy(),
-                        label = stringResource(R.string.reality_check_general_start_over_btn),
-                        type = ButtonType.PRIMARY
+                        text = stringResource(R.string.reality_check_general_start_over_btn),
+                        style = ButtonStyle.PRIMARY
                     )
                 }
             } else {
@@ -345,12 +349,12 @@ object RealityCheckViews {
             false -> stringResource(R.string.reality_check_general_start_over_btn)
         }
 
-        ActionButton(
+        AppButton(
             onClick = { onFinish() },
             modifier = Modifier.padding(vertical = 12.dp),
             enabled = !viewModel.isBusy(),
-            label = resultButtonText,
-            type = ButtonType.PRIMARY
+            text = resultButtonText,
+            style = ButtonStyle.PRIMARY
         )
     }
 
@@ -363,11 +367,11 @@ object RealityCheckViews {
         val context = LocalContext.current
         val backPressedOwner = LocalOnBackPressedDispatcherOwner.current
 
-        ActionButton(
+        AppButton(
             onClick = ClickAction(viewModel, context, backPressedOwner, 12),
             enabled = !viewModel.isBusy(),
-            label = btnText,
-            type = ButtonType.PRIMARY
+            text = btnText,
+            style = ButtonStyle.PRIMARY
         )
     }
 
@@ -382,11 +386,11 @@ object RealityCheckViews {
         )
 
         // ClickAction variant 13 receives the launcher and the model.
-        ActionButton(
+        AppButton(
             onClick = ClickAction(context, launcher, viewModel, 13),
             enabled = !viewModel.isBusy(),
-            label = btnText,
-            type = ButtonType.PRIMARY
+            text = btnText,
+            style = ButtonStyle.PRIMARY
         )
     }
 
@@ -401,4 +405,8 @@ object RealityCheckViews {
         c_2.I(intent, "on_checked", onChecked)
         context.startActivity(intent)
     }
+
+    @JvmName("renderRealityCheckUi\$explicit")
+    fun renderRealityCheckUi(viewModel: ChatState, header: ComposableLambda, projectType: Language, usePrimaryImage: Boolean, onResult: () -> Unit, onFinish: () -> Unit, composer: Composer, changed: Int) =
+        composer.callComposable { renderRealityCheckUi(viewModel, { header(currentComposer, 0) }, projectType, usePrimaryImage, onResult, onFinish) }
 }

@@ -58,7 +58,7 @@ class ResponseHandlerLambda(@JvmField val viewModel: ChatState, @JvmField val va
                 val apiRecord = "/api/liveness-check/event/app-statistic/start?userId=${viewModel.userId}"
                 val debugRecord = "${viewModel.baseUrl}$apiRecord"
                 val startService = ServiceLocator.faceRecognitionService
-                val token = viewModel.accessToken
+                val token = viewModel.authToken
                 val startCall = startService.logStartOfSession(token, debugRecord)
                 viewModel.request(CallWrapper(startCall, 1), null, JsonUnitLambda.THIRD, ComposeLambdaHolder.PREVIEW_BACKGROUND, true)
                 // 11 characters picked at random from keyChars

@@ -54,7 +54,7 @@ class LivenessCallback(
                     baseUrl,
                     StringConcat.concat(
                         StringFormatter.surround(userId, "/api/liveness-check/rekognition/user/", "/session/"),
-                        vm.livenessSessionId.value,
+                        vm.sessionId.value,
                         "/result?platform=android"
                     )
                 )
