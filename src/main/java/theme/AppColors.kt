@@ -44,6 +44,7 @@ object AppColors {
     val errorText = Color(0xFFD32F2F)
     val errorBorder = Color(0xFFD32F2F)
     val warning = Color(0xFFFFA000)
+    val orange = Color(0xFFFF9800)
 
     val buttonBackground = Color(0xFFD81B60)
     val buttonBorder = Color(0xFFD81B60)

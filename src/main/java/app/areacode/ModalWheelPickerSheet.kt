@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2
 import com.mivonia.world.R
 import kotlinx.coroutines.CoroutineScope
 import theme.AppFonts
-import rc.ColorPalette
+import theme.AppColors
 import unnamed.PickerState
 
 /**
@@ -76,7 +76,7 @@ fun ModalWheelPickerSheet(
                 .testTag("confirmButtonUI"),
             textAlign = TextAlign.Right,
             style = TextStyle(
-                color = ColorPalette.orange,
+                color = AppColors.orange,
                 fontSize = 14.sp,
                 fontFamily = AppFonts.regular
             )

@@ -3,7 +3,7 @@ package app.birthday
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.theme.ColorPalette
+import theme.AppFonts
 import app.ui4.getStringRes
 
 /**
@@ -23,10 +23,10 @@ class TextButtonLabel(
         if (kind == 0) {
             // Both labels are white and differ only in string resource and font family.
             val okText = getStringRes(2132018665)
-            Text(okText, color = Color.White, fontFamily = ColorPalette.labelFontPrimary)
+            Text(okText, color = Color.White, fontFamily = AppFonts.bold)
         } else {
             val cancelText = getStringRes(2132017336)
-            Text(cancelText, color = Color.White, fontFamily = ColorPalette.labelFontSecondary)
+            Text(cancelText, color = Color.White, fontFamily = AppFonts.regular)
         }
     }
 }

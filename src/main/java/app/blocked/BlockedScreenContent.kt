@@ -2,7 +2,7 @@ package app.blocked
 
 import obf.*
 import app.model.UserSession
-import app.ui4.ComposeHelpers
+import app.ui4.ContentWithEmptyState
 import app.ui6.UiHelpers
 import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
 import p0.m_2
@@ -24,7 +24,7 @@ internal class BlockedScreenContent(
             // Zero picks the empty-state layout; any other value, negatives included, picks
             // renderContent.
             if (which == 0) {
-                ComposeHelpers.ContentWithEmptyState(viewModel, go, composer, 8)
+                ContentWithEmptyState(viewModel, go, composer, 8)
             } else {
                 UiHelpers.renderContent(viewModel, go, composer, 8)
             }

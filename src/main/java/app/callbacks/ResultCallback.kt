@@ -4,9 +4,9 @@ import android.location.Address
 import datepicker.DatePickerSingletons
 import androidx.compose.ui.unit.IntOffset
 import ui.unit.PixelOffset
-import app.ui4.AppHelpers
-import app.ui4.AppUtils2
-import helpers.ComposeHelpers
+import app.ui4.parseEvent
+import app.screens.ScreenBuilders
+import app.ui4.packInts
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.MeasureScope
 import media.MediaInfo
@@ -101,7 +101,7 @@ class ResultCallback(val kind: Int, val callback: ((Any?) -> Any?)?) : Lambda<An
                 val x = (packed shr 32).toInt()
                 val y = (packed and 0xFFFFFFFFL).toInt()
                 val newX = (callback!!.invoke(x) as Number).toInt()
-                PixelOffset(ComposeHelpers.packIntsToLong(newX, y.toInt()))
+                PixelOffset(packInts(newX, y.toInt()))
             }
             9 -> {
                 val offset = arg as PixelOffset
@@ -109,7 +109,7 @@ class ResultCallback(val kind: Int, val callback: ((Any?) -> Any?)?) : Lambda<An
                 val x = (packed and 0xFFFFFFFFL).toInt()
                 val y = (packed shr 32).toInt()
                 val newY = (callback!!.invoke(x) as Number).toInt()
-                PixelOffset(ComposeHelpers.packIntsToLong(y, newY.toInt()))
+                PixelOffset(packInts(y, newY.toInt()))
             }
             10 -> {
                 val offset = arg as PixelOffset
@@ -117,7 +117,7 @@ class ResultCallback(val kind: Int, val callback: ((Any?) -> Any?)?) : Lambda<An
                 val x = (packed shr 32).toInt()
                 val y = (packed and 0xFFFFFFFFL).toInt()
                 val newX = (callback!!.invoke(x) as Number).toInt()
-                PixelOffset(ComposeHelpers.packIntsToLong(newX, y.toInt()))
+                PixelOffset(packInts(newX, y.toInt()))
             }
             11 -> {
                 val offset = arg as PixelOffset
@@ -125,7 +125,7 @@ class ResultCallback(val kind: Int, val callback: ((Any?) -> Any?)?) : Lambda<An
                 val x = (packed and 0xFFFFFFFFL).toInt()
                 val y = (packed shr 32).toInt()
                 val newY = (callback!!.invoke(x) as Number).toInt()
-                PixelOffset(ComposeHelpers.packIntsToLong(y, newY.toInt()))
+                PixelOffset(packInts(y, newY.toInt()))
             }
             12 -> {
                 // Only one axis goes through callback, and the other axis of the result is 0.
@@ -174,7 +174,7 @@ class ResultCallback(val kind: Int, val callback: ((Any?) -> Any?)?) : Lambda<An
                 val eventJson = dataObj?.get("event")
                 val eventObj = if (eventJson is JSONObject) eventJson else null
                 if (eventObj != null) {
-                    val result = AppHelpers.parseEventFromJson(eventObj)
+                    val result = parseEvent(eventObj)
                     // When the parser returns null, callback is not invoked.
                     if (result != null) {
                         callback!!.invoke(result)
@@ -189,7 +189,7 @@ class ResultCallback(val kind: Int, val callback: ((Any?) -> Any?)?) : Lambda<An
                 val eventJson = dataObj?.get("event")
                 val eventObj = if (eventJson is JSONObject) eventJson else null
                 if (eventObj != null) {
-                    val result = AppUtils2.parseEventInfo(eventObj)
+                    val result = ScreenBuilders.parseEventInfo(eventObj)
                     if (result != null) {
                         callback!!.invoke(result)
                     }

@@ -5,7 +5,7 @@ import app.httpevents.EventConfig
 import app.httpevents.PoolEventListener
 import app.httpmetrics.EventMetrics
 import app.ui2.ConsumerHolder
-import app.ui4.ComposeHelpers
+import app.ui4.showConfirmDialog
 import app.callbacks.ResultCallback
 import app.holders.SessionHolder
 import app.checks.StateChecks
@@ -98,7 +98,7 @@ class CameraSessionHandler(
             }
             if (denied) {
                 (caller as? Context)?.let { ctx ->
-                    ComposeHelpers.showConfirmDialog(ctx, R.string.canceled, true)
+                    showConfirmDialog(ctx, R.string.canceled, true)
                 }
             } else {
                 (ref.a as PermissionRequest?)?.let { req ->

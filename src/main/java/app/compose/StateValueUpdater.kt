@@ -3,7 +3,7 @@ package app.compose
 import obf.*
 import android.content.res.Configuration
 import app.chat.screen.DisposableEffectLambda
-import app.ui4.ComposeHelpers
+import app.ui4.reencodeLong
 import H0.c_2
 import H0.f_2
 import models.AreaCode
@@ -51,13 +51,13 @@ class StateValueUpdater(
 
             4 -> {
                 val coordinates = value as r_2
-                state.value = f_2(ComposeHelpers.reencodeLong(coordinates.M()))
+                state.value = f_2(reencodeLong(coordinates.M()))
                 Unit
             }
 
             5 -> {
                 val coordinates = value as r_2
-                state.value = f_2(ComposeHelpers.reencodeLong(coordinates.M()))
+                state.value = f_2(reencodeLong(coordinates.M()))
                 Unit
             }
 
@@ -143,7 +143,7 @@ class StateValueUpdater(
 
             19 -> {
                 val layoutState = value as r_2
-                val reencoded = ComposeHelpers.reencodeLong(layoutState.M())
+                val reencoded = reencodeLong(layoutState.M())
                 val unpacked = f_2.b(reencoded)
                 state.value = unpacked
                 Unit
@@ -151,7 +151,7 @@ class StateValueUpdater(
 
             20 -> {
                 val coordinates = value as r_2
-                state.value = f_2(ComposeHelpers.reencodeLong(coordinates.M()))
+                state.value = f_2(reencodeLong(coordinates.M()))
                 Unit
             }
 
@@ -183,7 +183,7 @@ class StateValueUpdater(
 
             24 -> {
                 val coordinates = value as r_2
-                state.value = f_2(ComposeHelpers.reencodeLong(coordinates.M()))
+                state.value = f_2(reencodeLong(coordinates.M()))
                 Unit
             }
 
@@ -208,7 +208,7 @@ class StateValueUpdater(
 
             28 -> {
                 val coordinates = value as r_2
-                state.value = f_2(ComposeHelpers.reencodeLong(coordinates.M()))
+                state.value = f_2(reencodeLong(coordinates.M()))
                 Unit
             }
 

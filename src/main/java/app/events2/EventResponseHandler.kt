@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.chat2.ChatPresenter
 import app.chats.ChatEntry
 import app.settings.SettingsViewModel
-import app.ui4.AppHelpers
-import app.ui4.AppUtils2
+import app.ui4.parseEvent
+import app.screens.ScreenBuilders
 import I0.J_2
 import org.json.JSONArray
 import org.json.JSONObject
@@ -55,7 +55,7 @@ class EventResponseHandler(
                     val eventJson = events.getJSONObject(i)
                     // Events the parser rejects are skipped, so a page can add fewer items than it
                     // received.
-                    val event = AppHelpers.parseEventFromJson(eventJson) ?: continue
+                    val event = parseEvent(eventJson) ?: continue
                     listToAdd.add(mutableStateOf(event))
                 }
 
@@ -89,7 +89,7 @@ class EventResponseHandler(
                 else viewModel.eventsHolder.activeEvents
                 for (i in 0 until events.length()) {
                     val eventJson = events.getJSONObject(i)
-                    val event = AppUtils2.parseEventInfo(eventJson) ?: continue
+                    val event = ScreenBuilders.parseEventInfo(eventJson) ?: continue
                     listToAdd.add(mutableStateOf(event))
                 }
 

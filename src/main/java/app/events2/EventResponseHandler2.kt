@@ -8,7 +8,7 @@ import app.network.CallWrapper
 import app.events.SponsorEventModel
 import app.model.ErrorType
 import app.model.ServiceLocator
-import app.ui4.AppUtils2
+import app.screens.ScreenBuilders
 import com.mivonia.world.interfaces.services.IDiamondService
 import org.json.JSONObject
 
@@ -42,7 +42,7 @@ class EventResponseHandler2(
                 val data = jsonResult.get("data") as? JSONObject
                 val event = data?.get("event") as? JSONObject
                 if (event != null) {
-                    val info = AppUtils2.parseEventInfo(event)
+                    val info = ScreenBuilders.parseEventInfo(event)
                     if (info != null) {
                         val imagesToDelete = action.pendingImages
                         if (imagesToDelete.isEmpty()) {

@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.ui4
 
 import obf.*

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package app.ui4
 
 import obf.*

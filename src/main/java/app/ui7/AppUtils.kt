@@ -84,7 +84,6 @@ import app.model.UserSession
 import theme.AppColors
 import theme.AppDimens
 import theme.AppFonts
-import app.ui4.AppUtils2
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import java.time.LocalDate
@@ -696,11 +695,11 @@ object AppUtils {
     fun copyErrorMetadata(exception: R2.b_2, response: Q4.a_2, errorDetails: v4.a_2?) {
         val errorMetadata = exception.b
         val errorType = errorDetails?.a
-        AppUtils2.putIfNotNullInto(errorMetadata.a, q4.f_2.d, errorType)
+        app.helpers.AppHelpers.putIfNotNullInto(errorMetadata.a, q4.f_2.d, errorType)
         val errorMessage = errorDetails?.b
-        AppUtils2.putIfNotNullInto(errorMetadata.a, q4.f_2.e, errorMessage)
+        app.helpers.AppHelpers.putIfNotNullInto(errorMetadata.a, q4.f_2.e, errorMessage)
         // extract request id and add to metadata
-        AppUtils2.putIfNotNullInto(errorMetadata.a, q4.f_2.h, response.b.get("x-amz-request-id"))
+        app.helpers.AppHelpers.putIfNotNullInto(errorMetadata.a, q4.f_2.h, response.b.get("x-amz-request-id"))
         errorMetadata.a.c(q4.f_2.g, response)
     }
 

@@ -1,6 +1,9 @@
+@file:JvmName("AppUtils2")
+
 package app.util
 
 import android.content.Context
+import obf.callComposable
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -803,3 +806,16 @@ fun <T> listOfElements(vararg elements: T): List<T> {
     // An empty vararg gives the shared empty list.
     return if (elements.size > 0) asListView(elements) else EmptyImmutableList
 }
+
+/**
+ * A WebView that opens url, as a POST with postData as its body when postData is not null.
+ * Called in the decompiled form, with the composer and changed flags passed by hand.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PostWebView(url: String?, postData: ByteArray?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.callComposable {
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = app.callbacks3.ActionHandler(0, postData, url) as (Context) -> android.webkit.WebView,
+            modifier = Modifier.fillMaxSize()
+        )
+    }

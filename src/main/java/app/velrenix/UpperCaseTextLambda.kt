@@ -2,8 +2,8 @@ package app.velrenix
 
 import obf.*
 import C0.l
-import app.ui.compose.ColorPalette
-import app.ui4.AppHelpers
+import theme.AppFonts
+import app.ui4.packIntBits
 import com.mivonia.world.R
 import h0.v1_2
 import kotlin.jvm.internal.Lambda
@@ -24,10 +24,10 @@ class UpperCaseTextLambda(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any
                 value,
                 androidx.compose.foundation.layout.c_2.d(l.b, 1.0f),
                 I0.s_2.e_3,
-                AppHelpers.getEdgeGap(22),
+                packIntBits(22),
                 null,
                 null,
-                ColorPalette.value,
+                AppFonts.regular,
                 0L,
                 null,
                 q1.i_2(3),

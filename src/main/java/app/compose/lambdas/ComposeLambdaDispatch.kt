@@ -100,7 +100,7 @@ import ui.ModifierCompanion
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import velocity.VelocityTracking
 import viewcallbacks.ViewCallback
-import webview.WebViews
+import app.util.PostWebView
 import widgets.CheckList
 import widgets.InfoTexts
 
@@ -225,7 +225,7 @@ class ComposeLambdaDispatch(
                             impl.startReplaceableGroup(-1560287388)
                             // The token is sent in the POST body as a form field, not in the URL.
                             val bodyData = "auth=${viewModel.authToken}".toByteArray(Charsets.UTF_8)
-                            WebViews.postUrl(contentUrl, bodyData, impl, 64)
+                            PostWebView(contentUrl, bodyData, impl, 64)
                         }
                     }
                     // Closes the branch group. endNodeGroups then closes the layout node and the
@@ -669,7 +669,7 @@ class ComposeLambdaDispatch(
                         val bodyData = "auth=${viewModel.authToken}".toByteArray(Charsets.UTF_8)
                         // secondaryUrl is read again from the view model here, not from the local
                         // checked above.
-                        WebViews.postUrl(
+                        PostWebView(
                             viewModel.secondaryUrl,
                             bodyData,
                             impl,

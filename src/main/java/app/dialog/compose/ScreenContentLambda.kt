@@ -5,7 +5,7 @@ import app.events2.BeneficiaryEventsViewModel
 import p0.m_2
 import p0.q_2
 import app.ui3.UiScreens
-import app.ui4.ComposeHelpers
+import app.ui4.EventsContent
 
 // Recomposes the events content; the selector picks which screen variant is drawn
 class ScreenContentLambda(
@@ -25,7 +25,7 @@ class ScreenContentLambda(
                 composer,
                 q_2.V(changedFlags or 1)
             )
-            else -> ComposeHelpers.EventsContent(
+            else -> EventsContent(
                 viewModel,
                 composer,
                 q_2.V(changedFlags or 1)

@@ -20,7 +20,9 @@ import app.lambdas.TaskFunction
 import app.membership.UpgradeViewModel
 import app.model.UserSession
 import app.resources.ResourceUtils
-import app.ui4.ComposeHelpers
+import app.ui4.DrawModifiedContent
+import app.ui4.EmptyStateView
+import app.ui4.HomeTabScreen
 import app.ui3.UiScreens
 import app.ui4.UiComposables
 import app.ui6.ColorUtils
@@ -60,8 +62,8 @@ class ScreenContentLambda private constructor(
      */
     override fun invoke(composer: Composer, p1: Int) {
         when (kind) {
-            0 -> ComposeHelpers.EmptyStateView(first as UserSession, second as SearchFilterFragment, composer, updateChangedFlags(changed or 1))
-            1 -> ComposeHelpers.HomeTabScreen(first as UserFilterLoader, second as SearchFilterFragment, composer, updateChangedFlags(changed or 1))
+            0 -> EmptyStateView(first as UserSession, second as SearchFilterFragment, composer, updateChangedFlags(changed or 1))
+            1 -> HomeTabScreen(first as UserFilterLoader, second as SearchFilterFragment, composer, updateChangedFlags(changed or 1))
             2 -> AppHelpers.FilterEditDialog(first as SearchViewModel, second as MutableState<*>, composer, updateChangedFlags(changed or 1))
             3 -> ScreenBuilders.showSavedFilterPicker(first as SearchViewModel, second as DatePickerSingletons, composer, updateChangedFlags(changed or 1))
             // Skips recomposition when the composer reports no changed inputs
@@ -102,7 +104,7 @@ class ScreenContentLambda private constructor(
             11 -> ChatComponents.AudioMessageItem(first as ChatViewModel, second as AudioMessageItem, composer, updateChangedFlags(changed or 1))
             12 -> ChatComponents.ScreenContent(first as UserSession, second as ChatViewModel, composer, updateChangedFlags(changed or 1))
             13 -> com.bumptech.glide.b_2.G(first as ResponseHandler, second as TaskFunction, composer, updateChangedFlags(changed or 1))
-            14 -> ComposeHelpers.DrawModifiedContent(first as Modifier, second as ((Any?) -> Unit), composer, updateChangedFlags(changed or 1))
+            14 -> DrawModifiedContent(first as Modifier, second as ((Any?) -> Unit), composer, updateChangedFlags(changed or 1))
             15 -> EventUiKt.EventImageRow(second as List<EventImageModel?>, first as UserSession, composer, updateChangedFlags(changed or 1))
             16 -> EventUiKt.EventItem(first as UserSession, second as EventInfoModel, composer, updateChangedFlags(changed or 1))
             17 -> EventUiKt.EventStatusIcon(first as MutableState<*>, second as SponsorEventsViewModel, composer, updateChangedFlags(changed or 1))

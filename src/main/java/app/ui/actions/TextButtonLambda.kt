@@ -7,7 +7,7 @@ import app.ui7.AppUtils
 import h0.v1_2
 import p0.m_2
 import p0.p_2
-import theme.ColorPalette
+import theme.AppFonts
 import theme.DimensionRes
 
 /**
@@ -26,7 +26,7 @@ object TextButtonLambda : Function3<d0_2, m_2, Int, Unit> {
                 packIntBits(12),
                 null,
                 null,
-                ColorPalette.b,
+                AppFonts.regular,
                 0L,
                 null,
                 null,

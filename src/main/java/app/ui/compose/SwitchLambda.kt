@@ -62,7 +62,7 @@ import app.ui.tabs.TabItem
 import theme.AppColors
 import theme.AppFonts
 import app.ui.topbar.TopBar
-import app.ui.web.WebViewScreen
+import app.util.PostWebView
 import app.vipstore.StoreCallback
 import app.vipstore.StoreTabContent
 import app.vipstore.tabs.VipTabContent
@@ -378,7 +378,7 @@ class SwitchLambda(
                             // The auth key is sent as the POST body in the form auth=<key>,
                             // encoded as UTF-8.
                             val postData = ("auth=" + authKey).toByteArray(Charsets.UTF_8)
-                            WebViewScreen.show(storeUrl, postData, composerImpl, 64)
+                            PostWebView(storeUrl, postData, composerImpl, 64)
                             composerImpl.t(false)
                         } else {
                             // The tab list is built only while the remembered slot holds the empty
@@ -454,7 +454,7 @@ class SwitchLambda(
                             } else {
                                 composerImpl.U(1336855087)
                                 val postData = ("auth=" + authKey).toByteArray(Charsets.UTF_8)
-                                WebViewScreen.show(storeUrl, postData, composerImpl, 64)
+                                PostWebView(storeUrl, postData, composerImpl, 64)
                                 composerImpl.t(false)
                             }
                             composerImpl.t(false)

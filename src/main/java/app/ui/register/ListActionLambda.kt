@@ -2,7 +2,7 @@ package app.ui.register
 
 import app.draw.DrawLayer
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.util.AppUtils2
+import app.util.lastPosition
 import kotlin.jvm.internal.Lambda
 
 class ListActionLambda(
@@ -29,7 +29,7 @@ class ListActionLambda(
             }
             2 -> {
                 val scope = arg as DrawScope
-                val lastIndex = AppUtils2.getLastIndex(list)
+                val lastIndex = list.lastPosition
                 // A negative last index (empty list) draws nothing. Otherwise the loop stops after
                 // the element at lastIndex.
                 if (lastIndex >= 0) {

@@ -62,6 +62,7 @@ import app.ui4.CheckScreens
 import app.ui4.ProfilePictureScreens
 import app.ui4.SmsSuccessScreens
 import app.ui4.UiComposables
+import app.ui4.packIntBits
 import app.ui4.UserNotFoundFactory
 import java.util.Locale
 
@@ -489,7 +490,7 @@ abstract class UiSupport {
                     isEnabled = if (enabledDefault != 0) true else isEnabled
                     isFillWidth = if (fillWidthDefault != 0) true else isFillWidth
                     padding = if (paddingDefault != 0) 0f else padding
-                    size = UiComposables.sp(14)
+                    size = packIntBits(14)
                     currentStyle = if (styleDefault != 0) null else style
                     val zero = 0f
                     currentElevation = h0.D_2.b(zero, zero, zero, zero, zero, p, 0)
@@ -806,7 +807,7 @@ abstract class UiSupport {
                 f_2.w(0, skippable, p0.v0_2(p), p, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val label = u8.b_2.C(p, 2132018117)
-                val labelSize = UiComposables.sp(12)
+                val labelSize = packIntBits(12)
                 val fontFamily = AppFonts.regular
                 val white = I0.s_2.e_3
                 h0.v1_2.b(
@@ -1218,7 +1219,7 @@ abstract class UiSupport {
                 // the Turkish dotted i.
                 val title = u8.b_2.C(p, titleRes).uppercase(Locale.ROOT)
                 val fontFamily = AppFonts.bold
-                val titleSize = UiComposables.sp(16)
+                val titleSize = packIntBits(16)
                 val white = I0.s_2.e_3
                 h0.v1_2.b(
                     title, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 0.0f, 12f, 7), white,

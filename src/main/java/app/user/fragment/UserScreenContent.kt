@@ -13,7 +13,7 @@ import app.ui4.AppHelpers
 import app.ui4.UiComposables
 import app.ui7.AppUtils
 import app.user.tab.TabStateContent
-import app.util.AppUtils2
+import app.util.PostWebView
 import app.util2.MiscUtils
 import com.bumptech.glide.d_2
 import p0.P_2
@@ -80,7 +80,7 @@ internal class UserScreenContent(
                     // The body is the UTF-8 bytes of "auth=" plus the token; token "abc" gives the
                     // 8 bytes of "auth=abc".
                     val postData = ("auth=" + user.authKey).toByteArray(Charsets.UTF_8)
-                    AppUtils2.PostWebView(user.extraPageUrl, postData, impl, 64)
+                    PostWebView(user.extraPageUrl, postData, impl, 64)
                 }
                 // Both branches reach this t(false) after their own U call.
                 impl.t(false)
@@ -89,7 +89,7 @@ internal class UserScreenContent(
                 // Unlike cases 10 and 12, pageUrl is posted to with no null check.
                 val url = user.pageUrl
                 val postData = ("auth=" + user.authKey).toByteArray(Charsets.UTF_8)
-                AppUtils2.PostWebView(url, postData, composer, 64)
+                PostWebView(url, postData, composer, 64)
             }
             12 -> {
                 val impl = composer as p_2
@@ -99,7 +99,7 @@ internal class UserScreenContent(
                 } else {
                     impl.U(1929414630)
                     val postData = ("auth=" + user.authKey).toByteArray(Charsets.UTF_8)
-                    AppUtils2.PostWebView(user.extraPageUrl, postData, impl, 64)
+                    PostWebView(user.extraPageUrl, postData, impl, 64)
                 }
                 impl.t(false)
             }

@@ -71,7 +71,7 @@ import app.search.ui.ViewModelFactory
 import app.compose.lambdas.ResponseHandler
 import app.compose.lambdas.ComposeLambdaDispatch
 import androidx.compose.runtime.currentComposer
-import app.ui4.ComposeHelpers
+import app.ui4.showConfirmDialog
 import app.chat.audio.DateItem
 import app.chat.audio.MessageDeleteItem
 import kotlinx.coroutines.CoroutineScope
@@ -524,7 +524,7 @@ class OldUserChatActivity : BaseActivity() {
             // The camera permission is checked again rather than read from grantResults. The flag
             // passed to the rationale is true when the system would not show its own rationale.
             if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) openCamera()
-            else ComposeHelpers.showPermissionRationale(
+            else showConfirmDialog(
                 this, R.string.camera_permission_rationale, !ActivityCompat.shouldShowRequestPermissionRationale(
                     this, "android.permission.CAMERA"
                 )
