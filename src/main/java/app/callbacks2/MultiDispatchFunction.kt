@@ -292,12 +292,9 @@ class MultiDispatchFunction(val target: Any?, val kind: Int) : Function1<Any?, A
                 if (ok) {
                     viewModel.requestSent.value = true
                 } else {
-                    AppUtils.logError(
+                    AppUtils.reportError(
                         viewModel.logger(),
-                        Exception("Failed to sendDiamondMembershipRequest"),
-                        null,
-                        null,
-                        28
+                        Exception("Failed to sendDiamondMembershipRequest")
                     )
                 }
                 Unit

@@ -148,6 +148,10 @@ class UserSession(
     private val creditsStoreUrl: String?
     private val vipStoreUrl: String?
     private val diamondStoreUrl: String?
+
+    /** The side menu hides its Diamond store entry when the login named no Diamond store. */
+    val vipCenterHidden: Boolean
+        get() = diamondStoreUrl == null
     val callManager: VideoCallManager
     val callSignaler: CallSignaler
     val chatBannerSetting: MutableState<Boolean>

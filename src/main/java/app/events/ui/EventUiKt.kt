@@ -164,7 +164,7 @@ fun EventImageRow(
     // There is one flag per gallery path, and all start false.
     val loadedFlags = List(imagePaths.size) { false }.toMutableList().toBooleanArray()
     Column {
-        SectionTitle(AppUtils.stringRes(2132018082))
+        SectionTitle(AppUtils.getStringRes(2132018082))
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -517,7 +517,7 @@ fun EventDetails(
         modifier = Modifier.padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        SectionTitle(AppUtils.stringRes(2132018078))
+        SectionTitle(AppUtils.getStringRes(2132018078))
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             if (organizer != null) {
                 OrganizerSection(session, organizer, placeholderRes)
@@ -527,7 +527,7 @@ fun EventDetails(
         }
         HorizontalDivider(color = AppColors.divider)
         Column(verticalArrangement = Arrangement.spacedBy(7.dp)) {
-            SectionTitle(AppUtils.stringRes(2132018080))
+            SectionTitle(AppUtils.getStringRes(2132018080))
             Text(
                 text = info.title,
                 color = Color.White,
@@ -575,7 +575,7 @@ fun CategoryFilter(
         // Ids with no title resource are labelled with the "all" string. The titles keep the order
         // of categoryIds, so an index from the selector maps straight back through
         // categoryIds[index].
-        AppUtils.stringRes(CategoryInfoUtils.getTitleResIdForCategory(it) ?: R.string.all)
+        AppUtils.getStringRes(CategoryInfoUtils.getTitleResIdForCategory(it) ?: R.string.all)
     }.toList()
 
     AppComposeUtils.selectMatchingKeys(
@@ -583,7 +583,7 @@ fun CategoryFilter(
         selectedState = selectedState,
         onSelectionChanged = { index -> selectedCategoryId.value = categoryIds[index] },
         lastSelectedIndex = selectedIndex,
-        label = AppUtils.stringRes(2132018125),
+        label = AppUtils.getStringRes(2132018125),
         backgroundColor = AppColors.accent,
         style = ThemeStyle.DIAMOND
     )
@@ -596,7 +596,7 @@ fun CategoryLabel(modifier: Modifier, categoryId: Int) {
     val titleRes = category?.titleKey
     if (titleRes != null) {
         Text(
-            text = AppUtils.stringRes(titleRes),
+            text = AppUtils.getStringRes(titleRes),
             modifier = modifier
                 .padding(10.dp)
                 .clip(RoundedCornerShape(50))
@@ -625,7 +625,7 @@ fun DateTimeSection(
                 SelectableField(
                     modifier = Modifier.weight(1f),
                     valueState = dateTimeDetails.dateText,
-                    label = AppUtils.stringRes(dateLabelRes),
+                    label = AppUtils.getStringRes(dateLabelRes),
                     showPicker = showDatePicker,
                     onClick = remember { { showDatePicker.value = true } },
                     iconRes = 2131231029,
@@ -634,7 +634,7 @@ fun DateTimeSection(
                 SelectableField(
                     modifier = Modifier.weight(1f),
                     valueState = dateTimeDetails.timeText,
-                    label = AppUtils.stringRes(timeLabelRes),
+                    label = AppUtils.getStringRes(timeLabelRes),
                     showPicker = showTimePicker,
                     onClick = remember { { showTimePicker.value = true } },
                     iconRes = 2131231049,
