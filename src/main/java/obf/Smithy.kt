@@ -3,6 +3,7 @@ package obf
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.collections.MutableMultiMap
 import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.io.buffer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
@@ -100,3 +101,23 @@ fun aws.smithy.kotlin.runtime.hashing.HashFunction.c(input: ByteArray, offset: I
 fun aws.smithy.kotlin.runtime.hashing.HashFunction.a(): ByteArray = digest()
 
 fun aws.smithy.kotlin.runtime.hashing.HashFunction.b(): Int = blockSizeBytes
+
+// Readable member names of smithy's JSON tokens, reader and writer, time, file system and I/O.
+
+val aws.smithy.kotlin.runtime.serde.json.JsonToken.Name.name: String get() = value
+
+fun aws.smithy.kotlin.runtime.time.Instant.Companion.parse(text: String) = fromIso8601(text)
+
+suspend fun aws.smithy.kotlin.runtime.util.Filesystem.read(path: String): ByteArray? = readFileOrNull(path)
+
+fun aws.smithy.kotlin.runtime.serde.json.JsonStreamWriter.name(name: String) = writeName(name)
+
+fun aws.smithy.kotlin.runtime.serde.json.JsonStreamWriter.value(value: String) = writeValue(value)
+
+fun aws.smithy.kotlin.runtime.serde.json.JsonStreamWriter.toByteArray(): ByteArray = bytes ?: ByteArray(0)
+
+fun aws.smithy.kotlin.runtime.io.SdkBuffer.readBytes(): ByteArray = readByteArray()
+
+fun aws.smithy.kotlin.runtime.io.SdkSource.readAllBytes(): ByteArray = buffer().readByteArray()
+
+val androidx.appcompat.widget.TintTypedArray.typedArray: android.content.res.TypedArray get() = wrappedTypeArray

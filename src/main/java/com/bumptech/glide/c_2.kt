@@ -51,7 +51,6 @@ import json.JsonEndObject
 import json.JsonFieldName
 import json.JsonStartObject
 import json.JsonString
-import json.JsonWriterState
 import jsonarray.JsonArraySequence
 import jsonerrors.FieldException
 import jsonreader.JsonReader
@@ -365,7 +364,7 @@ abstract class c_2(@JvmField val a: Int) {
         }
 
         /** Reads the next token and fails unless it is exactly of type [T]. */
-        private inline fun <reified T : JsonToken> nextTokenOf(reader: JsonReader): T {
+        private suspend inline fun <reified T : JsonToken> nextTokenOf(reader: JsonReader): T {
             val token = reader.nextToken()
             // Compares exact classes, so a subclass of T is rejected too.
             if (token.javaClass != T::class.java) {
@@ -383,14 +382,9 @@ abstract class c_2(@JvmField val a: Int) {
 
         @JvmStatic
         fun M(token: SsoToken): ByteArray {
-            // The opening brace and first-key state are pushed by hand, so the later name/value
-            // calls see an open object.
+            // The object is opened first, so the later name/value calls see an open object.
             val writer = JsonWriter(true)
-            val state = JsonWriterState.ObjectFirstKeyOrEnd
-            writer.write("{")
-            writer.buffer.append('\n')
-            writer.depth++
-            writer.stack.add(state)
+            writer.beginObject()
 
             writer.name("accessToken")
             writer.value(token.accessToken)
@@ -410,7 +404,7 @@ abstract class c_2(@JvmField val a: Int) {
             T(writer, "region", token.region)
             T(writer, "startUrl", token.startUrl)
 
-            writer.endStructure("}", state, JsonWriterState.ObjectNextKeyOrEnd)
+            writer.endObject()
             return writer.toByteArray()
         }
 

@@ -1,0 +1,3 @@
+package fonts
+
+typealias FontResolver = androidx.compose.ui.text.font.FontFamily.Resolver

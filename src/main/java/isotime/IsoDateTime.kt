@@ -1,0 +1,3 @@
+package isotime
+
+typealias IsoDateTime = aws.smithy.kotlin.runtime.time.Instant

@@ -1,0 +1,3 @@
+package jsonerrors
+
+typealias FieldException = aws.smithy.kotlin.runtime.serde.DeserializationException

@@ -1,0 +1,3 @@
+package net
+
+typealias HttpRequest = androidx.appcompat.widget.TintTypedArray

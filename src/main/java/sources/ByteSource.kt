@@ -1,0 +1,3 @@
+package sources
+
+typealias ByteSource = aws.smithy.kotlin.runtime.io.SdkSource

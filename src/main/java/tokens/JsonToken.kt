@@ -1,0 +1,3 @@
+package tokens
+
+typealias JsonToken = aws.smithy.kotlin.runtime.serde.json.JsonToken
