@@ -7,11 +7,10 @@ import I0.E_2
 import I0.s_2
 
 import app.chat.ChatViewModel
-import app.event.MessageEvent
+import events.DeleteChatMessageEvent as MessageEvent
 import app.event.UpdateEvent
-import app.item.ChatItem
+import app.chat.audio.ChatItem
 import app.chat.audio.MessageItem
-import app.message.OutgoingMessage
 import app.screen.RequestActivity
 
 import Q.L_2
@@ -92,7 +91,7 @@ class ActionLambda (val target: Any?, val kind:Int) : (Any?) -> Any? {
 
                 val chatViewModel = target as ChatViewModel
 
-                (chatViewModel.lazyHelper.value as F_2).i(data)
+                (chatViewModel.deferredValue.value as F_2).i(data)
 
                 data.length()
 
@@ -117,7 +116,7 @@ class ActionLambda (val target: Any?, val kind:Int) : (Any?) -> Any? {
 
             3 -> {
                 val messageId = p1 as String
-                (target as OutgoingMessage).messageId = messageId
+                (target as MessageItem).messageId = messageId
                 Unit
             }
 

@@ -3,7 +3,7 @@ package app.chat;
 import com.mivonia.world.activity.user_chat.OldUserChatActivity;
 
 import app.album.ActionLambda;
-import app.event.ChatSource;
+import events.DeleteChatMessageEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ObserveChatList extends SuspendLambda implements Function2 {
     public final OldUserChatActivity activity;
-    public final ChatSource chatSource;
+    public final DeleteChatMessageEvent chatSource;
 
-    public ObserveChatList(OldUserChatActivity activity, ChatSource chatSource, Continuation completion) {
+    public ObserveChatList(OldUserChatActivity activity, DeleteChatMessageEvent chatSource, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.chatSource = chatSource;

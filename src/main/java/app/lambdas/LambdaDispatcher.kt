@@ -22,7 +22,7 @@ import chat.AudioCompletionListener
 import chat.AudioPlayerModel
 import chat.AudioPreparedListener
 import chat.AudioSeekListener
-import chat.PhotoMessageModel
+import app.chat.audio.MessageDeleteItem as PhotoMessageModel
 import com.google.android.material.imageview.ShapeableImageView
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
@@ -38,7 +38,7 @@ import I0.Q_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import messaging.MessageType
+import app.messaging.MessageType
 import org.json.JSONObject
 import p0.E_2
 import p0.J0_2
@@ -416,9 +416,9 @@ class LambdaDispatcher(
                 val profile = capture1 as PhotoMessageModel
                 // The same name is appended to both the thumbnail path and the full-size path.
                 // Only the thumb segment differs between them.
-                profile.thumbnailUrl.value =
-                    "https://media.example/uploads/userchatphoto/thumb/$url"
                 profile.imageUrl.value =
+                    "https://media.example/uploads/userchatphoto/thumb/$url"
+                profile.fullImageUrl.value =
                     "https://media.example/uploads/userchatphoto/$url"
                 val upload = StateCallback(profile, 3)
                 val failure = ContextCallback(

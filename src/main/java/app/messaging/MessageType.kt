@@ -1,0 +1,12 @@
+package app.messaging
+
+/**
+ * The type of a chat message as the server and the socket name it: toString gives the wire name
+ * ("audio", "pic"), which the chat list reads back from events to pick the row.
+ */
+enum class MessageType(private val wireName: String) {
+    AUDIO("audio"),
+    PIC("pic");
+
+    override fun toString(): String = wireName
+}
