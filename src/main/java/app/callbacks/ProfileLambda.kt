@@ -30,10 +30,10 @@ import C6.V_2
 import Q.Q_2
 import V0.X_2
 import e0.d0_2
-import editprofile.DescriptionSaveClickListener
+import app.editprofile.FlirtSaveClickListener as DescriptionSaveClickListener
 import editprofile.DescriptionTextWatcher
 import app.editprofile.EditProfileClickListener
-import editprofile.InputFocusListener
+import app.editprofile.FocusChangeListener as InputFocusListener
 import feed.FeedViewModel
 import feedscreen.FeedScreens
 import filter.FilterHostFragment
@@ -51,7 +51,7 @@ import app.userprofile.UserProfileFragment
 import profile.AlbumAddClickListener
 import profile.ProfileRequest
 import profile.StatusChangeLambda
-import profiledata.EditProfileData
+import app.profile2.EditProfileModel as EditProfileData
 import purchase.PurchaseViewModel
 import app.ui.actions.ActivityActionLambda
 import requests.RequestFragment
@@ -195,7 +195,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				// toString(1) indents nested JSON by one space per level before it is stored under
 				// "own_user_profile".
 				X8.d_2.a().a.b("own_user_profile", jsonData.toString(1))
-				val photoFileName = editProfileData.photoFileName
+				val photoFileName = editProfileData.avatarPicture.orEmpty()
 				// A blank file name counts as no photo, so no image request is made and no photo
 				// URL is set.
 				activity.hasProfilePhoto = !photoFileName.isBlank()
@@ -203,39 +203,39 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				profileImage.setOnClickListener(EditProfileClickListener(activity, 0))
 				val firstStatusLayout = activity.findViewById<ConstraintLayout>(2131362275)
 				val secondStatusLayout = activity.findViewById<ConstraintLayout>(2131362274)
-				activity.user.approvalState.e(activity, A2.o_2(5, LayoutToggleLambda(11, firstStatusLayout, secondStatusLayout)))
-				val photoStatus = editProfileData.photoStatus
-				activity.user.approvalState.i(photoStatus)
-				activity.user.approvalStatusState.setValue(editProfileData.firstCheckStatus)
-				activity.user.approvalStatusComposeState.setValue(editProfileData.secondCheckStatus)
+				activity.session.approvalState.e(activity, A2.o_2(5, LayoutToggleLambda(11, firstStatusLayout, secondStatusLayout)))
+				val photoStatus = editProfileData.isPictureChecked
+				activity.session.approvalState.i(photoStatus)
+				activity.session.approvalStatusState.setValue(editProfileData.isIdChecked)
+				activity.session.approvalStatusComposeState.setValue(editProfileData.isRealityChecked)
 				if (activity.hasProfilePhoto) {
 					val photoRequest = com.bumptech.glide.a_2.c(activity).g(activity)
 						.m("https://photos.example/uploads/userphoto/" + photoFileName)
-					photoRequest.e(activity.user.maleIconRes).f().C(a6.a_2.b()).z(profileImage)
+					photoRequest.e(activity.session.maleIconRes).f().C(a6.a_2.b()).z(profileImage)
 					// The URL is published only for an approved photo; other statuses still load
 					// the image into the view.
 					if (photoStatus == ApprovalStatus.Yes) {
-						activity.user.setPhotoUrl("https://photos.example/uploads/userphoto/" + photoFileName)
+						activity.session.setPhotoUrl("https://photos.example/uploads/userphoto/" + photoFileName)
 					}
 				}
-				val albumManager = activity.albumManager()
+				val albumManager = activity.profileAlbumUIManager
 				val albumRequestCode = RequestCodes.album
 				val addAlbumPhotoButton: FloatingActionButton = albumManager.activity.findViewById(2131361979)
 				addAlbumPhotoButton.setOnClickListener(AlbumAddClickListener(addAlbumPhotoButton, albumManager, 4, albumRequestCode))
-				val albumUpdater = activity.albumManager()
+				val albumUpdater = activity.profileAlbumUIManager
 				// refreshAlbumLayout is handed to E as a callback and is also called right away
 				// below, so the layout reflects the current list before E reports back.
-				albumUpdater.activity.albumSync().E(editProfileData.albumPhotos as ArrayList<*>, albumUpdater.albumPhotos, albumUpdater::refreshAlbumLayout)
-				activity.albumManager().refreshAlbumLayout()
-				val vipAlbumManager = activity.albumManager()
+				albumUpdater.activity.albumSync().E(editProfileData.album as ArrayList<*>, albumUpdater.albumImages, albumUpdater::refreshAlbumLayout)
+				activity.profileAlbumUIManager.refreshAlbumLayout()
+				val vipAlbumManager = activity.profileAlbumUIManager
 				val vipAlbumRequestCode = RequestCodes.vipAlbum
 				val addVipPhotoButton: FloatingActionButton = vipAlbumManager.activity.findViewById(2131361980)
 				addVipPhotoButton.setOnClickListener(AlbumAddClickListener(addVipPhotoButton, vipAlbumManager, 6, vipAlbumRequestCode))
-				val vipAlbumUpdater = activity.albumManager()
-				vipAlbumUpdater.activity.albumSync().E(editProfileData.vipAlbumPhotos as ArrayList<*>, vipAlbumUpdater.vipAlbumPhotos, vipAlbumUpdater::refreshVipAlbumLayout)
-				activity.albumManager().refreshVipAlbumLayout()
+				val vipAlbumUpdater = activity.profileAlbumUIManager
+				vipAlbumUpdater.activity.albumSync().E(editProfileData.vipAlbum as ArrayList<*>, vipAlbumUpdater.vipAlbumImages, vipAlbumUpdater::refreshVipAlbumLayout)
+				activity.profileAlbumUIManager.refreshVipAlbumLayout()
 				val descriptionInput: MultiAutoCompleteTextView = activity.findViewById(2131362645)!!
-				descriptionInput.setText(editProfileData.description, false)
+				descriptionInput.setText(editProfileData.flirtText, false)
 				val saveBar: ConstraintLayout = activity.findViewById(2131362271)!!
 				val descriptionBox: ConstraintLayout = activity.findViewById(2131362158)!!
 				val saveButton: Button = activity.findViewById(2131361966)!!

@@ -16,7 +16,7 @@ import com.mivonia.world.interfaces.services.ServiceCalls
 import app.model.AppUtils as ErrorReporter
 import app.model.Language
 import app.model.ServiceLocator
-import coroutines.Coroutines
+import app.coroutines.Coroutines
 import filters.EntryFilter
 import filters.FilterDefaults
 import app.callbacks3.ActionHandler

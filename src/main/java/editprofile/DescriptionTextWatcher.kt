@@ -1,0 +1,21 @@
+package editprofile
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Shows the save bar and its button once the profile description is edited, so the new text can
+ * be saved.
+ */
+class DescriptionTextWatcher(private val saveBar: ConstraintLayout, private val saveButton: Button) : TextWatcher {
+    override fun afterTextChanged(s: Editable?) {
+        com.bumptech.glide.c_2.P(saveBar)
+        com.bumptech.glide.c_2.P(saveButton)
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+}
