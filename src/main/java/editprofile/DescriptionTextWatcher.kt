@@ -2,6 +2,7 @@ package editprofile
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -11,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class DescriptionTextWatcher(private val saveBar: ConstraintLayout, private val saveButton: Button) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        com.bumptech.glide.c_2.P(saveBar)
-        com.bumptech.glide.c_2.P(saveButton)
+        saveBar.visibility = View.VISIBLE
+        saveButton.visibility = View.VISIBLE
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
