@@ -119,6 +119,9 @@ class UserSession(
     val purchaseState = MutableLiveData<Boolean>()
     val vipComposeState = mutableStateOf(false)
 
+    /** True while the search list shows the default search rather than a saved filter's. */
+    val searchingState = mutableStateOf(false)
+
     val hiddenPackageIds = ArrayList<ItemGroup>()
     private val seenEventIds = ArrayList<String>()
     val geocodeApiKey: String

@@ -1,7 +1,7 @@
 package app.search.ui
 
 import app.model.ServiceLocator as Services
-import geo.Coordinates
+import app.ui2.GeoPoint as Coordinates
 import app.instrument.enqueueCallWithSuccess
 
 class FetchFilterCountriesContinuation(

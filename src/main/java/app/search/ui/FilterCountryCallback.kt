@@ -2,7 +2,7 @@ package app.search.ui
 
 import obf.*
 import com.mivonia.world.R
-import geo.Coordinates
+import app.ui2.GeoPoint as Coordinates
 import org.json.JSONObject
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
@@ -37,7 +37,7 @@ class FilterCountryCallback(
                 // When flag is true, the distance slider's right pin moves to index 5 before the
                 // reload.
                 if (flag) {
-                    fragment.distanceRangeSlider!!.setRightPinIndex(5)
+                    fragment.distanceRangeSlider!!.rightPinIndex = 5
                 }
 
                 // Here countryCode carries the city name and cityName carries the query, as

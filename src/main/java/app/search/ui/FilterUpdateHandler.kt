@@ -53,7 +53,7 @@ class FilterUpdateHandler(
                     // missing value also gives 25.
                     var idx = if (integer19 != null) integer19.toInt() / 20 else 25
                     if (idx >= 25) idx = 25
-                    distanceRangeSlider.setRightPinIndex(idx)
+                    distanceRangeSlider.rightPinIndex = idx
                     val lat: Double? = item1.get("user_latitude") as? Double
                     val lon: Double? = item1.get("user_longitude") as? Double
                     val str1: String? = item1.get("user_city_search") as? String
@@ -199,7 +199,7 @@ class FilterUpdateHandler(
                 // 0..81 give 18..99, and height indices 0..70 give 140..210.
                 root.findViewById<SpinnerDropdown>(R.id.sortingSpinner)!!.updateSelection(5)
                 cityInput?.setText(CharArray(0), 0, 0)
-                distanceRangeSlider.setRightPinIndex(25)
+                distanceRangeSlider.rightPinIndex = 25
                 ageSlider.setPinPositions(0, 81)
                 heightSlider.setPinPositions(0, 70)
                 val string2 = user.cityState.value as String?
@@ -252,7 +252,7 @@ class FilterUpdateHandler(
                     root.findViewById<SpinnerDropdown>(R.id.sortingSpinner)!!.updateSelection(spinnerIdx)
                     // The fallback 25 is the same distance index that case 5 resets to.
                     val distVal = item1.distanceValue ?: 25
-                    distanceRangeSlider.setRightPinIndex(distVal)
+                    distanceRangeSlider.rightPinIndex = distVal
                     for (filterGroupView in options) {
                         // The group is cleared first, so groups with no saved entry end up
                         // unchecked.

@@ -24,8 +24,8 @@ class RangeChangeListener private constructor(
                 minLabel.text = minValue.toString()
                 maxLabel.text = maxValue.toString()
 
-                owner.filterViewModel!!.lowerAge = minValue.toString()
-                owner.filterViewModel!!.lowerHeight = maxValue.toString()
+                owner.filterViewModel!!.ageMin = minValue.toString()
+                owner.filterViewModel!!.sizeMin = maxValue.toString()
 
                 // Each range change restarts loading, so every slider move reloads results.
                 owner.restartLoading()
@@ -34,8 +34,8 @@ class RangeChangeListener private constructor(
             else -> {
                 owner.showAgeRange(minLabel, maxLabel, minValue, maxValue)
 
-                owner.filterViewModel!!.upperLimit = minValue.toString()
-                owner.filterViewModel!!.upperAge = maxValue.toString()
+                owner.filterViewModel!!.sizeMax = minValue.toString()
+                owner.filterViewModel!!.ageMax = maxValue.toString()
 
                 owner.restartLoading()
             }

@@ -45,16 +45,16 @@ import java.util.ArrayList
 class SearchFilterFragment : BaseFragment() {
     lateinit var viewModel: UserFilterLoader
     var loadStep = 0
-    private val options = ArrayList<Array<Any>>()
+    val options = ArrayList<Array<Any>>()
     private lateinit var contentLayout: LinearLayout
     lateinit var user: UserSession
     lateinit var filterViewModel: SearchViewModel
-    private lateinit var cityText: TextView
-    private var isFilterReady = false
-    private var cityInput: EditText? = null
-    private lateinit var checkBoxOne: CheckBox
-    private lateinit var checkBoxTwo: CheckBox
-    private var drawerLayout: DrawerLayout? = null
+    lateinit var cityText: TextView
+    var isFilterReady = false
+    var cityInput: EditText? = null
+    lateinit var checkBoxOne: CheckBox
+    lateinit var checkBoxTwo: CheckBox
+    var drawerLayout: DrawerLayout? = null
     lateinit var root: View
     private var loadJob: Job? = null
     lateinit var filterLoad: ConstraintLayout
@@ -62,13 +62,13 @@ class SearchFilterFragment : BaseFragment() {
     private lateinit var filterInfoText: TextView
     private lateinit var filterInfoAnimation: Animation
 
-    private val progressState = ConsumerHolder(false)
+    val progressState = ConsumerHolder(false)
 
-    private lateinit var ageSlider: DoubleThumbSlider
-    private lateinit var heightSlider: DoubleThumbSlider
-    private lateinit var distanceRangeSlider: DoubleThumbSlider
+    lateinit var ageSlider: DoubleThumbSlider
+    lateinit var heightSlider: DoubleThumbSlider
+    lateinit var distanceRangeSlider: DoubleThumbSlider
 
-    private val filterOptions = arrayOf(
+    val filterOptions = arrayOf(
         arrayOf(
             R.id.detail , arrayOf(
                 arrayOf("status", R.string.status, true),
@@ -289,30 +289,24 @@ class SearchFilterFragment : BaseFragment() {
             root.findViewById<Button>(R.id.filter_close_button).setOnClickListener {
                 drawerLayout?.closeDrawer(Gravity.END)
             }
-            ageSlider.setOnChangeListener(object : DoubleThumbSlider.OnChangeListener {
-                override fun onProgressChanged(leftPin: Int, rightPin: Int) {
-                    showAgeRange(ageFromLabel, ageToLabel, leftPin, rightPin)
-                    restartLoading()
-                }
-            })
+            ageSlider.onChangeListener = { _, _, leftPin, rightPin ->
+                showAgeRange(ageFromLabel, ageToLabel, leftPin, rightPin)
+                restartLoading()
+            }
             ageSlider.setPinPositions(0, 81)
-            heightSlider.setOnChangeListener(object : DoubleThumbSlider.OnChangeListener {
-                override fun onProgressChanged(leftPin: Int, rightPin: Int) {
-                    showAgeRange(heightFromLabel, heightToLabel, leftPin, rightPin)
-                    restartLoading()
-                }
-            })
+            heightSlider.onChangeListener = { _, _, leftPin, rightPin ->
+                showAgeRange(heightFromLabel, heightToLabel, leftPin, rightPin)
+                restartLoading()
+            }
             heightSlider.setPinPositions(0, 70)
-            distanceRangeSlider.setOnChangeListener(object : DoubleThumbSlider.OnChangeListener {
-                override fun onProgressChanged(leftPin: Int, rightPin: Int) {
-                    // The right pin at 700 is shown as 10000, matching the distance sent in
-                    // restartLoading.
-                    val distanceText = if (rightPin == 700) "10000" else rightPin.toString()
-                    distanceLabel.text = distanceText
-                    restartLoading()
-                }
-            })
-            distanceRangeSlider.setRightPinIndex(25)
+            distanceRangeSlider.onChangeListener = { _, _, leftPin, rightPin ->
+                // The right pin at 700 is shown as 10000, matching the distance sent in
+                // restartLoading.
+                val distanceText = if (rightPin == 700) "10000" else rightPin.toString()
+                distanceLabel.text = distanceText
+                restartLoading()
+            }
+            distanceRangeSlider.rightPinIndex = 25
         }
 
         user.chatLive.observe(
@@ -326,7 +320,7 @@ class SearchFilterFragment : BaseFragment() {
      * Used for both age and height. With language "mi" both values go through toFeetInches;
      * otherwise each is formatted with age_text_format.
      */
-    private fun showAgeRange(
+    fun showAgeRange(
         selectedLowerTextView: TextView,
         selectedUpperTextView: TextView,
         lowerValue: Int,
@@ -342,7 +336,7 @@ class SearchFilterFragment : BaseFragment() {
         selectedUpperTextView.text = postsString
     }
 
-    private fun setCityLocation(
+    fun setCityLocation(
         city: String,
         countryCode: String,
         latLong: GeoPoint?,
@@ -383,17 +377,17 @@ class SearchFilterFragment : BaseFragment() {
                     // With selectedCount at 0 the upper age, height and distance bounds are sent
                     // as null; the lower bounds are always sent.
                     val ageLessThan =
-                        if (filterViewModel.selectedCount.value == 0) null else ageSlider.right
-                    val ageGreaterThan = ageSlider.left
+                        if (filterViewModel.selectedCount.value == 0) null else ageSlider.rightPinValue
+                    val ageGreaterThan = ageSlider.leftPinValue
                     val heightLessThan =
-                        if (filterViewModel.selectedCount.value == 0) null else heightSlider.right
-                    val heightGreaterThan = heightSlider.left
+                        if (filterViewModel.selectedCount.value == 0) null else heightSlider.rightPinValue
+                    val heightGreaterThan = heightSlider.leftPinValue
                     // 700 maps to 10000 before the selectedCount check, so the top pin always
                     // sends 10000.
                     val distance =
-                        if (distanceRangeSlider.right == 700) 10000 else
+                        if (distanceRangeSlider.rightPinValue == 700) 10000 else
                             if (filterViewModel.selectedCount.value == 0) null else
-                                distanceRangeSlider.right
+                                distanceRangeSlider.rightPinValue
                     // The list is cleared before the new request, so rows from the previous filter
                     // are not mixed with the new results.
                     viewModel.resetList()

@@ -39,7 +39,7 @@ class TouchHandler(private val target: Any, private val type: Int): View.OnTouch
                     // Touch x as a fraction of the view width. For example, x=150 on a 600-wide
                     // view gives a bias of 0.25.
                     val position = event.x / v.width
-                    if (slider.isSingleThumb) {
+                    if (slider.leftPinFixed) {
                         val params = slider.rightPin.layoutParams as ConstraintLayout.LayoutParams
                         params.horizontalBias = position
                         slider.rightPin.layoutParams = params
@@ -56,7 +56,7 @@ class TouchHandler(private val target: Any, private val type: Int): View.OnTouch
                             slider.rightPin.layoutParams = rightParams
                         }
                     }
-                    slider.onPinMoved()
+                    slider.snapPins()
                 }
                 false
             }

@@ -1,5 +1,6 @@
 package com.mivonia.world.compound
 
+import obf.*
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -13,10 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import app.model.ThemeAttributes
-import callbacks.QuadAction
 import app.ui.listeners.DoubleThumbTouchListener
 import app.ui.touch.TouchHandler
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 
 class DoubleThumbSlider(
     context: Context,
@@ -25,13 +25,13 @@ class DoubleThumbSlider(
 
     private var stepFraction: Float = 0.01f                        // one step as a fraction of the track (1 / total steps)
     private var snapThreshold: Float = 0.005f                     // remainders below this snap down, others snap up to the next step
-    private lateinit var leftPin : ImageView                              // draggable left pin image
-    private lateinit var rightPin : ImageView                              // draggable right pin image
+    lateinit var leftPin : ImageView                              // draggable left pin image
+    lateinit var rightPin : ImageView                              // draggable right pin image
     private lateinit var leftSlide : ImageView                             // segment from the track start to the left pin
     private lateinit var middleSlide : ImageView                          // active segment between left pin and right pin
     private lateinit var rightSlide : ImageView                            // segment from the right pin to the track end
 
-    private val leftPinFixed: Boolean                         // true = left pin and left segment are hidden
+    val leftPinFixed: Boolean                         // true = left pin and left segment are hidden
 
     private val minValue: Int                                    // minimum selectable value
     private var maxValue: Int = 100                              // maximum selectable value
@@ -63,7 +63,7 @@ class DoubleThumbSlider(
             }
             snapPins()
         }
-    var onChangeListener: QuadAction<Int, Int, Int, Int>? = null
+    var onChangeListener: ((Int, Int, Int, Int) -> Unit)? = null
 
     init {
         val li = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -107,7 +107,7 @@ class DoubleThumbSlider(
      * Each pin is rounded to the nearest step. With stepFraction 0.05, 0.13 has remainder 0.03 and
      * moves up to 0.15, while 0.12 has remainder 0.02 and moves down to 0.10.
      */
-    private fun snapPins() {
+    fun snapPins() {
         val left = this.leftPin.layoutParams as LayoutParams
         val right = this.rightPin.layoutParams as LayoutParams
         val leftPercent = left.E
@@ -123,7 +123,7 @@ class DoubleThumbSlider(
         updateSlideWeights()
     }
 
-    private fun updateSlideWeights() {
+    fun updateSlideWeights() {
         // With the left pin fixed, the middle segment runs from the track start to the right pin,
         // and the two weights sum to 1.
         if (leftPinFixed) {
@@ -188,16 +188,16 @@ class DoubleThumbSlider(
         this.rightSlide = findViewById(R.id.rightSlideBarView)
         this.leftPin = findViewById(R.id.leftSlideBarPinIcon)
         this.rightPin = findViewById(R.id.rightSlideBarPinIcon)
-        findViewById<LinearLayout>(R.id.slideBarLayout).setOnTouchListener(TouchHandler(this))
+        findViewById<LinearLayout>(R.id.slideBarLayout).setOnTouchListener(TouchHandler(this, 1))
         this.middleSlide.imageTintList = ColorStateList.valueOf(this.tintColor)
         // A fixed left pin gets no touch listener, so only the right pin can be dragged.
         if (leftPinFixed) {
             c_2.A(this.leftSlide)
             c_2.A(this.leftPin)
         } else {
-            this.leftPin.setOnTouchListener(DoubleThumbTouchListener(this, u_2(), isLeftPin = true))
+            this.leftPin.setOnTouchListener(DoubleThumbTouchListener(this, Ref.FloatRef(), 0))
         }
-        this.rightPin.setOnTouchListener(DoubleThumbTouchListener(this, u_2(), isLeftPin = false))
+        this.rightPin.setOnTouchListener(DoubleThumbTouchListener(this, Ref.FloatRef(), 1))
         // This snaps the initial pin positions so that the indices and segment weights start out
         // consistent.
         snapPins()
