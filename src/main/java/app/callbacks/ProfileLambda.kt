@@ -36,7 +36,7 @@ import app.editprofile.EditProfileClickListener
 import app.editprofile.FocusChangeListener as InputFocusListener
 import feed.FeedViewModel
 import feedscreen.FeedScreens
-import filter.FilterHostFragment
+import app.search.ui.FilterScreen as FilterHostFragment
 import h0.g0_2
 import kotlin.jvm.internal.Lambda
 import listeners.DropdownSelectionLambda

@@ -42,7 +42,7 @@ class FilterScreen (
     // lifecycle starts.
     filterFragment = SearchFilterFragment()
     filterFragment.user = user
-    filterFragment.parentView = root
+    filterFragment.root = root
     filterFragment.viewModel = viewModel
     filterFragment.filterViewModel = filterViewModel
     // commitNow attaches the child synchronously, so it is in place before this method returns.
@@ -60,12 +60,13 @@ class FilterScreen (
     }
     val filterOptions = resources.getStringArray(R.array.filter_options)
     spinnerDropdown.setOptions(filterOptions.toList())
-    spinnerDropdown.updateSelection(5)
+    SpinnerDropdown.updateSelection(spinnerDropdown, 5)
     // Any selection switches the button to its selected icon and passes the chosen index to
-    // switchPage.
-    spinnerDropdown.setOnItemSelectedListener {
+    // the search as its page, which reloads the list.
+    spinnerDropdown.onItemSelectedListener = { index, _ ->
       filterDropDownButton.setImageResource(R.drawable.ic_filter_dropdown_selected)
-      filterViewModel.switchPage(it)
+      filterViewModel.currentPage = index as Int
+      viewModel.reset(false)
     }
     val closeButton = root.findViewById<ImageView>(R.id.close_button)
     closeButton.setOnClickListener {

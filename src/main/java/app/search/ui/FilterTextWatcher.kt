@@ -9,7 +9,7 @@ import callbacks.ViewModelAction
 import app.location.search.GeocodeResponseParser as CitySearchHandler
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 import app.model.ServiceLocator as Services
-import widgets.ButtonOwner
+import androidx.appcompat.app.AlertDialog as ButtonOwner
 
 /**
  * caseId chooses the target type. 0 is a SearchFilterFragment, 1 is a Button, and any other value
@@ -32,7 +32,7 @@ class FilterTextWatcher(
                 val query = editable?.toString() ?: ""
                 val fragment = target as SearchFilterFragment
 
-                fragment.filterViewModel!!.keyword = query
+                fragment.filterViewModel!!.searchText = query
                 fragment.restartLoading()
             }
 
