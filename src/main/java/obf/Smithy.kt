@@ -121,3 +121,10 @@ fun aws.smithy.kotlin.runtime.io.SdkBuffer.readBytes(): ByteArray = readByteArra
 fun aws.smithy.kotlin.runtime.io.SdkSource.readAllBytes(): ByteArray = buffer().readByteArray()
 
 val androidx.appcompat.widget.TintTypedArray.typedArray: android.content.res.TypedArray get() = wrappedTypeArray
+
+val aws.smithy.kotlin.runtime.time.Instant.instant: java.time.Instant
+    get() = java.time.Instant.ofEpochSecond(epochSeconds, nanosecondsOfSecond.toLong())
+
+val aws.smithy.kotlin.runtime.http.HttpCall.callContext: kotlin.coroutines.CoroutineContext get() = coroutineContext
+
+val aws.smithy.kotlin.runtime.http.HttpCall.callJob: kotlinx.coroutines.Job get() = coroutineContext[kotlinx.coroutines.Job]!!

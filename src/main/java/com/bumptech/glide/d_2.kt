@@ -65,7 +65,6 @@ import java.util.ArrayDeque
 import java.util.Date
 import java.util.UUID
 import jobs.ContextJob
-import jobs.Incomplete
 import jobs.JobImpl
 import jobs.JobKey
 import jobs.JobSupport
@@ -1356,14 +1355,14 @@ abstract class d_2 {
             }
             (job as JobImpl).complete()
             val jobSupport = job as JobSupport
-            if (jobSupport.currentState() is Incomplete) {
+            if (!jobSupport.isCompleted) {
                 val loggerName = kotlin.jvm.internal.y_2.a(HttpClient::class.java).b()
                 if (loggerName == null) {
                     // Anonymous classes have no name to log under.
                     throw IllegalArgumentException("logger<T> cannot be used on an anonymous object")
                 }
                 android.support.v4.media.session.a_2.s(sdkHttpClient.callContext, loggerName)
-                    .trace(null, CancellingCallMessage.INSTANCE)
+                    .trace(null, CancellingCallMessage)
                 try {
                     val body = sdkHttpClient.response.body
                     val callHandle = if (body is CallHandle) body else null

@@ -68,4 +68,21 @@ public final class a_2 {
     public static void b(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /**
+     * The logger that the coroutine context carries for sourceComponent (smithy's
+     * CoroutineContext.logger).
+     */
+    public static aws.smithy.kotlin.runtime.telemetry.logging.Logger s(
+            kotlin.coroutines.CoroutineContext context, String sourceComponent) {
+        return aws.smithy.kotlin.runtime.telemetry.logging.CoroutineContextLogExtKt.logger(context,
+                sourceComponent);
+    }
+
+    /**
+     * A failed Result holding the exception (what runCatching gives for a throw).
+     */
+    public static Object i(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -1,0 +1,3 @@
+package clock
+
+typealias Clocks = aws.smithy.kotlin.runtime.time.Clock.System

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.play_billing
+
+/** Helpers that R8 merged into this class. */
+object C_2 {
+    /** The entries whose key starts with [prefix], keyed by the rest of the key. */
+    @JvmStatic
+    fun m(prefix: String, map: Map<String, String>): Map<String, String> =
+        map.filterKeys { it.startsWith(prefix) }.mapKeys { (key, _) -> key.substring(prefix.length) }
+}
