@@ -8,3 +8,4 @@ typealias f_2 = FocusManager
 typealias o_2 = androidx.compose.ui.focus.FocusRequester
 internal typealias t_2 = androidx.compose.ui.focus.FocusStateImpl
 internal typealias v_2 = androidx.compose.ui.focus.FocusTargetNode
+internal typealias a_2 = androidx.compose.ui.focus.CustomDestinationResult

@@ -57,11 +57,11 @@ object I1_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     @JvmStatic
     fun f(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) = composer.callComposable {
         IconButton(
-            onClick,
+            onClick as () -> Unit,
             if (mask and 2 == 0 && modifier != null) modifier else Modifier,
             if (mask and 4 == 0) enabled else true,
             if (mask and 8 == 0 && colors != null) colors else IconButtonDefaults.iconButtonColors(),
@@ -73,12 +73,12 @@ object I1_2 {
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content) */
     @JvmStatic
     fun c(
-        expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
+        expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
         properties: PopupProperties?, content: Any, composer: Composer, changed: Int, mask: Int,
     ) = composer.callComposable {
         DropdownMenu(
             expanded,
-            onDismissRequest,
+            onDismissRequest as () -> Unit,
             if (mask and 4 == 0 && modifier != null) modifier else Modifier,
             if (mask and 8 == 0) DpOffset(Float.fromBits((offset shr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp) else DpOffset(0.dp, 0.dp),
             if (mask and 16 == 0 && scrollState != null) scrollState else rememberScrollState(),
@@ -91,7 +91,7 @@ object I1_2 {
      * tonalElevation, scrimColor, dragHandle, windowInsets, properties, content) */
     @JvmStatic
     fun h(
-        onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState?, sheetMaxWidth: Float, shape: Shape?,
+        onDismissRequest: () -> Any?, modifier: Modifier?, sheetState: SheetState?, sheetMaxWidth: Float, shape: Shape?,
         containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
         windowInsets: WindowInsets?, properties: ModalBottomSheetProperties?, content: Any, composer: Composer,
         changed: Int, changed1: Int, mask: Int,
@@ -100,7 +100,7 @@ object I1_2 {
         val container = if (given(5)) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor
         val insets = if (given(10) && windowInsets != null) windowInsets else BottomSheetDefaults.windowInsets
         ModalBottomSheet(
-            onDismissRequest,
+            onDismissRequest as () -> Unit,
             if (given(1) && modifier != null) modifier else Modifier,
             if (given(2) && sheetState != null) sheetState else rememberModalBottomSheetState(),
             if (given(3)) sheetMaxWidth.dp else BottomSheetDefaults.SheetMaxWidth,

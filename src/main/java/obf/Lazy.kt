@@ -1,0 +1,10 @@
+package obf
+
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** LazyListState.scrollToItem(index) as compiled code calls it: the continuation last, COROUTINE_SUSPENDED or Unit back */
+@Suppress("UNCHECKED_CAST")
+fun LazyListState.Companion.f(state: LazyListState, index: Int, continuation: Continuation<Any?>): Any? =
+    suspend { state.scrollToItem(index) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
