@@ -87,6 +87,14 @@ object f_2 {
         return ArrayList()
     }
 
+    /** One step of a generated hashCode: (hash + value.hashCode()) * multiplier */
+    @JvmStatic
+    fun c(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** One step of a generated hashCode: (hash + value.hashCode()) * multiplier */
+    @JvmStatic
+    fun a(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
     private fun end(composer: Composer, isNode: Boolean) {
         if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }

@@ -6,6 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 
 typealias y_2 = FontWeight
 
+typealias n_2 = androidx.compose.ui.text.font.FontFamily
+
 /** FontStyle: [a] compares two styles by their values (equals-impl0). */
 object u_2 {
     @JvmStatic
