@@ -74,7 +74,6 @@ import profile.ProfileScreenHost
 import purchase.PurchaseViewModel
 import questions.Question
 import range.RangeStateHolder
-import realitycheck.RealityCheckState
 import app.liveness.compose.RealityCheckViews
 import rememberables.RememberSaveable
 import runtime.Applier
@@ -100,7 +99,7 @@ import ui.ModifierCompanion
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import velocity.VelocityTracking
 import viewcallbacks.ViewCallback
-import webview.WebViews
+import app.util.PostWebView
 import widgets.CheckList
 import widgets.InfoTexts
 
@@ -225,7 +224,7 @@ class ComposeLambdaDispatch(
                             impl.startReplaceableGroup(-1560287388)
                             // The token is sent in the POST body as a form field, not in the URL.
                             val bodyData = "auth=${viewModel.authToken}".toByteArray(Charsets.UTF_8)
-                            WebViews.postUrl(contentUrl, bodyData, impl, 64)
+                            PostWebView(contentUrl, bodyData, impl, 64)
                         }
                     }
                     // Closes the branch group. endNodeGroups then closes the layout node and the
@@ -459,14 +458,14 @@ class ComposeLambdaDispatch(
                 } else {
                     val composeScope = ComposeScopes.current(composer)
                     val activity = captured as RealityCheckActivity
-                    val realityCheckState = activity.viewModel.value as RealityCheckState?
+                    val realityCheckState = activity.checkState!!.value
                     val onOpenProfile = ComposableLambdas.remember(composer, -713937746, ProfileLambda(composeScope, 21))
                     val sessionViewModel = capturedExtra as UserSession
-                    RealityCheckViews.screen(
+                    RealityCheckViews.renderRealityCheckUi(
                         realityCheckState,
                         onOpenProfile,
-                        sessionViewModel.realityCheck,
-                        sessionViewModel.checkOptions,
+                        sessionViewModel.projectType,
+                        sessionViewModel.isMale,
                         ActionCallback(activity, 9),
                         OnBackPressedAction(composeScope, 3),
                         composer,
@@ -669,7 +668,7 @@ class ComposeLambdaDispatch(
                         val bodyData = "auth=${viewModel.authToken}".toByteArray(Charsets.UTF_8)
                         // secondaryUrl is read again from the view model here, not from the local
                         // checked above.
-                        WebViews.postUrl(
+                        PostWebView(
                             viewModel.secondaryUrl,
                             bodyData,
                             impl,
