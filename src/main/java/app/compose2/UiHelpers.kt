@@ -68,7 +68,7 @@ import futures.ResolvableResult
 import gestures.Orientation3
 import graphics.DrawingSurface
 import http.HttpExchange
-import app.instrument.InstrumentUtil
+import app.instrument.createAsyncHandler
 import json.JsonBool
 import json.JsonName
 import json.JsonNumber
@@ -879,7 +879,7 @@ abstract class UiHelpers(
             }
             synchronized(UiHelpers::class.java) {
                 if (mainHandler == null) {
-                    mainHandler = InstrumentUtil.createHandler(Looper.getMainLooper())
+                    mainHandler = createAsyncHandler(Looper.getMainLooper())
                 }
             }
             return mainHandler

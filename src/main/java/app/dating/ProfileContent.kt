@@ -16,7 +16,6 @@ import Ad.f_2
 import arrange.Arrangements
 import app.ui.row.RowItemScope
 import app.ui.screens.ScreenHelpers
-import app.ui.strings.StringResources
 
 class ProfileContent(
     private val viewModel: DatingGameViewModel,
@@ -90,7 +89,7 @@ class ProfileContent(
 
             // The weighted slot takes the remaining width between the two icon buttons.
             val buttonModifier = androidx.compose.foundation.layout.a_2.l(rowScope.weight(baseModifier, 1f, true), spacing, 0f, 2)
-            val label = StringResources.getStringRes(composerImpl, 2132017701)
+            val label = app.ui7.AppUtils.getStringRes(composerImpl, 2132017701)
             val buttonColors = ComposeDefaults.secondaryColors(composerImpl)
 
             UiSupport.textButton(

@@ -81,7 +81,6 @@ import shared.TypeAdapterHolder
 import starters.ActivityStarter
 import app.billing.tasks.AppRouter
 import tasks.FontFamily
-import text.StringFormatter
 import uploads.BytesCallback
 import app.util.AppUtils
 import vectors.SourceSubscription
@@ -527,11 +526,11 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
             return HexUtils.hexStringToBytes(string)
         } catch (e: ClassCastException) {
             throw CharConversionException(
-                StringFormatter.concat("can't read keyset; the pref value ", prefName, " is not a valid hex string")
+                "can't read keyset; the pref value " + prefName + " is not a valid hex string"
             )
         } catch (e: IllegalArgumentException) {
             throw CharConversionException(
-                StringFormatter.concat("can't read keyset; the pref value ", prefName, " is not a valid hex string")
+                "can't read keyset; the pref value " + prefName + " is not a valid hex string"
             )
         }
     }

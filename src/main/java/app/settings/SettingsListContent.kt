@@ -16,7 +16,6 @@ import p0.m_2
 import p0.p_2
 import p0.q_2
 import p0.v0_2
-import app.ui7.getStringRes
 import app.util2.accountSettings
 import app.util2.dataSharingSettings
 import app.util2.emptyState
@@ -88,7 +87,7 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
             f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
           }
           f_2.w(0, content, v0_2(composerImpl), composerImpl, 2058660585)
-          AppScreens.showDefaultHeader(getStringRes(composerImpl, 2132018544), null, 0L, composerImpl, 0)
+          AppScreens.showDefaultHeader(app.ui7.AppUtils.getStringRes(composerImpl, 2132018544), null, 0L, composerImpl, 0)
           // inner column: padded, vertically scrollable list of sections
           val scrollModifier = H0_2.O(androidx.compose.foundation.layout.a_2.j(modifier, 8), H0_2.L(composerImpl, 1), false, 14)
           composerImpl.U(-483455358)

@@ -14,7 +14,9 @@ import app.events2.BeneficiaryEventsViewModel
 import app.events2.SponsorEventsViewModel
 import app.events.ui2.EventsScreensKt
 import app.helpers.AppHelpers
-import app.instrument.InstrumentUtil
+import app.instrument.ConfirmationContent
+import app.instrument.IconContent
+import app.instrument.PasscodeTextField
 import app.model2.CustomVipPackage
 import app.profile.model.ItemList
 import app.chat.audio.AudioMessage
@@ -242,7 +244,7 @@ class ComposableLambdaImpl(
 
 				// Unlike the other cases, secondArg (the view model) comes before firstArg (the
 				// session).
-				InstrumentUtil.ConfirmationContent(viewModel, session, onConfirm, composer, flags)
+				ConfirmationContent(viewModel, session, onConfirm, composer, flags)
 			}
 			17 -> {
 				val singletons = this.secondArg as DatePickerSingletons
@@ -259,7 +261,7 @@ class ComposableLambdaImpl(
 				val iconRes = this.firstArg as Int?
 				val flags = ComposerOps.updateChangedFlags(1 or this.changed)
 
-				InstrumentUtil.IconContent(iconRes, config, modifier, composer, flags)
+				IconContent(iconRes, config, modifier, composer, flags)
 			}
 			19 -> {
 				val state = this.secondArg as DialogState
@@ -334,7 +336,7 @@ class ComposableLambdaImpl(
 				val passcode = this.firstArg as PasscodeState
 				val flags = ComposerOps.updateChangedFlags(1 or this.changed)
 
-				InstrumentUtil.PasscodeTextField(passcode, action, onChange, composer, flags)
+				PasscodeTextField(passcode, action, onChange, composer, flags)
 			}
 			28 -> {
 				// Both state slots share one type, so their order is fixed only by construction.

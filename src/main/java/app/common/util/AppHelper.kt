@@ -2,7 +2,6 @@ package app.common.util
 
 import obf.*
 import app.ui4.AppUtils
-import text.StringFormatter
 import net.UrlParams
 import net.RequestParams
 import barcode.BarcodeType
@@ -483,7 +482,7 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
                                 if (supportsFips != true || supportsDualStack != true) {
                                     throw EndpointException("FIPS and DualStack are enabled, but this partition does not support one or both")
                                 }
-                                return Endpoint(StringFormatter.joinAndParse("https://portal.sso-fips.", regionParam, '.', dualStackDnsSuffix, urlParser))
+                                return Endpoint(UrlParams.parse(urlParser, "https://portal.sso-fips." + regionParam + "." + dualStackDnsSuffix))
                             }
 
                             val dnsSuffix = resolvedParam.dnsSuffix
@@ -496,17 +495,17 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
                                 return if ("aws-us-gov" == resolvedParam.name)
                                     Endpoint(UrlParams.parse(urlParser, "https://portal.sso." + regionParam + ".amazonaws.com"))
                                 else
-                                    Endpoint(StringFormatter.joinAndParse("https://portal.sso-fips.", regionParam, '.', dnsSuffix, urlParser))
+                                    Endpoint(UrlParams.parse(urlParser, "https://portal.sso-fips." + regionParam + "." + dnsSuffix))
                             }
 
                             if (useDualStackParam == true) {
                                 if (supportsDualStack != true) {
                                     throw EndpointException("DualStack is enabled but this partition does not support DualStack")
                                 }
-                                return Endpoint(StringFormatter.joinAndParse("https://portal.sso.", regionParam, '.', dualStackDnsSuffix, urlParser))
+                                return Endpoint(UrlParams.parse(urlParser, "https://portal.sso." + regionParam + "." + dualStackDnsSuffix))
                             }
 
-                            return Endpoint(StringFormatter.joinAndParse("https://portal.sso.", regionParam, '.', dnsSuffix, urlParser))
+                            return Endpoint(UrlParams.parse(urlParser, "https://portal.sso." + regionParam + "." + dnsSuffix))
                         }
                     }
                     throw EndpointException("Invalid Configuration: Missing Region")
@@ -537,7 +536,7 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
                                 if (supportsFips != true || supportsDualStack != true) {
                                     throw EndpointException("FIPS and DualStack are enabled, but this partition does not support one or both")
                                 }
-                                return Endpoint(StringFormatter.joinAndParse("https://rekognition-fips.", regionParam, '.', dualStackDnsSuffix, urlParser))
+                                return Endpoint(UrlParams.parse(urlParser, "https://rekognition-fips." + regionParam + "." + dualStackDnsSuffix))
                             }
 
                             val dnsSuffix = resolvedParam.dnsSuffix
@@ -547,17 +546,17 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
                                 }
                                 // Unlike SSO and OIDC, Rekognition has no aws-us-gov exception
                                 // here.
-                                return Endpoint(StringFormatter.joinAndParse("https://rekognition-fips.", regionParam, '.', dnsSuffix, urlParser))
+                                return Endpoint(UrlParams.parse(urlParser, "https://rekognition-fips." + regionParam + "." + dnsSuffix))
                             }
 
                             if (useDualStackParam == true) {
                                 if (supportsDualStack != true) {
                                     throw EndpointException("DualStack is enabled but this partition does not support DualStack")
                                 }
-                                return Endpoint(StringFormatter.joinAndParse("https://rekognition.", regionParam, '.', dualStackDnsSuffix, urlParser))
+                                return Endpoint(UrlParams.parse(urlParser, "https://rekognition." + regionParam + "." + dualStackDnsSuffix))
                             }
 
-                            return Endpoint(StringFormatter.joinAndParse("https://rekognition.", regionParam, '.', dnsSuffix, urlParser))
+                            return Endpoint(UrlParams.parse(urlParser, "https://rekognition." + regionParam + "." + dnsSuffix))
                         }
                     }
                     throw EndpointException("Invalid Configuration: Missing Region")
@@ -588,7 +587,7 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
                                 if (supportsFips != true || supportsDualStack != true) {
                                     throw EndpointException("FIPS and DualStack are enabled, but this partition does not support one or both")
                                 }
-                                return Endpoint(StringFormatter.joinAndParse("https://oidc-fips.", regionParam, '.', dualStackDnsSuffix, urlParser))
+                                return Endpoint(UrlParams.parse(urlParser, "https://oidc-fips." + regionParam + "." + dualStackDnsSuffix))
                             }
 
                             val dnsSuffix = resolvedParam.dnsSuffix
@@ -601,17 +600,17 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
                                 return if ("aws-us-gov" == resolvedParam.name)
                                     Endpoint(UrlParams.parse(urlParser, "https://oidc." + regionParam + ".amazonaws.com"))
                                 else
-                                    Endpoint(StringFormatter.joinAndParse("https://oidc-fips.", regionParam, '.', dnsSuffix, urlParser))
+                                    Endpoint(UrlParams.parse(urlParser, "https://oidc-fips." + regionParam + "." + dnsSuffix))
                             }
 
                             if (useDualStackParam == true) {
                                 if (supportsDualStack != true) {
                                     throw EndpointException("DualStack is enabled but this partition does not support DualStack")
                                 }
-                                return Endpoint(StringFormatter.joinAndParse("https://oidc.", regionParam, '.', dualStackDnsSuffix, urlParser))
+                                return Endpoint(UrlParams.parse(urlParser, "https://oidc." + regionParam + "." + dualStackDnsSuffix))
                             }
 
-                            return Endpoint(StringFormatter.joinAndParse("https://oidc.", regionParam, '.', dnsSuffix, urlParser))
+                            return Endpoint(UrlParams.parse(urlParser, "https://oidc." + regionParam + "." + dnsSuffix))
                         }
                     }
                     throw EndpointException("Invalid Configuration: Missing Region")

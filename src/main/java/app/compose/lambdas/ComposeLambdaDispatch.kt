@@ -93,7 +93,6 @@ import app.model.ErrorType
 import session.IdentityStatus
 import app.model.UserSession
 import sessionscreens.SessionScreens
-import strings.StringResources
 import toolbar.TopBars
 import arrange.Alignments
 import ui.ModifierCompanion
@@ -206,7 +205,7 @@ class ComposeLambdaDispatch(
                         f_2.v(keyHash, impl, keyHash, setKeyHash)
                     }
                     f_2.w(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
-                    val title = StringResources.stringResource(impl, 2132017674)
+                    val title = app.ui7.AppUtils.getStringRes(impl, 2132017674)
                     val composeScope = capturedExtra as ComposeScope
                     TopBars.titleBar(title, null, 0L, OnBackPressedAction(composeScope, 0), impl, 0, 6)
                     val viewModel = captured as UserSession
@@ -352,10 +351,10 @@ class ComposeLambdaDispatch(
                     AlertDialogs.alertDialog(
                         null,
                         activity.dialogVisible,
-                        StringResources.stringResource(impl, 2132018550),
-                        StringResources.stringResource(impl, 2132018549),
-                        StringResources.stringResource(impl, 2132019150),
-                        StringResources.stringResource(impl, 2132018544),
+                        app.ui7.AppUtils.getStringRes(impl, 2132018550),
+                        app.ui7.AppUtils.getStringRes(impl, 2132018549),
+                        app.ui7.AppUtils.getStringRes(impl, 2132019150),
+                        app.ui7.AppUtils.getStringRes(impl, 2132018544),
                         true,
                         null,
                         null,

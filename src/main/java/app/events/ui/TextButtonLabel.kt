@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScope
 import graphics.ColorPalette
 import runtime.Composer
 import runtime.ComposerImpl
-import strings.UiAppUtils
 import androidx.compose.ui.text.TextStyle
 import theme.TextStyles
 import kotlin.jvm.internal.Lambda
@@ -24,7 +23,7 @@ class TextButtonLabel(arity: Int, val variant: Int) : Lambda<Unit>(arity), Funct
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val label = UiAppUtils.getStringRes(composer, 2132017336)
+                    val label = app.ui7.AppUtils.getStringRes(composer, 2132017336)
                     val style: TextStyle = TextStyles.primaryButton
                     h0.v1_2.b(
                         label, null, ColorPalette.labelColor, 0L, null, null, style, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -37,7 +36,7 @@ class TextButtonLabel(arity: Int, val variant: Int) : Lambda<Unit>(arity), Funct
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val label = UiAppUtils.getStringRes(composer, 2132018665)
+                    val label = app.ui7.AppUtils.getStringRes(composer, 2132018665)
                     val style: TextStyle = TextStyles.secondaryButton
                     BodyText.text(
                         label, null, ColorPalette.labelColor, 0L, null, null, style, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

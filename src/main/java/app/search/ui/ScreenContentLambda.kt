@@ -15,11 +15,10 @@ import app.chat.ChatComponents
 import app.events.ui.EventUiKt
 import app.helpers.AppHelpers
 import app.helpers2.AppHelpers2
-import app.instrument.InstrumentUtil
+import app.instrument.ListItem
 import app.lambdas.TaskFunction
 import app.membership.UpgradeViewModel
 import app.model.UserSession
-import app.resources.ResourceUtils
 import app.ui4.DrawModifiedContent
 import app.ui4.EmptyStateView
 import app.ui4.HomeTabScreen
@@ -80,7 +79,7 @@ class ScreenContentLambda private constructor(
                     composer.updateRememberedValue(selectedTab)
                 }
                 composer.endReplaceableGroup()
-                val title = ResourceUtils.getStringRes(composer, R.string.blocked_user_screen_header)
+                val title = app.ui7.AppUtils.getStringRes(composer, R.string.blocked_user_screen_header)
                 val user = first as UserSession
                 val activity = second as BlockedActivity
                 // Tab order sets the index held in selectedTab: 0 is the user list and 1 is the IP
@@ -119,7 +118,7 @@ class ScreenContentLambda private constructor(
             }
             22 -> ScreenContentKt.itemRow(first as MutableState<*>, second as EventFormViewModel, composer, updateChangedFlags(changed or 1))
             23 -> UiComposables.ConfirmDialog(first as MutableState<Boolean>, second as (() -> Unit), composer, updateChangedFlags(changed or 1))
-            24 -> InstrumentUtil.ListItem(first as PathInfo, second as ListItemData, composer, updateChangedFlags(changed or 1))
+            24 -> ListItem(first as PathInfo, second as ListItemData, composer, updateChangedFlags(changed or 1))
             25 -> AppHelpers2.ProfileQuestionItem(first as UserSession, second as UserProfileQuestionEntryModel, composer, updateChangedFlags(changed or 1))
             26 -> AppUiKt.ShowPaymentMethods(first as UpgradeViewModel, second as (() -> Unit), composer, updateChangedFlags(changed or 1))
             27 -> AppUiKt.ShowSubscriptionOptions(second as UpgradeViewModel, first as UserSession, composer, updateChangedFlags(changed or 1))

@@ -7,9 +7,6 @@ import app.liveness.compose.JsonUnitLambda
 import app.liveness.compose.ResponseHandlerLambda
 import app.model.ServiceLocator
 import app.network.CallWrapper
-import app.strings.StringConcat
-import app.text.TextBuilder
-import app.util.StringFormatter
 import com.amplifyframework.core.Action
 import com.amplifyframework.predictions.aws.service.RunFaceLivenessSession
 
@@ -34,15 +31,7 @@ class LivenessCallback(
 
                 // Report the end of the statistics session before fetching the recognition result
                 if (sessionId != null) {
-                    val endUrl = StringFormatter.concat(
-                        baseUrl,
-                        TextBuilder.join(
-                            "/api/liveness-check/event/msd-statistic/end?userId=",
-                            userId,
-                            sessionId,
-                            "&tableId="
-                        )
-                    )
+                    val endUrl = baseUrl + "/api/liveness-check/event/msd-statistic/end?userId=" + userId + "&tableId=" + sessionId
                     val endCall = ServiceLocator.faceRecognitionService.logEndOfSession(token, endUrl)
                     // The end call is enqueued with no loading state and a no-op result handler,
                     // ahead of the result call.
@@ -50,14 +39,8 @@ class LivenessCallback(
                 }
 
                 // The result URL is built whether or not the end report was sent.
-                val resultUrl = StringFormatter.concat(
-                    baseUrl,
-                    StringConcat.concat(
-                        StringFormatter.surround(userId, "/api/liveness-check/rekognition/user/", "/session/"),
-                        vm.livenessSessionId.value,
-                        "/result?platform=android"
-                    )
-                )
+                val resultUrl = baseUrl + "/api/liveness-check/rekognition/user/" + userId + "/session/" +
+                    vm.livenessSessionId.value + "/result?platform=android"
                 val call = ServiceLocator.faceRecognitionService.getRecognitionResult(token, resultUrl)
                 vm.request(
                     CallWrapper(call, 1),

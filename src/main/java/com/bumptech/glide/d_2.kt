@@ -324,7 +324,7 @@ abstract class d_2 {
             }
             val isAdult = rememberedState as MutableState<*>
             composerImpl.end(false)
-            val label = UiSupport.getStringRes(composerImpl, 2132018845)
+            val label = app.ui7.AppUtils.getStringRes(composerImpl, 2132018845)
             composerImpl.startReplaceableGroup(1495759970)
             var rememberedClick = composerImpl.rememberedValue()
             if (rememberedClick === empty) {
@@ -604,7 +604,7 @@ abstract class d_2 {
                 androidx.compose.foundation.layout.c_2.c(root, 1.0f), null, ContentScales.CROP, 0.0f, null,
                 composerImpl, 25016, 104
             )
-            val label = UiSupport.getStringRes(composerImpl, 2132017239)
+            val label = app.ui7.AppUtils.getStringRes(composerImpl, 2132017239)
             val labelFont = AppFonts.medium
             val labelSize = K3.f_2.F(16)
             val textColor = Color.TEXT
@@ -661,7 +661,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                val title = UiSupport.getStringRes(composerImpl, 2132018177)
+                val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018177)
                 val titleFont = AppFonts.bold
                 val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
@@ -678,7 +678,7 @@ abstract class d_2 {
                     textColor, titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null,
                     gradientStyle, composerImpl, 1576368, 1572864, 64944
                 )
-                val body = UiSupport.getStringRes(composerImpl, 2132018176)
+                val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018176)
                 val bodyFont = AppFonts.regular
                 val bodySize = K3.f_2.F(16)
                 val lineHeight = K3.f_2.F(24)
@@ -740,7 +740,7 @@ abstract class d_2 {
                 f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
             f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-            val title = UiSupport.getStringRes(composerImpl, 2132018138)
+            val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018138)
             val titleFont = AppFonts.bold
             val titleSize = K3.f_2.F(24)
             val textColor = Color.TEXT
@@ -752,7 +752,7 @@ abstract class d_2 {
                 null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle, composerImpl,
                 1576368, 1572864, 64944
             )
-            val body = UiSupport.getStringRes(composerImpl, 2132018136)
+            val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018136)
             val bodyFont = AppFonts.regular
             val bodySize = K3.f_2.F(16)
             val lineHeight = K3.f_2.F(28)
@@ -811,7 +811,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                val title = UiSupport.getStringRes(composerImpl, 2132018140)
+                val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018140)
                 val titleFont = AppFonts.bold
                 val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
@@ -823,7 +823,7 @@ abstract class d_2 {
                     titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle,
                     composerImpl, 1576368, 1572864, 64944
                 )
-                val body = UiSupport.getStringRes(composerImpl, 2132018139)
+                val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018139)
                 val bodyFont = AppFonts.regular
                 val bodySize = K3.f_2.F(16)
                 val lineHeight = K3.f_2.F(24)
@@ -877,7 +877,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                val title = UiSupport.getStringRes(composerImpl, 2132018180)
+                val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018180)
                 val titleFont = AppFonts.medium
                 val titleSize = K3.f_2.F(16)
                 val textColor = Color.TEXT
@@ -891,7 +891,7 @@ abstract class d_2 {
                     textColor, titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null,
                     gradientStyle, composerImpl, 1576368, 1572864, 64944
                 )
-                val body = UiSupport.getStringRes(composerImpl, 2132018181)
+                val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018181)
                 val bodyFont = AppFonts.regular
                 val bodySize = K3.f_2.F(24)
                 h0.v1_2.b(
@@ -1133,7 +1133,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                val title = UiSupport.getStringRes(composerImpl, 2132018135)
+                val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018135)
                 val titleFont = AppFonts.bold
                 val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
@@ -1145,7 +1145,7 @@ abstract class d_2 {
                     titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle,
                     composerImpl, 1576368, 1572864, 64944
                 )
-                val body = UiSupport.getStringRes(composerImpl, 2132018134)
+                val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018134)
                 val bodyFont = AppFonts.regular
                 val bodySize = K3.f_2.F(16)
                 val lineHeight = K3.f_2.F(24)
