@@ -1,0 +1,36 @@
+// Stand-in for the Facebook SDK's GraphRequest: a call to the Graph API, with its token, path,
+// parameters and callback. The Graph API can't be reached here, so executeAsync() answers at once
+// with an error response and sends nothing.
+package com.facebook
+
+import android.os.Bundle
+import org.json.JSONObject
+
+class GraphRequest(
+    val accessToken: AccessToken?,
+    val graphPath: String?,
+    var parameters: Bundle = Bundle(),
+    var callback: Callback? = null,
+) {
+    var graphObject: JSONObject? = null
+
+    fun interface Callback {
+        fun onCompleted(response: GraphResponse)
+    }
+
+    fun executeAsync() {
+        val request = this
+        FacebookSdk.getExecutor().execute {
+            callback?.onCompleted(GraphResponse(request, null, FacebookRequestError(FacebookException("The Graph API can't be reached"))))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newPostRequest(accessToken: AccessToken?, graphPath: String?, graphObject: JSONObject?, callback: Callback?): GraphRequest {
+            val request = GraphRequest(accessToken, graphPath, Bundle(), callback)
+            request.graphObject = graphObject
+            return request
+        }
+    }
+}
