@@ -12,8 +12,8 @@ object a_2 {
     /** createCoroutineUnintercepted: the suspend block on receiver, not yet started; completion gets its end */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun t(block: ld.e_2, receiver: Any?, completion: Continuation<Any?>): Continuation<Unit> =
-        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
+    fun t(block: ld.e_2, receiver: Any?, completion: Continuation<*>): Continuation<Unit> =
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)
 
     /** FirebaseRemoteConfig.getInstance() */
     @JvmStatic

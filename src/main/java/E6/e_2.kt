@@ -17,6 +17,10 @@ class e_2 {
     @JvmField var f: String? = null
     @JvmField var g: Long? = null
 
+    val name: String? get() = a
+
+    val timestamp: Long? get() = g
+
     fun save() {
         val json = JSONObject()
         json.put("app_version", d)

@@ -1,6 +1,7 @@
 package obf
 
 import android.os.Bundle
+import java.util.Date
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
 import com.facebook.AccessTokenSource
@@ -69,5 +70,5 @@ val AccessToken.d: Set<String?> get() = expiredPermissions
 /** source */
 val AccessToken.f: AccessTokenSource? get() = source
 
-/** graphDomain */
-val AccessToken.Q: String? get() = graphDomain
+/** dataAccessExpirationTime */
+val AccessToken.Q: Date get() = dataAccessExpirationTime

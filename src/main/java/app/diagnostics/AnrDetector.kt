@@ -4,9 +4,9 @@ import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
 import crashshield.CrashShield
-import app.instrument.InstrumentUtil
+import app.instrument.isCalledFromFacebook
 import app.instrument.AppUiKt
-import app.tasks.IndexedTask
+import tasks.IndexedTask
 import org.json.JSONArray
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -45,7 +45,7 @@ object AnrDetector {
 						// Comparing the serialized stack stops repeated polls of the same hang
 						// from saving duplicate reports.
 						if (stackStr != lastStackTrace
-							&& InstrumentUtil.isCalledFromFacebook(mainThread)
+							&& isCalledFromFacebook(mainThread)
 						) {
 							lastStackTrace = stackStr
 							AppUiKt.createAnrReport(process.shortMsg, stackStr).save()

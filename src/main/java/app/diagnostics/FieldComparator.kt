@@ -8,7 +8,7 @@ import app.common.RankedItem
 import crashshield.CrashShield
 import app.files.FileNames
 import app.records.TimedRecord
-import app.reports.ErrorReport
+import E6.e_2 as ErrorReport
 import app.runtime.OrderedEntry
 import app.semantics.NodeInfo
 import app.semantics.NodeProperties

@@ -1,10 +1,10 @@
 package app.diagnostics
 
 import crashshield.CrashShield
-import app.instrument.InstrumentUtil
-import app.net.ApiResponse
-import app.net.RequestCallback
-import app.reports.ErrorReport
+import app.instrument.deleteCacheFile
+import com.facebook.GraphResponse as ApiResponse
+import com.facebook.GraphRequest.Callback as RequestCallback
+import E6.e_2 as ErrorReport
 import org.json.JSONException
 
 /**
@@ -28,7 +28,7 @@ class ReportUploadCallback(
 								var data = response.jsonObject
 								if (data?.getBoolean("success") == true) {
 									for (report in this.validReports) {
-										InstrumentUtil.deleteReport(report.name)
+										deleteCacheFile(report.name)
 									}
 								}
 							}
@@ -46,7 +46,7 @@ class ReportUploadCallback(
 						var data = response.jsonObject
 						if (data?.getBoolean("success") == true) {
 							for (report in this.validReports) {
-								InstrumentUtil.deleteReport(report.name)
+								deleteCacheFile(report.name)
 							}
 						}
 					}

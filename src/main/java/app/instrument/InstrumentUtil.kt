@@ -2247,7 +2247,7 @@ fun createResponseFromObject(
                                 if (token != null) {
                                     val refreshedToken = n6.b_2(
                                         token.e_3, token.L, token.M,
-                                        token.b as Collection<*>, token.c as Collection<*>, token.d as Collection<*>,
+                                        token.b, token.c, token.d,
                                         token.f, Date(), Date(), token.Q, "facebook"
                                     )
                                     tokenManager.x().c(refreshedToken, true)

@@ -30,7 +30,7 @@ import app.model.UserSession
 import app.instrument.cancelAllCalls
 import app.instrument.enqueueCallWithCallbacks
 import app.instrument.enqueueCallWithSuccess
-import app.reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import app.ui2.BaseFragment
 import app.ui2.ConsumerHolder
 import app.ui2.GeoPoint
@@ -495,7 +495,7 @@ class SearchFilterFragment : BaseFragment() {
             } catch (e: Exception) {
                 // Any exception, such as a point array shorter than two, is recorded instead of
                 // propagating.
-                ErrorReporter.getInstance().record(e)
+                ErrorReporter.getInstance().recordException(e)
             }
         }
     }
