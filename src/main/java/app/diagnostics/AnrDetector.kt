@@ -6,7 +6,7 @@ import android.os.Process
 import crashshield.CrashShield
 import app.instrument.isCalledFromFacebook
 import app.instrument.AppUiKt
-import app.tasks.IndexedTask
+import tasks.IndexedTask
 import org.json.JSONArray
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
