@@ -23,7 +23,7 @@ import com.mivonia.world.compound.SpinnerDropdown
 import common.Dialogs
 import app.banner2.UserPresenceController
 import app.model.ApprovalStatus
-import core.ErrorReporter
+import app.model.AppUtils
 import core.RequestCodes
 import core.UserViewModel
 import C6.V_2
@@ -569,8 +569,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				return Unit
 			}
 			27 -> {
-				ErrorReporter.report((captured as DiamondViewModel).errorContext(), Exception("Failed to sendDiamondMembershipRequest"), null, null,
-					28)
+				AppUtils.reportError((captured as DiamondViewModel).getContext(), Exception("Failed to sendDiamondMembershipRequest"))
 				return Unit
 			}
 			28 -> {

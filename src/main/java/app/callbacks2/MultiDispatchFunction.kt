@@ -292,13 +292,7 @@ class MultiDispatchFunction(val target: Any?, val kind: Int) : Function1<Any?, A
                 if (ok) {
                     viewModel.requestSent.value = true
                 } else {
-                    AppUtils.logError(
-                        viewModel.logger(),
-                        Exception("Failed to sendDiamondMembershipRequest"),
-                        null,
-                        null,
-                        28
-                    )
+                    AppUtils.reportError(viewModel.getContext(), Exception("Failed to sendDiamondMembershipRequest"))
                 }
                 Unit
             }

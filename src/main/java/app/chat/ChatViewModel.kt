@@ -162,6 +162,13 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
         }
     }
 
+    /** Plays [item] alone: any other voice message stops first. */
+    fun play(context: android.content.Context, item: AudioMessage) {
+        if (playableItem !== item) stopAllPlayers()
+        playableItem = item
+        item.play(context)
+    }
+
     /**
      * Pauses every audio item in the list and leaves other items untouched.
      */

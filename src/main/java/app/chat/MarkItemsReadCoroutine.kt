@@ -13,7 +13,7 @@ class MarkItemsReadCoroutine(val activity: OldUserChatActivity) {
                 viewModel.messages.forEach { item ->
                     val readState = when (item) {
                         is TextMessageItem -> item.messageRead
-                        is AudioMessageItem -> item.readState
+                        is AudioMessageItem -> item.isRead
                         is MessageDeleteItem -> item.messageRead
                         else -> null
                     }

@@ -129,7 +129,7 @@ import selector.SelectionHandler
 import selector.UrlRestart
 import service.ServiceException
 import sessions.ScreenMode
-import sessions.User
+import app.model.UserSession as User
 import sessionsvm.SessionListViewModel
 import shared.SharedOps
 import signing.SigningStep

@@ -83,7 +83,7 @@ import app.location.LocationSelector
 import app.model.DialogType
 import app.model.PROJECT_DATA
 import app.model.PROJECT_LIST
-import app.model.User
+import app.model.UserSession as User
 import app.picker.PickImageContract
 import app.profile.ProfileViewModel
 import app.referral.ReferralToolViewModel

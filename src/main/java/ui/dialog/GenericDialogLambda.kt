@@ -71,7 +71,7 @@ class GenericDialogLambda private constructor(
                 // While isBusy is true the title takes the disabled colour and both buttons are
                 // disabled.
                 val titleColor =
-                    if (!((dialogState.getValue() as DiamondViewModel).isBusy.getValue() as Boolean)) I0.s_2.e_3
+                    if (!((dialogState.getValue() as DiamondViewModel).isLoading.getValue() as Boolean)) I0.s_2.e_3
                     else AppColors.disabledText
                 val titleSize = K3.f_2.F(14)
                 val modifier = C0.l.b
@@ -85,7 +85,7 @@ class GenericDialogLambda private constructor(
                 composerImpl.U(-1347456166)
                 // The form fields are skipped while isFormHidden is true, but the U call and
                 // t(false) around them always run.
-                if (!((dialogState.getValue() as DiamondViewModel).isFormHidden.getValue() as Boolean)) {
+                if (!((dialogState.getValue() as DiamondViewModel).requestSent.getValue() as Boolean)) {
                     UiSupport.showFormFields(dialogState.getValue() as DiamondViewModel, composerImpl, 8)
                 }
                 composerImpl.t(false)
@@ -118,7 +118,7 @@ class GenericDialogLambda private constructor(
                 Ad.f_2.w(0, columnContent, p0.v0_2(composerImpl), composerImpl, 2058660585)
                 val primaryColors = ButtonStyles.primary(composerImpl)
                 val primaryKind = ButtonKind.PRIMARY
-                val primaryEnabled = !((dialogState.getValue() as DiamondViewModel).isBusy.getValue() as Boolean)
+                val primaryEnabled = !((dialogState.getValue() as DiamondViewModel).isLoading.getValue() as Boolean)
                 composerImpl.U(-560991246)
                 // A new ActionLambda is built only when g(action) is true or K() returned p0.l.a;
                 // otherwise the value from K() is reused.
@@ -142,7 +142,7 @@ class GenericDialogLambda private constructor(
                     val secondaryColors = ButtonStyles.secondary(composerImpl)
                     val secondaryKind = ButtonKind.SECONDARY
                     val secondaryEnabled =
-                        !((dialogState.getValue() as DiamondViewModel).isBusy.getValue() as Boolean)
+                        !((dialogState.getValue() as DiamondViewModel).isLoading.getValue() as Boolean)
                     composerImpl.U(-560978500)
                     val clickState = secondaryState
                     // Same reuse rule as the primary handler, keyed on secondaryState instead of

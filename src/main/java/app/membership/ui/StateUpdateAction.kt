@@ -48,7 +48,7 @@ class StateUpdateAction(
                     return
                 }
                 vm.emptyFieldsError.value = false
-                val context = vm.getAppContext()
+                val context = vm.getContext()
                 val email = vm.email.value as String
                 val password = vm.password.value as String
                 val emailOk: Boolean
@@ -71,7 +71,7 @@ class StateUpdateAction(
                     vm.passwordError.value = null
                     passwordOk = true
                 } else {
-                    vm.passwordError.value = vm.getAppContext().getString(2132019271)
+                    vm.passwordError.value = vm.getContext().getString(2132019271)
                     passwordOk = false
                 }
                 // Both checks have already run, so both error messages update on the same tap

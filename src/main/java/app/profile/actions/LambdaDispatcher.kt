@@ -26,8 +26,8 @@ import com.mivonia.world.activity.sub_activities.restart.RestartActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import app.model.ServiceLocator as ApiClient
 import core.ProfileState
-import core.ResponseStatus
-import core.User
+import app.model.ErrorType as ResponseStatus
+import app.model.UserSession as User
 import interaction.InteractionViewModel
 import options.CardOptions
 import Ad.f_2
@@ -132,7 +132,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val binding = first as PersonalDataBinding
                 val executor = binding.executor as CallExecutor
                 val service = ApiClient.service
-                val userId = (binding.user as User).id
+                val userId = (binding.user as User).authKey
                 val value = (third as HashMap<Int, *>)[index] as String
                 val call = service.profileAddPersonalData(userId, second as String, arrayListOf(value))
                 executor.execute(call)

@@ -2,7 +2,7 @@ package app.profile.actions
 
 import android.content.Context
 import app.model.ServiceLocator as ApiClient
-import core.User
+import app.model.UserSession as User
 import okhttp3.ResponseBody
 import requests.RequestLambda
 
@@ -18,7 +18,7 @@ class UnlockCounterRequest(val user: User) : app.viewmodel.BaseViewModel2() {
         update: () -> Unit,
     ) {
         val service = ApiClient.service
-        val call: retrofit2.Call<ResponseBody> = service.addUnlockCounter(user.id)
+        val call: retrofit2.Call<ResponseBody> = service.addUnlockCounter(user.authKey)
         // Two callbacks: RequestLambda kind 7, and LambdaDispatcher kind 0, which handles the
         // not-enough-credits reply.
         request(

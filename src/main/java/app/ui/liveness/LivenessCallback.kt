@@ -46,7 +46,7 @@ class LivenessCallback(
                     val endCall = ServiceLocator.faceRecognitionService.logEndOfSession(token, endUrl)
                     // The end call is enqueued with no loading state and a no-op result handler,
                     // ahead of the result call.
-                    vm.request(CallWrapper(endCall, 1), null, JsonUnitLambda.noOp, ComposeLambdaHolder.PREVIEW_DIALOG, true)
+                    vm.request(CallWrapper(endCall, 1), null, JsonUnitLambda.FIRST, ComposeLambdaHolder.PREVIEW_DIALOG, true)
                 }
 
                 // The result URL is built whether or not the end report was sent.
