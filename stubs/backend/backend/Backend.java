@@ -32,6 +32,7 @@ public final class Backend {
 
     public final Store store;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> prefixes = new HashMap<>();
     private HttpServer server;
 
     public Backend(Store store) {
@@ -39,11 +40,19 @@ public final class Backend {
         AccountRoutes.install(this);
         ProfileRoutes.install(this);
         ChatRoutes.install(this);
+        BlockedRoutes.install(this);
+        CheckRoutes.install(this);
+        DiamondRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** Adds an endpoint for every path under prefix, for addresses that carry ids in their path. */
+    public void routeUnder(String prefix, Route route) {
+        prefixes.put(prefix, route);
     }
 
     public Backend start() throws IOException {
@@ -62,6 +71,9 @@ public final class Backend {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         Route route = routes.get(path);
+        for (Map.Entry<String, Route> under : prefixes.entrySet()) {
+            if (route == null && path.startsWith(under.getKey())) route = under.getValue();
+        }
         int status = 200;
         JsonObject answer;
         try {
@@ -128,6 +140,10 @@ public final class Backend {
                 String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
                 form.put(key, value);
             }
+        }
+
+        public String path() {
+            return exchange.getRequestURI().getPath();
         }
 
         public String header(String name) {

@@ -6,6 +6,7 @@ import app.login2.LoginViewModel
 import app.model.ProfileStep2
 import app.model.UserSession
 import app.profile2.RegisterProfileModel
+import app.profile2.fromJson
 import app.ui2.FillOutProfileEvent
 import app.ui2.MainScreenEvent
 import kotlin.jvm.internal.Lambda

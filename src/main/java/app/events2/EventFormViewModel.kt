@@ -169,7 +169,7 @@ class EventFormViewModel(
 
     // ─── 画像アップロード ──────
 
-    val imageUploader = ImageUploader(
+    val imageUploader = SponsorImageUploader(
         this,
         session.authKey,
         isSaving,
@@ -195,7 +195,7 @@ class EventFormViewModel(
         val eventId = event.eventId
         if (eventId != null) {
             // Replaces the uploader's image list with the current image values.
-            imageUploader.images = eventImages.map { it.value }.toMutableList()
+            imageUploader.pendingImages = ArrayList(eventImages.map { it.value })
             imageUploader.uploadPendingImages(eventId)
         }
 

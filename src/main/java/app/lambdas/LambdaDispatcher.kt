@@ -44,6 +44,7 @@ import p0.E_2
 import p0.J0_2
 import p0.U_2
 import app.profile2.RegisterProfileModel
+import app.profile2.fromJson
 import app.profile.actions.ProfileActionsViewModel
 import profileview.QuestionActions
 import Q.D_2

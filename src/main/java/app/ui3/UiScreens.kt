@@ -21,7 +21,7 @@ import arrange.Arrangements
 import boxes.BoxPolicies
 import boxes.ColumnPolicies
 import boxes.RowPolicies
-import buttons.Buttons
+import app.instrument.ActionButton
 import callbacks.Callback0
 import callbacks.Callback1
 import callbacks.Callback2
@@ -701,7 +701,7 @@ abstract class UiScreens : Keyed {
             val buttonModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, spacing, 1)
             val buttonText = SharedHelpers.stringResource(composer, 2132018348)
             val style = ButtonStyle.PRIMARY
-            Buttons.button(
+            ActionButton(
                 RegistrationAction(viewModel, 10), buttonModifier, false, buttonText, null, style, false, false, composer,
                 196656, 212
             )
