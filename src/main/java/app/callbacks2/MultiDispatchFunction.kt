@@ -292,10 +292,7 @@ class MultiDispatchFunction(val target: Any?, val kind: Int) : Function1<Any?, A
                 if (ok) {
                     viewModel.requestSent.value = true
                 } else {
-                    AppUtils.reportError(
-                        viewModel.logger(),
-                        Exception("Failed to sendDiamondMembershipRequest")
-                    )
+                    AppUtils.reportError(viewModel.getContext(), Exception("Failed to sendDiamondMembershipRequest"))
                 }
                 Unit
             }
