@@ -120,8 +120,9 @@ internal val androidx.compose.ui.node.LayoutNodeDrawScope.a: androidx.compose.ui
 fun <T> Composer.callComposableValue(content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(this, 0)
 
-/** IntSize's packed bits under another name (packed) */
+/** IntSize's packed bits under other names (packed, value) */
 val androidx.compose.ui.unit.IntSize.packed: Long get() = packedValue
+val androidx.compose.ui.unit.IntSize.value: Long get() = packedValue
 
 /** FocusRequester.requestFocus (a) */
 fun androidx.compose.ui.focus.FocusRequester.a() = requestFocus()

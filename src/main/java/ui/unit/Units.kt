@@ -3,3 +3,23 @@ package ui.unit
 
 typealias OffsetValue = androidx.compose.ui.unit.LayoutDirection
 typealias e_2 = androidx.compose.ui.unit.Dp
+
+/** IntSize, also built from its packed bits */
+typealias PixelOffset = androidx.compose.ui.unit.IntSize
+
+fun PixelOffset(packed: Long): PixelOffset = androidx.compose.ui.unit.IntSize(packed)
+
+/** Constraints of packed bits: their bounds */
+object ConstraintsValue {
+    @JvmStatic
+    fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+    @JvmStatic
+    fun maxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+    @JvmStatic
+    fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+
+    @JvmStatic
+    fun maxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+}
