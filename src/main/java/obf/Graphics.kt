@@ -160,3 +160,7 @@ val androidx.compose.material.Shapes.a: androidx.compose.foundation.shape.Corner
 val androidx.compose.ui.unit.Constraints.a: Long get() = value
 fun androidx.compose.ui.unit.Constraints.Companion.h(packed: Long): Int = androidx.compose.ui.unit.Constraints(packed).maxWidth
 fun androidx.compose.ui.unit.Constraints.Companion.g(packed: Long): Int = androidx.compose.ui.unit.Constraints(packed).maxHeight
+
+/** material Typography: the title (primaryStyle, subtitle1) and text (secondaryStyle, body2) styles of its dialogs */
+val androidx.compose.material.Typography.primaryStyle: androidx.compose.ui.text.TextStyle get() = subtitle1
+val androidx.compose.material.Typography.secondaryStyle: androidx.compose.ui.text.TextStyle get() = body2
