@@ -9,3 +9,4 @@ typealias o_2 = androidx.compose.ui.focus.FocusRequester
 internal typealias t_2 = androidx.compose.ui.focus.FocusStateImpl
 internal typealias v_2 = androidx.compose.ui.focus.FocusTargetNode
 internal typealias a_2 = androidx.compose.ui.focus.CustomDestinationResult
+typealias r_2 = androidx.compose.ui.focus.FocusState

@@ -164,3 +164,9 @@ fun androidx.compose.ui.unit.Constraints.Companion.g(packed: Long): Int = androi
 /** material Typography: the title (primaryStyle, subtitle1) and text (secondaryStyle, body2) styles of its dialogs */
 val androidx.compose.material.Typography.primaryStyle: androidx.compose.ui.text.TextStyle get() = subtitle1
 val androidx.compose.material.Typography.secondaryStyle: androidx.compose.ui.text.TextStyle get() = body2
+
+/** LayoutNode: its node chain (D0), its modifier set (W) */
+internal val androidx.compose.ui.node.LayoutNode.D0: androidx.compose.ui.node.NodeChain get() = nodes
+internal fun androidx.compose.ui.node.LayoutNode.W(modifier: androidx.compose.ui.Modifier) {
+    this.modifier = modifier
+}
