@@ -34,7 +34,7 @@ import app.ui.util.UiSupport
 import app.jalrinia.AppUiKt
 import kotlin.jvm.internal.Lambda
 import app.state.ActionState as ReportReason
-import app.ui6.AppScreens
+import toolbar.TopBars
 import theme.AppTheme
 import widgets.Titles
 
@@ -55,7 +55,7 @@ class ReportUserContent(val userName: String, val viewModel: ReportUserViewModel
         }
 
         Column(Modifier.background(Color.White).fillMaxWidth().fillMaxHeight().testTag("reportUserViewUI")) {
-            AppScreens.TopBar(stringResource(R.string.report_user_title, userName), null, 0L, ActivityAction(activity, 18), composer, 0, 6)
+            TopBars.TopBar(stringResource(R.string.report_user_title, userName), null, 0L, ActivityAction(activity, 18), composer, 0, 6)
 
             // While the check is running, show a progress indicator instead of the form.
             if (viewModel.isChecking.value == null) {

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import obf.*
-import app.ui6.AppScreens
+import toolbar.TopBars
 
 /**
  * One class serves four call targets. kind picks the target, and label, content and extra are cast
@@ -61,7 +61,7 @@ internal class ContentLambda private constructor(
                 val title = color
                 val function = extra as Function0<Unit>
                 val function2 = content as Function2<p0.m_2, Int, Unit>
-                AppScreens.showHeader(sentStr, function2, title, function, composer, updatedFlags, changedFlags)
+                TopBars.TopBar(sentStr, function2, title, function, composer, updatedFlags, changedFlags)
             }
             1 -> {
                 val updatedFlags = p0.q_2.V(flags or 1)

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import obf.*
-import app.ui6.AppScreens
+import toolbar.TopBars
 import app.ui6.ColorUtils
 
 /**
@@ -49,7 +49,7 @@ internal class ContentLambda2 private constructor(
         when (kind) {
             0 -> {
                 val function = content as Function2<p0.m_2, Int, Unit>
-                AppScreens.showDefaultHeader(label as String, function, color, composer, p0.q_2.V(flags or 1))
+                TopBars.TopBar(label as String, function, color, composer, p0.q_2.V(flags or 1))
             }
             1 -> {
                 l0.f_2.b(label as l0.l, color, content as C0.o_2?, composer, p0.q_2.V(flags or 1))

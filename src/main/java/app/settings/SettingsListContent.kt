@@ -11,7 +11,7 @@ import W.t_2
 import app.model.ErrorType
 import kotlin.jvm.internal.Lambda
 import o5.OffsetFactory
-import app.ui6.AppScreens
+import toolbar.TopBars
 import p0.m_2
 import p0.p_2
 import p0.q_2
@@ -87,7 +87,7 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
             f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
           }
           f_2.w(0, content, v0_2(composerImpl), composerImpl, 2058660585)
-          AppScreens.showDefaultHeader(app.ui7.AppUtils.getStringRes(composerImpl, 2132018544), null, 0L, composerImpl, 0)
+          TopBars.TopBar(app.ui7.AppUtils.getStringRes(composerImpl, 2132018544), null, 0L, composerImpl, 0)
           // inner column: padded, vertically scrollable list of sections
           val scrollModifier = H0_2.O(androidx.compose.foundation.layout.a_2.j(modifier, 8), H0_2.L(composerImpl, 1), false, 14)
           composerImpl.U(-483455358)

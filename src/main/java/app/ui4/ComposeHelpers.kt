@@ -72,7 +72,7 @@ import app.layouts.SizeHelpers
 import app.listeners.ContextDialogListener
 import app.livedata.LiveDataStates
 import app.misc.CollectionUtils
-import app.misc.TopBars
+import toolbar.TopBars
 import app.model.OnboardingStep
 import app.model.UserSession
 import node.NodeSetters
@@ -760,7 +760,7 @@ fun FlirtTextScreen(viewModel: FlirtTextViewModel, rawComposer: UiComposer, chan
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(797112529)
     val title = AppUtils.getString(composer, 2132018272)
-    TopBars.title(title, null, composer, 0)
+    TopBars.TopBar(title, null, composer, 0)
     val emptyModifier = EmptyModifier.instance
     val modifier = Y0.L_2.A(
         SizeHelpers.fillMaxSize(emptyModifier),

@@ -207,7 +207,7 @@ class ComposeLambdaDispatch(
                     f_2.w(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
                     val title = app.ui7.AppUtils.getStringRes(impl, 2132017674)
                     val composeScope = capturedExtra as ComposeScope
-                    TopBars.titleBar(title, null, 0L, OnBackPressedAction(composeScope, 0), impl, 0, 6)
+                    TopBars.TopBar(title, null, 0L, OnBackPressedAction(composeScope, 0), impl, 0, 6)
                     val viewModel = captured as UserSession
                     // Each branch opens its own replaceable group with a distinct key, so
                     // switching between loader, placeholder and web view replaces that content.

@@ -71,7 +71,7 @@ import theme.AppFonts
 import app.ui.compose4.ComposeUiHelpers
 import app.ui.fields.SelectableField
 import app.ui6.AppComposeUtils
-import app.ui6.AppScreens
+import domain.EventDomainObjects
 import app.ui7.AppUtils
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -174,7 +174,7 @@ fun EventImageRow(
             eventImages.forEachIndexed { index, image ->
                 Box(
                     modifier = Modifier.clickable {
-                        AppScreens.showImageGallery(context, session, imagePaths, loadedFlags, index)
+                        EventDomainObjects.openBigImages(context, session, imagePaths, loadedFlags, index)
                     }
                 ) {
                     EventImageItem(image)
@@ -312,7 +312,7 @@ fun EventItem(
     Box(
         modifier = Modifier.clickable {
             // The gallery always opens at the first path.
-            AppScreens.showImageGallery(context, session, imagePaths, loadedFlags, 0)
+            EventDomainObjects.openBigImages(context, session, imagePaths, loadedFlags, 0)
         }
     ) {
         EventCoverImage(eventInfo)

@@ -3,7 +3,7 @@ package app.search.ui
 import obf.*
 import a0.y_2
 import android.content.Context
-import app.errors.ErrorHandler
+import domain.EventDomainObjects
 import app.lambdas2.DispatchLambda
 import app.model.UserSession
 import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleActivity
@@ -57,7 +57,7 @@ class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, 
                 val h = (pagerState.d.c as Z_2).h()
                 val callback = DispatchLambda(24, this.extra as F_2, pagerState)
 
-                ErrorHandler.show(this.owner as Context, this.selection as UserSession, this.index as ArrayList<*>, this.query as BooleanArray, h, callback)
+                EventDomainObjects.openBigImages(this.owner as Context, this.selection as UserSession, this.index as ArrayList<*>, this.query as BooleanArray, h, callback)
             }
 
             else -> {

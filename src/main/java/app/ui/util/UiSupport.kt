@@ -13,7 +13,7 @@ import app.analytics.AnalyticsFactory
 import app.analytics.AnalyticsManager
 import app.analytics.AnalyticsParams
 import app.areacode.AreaCodePickerContent
-import app.bars.TopBars
+import toolbar.TopBars
 import app.buttons.ButtonStyle
 import app.buttons.ButtonTextContent
 import app.buttons.ButtonType

@@ -31,7 +31,7 @@ import app.model.UserSession
 import dialogs.AppUtils
 import app.dispatch.DispatchLambda
 import errors.reportActivityNotOpenedProperly
-import app.ui6.AppScreens
+import toolbar.TopBar
 import r3.ProfileUi
 import app.lambdas.ObserverAdapter
 import app.state.ActionState
@@ -112,7 +112,7 @@ class AskQuestionActivity : ScreenActivity() {
                 .fillMaxWidth()
                 .fillMaxHeight()
         ) {
-            AppScreens.showDefaultHeader(
+            TopBar(
                 title = stringResource(2132017249),
                 onBack = remember(this@AskQuestionActivity) {
                     BackPressAction(this@AskQuestionActivity, 0)
