@@ -6,7 +6,6 @@ import app.compose.lambda.SheetTargets
 import app.compose.lambda.SheetTargetsBuilder
 import androidx.compose.material3.SheetValue
 import app.compose.lambda.TargetsMapBuilder
-import app.helpers2.AppHelpers
 import app.ui.compose.ObservableValue
 import androidx.compose.runtime.ScopeUpdateScope
 import app.ui3.UiScreens
@@ -23,7 +22,7 @@ class SheetStateLambda(
             0 -> {
                 // Kind 0 returns a horizontal offset of the observed value minus offset, with y
                 // always 0. For example, 120 - 20 gives x 100.
-                val x = AppHelpers.roundFloatToInt(((target as ObservableValue<*>).value as Number).toFloat() - offset)
+                val x = Math.round(((target as ObservableValue<*>).value as Number).toFloat() - offset)
                 val packed = UiScreens.packIntPair(x, 0)
                 return IntOffset(packed)
             }

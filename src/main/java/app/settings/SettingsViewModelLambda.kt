@@ -5,7 +5,6 @@ import app.callbacks3.ActionHandler
 import app.events2.EventResponseHandler
 import app.model.LoginProvider
 import app.model.ServiceLocator
-import helpers.ComposeHelpers
 import app.network.CallWrapper
 import app.state.ActionState
 import org.json.JSONObject
@@ -94,7 +93,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                 }
             }
             7 -> {
-                val json = ComposeHelpers.requireField(value as JSONObject, "it", "data", "null cannot be cast to non-null type org.json.JSONObject") as JSONObject
+                val json = (value as JSONObject).get("data") as JSONObject
                 // json.get throws if chat_visible is missing; only the exact string "Yes" gives
                 // true.
                 viewModel.isVerified.value = json.get("chat_visible") == "Yes"
@@ -108,7 +107,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                 viewModel.inquireNotification.value = (if (json.has("inquire_notification") && json.get("inquire_notification") is Boolean) json.get("inquire_notification") as Boolean else null) == true
             }
             8 -> {
-                val json = ComposeHelpers.requireField(value as JSONObject, "it", "data", "null cannot be cast to non-null type org.json.JSONObject") as JSONObject
+                val json = (value as JSONObject).get("data") as JSONObject
                 if (json.has("isAbo") && !s_2.a0(json.get("isAbo") as String)) {
                     // Two of the four provider strings map to Website; an unlisted provider leaves
                     // selectedFilter unchanged.
@@ -161,7 +160,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
             else -> {
                 // Every caseIndex above 12 lands here, for example 0xD. data must be a String, and
                 // only "Active" enables email notifications.
-                val isActive = (ComposeHelpers.requireField(value as JSONObject, "json", "data", "null cannot be cast to non-null type kotlin.String") as String) == "Active"
+                val isActive = ((value as JSONObject).get("data") as String) == "Active"
                 viewModel.emailNotificationsEnabled.value = isActive
             }
         }

@@ -332,7 +332,7 @@ fun writeHexChars(longValue: Long, startIndex: Int, charArray: CharArray, offset
     }
 }
 
-fun ChatTabView(user: model.User, composer: p0.m_2, changed: Int) {
+fun ChatTabView(user: app.model.UserSession, composer: p0.m_2, changed: Int) {
     val comp = composer as p0.p_2
     var rememberedState = Ad.f_2.A(comp, 1517748335, -1549512773)
     val empty = p0.l.a
@@ -953,7 +953,7 @@ fun PopupContainer(
     }
 }
 
-fun ErrorStateView(user: model.User, composer: p0.m_2, changed: Int) {
+fun ErrorStateView(user: app.model.UserSession, composer: p0.m_2, changed: Int) {
     val comp = composer as p0.p_2
     comp.V(2041134045)
     o6.m_2.b(user, 2132018640, 2132018639, 0, null, comp, 440, 24)
@@ -963,7 +963,7 @@ fun ErrorStateView(user: model.User, composer: p0.m_2, changed: Int) {
     }
 }
 
-fun SavedFiltersScreen(user: model.User, composer: p0.m_2, changed: Int) {
+fun SavedFiltersScreen(user: app.model.UserSession, composer: p0.m_2, changed: Int) {
     val comp = composer as p0.p_2
     var rememberedState = Ad.f_2.A(comp, 58320404, 1105572566)
     val empty = p0.l.a
@@ -1327,7 +1327,7 @@ fun ToggleableItem(
 }
 
 fun EventsContent(
-    user: model.User,
+    user: app.model.UserSession,
     eventsViewModel: events.EventsViewModel,
     composer: p0.m_2,
     changed: Int
@@ -1647,7 +1647,7 @@ fun FilterSection(chatState: chat.ChatTabState, composer: p0.m_2, changed: Int) 
     }
 }
 
-fun NoticeView(user: model.User, composer: p0.m_2, changed: Int) {
+fun NoticeView(user: app.model.UserSession, composer: p0.m_2, changed: Int) {
     val comp = composer as p0.p_2
     comp.V(-1648934829)
     o6.m_2.b(user, 2132018634, 2132018633, 0, null, comp, 440, 24)

@@ -26,7 +26,7 @@ import app.tasks.TaskRunner
 import app.ui.compose.ComposeDefaults
 import app.ui.login.SearchViewModel
 import app.ui.util.UiSupport
-import app.ui4.AppHelpers
+import app.ui4.ChatTabView
 import app.ui6.AppScreens
 import app.model.UserSession
 import com.mivonia.world.R
@@ -435,7 +435,7 @@ class DispatchLambda(
                 if (((arg1 as Number).toInt() and 0xb) == 2 && (composer as p_2).B()) {
                     composer.P()
                 } else {
-                    AppHelpers.ChatTabScreen((target as ChatFragment).user, composer, 8)
+                    ChatTabView((target as ChatFragment).user, composer, 8)
                 }
                 return Unit
             }

@@ -21,7 +21,6 @@ import com.google.android.gms.internal.play_billing.p_2
 
 import app.async.AsyncWork
 import app.diskcache.DiskLruCache
-import app.helpers.ComposeHelpers
 import app.login.BillingLogs
 import app.login.ConnectionRequest
 import app.login.SetupResult
@@ -205,7 +204,7 @@ class BackgroundTask(@JvmField var target: Any?, @JvmField val variant: Int) : C
                     debugMessage = if (errorCode == 42) {
                         val extraInfo = e.javaClass.simpleName
                         val extraMessage = e.message
-                        val temp = ComposeHelpers.join(extraInfo, ": ", extraMessage ?: "")
+                        val temp = extraInfo + ": " + (extraMessage ?: "")
                         // A message is kept only for the fallback code and is capped at 70
                         // characters. Example: a 90-character join keeps its first 70.
                         if (temp.length > 70) temp.substring(0, 70) else temp
