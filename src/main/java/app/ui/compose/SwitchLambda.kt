@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.compose.lambda.D2
 import app.compose.lambda.E2_2
-import app.compose.lambda.I1_2
+import n0.I1_2
 import app.compose.lambda.L1_2
 import app.compose.lambda.N2_2
 import app.compose.lambda.a1_2
@@ -58,7 +58,7 @@ import app.ui.loading.LoadingScreen
 import app.ui.sheet.DismissLambda
 import app.ui.sheet.SheetContentLambda
 import app.ui.tablayout.TabLayout
-import app.ui.tabs.TabItem
+import app.tabs.TabContent as TabItem
 import theme.AppColors
 import theme.AppFonts
 import app.ui.topbar.TopBar

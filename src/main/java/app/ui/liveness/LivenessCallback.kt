@@ -35,12 +35,12 @@ class LivenessCallback(
                     val endCall = ServiceLocator.faceRecognitionService.logEndOfSession(token, endUrl)
                     // The end call is enqueued with no loading state and a no-op result handler,
                     // ahead of the result call.
-                    vm.request(CallWrapper(endCall, 1), null, JsonUnitLambda.noOp, ComposeLambdaHolder.PREVIEW_DIALOG, true)
+                    vm.request(CallWrapper(endCall, 1), null, JsonUnitLambda.FIRST, ComposeLambdaHolder.PREVIEW_DIALOG, true)
                 }
 
                 // The result URL is built whether or not the end report was sent.
                 val resultUrl = baseUrl + "/api/liveness-check/rekognition/user/" + userId + "/session/" +
-                    vm.livenessSessionId.value + "/result?platform=android"
+                    vm.sessionId.value + "/result?platform=android"
                 val call = ServiceLocator.faceRecognitionService.getRecognitionResult(token, resultUrl)
                 vm.request(
                     CallWrapper(call, 1),
