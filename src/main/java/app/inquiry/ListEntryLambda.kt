@@ -113,7 +113,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     f_2.w(0, rowContent, v0_2(composerImpl), composerImpl, 2058660585)
                     // The label is upper-cased on every composition. Only the string resource id
                     // is fixed.
-                    val label = UiSupport.string(composerImpl, 2132019206).uppercase()
+                    val label = app.ui7.AppUtils.getStringRes(composerImpl, 2132019206).uppercase()
                     val labelSize = K3.f_2.F(16)
                     val labelFont: k1.q_2 = Fonts.regular
                     v1_2.b(label, null, s_2.e_3, labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -168,7 +168,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     // and delete buttons leave.
                     val weightModifier: o_2 = androidx.compose.foundation.layout.a_2.n(LayoutWeightElement(o5.p_2.w(1.0f,
                             Float.MAX_VALUE), true), 0.0f, 0.0f, spacing, 0.0f, 11)
-                    val openText = UiSupport.string(composerImpl, 2132018030)
+                    val openText = app.ui7.AppUtils.getStringRes(composerImpl, 2132018030)
                     val openColors: O_2 = ButtonStyles.primary(composerImpl)
                     composerImpl.U(-1738973316)
                     // This action captures only the remembered showDialog, so it is built once and
@@ -189,7 +189,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     val confirmAction = SessionAction(ctx, session, rdid, callback as () -> Unit, 2)
                     UiSupport.confirmDialog(session, rdid, item.nickname, showDialog, null, confirmAction, composerImpl, 3080, 16)
                     val rejectModifier: o_2 = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, spacing, 0.0f, 11)
-                    val rejectText = UiSupport.string(composerImpl, 2132018027)
+                    val rejectText = app.ui7.AppUtils.getStringRes(composerImpl, 2132018027)
                     val rejectColors: O_2 = ButtonStyles.primary(composerImpl)
                     composerImpl.U(-1738952697)
                     val presenter = third as InquireOpenUserPresenter

@@ -345,7 +345,7 @@ fun ShowIfContent(shouldShow: MutableValue<Any?>, rawComposer: UiComposer, chang
         composer.skipToGroupEnd()
     } else {
         val context = composer.consume(Y0.V_2.b) as Context
-        val text = AppUtils.getString(composer, 2132019285)
+        val text = app.ui7.AppUtils.getStringRes(composer, 2132019285)
         val composableContent = LambdaFactory.create(composer, -936914122, ScreenLambda(14, shouldShow, context))
         // shouldShow's bits are shifted left 12 into bits 13-15, the slot of the fifth argument,
         // which is where shouldShow is passed. Example: flags 4 gives 0x4000.
@@ -406,7 +406,7 @@ fun ContinueButton(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
     )
     // Continue stays disabled until a role is selected.
     val enabled = viewModel.selectedRole.value != null
-    val label = AppUtils.getString(composer, 2132018843)
+    val label = app.ui7.AppUtils.getStringRes(composer, 2132018843)
     val style = ButtonStyle.PRIMARY
     CommonViews.primaryButton(
         RoleClickLambda(viewModel, 3),
@@ -735,8 +735,8 @@ fun RoleSelectionScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer,
             Ad.f_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
         }
         Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
-        val title = AppUtils.getString(composer, 2132019030)
-        val subtitle = AppUtils.getString(composer, 2132019029)
+        val title = app.ui7.AppUtils.getStringRes(composer, 2132019030)
+        val subtitle = app.ui7.AppUtils.getStringRes(composer, 2132019029)
         StepHeaders.header(title, subtitle, 0L, composer, 0, 4)
         RoleOptions.roleList(viewModel, composer, 8)
         ContinueButton(viewModel, composer, 8)
@@ -759,7 +759,7 @@ fun RoleSelectionScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer,
 fun FlirtTextScreen(viewModel: FlirtTextViewModel, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(797112529)
-    val title = AppUtils.getString(composer, 2132018272)
+    val title = app.ui7.AppUtils.getStringRes(composer, 2132018272)
     TopBars.TopBar(title, null, composer, 0)
     val emptyModifier = EmptyModifier.instance
     val modifier = Y0.L_2.A(
@@ -788,7 +788,7 @@ fun FlirtTextScreen(viewModel: FlirtTextViewModel, rawComposer: UiComposer, chan
         }
         Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
         val text = viewModel.text
-        val placeholder = AppUtils.getString(composer, 2132018723)
+        val placeholder = app.ui7.AppUtils.getStringRes(composer, 2132018723)
         TextInputs.multilineField(
             androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0f, 32f, 0.0f, 0.0f, 13),
             text,
@@ -969,7 +969,7 @@ fun SectionTitle(title: String?, rawComposer: UiComposer, changed: Int) {
             )
             val suffixSize = UiHelpers.sp(14)
             TextComposables.text(
-                AppUtils.getString(composer, 2132019102),
+                app.ui7.AppUtils.getStringRes(composer, 2132019102),
                 null,
                 color,
                 suffixSize,
@@ -1017,7 +1017,7 @@ fun CaptionText(caption: String?, rawComposer: UiComposer, changed: Int) {
         val lineHeight = UiHelpers.spDecimal(15.5)
         // caption fills the single argument of the format string. A null caption is passed through
         // as it is.
-        val text = AppUtils.getFormattedString(2132019139, arrayOf<Any?>(caption), composer)
+        val text = app.ui7.AppUtils.getStringWithArgs(2132019139, arrayOf<Any?>(caption), composer)
         val color = AppColors.captionColor
         val modifierAfter = androidx.compose.foundation.layout.a_2.n(EmptyModifier.instance, 0.0f, 8f, 0.0f, 0.0f, 13)
         TextComposables.text(

@@ -111,6 +111,12 @@ object AppUtils {
         return stringResource(resId, *args)
     }
 
+    /** getStringWithArgs as decompiled callers call it, with the composer passed in. */
+    @JvmName("getStringWithArgs\$explicit")
+    fun getStringWithArgs(resId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String {
+        return (composer.m(androidx.compose.ui.platform.LocalContext) as android.content.Context).getString(resId, *args)
+    }
+
     @Composable
     fun LoginPage(activity: Activity, viewModel: LoginViewModel, facebookCallbackManager: CallbackManager) {
         Box(

@@ -33,7 +33,6 @@ import app.compose.lambdas.ResponseHandler
 import app.lambdas.ObserverAdapter
 import app.network.CallWrapper as CallProvider
 import notify.ErrorNotifier
-import app.util2.MiscUtils
 import network.ApiCalls
 import errors.reportActivityNotOpenedProperly
 import dialogs.ConfirmDialogHelper
@@ -354,7 +353,7 @@ class EditProfileActivity : BaseActivity() {
                                 val stream = context.contentResolver.openInputStream(output)
                                 if (stream != null) {
                                     val encodedImage =
-                                        Base64.encodeToString(MiscUtils.readBytes(stream), Base64.DEFAULT)
+                                        Base64.encodeToString(stream.readBytes(), Base64.DEFAULT)
                                     imageManager.viewModel.uploadProfileImage(
                                         encodedImage,
                                         ImageUploadCallback(imageManager, 1)
