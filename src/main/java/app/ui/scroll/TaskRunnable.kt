@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dispatch.Dispatcher
-import snap.SnapDistanceHelper
+import androidx.recyclerview.widget.LinearSnapHelper as SnapDistanceHelper
 import store.ChannelStore
 import sync.HolderException
 import tasks.IndexedTask
@@ -75,7 +75,7 @@ class TaskRunnable : Runnable {
                 val idx = index
                 // If the item at idx is not laid out, nothing is scrolled.
                 val view = manager.findViewByPosition(idx) ?: return
-                val distance = helper.calculateDistance(manager, view)
+                val distance = helper.calculateDistanceToFinalSnap(manager, view)!!
                 // A zero distance on both axes means the item is already aligned, so scrollBy is
                 // skipped.
                 if (distance[0] != 0 || distance[1] != 0) {
