@@ -13,7 +13,7 @@ class HeadersBuilder(initialCapacity: Int) : MapBuilder(initialCapacity), Copyab
      * map is left unaltered.
      */
     override fun copy(): Any {
-        val cloned = b_2.R(map as Map<*, *>)
+        val cloned = b_2.R(map as Map<String, List<String>>)
         val builder: MapBuilder = HeadersBuilder(0)
         (builder.map as MutableMap<Any?, Any?>).putAll(cloned)
         return builder
