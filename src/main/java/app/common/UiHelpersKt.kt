@@ -432,7 +432,7 @@ fun applyEndpointHeaders(
     ctx: ExecutionContext,
     endpoint: Endpoint,
 ) {
-    val apiVersion = ctx[OperationAttributes.HostPrefix]
+    val apiVersion = ctx.getOrNull(OperationAttributes.HostPrefix)
     // The host prefix, if any, is put in front of the endpoint host; with none, the host is used
     // as it is.
     val headerValue = (apiVersion ?: "") + endpoint.uri.host
@@ -442,7 +442,7 @@ fun applyEndpointHeaders(
     // This must follow updateUrl so that the Host header matches the rewritten URL.
     val host = req.url.hostAndPort
     val request = req.headers
-    request.set(host, "Host")
+    request.set("Host", host)
 
     val endpointHeaders = endpoint.headers
     if (endpointHeaders != null) {
@@ -708,7 +708,7 @@ suspend fun throwErrorResponse(context: ExecutionContext, call: HttpCall): Nothi
     val exception: ServiceException = when (errorDetails.code) {
         "NotAuthorizedException" -> ErrorDeserializer(11).deserialize(context, wrappedCall)
         "ForbiddenException" -> ExceptionDeserializer(23).deserialize(context, wrappedCall)
-        "UserNotFoundException" -> UserErrorDeserializer(0).deserialize(context, wrappedCall)
+        "UserNotFoundException" -> UserErrorDeserializer(0).deserialize(context, wrappedCall) as ServiceException
         "UserNotConfirmedException" -> ErrorDeserializer(29).deserialize(context, wrappedCall)
         "InternalErrorException" -> ErrorDeserializer(0).deserialize(context, wrappedCall)
         "SoftwareTokenMFANotFoundException" -> ErrorDeserializer(19).deserialize(context, wrappedCall)
