@@ -83,7 +83,7 @@ import app.lambdas.StateToggleLambda
 import app.lists.SavedUserItem
 import app.model.RefundState
 import app.profile.ProfileCategory
-import app.refunds.AccountStatus
+import app.model.AccountStatus
 import app.refunds.MemberEntry
 import app.refunds.RefundViewModel
 import app.model.UserSession
@@ -346,7 +346,7 @@ internal class ScreenLambda(
         val showDialog = remember { mutableStateOf(false) }
         // Disabled while the unblock is running, so the dialog cannot be opened again for the same
         // item.
-        val enabled = !item.isUnblocking.value
+        val enabled = !item.deleting.value
         IconActionButton(
             iconRes = 2131231061,
             colors = AppButtonColors.primary(),

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.compose.lambda.D2
 import app.compose.lambda.E2_2
-import app.compose.lambda.I1_2
+import n0.I1_2
 import app.compose.lambda.L1_2
 import app.compose.lambda.N2_2
 import app.compose.lambda.a1_2
@@ -58,11 +58,11 @@ import app.ui.loading.LoadingScreen
 import app.ui.sheet.DismissLambda
 import app.ui.sheet.SheetContentLambda
 import app.ui.tablayout.TabLayout
-import app.ui.tabs.TabItem
+import app.tabs.TabContent as TabItem
 import theme.AppColors
 import theme.AppFonts
 import app.ui.topbar.TopBar
-import app.ui.web.WebViewScreen
+import app.util.PostWebView
 import app.vipstore.StoreCallback
 import app.vipstore.StoreTabContent
 import app.vipstore.tabs.VipTabContent
@@ -378,7 +378,7 @@ class SwitchLambda(
                             // The auth key is sent as the POST body in the form auth=<key>,
                             // encoded as UTF-8.
                             val postData = ("auth=" + authKey).toByteArray(Charsets.UTF_8)
-                            WebViewScreen.show(storeUrl, postData, composerImpl, 64)
+                            PostWebView(storeUrl, postData, composerImpl, 64)
                             composerImpl.t(false)
                         } else {
                             // The tab list is built only while the remembered slot holds the empty
@@ -454,7 +454,7 @@ class SwitchLambda(
                             } else {
                                 composerImpl.U(1336855087)
                                 val postData = ("auth=" + authKey).toByteArray(Charsets.UTF_8)
-                                WebViewScreen.show(storeUrl, postData, composerImpl, 64)
+                                PostWebView(storeUrl, postData, composerImpl, 64)
                                 composerImpl.t(false)
                             }
                             composerImpl.t(false)
