@@ -34,3 +34,16 @@ object N_2 {
     @JvmField
     val b: MutableMap<Class<*>, String?> = HashMap()
 }
+
+typealias A_2 = androidx.navigation.NavInflater
+
+/** The next-step functions of Navigation's destination sequences (for sd.j_2.u0 / generateSequence). */
+object b_2 {
+    /** NavDestination.hierarchy: each destination's parent */
+    @JvmField
+    val f: (NavDestination) -> NavDestination? = { it.parent }
+
+    /** NavGraph.findStartDestination: each graph's start destination, ending at the first non-graph */
+    @JvmField
+    val H: (NavDestination) -> NavDestination? = { if (it is NavGraph) it.findNode(it.startDestinationId) else null }
+}
