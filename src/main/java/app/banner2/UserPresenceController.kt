@@ -22,10 +22,7 @@ import app.util.sizeOrDefault
 import app.viewmodel.BaseViewModel2
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
-import ui.state.ComposerEmpty
-import runtime.ComposerOps
 import runtime.MutableComposeState
-import ui.state.MutableStateHolder
 
 /**
  * Paged list of profile items kept in step with block, favorite and online events. The
@@ -39,8 +36,8 @@ abstract class UserPresenceController(
 ) : BaseViewModel2(), ItemGroup {
 
     var pageIndex: Int = 0
-    val isLoading: MutableStateHolder<Boolean> = ComposerOps.createState(false, ComposerEmpty.Policy)
-    val hasMore: MutableStateHolder<Boolean> = ComposerOps.createState(false, ComposerEmpty.Policy)
+    val isLoading: p0.U_2<Boolean> = p0.q_2.K(false, p0.P_2.e)
+    val hasMore: p0.U_2<Boolean> = p0.q_2.K(false, p0.P_2.e)
     val canLoad = ConsumerHolder<Boolean>(true)
     val isRefreshing = ConsumerHolder<Boolean>(false)
     val items = AnimatableStateHolder<MutableComposeState<ProfileItem>>()
