@@ -132,15 +132,15 @@ class FilterUpdateHandler(
                                         list.add(FilterOption(string4, str3))
                                     }
                                 }
-                                view1.setCheckBoxColor(context1.getResources().getColor(R.color.black_variant, null))
+                                view1.checkBoxColor = context1.getResources().getColor(R.color.black_variant, null)
                                 val model = filterViewModel
                                 val listener = ImageUploader(this@run, 2)
-                                view1.viewModel = model
+                                view1.filterState = model
                                 // Each group gets an empty selection list under its key. Case 5
                                 // clears these lists without removing the keys.
                                 model.filters.put(s1, ArrayList())
                                 view1.filterKey = s1
-                                view1.onSelectionChanged = listener
+                                view1.onChangedListener = listener
                                 val selectAll = view1.selectAllBox
                                 val items = view1.items
                                 if (selectAll != null) {
@@ -149,11 +149,11 @@ class FilterUpdateHandler(
                                     // list contains "-1".
                                     items.add(CheckBoxItem(selectAll, "-1"))
                                     selectAll.setOnClickListener(ViewClickListener(10, selectAll, view1))
-                                    if (!view1.isExpanded) {
+                                    if (!view1.expanded) {
                                         c_2.A(selectAll)
                                     }
                                 }
-                                val optionsLayout = view1.optionsLayout
+                                val optionsLayout = view1.optionsContainer
                                 if (optionsLayout != null) {
                                     for (option in list) {
                                         val context2 = optionsLayout.getContext()
@@ -162,7 +162,7 @@ class FilterUpdateHandler(
                                         // -1 is the colour int for opaque white.
                                         box1.setTextColor(-1)
                                         box1.setButtonTintList(ColorStateList.valueOf(view1.checkBoxColor))
-                                        if (!view1.isExpanded) {
+                                        if (!view1.expanded) {
                                             c_2.A(box1)
                                         }
                                         val item5 = CheckBoxItem(box1, option.id)
@@ -173,11 +173,11 @@ class FilterUpdateHandler(
                                 }
                                 // The group is marked loaded before resetSelection, and only after
                                 // every checkbox has been added.
-                                view1.isLoaded = true
+                                view1.animationEnabled = true
                                 view1.resetSelection()
                                 // The expanded check prevents toggleExpanded from collapsing a
                                 // group that is already open.
-                                val z4 = z1 && !view1.isExpanded
+                                val z4 = z1 && !view1.expanded
                                 if (z4) view1.toggleExpanded()
                             }
                         }

@@ -31,6 +31,7 @@ import app.instrument.cancelAllCalls
 import app.instrument.enqueueCallWithCallbacks
 import app.instrument.enqueueCallWithSuccess
 import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import app.ui.listeners.FilterGroupView
 import app.ui2.BaseFragment
 import app.ui2.ConsumerHolder
 import app.ui2.GeoPoint
@@ -45,7 +46,7 @@ import java.util.ArrayList
 class SearchFilterFragment : BaseFragment() {
     lateinit var viewModel: UserFilterLoader
     var loadStep = 0
-    val options = ArrayList<Array<Any>>()
+    val options = ArrayList<FilterGroupView>()
     private lateinit var contentLayout: LinearLayout
     lateinit var user: UserSession
     lateinit var filterViewModel: SearchViewModel

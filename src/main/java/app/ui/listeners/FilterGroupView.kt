@@ -17,9 +17,9 @@ import com.mivonia.world.R
 
 class FilterGroupView(context: Context) : ConstraintLayout(context) {
     private val titleView: TextView
-    private val selectAllBox: CheckBox?
+    val selectAllBox: CheckBox?
     private val summaryView: TextView?
-    private val optionsContainer: LinearLayout?
+    val optionsContainer: LinearLayout?
     private val arrowView: ImageView?
 
     var filterState: SearchViewModel? = null
@@ -41,7 +41,7 @@ class FilterGroupView(context: Context) : ConstraintLayout(context) {
         }
 
     val items = ArrayList<CheckBoxItem>()
-    private var filterKey = ""
+    var filterKey = ""
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -66,8 +66,6 @@ class FilterGroupView(context: Context) : ConstraintLayout(context) {
         selectAllBox?.isChecked = true
         updateSummary()
     }
-
-    fun getFilterKey(): String = filterKey
 
     fun toggleExpanded() {
         // Leaves expanded unchanged when animation is disabled.
