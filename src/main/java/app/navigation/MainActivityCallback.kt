@@ -21,7 +21,7 @@ import app.profile.MenuClickListener
 import app.model2.BannerData
 import app.search.ui.FilterScreen
 import app.search.ui.FilterTextWatcher
-import app.session.SessionHelper
+import dialogs.AppDialogs
 import app.user.fragment.UserDetailFragment
 import app.userprofile.UserProfileFragment
 import com.bumptech.glide.c_2
@@ -44,7 +44,7 @@ class MainActivityCallback(
             0 -> {
                 // fails if the user has not been set yet
                 activity.user
-                SessionHelper.handle(activity)
+                AppDialogs.show(activity)
             }
             1 -> {
                 val success = p1 as Boolean?
@@ -61,7 +61,7 @@ class MainActivityCallback(
                     if (tabIndex != null && tabIndex.toInt() == 0) {
                         val sessionViewModel = activity.viewModel
                         val sessionViewModel2 = sessionViewModel
-                        sessionViewModel2.onHomeTabSelected()
+                        sessionViewModel2.showEventBanner()
                     }
                     activity.updateTabIcons()
                     val tabIndexInt = tabIndex!!.toInt()
