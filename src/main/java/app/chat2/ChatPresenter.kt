@@ -5,7 +5,7 @@ import A0.v_2
 import androidx.lifecycle.viewModelScope
 import app.velrenix.DispatchLambda
 import app.viewmodel.BaseViewModel2
-import app.chatstate.ChatTabState
+import app.chats.ChatEntry as ChatTabState
 import events.ChatMessageEvent as ChatEvent
 import app.events.ReloadChatTabEvent
 import events.SendMessageEvent

@@ -7,7 +7,7 @@ import V0.X_2
 import W.o_2
 import X0.i_2
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.chatstate.ChatTabState
+import app.chats.ChatEntry as ChatTabState
 import app.chattab.ChatTabViews
 import app.theme.DimensionRes
 import n0.I1_2

@@ -121,12 +121,12 @@ class EventResponseHandler(
                 val response = arg as JSONObject
                 val viewModel = owner as ChatPresenter
                 // The loading flag is cleared before the response is parsed.
-                viewModel.isLoading.value = false
+                viewModel.loading.value = false
                 // Here "data" must be present and must be a JSONArray. Otherwise get or the cast
                 // throws.
                 val chats = response["data"] as JSONArray
                 if (chats.length() == 0) {
-                    viewModel.hasChats.i(false)
+                    viewModel.hasMore.i(false)
                 }
                 val newChats = ArrayList<ChatEntry>()
                 for (i in 0 until chats.length()) {
@@ -136,7 +136,7 @@ class EventResponseHandler(
                 }
                 // The page advances even when no chat parses.
                 viewModel.page++
-                val targetList = viewModel.chatList
+                val targetList = viewModel.tabs
                 // In replace mode the list is cleared even if the result is empty. In append mode
                 // an empty page changes nothing.
                 if (finished) {
@@ -148,7 +148,7 @@ class EventResponseHandler(
                 // Loading more stops after a page that yields no chats, including a page where
                 // every item was hidden or malformed.
                 if (newChats.isEmpty()) {
-                    viewModel.updateCanLoadMore(false)
+                    viewModel.hasMore.i(false)
                 }
             }
         }
