@@ -19,7 +19,7 @@ import app.model.UserSession
 import app.model2.ItemEntry
 import app.network.CallWrapper
 import app.ui2.ConsumerHolder
-import app.requests.RequestUtils
+import app.instrument.cancelAllCalls
 import app.presence.ItemGroup
 import com.mivonia.world.interfaces.services.INewService
 import kotlinx.coroutines.delay
@@ -46,7 +46,7 @@ class ChatPresenter(val user: UserSession) : BaseViewModel2(), ItemGroup {
     }
 
     override fun onCleared() {
-        RequestUtils.cancelRequests(this)
+        cancelAllCalls(this)
         EventBus.getDefault().unregister(this)
         user.hiddenPackageIds.remove(this)
     }
