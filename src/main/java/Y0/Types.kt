@@ -58,3 +58,6 @@ typealias S0_2 = androidx.compose.ui.platform.ViewConfiguration
 
 /** AbstractComposeView; its Content is [obf.a] */
 typealias a_2 = androidx.compose.ui.platform.AbstractComposeView
+
+/** AndroidComposeView, the owner of a composition's layout nodes */
+internal typealias v_2 = androidx.compose.ui.platform.AndroidComposeView
