@@ -89,7 +89,7 @@ class ReportUserContent(val userName: String, val viewModel: ReportUserViewModel
 
                     Titles.showUpperTitle(stringResource(R.string.report_user_reason_label), null, composer, 0)
 
-                    UiSupport.showReasonDropdown(Modifier.padding(bottom = 16.dp).testTag("selectReportReasonButtonUI"), stringResource(R.string.report_user_select_reason_hint), enabled, selectedReason, onReasonSelected, reasons, composer, 266246)
+                    UiSupport.ReportReasonDropdown(Modifier.padding(bottom = 16.dp).testTag("selectReportReasonButtonUI"), stringResource(R.string.report_user_select_reason_hint), enabled, selectedReason, onReasonSelected, reasons, composer, 266246)
                     Titles.showUpperTitle(stringResource(R.string.report_user_message_label), null, composer, 0)
 
                     // Also needs a selected reason, so no text can be entered before a reason is
@@ -123,7 +123,7 @@ class ReportUserContent(val userName: String, val viewModel: ReportUserViewModel
 
                     // Same rule as the text field: isReported true, a reason chosen and the check
                     // finished false. The label reuses the screen title text.
-                    UiSupport.showActionButton(Modifier.testTag("reportButtonUI"), stringResource(R.string.report_user_title, userName), onReportClick, AppTheme.buttonColors(composer), isReported && selectedReason != null && viewModel.isChecking.value == false, false, 0f, 0L, null, null, composer, 6, 992)
+                    UiSupport.StyledButton(Modifier.testTag("reportButtonUI"), stringResource(R.string.report_user_title, userName), onReportClick, AppTheme.buttonColors(composer), isReported && selectedReason != null && viewModel.isChecking.value == false, false, 0f, 0L, null, null, composer, 6, 992)
                 }
             }
         }

@@ -92,7 +92,7 @@ class ProfileContent(
             val label = app.ui7.AppUtils.getStringRes(composerImpl, 2132017701)
             val buttonColors = ComposeDefaults.secondaryColors(composerImpl)
 
-            UiSupport.textButton(
+            UiSupport.StyledButton(
                 buttonModifier, label,
                 ProfileActionLambda(model, 3),
                 buttonColors,

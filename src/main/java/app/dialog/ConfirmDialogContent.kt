@@ -73,7 +73,7 @@ class ConfirmDialogContent(
                         ConfirmClickAction(onConfirm, dialogState, onDismiss, 0)
                     }
                     // The testTag lets UI tests find the confirm button whichever layout is shown.
-                    UiSupport.showActionButton(
+                    UiSupport.StyledButton(
                         Modifier.testTag("actionButtonUI"),
                         confirmLabel,
                         onActionClick,
@@ -96,7 +96,7 @@ class ConfirmDialogContent(
                         val onDismissClick = remember(dialogState, onDismiss) {
                             DismissClickAction(dialogState, onDismiss, 0)
                         }
-                        UiSupport.showActionButton(
+                        UiSupport.StyledButton(
                             Modifier.testTag("dismissButtonUI"),
                             dismissLabel,
                             onDismissClick,
@@ -127,7 +127,7 @@ class ConfirmDialogContent(
                         ConfirmClickAction(onConfirm, dialogState, onDismiss, 1)
                     }
                     val actionColors = DialogButtons.actionColors(composer)
-                    UiSupport.showActionButton(
+                    UiSupport.StyledButton(
                         actionModifier,
                         confirmLabel,
                         onActionClick,
@@ -149,7 +149,7 @@ class ConfirmDialogContent(
                         val onDismissClick = remember(dialogState, onDismiss) {
                             DismissClickAction(dialogState, onDismiss, 1)
                         }
-                        UiSupport.showActionButton(
+                        UiSupport.StyledButton(
                             dismissModifier,
                             dismissLabel,
                             onDismissClick,

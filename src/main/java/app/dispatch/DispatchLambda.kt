@@ -633,7 +633,7 @@ class DispatchLambda(
             // Back press while a selection is shown clears the selection.
             if ((captured as TextFieldState).handleState() == HandleState.Selection &&
                 keyEvent.keyCode == KeyEvent.KEYCODE_BACK &&
-                UiSupport.sameType(KeyEvents.typeOf(keyEvent), 1)
+                UiSupport.isSameValue(KeyEvents.typeOf(keyEvent), 1)
             ) {
                 (argument as SelectionController).deselect(null)
                 handled = true
@@ -646,7 +646,7 @@ class DispatchLambda(
             val device = keyEvent.device
             // Physical D-pad keys move focus; the center key shows the keyboard.
             if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual &&
-                UiSupport.sameType(KeyEvents.typeOf(keyEvent), 2)
+                UiSupport.isSameValue(KeyEvents.typeOf(keyEvent), 2)
             ) {
                 val focusOwner = captured as FocusOwner
                 when {

@@ -180,7 +180,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     }
                     val onOpen = openAction as () -> Unit
                     composerImpl.t(false)
-                    ScreenHelpers.actionButton(weightModifier, openText, onOpen, openColors, false, false, 0.0f, 0L, null, null, composerImpl, 196992, 976)
+                    UiSupport.StyledButton(weightModifier, openText, onOpen, openColors, false, false, 0.0f, 0L, null, null, composerImpl, 196992, 976)
                     val ctx = context as Context
                     val session = second as UserSession
                     val rdid = item.rdid
@@ -203,7 +203,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     }
                     val onReject = rejectAction as () -> Unit
                     composerImpl.t(false)
-                    ScreenHelpers.actionButton(rejectModifier, rejectText, onReject, rejectColors, false, false, 0.0f, 0L, null, null, composerImpl, 196614, 976)
+                    UiSupport.StyledButton(rejectModifier, rejectText, onReject, rejectColors, false, false, 0.0f, 0L, null, null, composerImpl, 196614, 976)
                     val deleteColors: O_2 = ButtonStyles.primary(composerImpl)
                     composerImpl.U(-1738944538)
                     // Same rule as reject: a cached delete action never outlives the item it

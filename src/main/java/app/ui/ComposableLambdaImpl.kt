@@ -328,7 +328,7 @@ class ComposableLambdaImpl(
 				// All three arguments must be EventState-compatible. Since the two state slots
 				// share a type, swapping them at construction fails no cast and only reorders the
 				// call.
-				UiSupport.showAreaCodePicker(visible, selected, onSelect, composer, flags)
+				UiSupport.AreaCodePicker(visible, selected, onSelect, composer, flags)
 			}
 			27 -> {
 				val action = this.secondArg as RegisterActionLambda

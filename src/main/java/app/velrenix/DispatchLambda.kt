@@ -117,7 +117,7 @@ class DispatchLambda(
                     }
                     val onClick = remembered as () -> Unit
                     impl.t(false)
-                    UiSupport.showActionButton(
+                    UiSupport.StyledButton(
                         null,
                         label,
                         onClick,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,24 +58,27 @@ class AskQuestionActivity : ScreenActivity() {
         categories: List<ActionState>,
     ){
         ProfileUi.sectionTitle(text, null)
-        UiSupport.showReasonDropdown(
+        UiSupport.ReportReasonDropdown(
             Modifier.padding(bottom = 8.dp),
             stringResource(2132017248),
             showBanner,
             state,
             onCategory,
-            categories
+            categories,
+            currentComposer,
+            0
         )
         // The label depends only on showTips: one string when it is true, the other when it is
         // false.
         val label = if (showTips) stringResource(2132017244) else stringResource(2132017243)
         // The button is only enabled once an option has been chosen.
-        UiSupport.showActionButton(
+        UiSupport.StyledButton(
             modifier,
             label,
             onBackClick,
             actionButtonColors(),
-            showBanner && state != null
+            showBanner && state != null,
+            false, 0f, 0L, null, null, currentComposer, 0, 0x3E0
         )
     }
     /**
