@@ -73,7 +73,7 @@ class ConfirmDialogContent(
                         ConfirmClickAction(onConfirm, dialogState, onDismiss, 0)
                     }
                     // The testTag lets UI tests find the confirm button whichever layout is shown.
-                    UiSupport.StyledButton(
+                    UiSupport.showActionButton(
                         Modifier.testTag("actionButtonUI"),
                         confirmLabel,
                         onActionClick,
@@ -96,7 +96,7 @@ class ConfirmDialogContent(
                         val onDismissClick = remember(dialogState, onDismiss) {
                             DismissClickAction(dialogState, onDismiss, 0)
                         }
-                        UiSupport.StyledButton(
+                        UiSupport.showActionButton(
                             Modifier.testTag("dismissButtonUI"),
                             dismissLabel,
                             onDismissClick,
@@ -127,7 +127,7 @@ class ConfirmDialogContent(
                         ConfirmClickAction(onConfirm, dialogState, onDismiss, 1)
                     }
                     val actionColors = DialogButtons.actionColors(composer)
-                    UiSupport.StyledButton(
+                    UiSupport.showActionButton(
                         actionModifier,
                         confirmLabel,
                         onActionClick,
@@ -149,7 +149,7 @@ class ConfirmDialogContent(
                         val onDismissClick = remember(dialogState, onDismiss) {
                             DismissClickAction(dialogState, onDismiss, 1)
                         }
-                        UiSupport.StyledButton(
+                        UiSupport.showActionButton(
                             dismissModifier,
                             dismissLabel,
                             onDismissClick,

@@ -16,6 +16,6 @@ import p0.q_2
 class AlertDialogContent(val modifier: o_2, val text: String, val onClick: () -> Unit, val colors: O_2, val enabled: Boolean, val fullWidth: Boolean, val height: Float, val fontSize: Long, val style: CustomAlertButtonStyle, val elevation: T_2, val changedFlags: Int, val defaultFlags: Int) :
     Lambda<Unit>(2), Function2<m_2, Int, Unit> {
     override fun invoke(composer: m_2, changed: Int) {
-        UiSupport.StyledButton(modifier, text, onClick, colors, enabled, fullWidth, height, fontSize, style, elevation, composer, q_2.V(changedFlags or 1), defaultFlags)
+        UiSupport.AlertButton(modifier, text, onClick, colors, enabled, fullWidth, height, fontSize, style, elevation, composer, q_2.V(changedFlags or 1), defaultFlags)
     }
 }
