@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.MeasureScope
 import media.MediaInfo
 import org.json.JSONObject
-import app.ui3.UiScreens
 
 /**
  * kind selects how arg is unpacked before callback runs. Every kind except 2 dereferences callback
@@ -132,25 +131,25 @@ class ResultCallback(val kind: Int, val callback: ((Any?) -> Any?)?) : Lambda<An
                 val packed = (arg as PixelOffset).packed
                 val x = (packed shr 32).toInt()
                 val newX = (callback!!.invoke(x) as Number).toInt()
-                IntOffset(UiScreens.packIntPair(newX, 0))
+                IntOffset(packInts(newX, 0))
             }
             13 -> {
                 val packed = (arg as PixelOffset).packed
                 val y = (packed and 0xFFFFFFFFL).toInt()
                 val newY = (callback!!.invoke(y) as Number).toInt()
-                IntOffset(UiScreens.packIntPair(0, newY))
+                IntOffset(packInts(0, newY))
             }
             14 -> {
                 val packed = (arg as PixelOffset).packed
                 val x = (packed shr 32).toInt()
                 val newX = (callback!!.invoke(x) as Number).toInt()
-                IntOffset(UiScreens.packIntPair(newX, 0))
+                IntOffset(packInts(newX, 0))
             }
             15 -> {
                 val packed = (arg as PixelOffset).packed
                 val y = (packed and 0xFFFFFFFFL).toInt()
                 val newY = (callback!!.invoke(y) as Number).toInt()
-                IntOffset(UiScreens.packIntPair(0, newY))
+                IntOffset(packInts(0, newY))
             }
             16 -> {
                 // The value is widened to Long, and callback's own return value is returned.

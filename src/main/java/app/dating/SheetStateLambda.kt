@@ -8,7 +8,7 @@ import androidx.compose.material3.SheetValue
 import app.compose.lambda.TargetsMapBuilder
 import app.ui.compose.ObservableValue
 import androidx.compose.runtime.ScopeUpdateScope
-import app.ui3.UiScreens
+import app.ui4.packInts
 import androidx.compose.ui.unit.IntOffset
 import ui.unit.PixelOffset
 
@@ -23,7 +23,7 @@ class SheetStateLambda(
                 // Kind 0 returns a horizontal offset of the observed value minus offset, with y
                 // always 0. For example, 120 - 20 gives x 100.
                 val x = Math.round(((target as ObservableValue<*>).value as Number).toFloat() - offset)
-                val packed = UiScreens.packIntPair(x, 0)
+                val packed = packInts(x, 0)
                 return IntOffset(packed)
             }
             1 -> {

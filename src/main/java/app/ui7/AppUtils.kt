@@ -152,6 +152,27 @@ object AppUtils {
         }
     }
 
+    // The screen parts below as decompiled callers call them, with the composer passed in.
+    @JvmName("LoginPage\$explicit")
+    fun LoginPage(activity: Activity, viewModel: LoginViewModel, facebookCallbackManager: CallbackManager, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { LoginPage(activity, viewModel, facebookCallbackManager) }
+
+    @JvmName("LoginContent\$explicit")
+    fun LoginContent(activity: Activity, viewModel: LoginViewModel, facebookCallbackManager: CallbackManager, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { LoginContent(activity, viewModel, facebookCallbackManager) }
+
+    @JvmName("LogoHeader\$explicit")
+    fun LogoHeader(activity: Activity, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { LogoHeader(activity) }
+
+    @JvmName("UsernameField\$explicit")
+    fun UsernameField(viewModel: LoginViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { UsernameField(viewModel) }
+
+    @JvmName("PasswordField\$explicit")
+    fun PasswordField(viewModel: LoginViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { PasswordField(viewModel) }
+
     @Composable
     fun HeaderText() {
         Text(
