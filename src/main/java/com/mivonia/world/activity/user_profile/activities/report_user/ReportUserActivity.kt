@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import errors.reportActivityNotOpenedProperly
-import screens.ContentHost
+import androidx.activity.compose.setContent as setComposeContent
 import app.state.ActionState
 import app.model.UserSession
 import app.askquestion.ViewModelFactory
@@ -65,7 +65,7 @@ class ReportUserActivity : ScreenActivity() {
         // content, closes, and returns before anything else runs.
         val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
-            ContentHost.showContent(this, ReportUserKeys)
+            setComposeContent(content = ReportUserKeys.content)
             reportActivityNotOpenedProperly(null)
             return
         }
