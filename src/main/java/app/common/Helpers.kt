@@ -44,7 +44,7 @@ import httpcall.HttpCall
 import identity.AuthFlowErrorDeserializer
 import identity.RequestErrorDeserializer
 import idp.IdentityProviderException
-import injection.ViewModelFactories
+import app.factory.ViewModelFactories
 import language.LanguageServiceException
 import middleware.Middleware
 import middleware.MiddlewareHandler

@@ -93,7 +93,7 @@ import app.text.Utf8DecodingException
 import theme.AppColors
 import theme.AppFonts
 import app.titles.TitleSection
-import app.viewmodel.UserViewModelFactory
+import app.factory.ViewModelFactories
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -170,8 +170,8 @@ fun UserProfileScreen(user: User) {
     // first model.
     val model = remember {
         val extras = MutableCreationExtras()
-        extras[UserViewModelFactory.userKey] = user
-        UserViewModelFactory.factory.create(ProfileViewModel::class.java, extras)
+        extras[ViewModelFactories.sessionKey] = user
+        ViewModelFactories.factory.create(ProfileViewModel::class.java, extras)
     }
     val ctx = LocalContext.current
 

@@ -23,7 +23,7 @@ import app.contact.ContactFormViewModel
 import app.contactui.ContactDialogContent
 import app.contactui.ContactFormSingletons
 import app.controls.ActionButtons
-import app.di.ViewModelFactories
+import app.factory.ViewModelFactories
 import app.dialogs.DialogHeader
 import app.drawing.DrawActions
 import app.dropdown.DropdownItems
