@@ -39,7 +39,7 @@ class BeneficiaryEventsViewModel(
 
     init {
         // Register a callback on the filter view model.
-        filterEventsViewModel.onFilterChanged = ActionsCallback(this, 16)
+        filterEventsViewModel.showEventsContent = ActionsCallback(this, 16)
     }
 
     fun getEventList(): EventsListHolder { return eventList.value }

@@ -21,7 +21,7 @@ class BeneficiaryEventsActivity : ScreenActivity() {
 			setContent {}
 			reportActivityNotOpenedProperly(null)
 		} else {
-			setSessionContent(session) { BeneficiaryEventsScreen(session, selectedTab) }
+			setContent(session) { BeneficiaryEventsScreen(session, selectedTab) }
 		}
 	}
 

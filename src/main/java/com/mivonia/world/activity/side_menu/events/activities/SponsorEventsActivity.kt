@@ -21,7 +21,7 @@ class SponsorEventsActivity : ScreenActivity() {
 			setContent {}
 			reportActivityNotOpenedProperly(null)
 		} else {
-			setSessionContent(session) { SponsorEventsScreen(session, selectedTab) }
+			setContent(session) { SponsorEventsScreen(session, selectedTab) }
 		}
 	}
 
