@@ -5,7 +5,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
-import membershipstore.MembershipStoreRoutes
 import app.model.UserActionType
 import app.model.UserSession
 import app.ui2.ScreenActivity
@@ -26,7 +25,7 @@ class MembershipStoreActivity : ScreenActivity() {
         val session: UserSession? = c_2.x(intent, "session") as UserSession?
 
         if (session == null) {
-            setContent(content = MembershipStoreRoutes.DEFAULT)
+            setContent {}
             reportActivityNotOpenedProperly(null)
         } else {
             this.session = session

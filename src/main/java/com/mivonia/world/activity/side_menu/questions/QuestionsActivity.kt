@@ -5,7 +5,6 @@ import androidx.activity.compose.setContent
 import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
 import app.model.UserSession
-import questions.LoginRoutes
 import app.ui2.ScreenActivity
 
 class QuestionsActivity : ScreenActivity() {
@@ -18,7 +17,7 @@ class QuestionsActivity : ScreenActivity() {
             // Without a session, the default login route is shown instead of questions, and the
             // miss is logged with code 6.
             session == null -> {
-                setContent(content = LoginRoutes.DEFAULT)
+                setContent {}
                 reportActivityNotOpenedProperly(null)
             }
             else -> {

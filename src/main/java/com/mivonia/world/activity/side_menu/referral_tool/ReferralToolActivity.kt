@@ -5,7 +5,6 @@ import androidx.activity.compose.setContent
 import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
 import app.model.UserSession
-import referraltool.ReferralRoutes
 import app.ui2.ScreenActivity
 
 class ReferralToolActivity : ScreenActivity() {
@@ -18,7 +17,7 @@ class ReferralToolActivity : ScreenActivity() {
             // Without a session, only the default referral route is shown, and the miss is logged
             // with code 6.
             session == null -> {
-                setContent(content = ReferralRoutes.DEFAULT)
+                setContent {}
                 reportActivityNotOpenedProperly(null)
             }
             else -> {

@@ -2,6 +2,7 @@ package com.mivonia.world.activity.side_menu.settings
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
@@ -11,7 +12,6 @@ import app.ui2.ScreenActivity
 import app.settings.SettingsActionLambda
 import app.settings.SettingsListContent
 import app.settings.SettingsLogoutLambda
-import settings.SettingsRoutes
 import app.settings.SettingsViewModel
 import app.settings.SettingsViewModelLambda
 import app.search.ui.ViewModelFactory
@@ -23,15 +23,13 @@ class SettingsActivity : ScreenActivity() {
         val session: UserSession? = c_2.x(intent, "session") as UserSession?
 
         if (session == null) {
-            setContent(content = SettingsRoutes.DEFAULT)
+            setContent {}
             reportActivityNotOpenedProperly(null)
         } else {
-            // The factory receives the session, action 4 and share false, and the view model is
-            // built from them.
+            // The factory receives the session and kind 4, and the view model is built from them.
             val factory = ViewModelFactory(
                 session,
-                action = 4,
-                share = false,
+                kind = 4,
             )
 
             // Because it comes from this activity's viewModelStore, the same instance outlives
@@ -74,7 +72,7 @@ class SettingsActivity : ScreenActivity() {
 
             // Content is set only after all observers are attached.
             this.setContent(session) {
-                SettingsListContent(viewModel)
+                SettingsListContent(viewModel, 0)(currentComposer, 0)
             }
         }
     }

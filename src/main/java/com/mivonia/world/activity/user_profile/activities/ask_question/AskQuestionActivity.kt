@@ -21,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import askquestion.ActivityEventHandler
-import askquestion.AskQuestionSingletons
 import app.askquestion.AskQuestionViewModel
 import app.askquestion.BackPressAction
 import app.askquestion.ViewModelFactory
@@ -180,7 +179,7 @@ class AskQuestionActivity : ScreenActivity() {
         // model is created.
         val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
-            setComposeContent(content = AskQuestionSingletons.content)
+            setComposeContent {}
             reportActivityNotOpenedProperly(null)
         } else {
             // "rdid" and "username" are required extras; a missing one makes its cast throw.

@@ -1,7 +1,6 @@
 package com.mivonia.world.activity.user_profile.activities.report_user
 
 import app.ui2.ScreenActivity
-import reportuser.ReportUserKeys
 import reportuser.ReportUserContent
 import reportuser.ReportUserViewModel
 import reportuser.StateUpdateLambda
@@ -65,7 +64,7 @@ class ReportUserActivity : ScreenActivity() {
         // content, closes, and returns before anything else runs.
         val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
-            setComposeContent(content = ReportUserKeys.content)
+            setComposeContent {}
             reportActivityNotOpenedProperly(null)
             return
         }
