@@ -19,7 +19,7 @@ class FillOutProfileActivity : ScreenActivity() {
                 )
             }
         } else {
-            setContent { FillOutProfileErrorContent() }
+            setContent {}
             reportActivityNotOpenedProperly(null)
         }
     }

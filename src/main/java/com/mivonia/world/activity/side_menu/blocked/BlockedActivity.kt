@@ -12,7 +12,7 @@ class BlockedActivity : ScreenActivity() {
         super.onCreate(savedInstanceState)
         val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
-            setContent { BlockedErrorContent() }
+            setContent {}
             reportActivityNotOpenedProperly(null)
             return
         }

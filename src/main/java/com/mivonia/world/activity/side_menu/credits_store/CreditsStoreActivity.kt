@@ -19,7 +19,7 @@ class CreditsStoreActivity : ScreenActivity() {
         super.onCreate(savedInstanceState)
         val userSession = c_2.x(intent, "session") as UserSession?
         if (userSession == null) {
-            setContent { LocalizedErrorContent() }
+            setContent {}
             reportActivityNotOpenedProperly(null)
             return
         }

@@ -12,9 +12,7 @@ class DatingGameActivity : ScreenActivity() {
         super.onCreate(savedInstanceState)
         val userSession = c_2.x(intent, "session") as UserSession?
         if (userSession == null) {
-            setContent {
-                DatingGameErrorContent()
-            }
+            setContent {}
             reportActivityNotOpenedProperly(null)
             return
         }

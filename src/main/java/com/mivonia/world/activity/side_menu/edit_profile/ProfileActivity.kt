@@ -12,7 +12,7 @@ class ProfileActivity : ScreenActivity() {
         super.onCreate(savedInstanceState)
         val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
-            setContent { ProfileErrorContent() }
+            setContent {}
             reportActivityNotOpenedProperly(null)
             return
         }
