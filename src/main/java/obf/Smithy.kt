@@ -128,3 +128,5 @@ val aws.smithy.kotlin.runtime.time.Instant.instant: java.time.Instant
 val aws.smithy.kotlin.runtime.http.HttpCall.callContext: kotlin.coroutines.CoroutineContext get() = coroutineContext
 
 val aws.smithy.kotlin.runtime.http.HttpCall.callJob: kotlinx.coroutines.Job get() = coroutineContext[kotlinx.coroutines.Job]!!
+
+val aws.sdk.kotlin.runtime.endpoint.functions.PartitionConfig.supportsFips: Boolean? get() = supportsFIPS

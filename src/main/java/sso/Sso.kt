@@ -19,3 +19,6 @@ typealias SsoException = InvalidSsoTokenException
 
 /** The same error made with the kind the merged constructor takes first. */
 fun SsoException(kind: Int, message: String, cause: Throwable?): SsoException = InvalidSsoTokenException(message, cause)
+
+/** What the SSO endpoint is resolved from: a custom endpoint, or the region with the FIPS and dual-stack choices. */
+class SsoEndpointParameters(val endpoint: String?, val region: String?, val useDualStack: Boolean?, val useFips: Boolean?)

@@ -1,0 +1,3 @@
+package async
+
+typealias ResumeHandle = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,3 @@
+package oidcpartitions
+
+typealias OidcPartitions = partitions.AwsPartitions

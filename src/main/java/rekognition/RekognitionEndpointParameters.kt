@@ -1,0 +1,4 @@
+package rekognition
+
+/** What the Rekognition endpoint is resolved from: a custom endpoint, or the region with the FIPS and dual-stack choices. */
+class RekognitionEndpointParameters(val endpoint: String?, val region: String?, val useDualStack: Boolean?, val useFips: Boolean?)

@@ -1,0 +1,3 @@
+package rekognitionpartitions
+
+typealias RekognitionPartitions = partitions.AwsPartitions

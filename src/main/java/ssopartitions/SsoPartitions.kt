@@ -1,0 +1,3 @@
+package ssopartitions
+
+typealias SsoPartitions = partitions.AwsPartitions
