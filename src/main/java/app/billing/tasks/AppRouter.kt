@@ -1,5 +1,6 @@
 package app.billing.tasks
 
+import obf.*
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -29,7 +30,7 @@ import app.card.CardBackgroundDrawable
 import app.card.ShadowPadding
 import app.common.ExecutorWrapper
 import app.crypto.CipherFactory
-import app.endpoint.EndpointException
+import endpoint.EndpointException
 import app.endpoint.EndpointResolver
 import app.endpoint.ResolveEndpointResult
 import app.factory.InstanceFactory
@@ -48,7 +49,7 @@ import app.params.RequestParams
 import app.paths.PathBuilder
 import app.provider.InstanceProvider
 import app.records.FlaggedRecord
-import app.regions.DefaultPartitions
+import partitions.AwsPartitions as DefaultPartitions
 import app.strings.UrlBuilder
 import app.ui4.AppUtils
 import app.urls.EndpointProviders
@@ -393,7 +394,7 @@ class AppRouter(@JvmField val variant: Int) :
 
             ResolveEndpointResult(SechubEndpointProvider.resolveEndpoint(urlProvider, endpoint))
         } else if( region != null) {
-            AppUtils.resolveEndpoint(region, DefaultPartitions.all)?.let { partition ->
+            AppUtils.resolveEndpoint(region, DefaultPartitions.ALL)?.let { partition ->
                 val dnsSuffix = partition.dnsSuffix
                 val dualStackDnsSuffix = partition.dualStackDnsSuffix
                 val supportsFips = partition.supportsFips
