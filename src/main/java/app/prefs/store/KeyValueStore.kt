@@ -58,5 +58,5 @@ class KeyValueStore : j_2, F_2 {
      * Returns the same state object on every call. It is created once when the store is
      * constructed.
      */
-    override fun g(): cd.j_2 = state
+    override val coroutineContext: cd.j_2 get() = state
 }
