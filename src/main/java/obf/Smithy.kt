@@ -130,3 +130,13 @@ val aws.smithy.kotlin.runtime.http.HttpCall.callContext: kotlin.coroutines.Corou
 val aws.smithy.kotlin.runtime.http.HttpCall.callJob: kotlinx.coroutines.Job get() = coroutineContext[kotlinx.coroutines.Job]!!
 
 val aws.sdk.kotlin.runtime.endpoint.functions.PartitionConfig.supportsFips: Boolean? get() = supportsFIPS
+
+operator fun aws.sdk.kotlin.runtime.config.profile.ConfigSection.get(key: String): String? = getOrNull(key)
+
+val aws.sdk.kotlin.runtime.config.profile.AwsSharedConfig.sections:
+    Map<awsprofile.ProfileSectionType, Map<String, aws.sdk.kotlin.runtime.config.profile.ConfigSection>>
+    get() = mapOf(
+        awsprofile.ProfileSectionType.PROFILE to profiles,
+        awsprofile.ProfileSectionType.SSO_SESSION to ssoSessions,
+        awsprofile.ProfileSectionType.SERVICES to services,
+    )

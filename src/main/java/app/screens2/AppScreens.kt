@@ -1,5 +1,6 @@
 package app.screens2
 
+import obf.*
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -96,10 +97,12 @@ import app.ui.util.UiSupport
 import awsprofile.Profile
 import awsprofile.ProfileFile
 import awsprofile.ProfileSectionType
+import credproviders.CredentialProvider
 import credproviders.CredentialSourceProvider
 import credproviders.ErrorProvider
 import credproviders.LegacySsoProvider
 import credproviders.ProcessProvider
+import credproviders.ProviderResult
 import credproviders.ResolvedProvider
 import credproviders.SsoSessionProvider
 import credproviders.StaticProvider
@@ -141,7 +144,7 @@ abstract class AppScreens {
 
     companion object {
         @JvmStatic
-        fun resolveStaticCredentials(profile: Profile): d_2 {
+        fun resolveStaticCredentials(profile: Profile): ProviderResult {
             val accessKey = profile["aws_access_key_id"]
             val secret = profile["aws_secret_access_key"]
             val accountId = profile["aws_account_id"]
@@ -549,7 +552,7 @@ abstract class AppScreens {
 
         /** Picks the credentials provider configured by [profile]; the first kind that is configured wins. */
         @JvmStatic
-        fun resolveCredentialsProvider(profile: Profile, config: ProfileFile): c_2 {
+        fun resolveCredentialsProvider(profile: Profile, config: ProfileFile): CredentialProvider {
             val credentialSource = profile["credential_source"]
             if (credentialSource != null) {
                 return CredentialSourceProvider(credentialSource)
@@ -564,7 +567,7 @@ abstract class AppScreens {
             // that is configured decides the outcome, even if that outcome is an error. A token
             // file without role_arn is an error. A role_arn without a token file falls through to
             // the later kinds.
-            var result: d_2? = when {
+            var result: ProviderResult? = when {
                 tokenFile == null -> null
                 roleArn == null -> ErrorProvider("profile ($name) missing `role_arn`")
                 else -> ResolvedProvider(WebIdentityProvider(roleArn, tokenFile, sessionName))
@@ -634,12 +637,11 @@ abstract class AppScreens {
                 }
             }
 
-            val properties = profile.properties
             if (result == null) {
                 // Legacy SSO is chosen when either sso_account_id or sso_role_name is present.
                 // Once chosen, all four keys are then required, and they are checked in a fixed
                 // order.
-                if (properties.containsKey("sso_account_id") || properties.containsKey("sso_role_name")) {
+                if (profile.contains("sso_account_id") || profile.contains("sso_role_name")) {
                     val startUrl = profile["sso_start_url"]
                     result = if (startUrl == null) {
                         ErrorProvider("profile ($name) missing `sso_start_url`")
@@ -667,7 +669,7 @@ abstract class AppScreens {
             if (result == null) {
                 // The branch is chosen when the key is present. If the lookup still yields null,
                 // the profile is reported as missing the key.
-                if (properties.containsKey("credential_process")) {
+                if (profile.contains("credential_process")) {
                     val command = profile["credential_process"]
                     result = if (command == null) {
                         ErrorProvider("profile ($name) missing `credential_process`")
@@ -854,7 +856,7 @@ abstract class AppScreens {
             var cache = attributes.getOrNull(key)
             if (cache == null) {
                 cache = CredentialCache()
-                attributes.map[key] = cache
+                attributes[key] = cache
             }
             return cache as CredentialCache
         }

@@ -1,0 +1,6 @@
+package devicemeta
+
+class NewDeviceMetadataBuilder {
+    var deviceGroupKey: String? = null
+    var deviceKey: String? = null
+}

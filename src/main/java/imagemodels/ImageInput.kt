@@ -1,0 +1,3 @@
+package imagemodels
+
+typealias ImageInput = face.ImageBytes
