@@ -31,6 +31,18 @@ object FacebookSdk {
     @JvmStatic
     fun getExecutor(): Executor = sdkExecutor
 
+    /** The manifest's "com.facebook.sdk.AutoLogAppEventsEnabled" meta-data; on unless it says false. */
+    @JvmStatic
+    fun getAutoLogAppEventsEnabled(): Boolean {
+        val context = getApplicationContext()
+        return try {
+            context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                .metaData?.getBoolean("com.facebook.sdk.AutoLogAppEventsEnabled", true) ?: true
+        } catch (e: PackageManager.NameNotFoundException) {
+            true
+        }
+    }
+
     @JvmStatic
     fun getFacebookDomain(): String = "facebook.com"
 

@@ -3,7 +3,7 @@ package app.click
 import obf.*
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import app.ui6.EventLogger
+import com.facebook.appevents.InternalAppEventsLogger as EventLogger
 import com.amplifyframework.devmenu.DevMenuFileIssueFragment
 import com.amplifyframework.devmenu.DevMenuLogsFragment
 import com.bumptech.glide.c_2
@@ -25,9 +25,9 @@ import app.search.ui.FilterScreen
 import app.search.ui.SearchFilterFragment
 import app.model.UserSession
 import share.ShareDialogController
-import social.AdClickWrapper
-import social.AppEventSettings
-import social.SdkState
+import com.facebook.FacebookButtonBase as AdClickWrapper
+import com.facebook.FacebookSdk as AppEventSettings
+import com.facebook.FacebookSdk as SdkState
 import app.ui.touch.ClearableTextField
 import app.ui.touch.PasswordToggleField
 import app.ui.touch.SearchInputController
@@ -97,7 +97,7 @@ class ClickRouter(
                                 val sdk = SdkState
                                 // The event is logged only while auto logging is enabled; the
                                 // listener call below does not depend on it.
-                                if (AppEventSettings.isAutoLogEnabled()) {
+                                if (AppEventSettings.getAutoLogAppEventsEnabled()) {
                                     logger.logEvent(eventName, null)
                                 }
                             } catch (e: Throwable) {
