@@ -1,0 +1,19 @@
+package m3
+
+import app.instrument.readJsonFile
+import app.instrument.rememberPullRefreshState
+import org.json.JSONObject
+
+/**
+ * Static members that R8 merged into one class; each hands on to the function the tree holds
+ * under its readable name.
+ */
+object s_2 {
+    /** readJsonFile: a saved instrument report, or null when it is missing or not JSON */
+    @JvmStatic
+    fun F(filename: String): JSONObject? = readJsonFile(filename)
+
+    /** rememberPullRefreshState */
+    @JvmStatic
+    fun G(enabled: Boolean, onRefresh: ld.a_2, composer: p0.m_2): l0.l = rememberPullRefreshState(enabled, onRefresh, composer)
+}
