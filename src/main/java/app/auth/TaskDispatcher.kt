@@ -21,8 +21,8 @@ import app.appevents.EventType
 import app.callbacks2.CallbackHelper
 import app.callbacks2.CallbackListener
 import app.chat.DismissDialogListener
-import app.click.AccessTokenState
-import app.click.AccessTokenStore
+import com.facebook.internal.FetchedAppSettings as AccessTokenState
+import com.facebook.internal.FetchedAppSettingsManager as AccessTokenStore
 import com.facebook.internal.AttributionIdentifiers as EngineFactory
 import app.components.DeferredProvider
 import app.components.MutableState
@@ -196,7 +196,7 @@ class TaskDispatcher(
         val payload: LoginButton = argument as LoginButton
         // The token state is fetched here, off the UI thread. Action 15 then applies it to the
         // button on the UI thread.
-        val interactionHandler: AccessTokenState? = AccessTokenStore.fetchState(command, false)
+        val interactionHandler: AccessTokenState? = AccessTokenStore.queryAppSettings(command, false)
         payload.getActivity().runOnUiThread(
                 TaskDispatcher(
                         15,
@@ -213,8 +213,8 @@ class TaskDispatcher(
           if (tokenState != null) {
             try {
               // The text is set only when enabled and the button is visible (0 is View.VISIBLE).
-              if (tokenState.enabled && button.visibility == 0) {
-                button.h(tokenState.text)
+              if (tokenState.nuxEnabled && button.visibility == 0) {
+                button.displayToolTip(tokenState.nuxContent)
               }
             } catch (th: Throwable) {
               CrashShield.handleThrowable(th, button)

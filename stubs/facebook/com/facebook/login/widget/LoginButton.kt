@@ -12,4 +12,9 @@ class LoginButton(context: Context) : Button(context) {
         while (c !is Activity && c is ContextWrapper) c = c.baseContext
         return c as Activity
     }
+
+    /** Shows the fetched login tool tip as the button's tooltip text. */
+    fun displayToolTip(toolTipString: String?) {
+        tooltipText = toolTipString
+    }
 }
