@@ -32,6 +32,9 @@ import com.bumptech.glide.f_2
 import components.EmptyState
 import components.LoadingIndicator
 import config.ConfigSource
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEventStore as EventStore
+import com.facebook.appevents.SessionEventsState as AppEventsState
 import crashshield.CrashShield
 import deserializers.ServiceErrorDeserializer
 import documents.DocumentServiceException
@@ -544,7 +547,7 @@ abstract class Helpers {
                 return
             }
             try {
-                val persistedEvents = EventStore.load()
+                val persistedEvents = EventStore.readAndClearStore()
                 for (accessTokenAppIdPair in eventsToPersist.d()) {
                     // Each entry is read under the events object's own lock, separately from the
                     // companion lock held here.
@@ -554,9 +557,9 @@ abstract class Helpers {
                     // A missing entry throws. The Throwable catch below hands it to CrashShield,
                     // so nothing is saved for that batch.
                     checkNotNull(appEvents)
-                    persistedEvents.addEvents(accessTokenAppIdPair, appEvents.events())
+                    persistedEvents.addEvents(accessTokenAppIdPair, appEvents.getEventsToPersist())
                 }
-                EventStore.save(persistedEvents)
+                EventStore.saveEventsToDisk(persistedEvents)
             } catch (e: Throwable) {
                 CrashShield.handleThrowable(e, Helpers::class.java)
             }
@@ -569,9 +572,9 @@ abstract class Helpers {
                 return
             }
             try {
-                val persistedEvents = EventStore.load()
-                persistedEvents.addEvents(accessTokenAppIdPair, appEvents.events())
-                EventStore.save(persistedEvents)
+                val persistedEvents = EventStore.readAndClearStore()
+                persistedEvents.addEvents(accessTokenAppIdPair, appEvents.getEventsToPersist())
+                EventStore.saveEventsToDisk(persistedEvents)
             } catch (e: Throwable) {
                 CrashShield.handleThrowable(e, Helpers::class.java)
             }

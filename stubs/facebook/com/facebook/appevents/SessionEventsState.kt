@@ -15,6 +15,14 @@ class SessionEventsState(
         accumulatedEvents.add(event)
     }
 
+    /** The events to keep for a later flush; they leave this state. */
+    @Synchronized
+    fun getEventsToPersist(): List<AppEvent> {
+        val events = ArrayList(accumulatedEvents)
+        accumulatedEvents.clear()
+        return events
+    }
+
     @get:Synchronized
     val accumulatedEventCount: Int
         get() = accumulatedEvents.size
