@@ -197,7 +197,7 @@ class FilterUpdateHandler(
                 // The values below (index 5, distance 25, age 0..81, height 0..70) match the model
                 // defaults set further down. For example, 25 steps of 20 give 500, age indices
                 // 0..81 give 18..99, and height indices 0..70 give 140..210.
-                root.findViewById<SpinnerDropdown>(R.id.sortingSpinner)!!.updateSelection(5)
+                SpinnerDropdown.updateSelection(root.findViewById(R.id.sortingSpinner)!!, 5)
                 cityInput?.setText(CharArray(0), 0, 0)
                 distanceRangeSlider.rightPinIndex = 25
                 ageSlider.setPinPositions(0, 81)
@@ -211,7 +211,7 @@ class FilterUpdateHandler(
                 }
                 val model = filterViewModel
                 val modelUser = model.user
-                val city = modelUser.cityName.value as String?
+                val city = modelUser.cityState.value as String?
                 model.searchKeyword = city ?: ""
                 model.userCountryCode = modelUser.country
                 model.searchText = ""
@@ -249,7 +249,7 @@ class FilterUpdateHandler(
                     val countryStr = item1.searchForCountry ?: "cn"
                     filterViewModel.countrySelection.i(countryStr)
                     val spinnerIdx = item1.sortBy ?: 5
-                    root.findViewById<SpinnerDropdown>(R.id.sortingSpinner)!!.updateSelection(spinnerIdx)
+                    SpinnerDropdown.updateSelection(root.findViewById(R.id.sortingSpinner)!!, spinnerIdx)
                     // The fallback 25 is the same distance index that case 5 resets to.
                     val distVal = item1.distanceValue ?: 25
                     distanceRangeSlider.rightPinIndex = distVal
@@ -269,7 +269,7 @@ class FilterUpdateHandler(
                                 val list = filterGroupView.items
                                 for (checkBoxItem in list) {
                                     val checkbox = checkBoxItem.checkbox
-                                    val contains = map1.containsKey(checkBoxItem.label)
+                                    val contains = map1.containsKey(checkBoxItem.value)
                                     checkbox.setChecked(contains)
                                 }
                                 // The summary is refreshed only after all of the group's boxes

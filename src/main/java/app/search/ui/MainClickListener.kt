@@ -25,7 +25,7 @@ class MainClickListener(
                 }
             }
             1 -> {
-                val rootLayout = f.root
+                val rootLayout = f.drawerLayout
                 if (rootLayout != null) {
                     // Toggle the end drawer.
                     if (rootLayout.isDrawerOpen(8388613)) rootLayout.closeDrawer(8388613)
@@ -35,22 +35,22 @@ class MainClickListener(
             2 -> {
                 val filterViewModel = f.filterViewModel
                 // The page value is set before loading restarts, so the reload uses the new page.
-                filterViewModel.page.set("cc")
-                SearchFilterFragment.restartLoading(f)
+                filterViewModel.countrySelection.i("cc")
+                f.restartLoading()
             }
             3 -> {
                 val filterViewModel = f.filterViewModel
-                filterViewModel.page.set("cn")
-                SearchFilterFragment.restartLoading(f)
+                filterViewModel.countrySelection.i("cn")
+                f.restartLoading()
             }
             4 -> {
                 // The filter is reset before the drawer is closed.
                 f.resetFilter()
-                f.root?.closeDrawer(8388613)
+                f.drawerLayout?.closeDrawer(8388613)
             }
             else -> {
                 // Uses the same gravity value as the toggle, so only that drawer closes.
-                f.root?.closeDrawer(8388613)
+                f.drawerLayout?.closeDrawer(8388613)
             }
         }
     }

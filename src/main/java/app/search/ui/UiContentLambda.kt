@@ -5,7 +5,7 @@ import action.ClickAction
 import android.content.Context
 import callbacks.ChatButtonAction
 import chat.ChatCheckAction
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import chatcheck.CheckStatus
 import chatui.ChatComposables
 import chatui.CheckOptionClick
