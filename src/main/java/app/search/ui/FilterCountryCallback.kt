@@ -31,8 +31,8 @@ class FilterCountryCallback(
                 val response = (p1 as JSONObject).get("data") as JSONObject
                 val fragment = owner as SearchFilterFragment
 
-                fragment.countryCodeText?.text = response.get("cc") as String
-                fragment.countryNameText?.text = response.get("cn") as String
+                fragment.checkBoxOne.text = response.get("cc") as String
+                fragment.checkBoxTwo.text = response.get("cn") as String
 
                 // When flag is true, the distance slider's right pin moves to index 5 before the
                 // reload.
@@ -42,8 +42,8 @@ class FilterCountryCallback(
 
                 // Here countryCode carries the city name and cityName carries the query, as
                 // FetchFilterCountriesContinuation passes them.
-                fragment.filterViewModel!!.city = countryCode as String
-                fragment.filterViewModel!!.countryQuery = cityName as String
+                fragment.filterViewModel!!.searchKeyword = countryCode as String
+                fragment.filterViewModel!!.userCountryCode = cityName as String
 
                 fragment.cityText!!.text =
                     fragment.getString(R.string.city_in_country, countryCode)
