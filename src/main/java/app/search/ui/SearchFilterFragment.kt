@@ -215,7 +215,7 @@ class SearchFilterFragment : BaseFragment() {
             heightSlider = root.findViewById(R.id.height_slider)
             // The height labels reuse showAgeRange: with language "mi" the range is 140 to 230 and
             // is shown in feet and inches, otherwise it is 140 to 210.
-            user.languageLive.observe(viewLifecycleOwner, ValueCallbackObserver {
+            user.languageState.observe(viewLifecycleOwner, ValueCallbackObserver {
                 if (it == "mi") {
                     showAgeRange(heightFromLabel, heightToLabel, 140, 230)
                 } else {
@@ -327,7 +327,7 @@ class SearchFilterFragment : BaseFragment() {
         lowerValue: Int,
         upperValue: Int
     ) {
-        val postsString: String = if (user.languageLive.value == "mi") {
+        val postsString: String = if (user.languageState.value == "mi") {
             selectedLowerTextView.text = AppUtils.toFeetInches(lowerValue)
             AppUtils.toFeetInches(upperValue)
         } else {
