@@ -140,3 +140,9 @@ val aws.sdk.kotlin.runtime.config.profile.AwsSharedConfig.sections:
         awsprofile.ProfileSectionType.SSO_SESSION to ssoSessions,
         awsprofile.ProfileSectionType.SERVICES to services,
     )
+
+// R8's member names of smithy's HTTP request builder.
+
+val aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.b: aws.smithy.kotlin.runtime.net.url.Url.Builder get() = url
+
+val aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.c: aws.smithy.kotlin.runtime.http.HeadersBuilder get() = headers

@@ -92,7 +92,7 @@ abstract class AppHelpers {
          * throws through getRequired.
          */
         fun copyAttributes(target: B4.j_2, other: B4.b_2) {
-            for (key in other.d() as Set<B4.a_2>) {
+            for (key in other.d() as Set<B4.a_2<Any>>) {
                 target.c(key, getRequired(other, key))
             }
         }
@@ -104,14 +104,14 @@ abstract class AppHelpers {
         /**
          * An existing value is never overwritten.
          */
-        fun putIfAbsent(target: B4.j_2, key: B4.a_2, value: Any) {
+        fun putIfAbsent(target: B4.j_2, key: B4.a_2<Any>, value: Any) {
             if (!target.b(key)) target.c(key, value)
         }
 
         /**
          * Null is skipped, and an existing value is still kept.
          */
-        fun putIfNotNull(target: B4.j_2, key: B4.a_2, value: Any?) {
+        fun putIfNotNull(target: B4.j_2, key: B4.a_2<Any>, value: Any?) {
             if (value != null) putIfAbsent(target, key, value)
         }
 
@@ -240,7 +240,7 @@ abstract class AppHelpers {
         /**
          * Unlike putIfNotNull, this overwrites an existing value.
          */
-        fun putIfNotNullInto(target: B4.c_2, key: B4.a_2, value: Any?) {
+        fun putIfNotNullInto(target: B4.c_2, key: B4.a_2<Any>, value: Any?) {
             if (value != null) target.c(key, value)
         }
 
@@ -780,7 +780,7 @@ abstract class AppHelpers {
             }
         }
 
-        fun getRequired(attributes: B4.b_2, key: B4.a_2): Any {
+        fun getRequired(attributes: B4.b_2, key: B4.a_2<*>): Any {
             return attributes.a(key) ?: throw IllegalStateException("No instance for $key")
         }
 
