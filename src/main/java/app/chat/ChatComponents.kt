@@ -594,6 +594,18 @@ object ChatComponents {
     fun ScreenContent(user: UserSession, viewModel: ChatViewModel, composer: Composer, changed: Int) =
         composer.callComposable { ScreenContent(user, viewModel) }
 
+    @JvmName("ViewModelPanel\$explicit")
+    fun ViewModelPanel(viewModel: ChatViewModel, item: ExtendedAudioMessage, composer: Composer, changed: Int) =
+        composer.callComposable { ViewModelPanel(viewModel, item) }
+
+    @JvmName("UserCard\$explicit")
+    fun UserCard(user: UserSession, item: ImageItem, composer: Composer, changed: Int) =
+        composer.callComposable { UserCard(user, item) }
+
+    @JvmName("AudioMessageItem\$explicit")
+    fun AudioMessageItem(viewModel: ChatViewModel, item: AudioMessageItem, composer: Composer, changed: Int) =
+        composer.callComposable { AudioMessageItem(viewModel, item) }
+
     @JvmName("DialogContent\$explicit")
     fun DialogContent(title: String, description: String, buttonTxt: String, testTag: String, function: () -> Unit, composer: Composer, changed: Int) =
         composer.callComposable { DialogContent(title, description, buttonTxt, testTag, function) }

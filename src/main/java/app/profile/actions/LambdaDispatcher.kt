@@ -19,7 +19,7 @@ import chat.ChatLambda
 import chatviews.ChatHeader
 import com.android.billingclient.api.Purchase
 import com.mivonia.world.R
-import com.mivonia.world.activity.side_menu.credits_store.CreditsStoreActivity
+import app.screens2.AppScreens
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import com.mivonia.world.activity.side_menu.logout.LogoutActivity
 import com.mivonia.world.activity.sub_activities.restart.RestartActivity
@@ -75,7 +75,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                     update()
                     val ctx = second as Context
                     Toast.makeText(ctx, R.string.you_do_not_have_enough_credits_try_again_later, Toast.LENGTH_SHORT).show()
-                    CreditsStoreActivity.start(ctx, (third as UnlockCounterRequest).user)
+                    AppScreens.openCreditsStore(ctx, (third as UnlockCounterRequest).user)
                 }
             }
 

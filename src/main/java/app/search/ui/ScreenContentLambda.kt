@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier
 import app.blocked.BlockedScreenContent
 import app.blocked.BlockedUserItem
 import app.chat.ChatComponents
+import app.chat.audio.AudioMessageItem
+import app.chat.audio.ExtendedAudioMessage
+import app.chat.audio.ImageItem
 import app.events.ui.EventUiKt
 import app.helpers.AppHelpers
 import app.helpers2.AppHelpers2

@@ -2,6 +2,8 @@ package com.mivonia.world.activity.side_menu.blocked
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.search.ui.ScreenContentLambda
 import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
 import app.model.UserSession
@@ -19,12 +21,7 @@ class BlockedActivity : ScreenActivity() {
         // Defaults to tab 0 when the caller passes no "initialTab" extra.
         val initialTab = intent.getIntExtra("initialTab", 0)
         setContent(session) {
-            BlockedScreen(
-                session = session,
-                content = DefaultBlockedContent(),
-                initialTab = initialTab,
-                activity = this@BlockedActivity,
-            )
+            ScreenContentLambda(initialTab, this@BlockedActivity, session)(currentComposer, 0)
         }
     }
 
