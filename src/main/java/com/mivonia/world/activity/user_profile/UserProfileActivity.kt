@@ -7,7 +7,8 @@ import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
-import screens.UserProfileScreen
+import app.search.ui.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 
 class UserProfileActivity : VideoCallActivity() {
 
@@ -23,7 +24,7 @@ class UserProfileActivity : VideoCallActivity() {
             composeView = findViewById<ComposeView>(2131362734)
 
             composeView.setContent {
-                UserProfileScreen(session, rdid)
+                ScreenContentLambda(rdid, session, 0, 19)(currentComposer, 0)
             }
 
             setupLayout(session)

@@ -2,6 +2,10 @@ package com.mivonia.world.activity.side_menu.credits_store
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.search.ui.ScreenContentLambda
+import ui.FreeCreditsLoader
 import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
 import app.model.UserActionType
@@ -25,10 +29,8 @@ class CreditsStoreActivity : ScreenActivity() {
         }
         session = userSession
         setContent(userSession) {
-            CreditsStoreScreen(
-                session = userSession,
-                content = DefaultCreditsStoreContent(),
-            )
+            val freeCredits = viewModel { FreeCreditsLoader(userSession) }
+            ScreenContentLambda(freeCredits, userSession, 0, 6)(currentComposer, 0)
         }
     }
 
