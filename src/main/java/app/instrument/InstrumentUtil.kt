@@ -43,9 +43,9 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Date
 import java.util.Locale
-import app.compose.lambda.I1_2
+import n0.I1_2
 import app.compose.lambda.K_2
-import app.compose.lambda.x1_2
+import n0.x1_2
 import app.compose.lambda.z3_2
 import n6.B_2
 import n6.H_2
@@ -2247,7 +2247,7 @@ fun createResponseFromObject(
                                 if (token != null) {
                                     val refreshedToken = n6.b_2(
                                         token.e_3, token.L, token.M,
-                                        token.b as Collection<*>, token.c as Collection<*>, token.d as Collection<*>,
+                                        token.b, token.c, token.d,
                                         token.f, Date(), Date(), token.Q, "facebook"
                                     )
                                     tokenManager.x().c(refreshedToken, true)

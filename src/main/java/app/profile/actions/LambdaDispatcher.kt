@@ -27,6 +27,7 @@ import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import app.model.ServiceLocator as ApiClient
 import core.ProfileState
 import app.model.ErrorType as ResponseStatus
+import app.model.UserSession
 import app.model.UserSession as User
 import interaction.InteractionViewModel
 import options.CardOptions
@@ -267,7 +268,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val response = p2 as String?
                 val activity = first as LogoutActivity
                 if (status == ResponseStatus.TIMEOUT) {
-                    activity.removeToken(second as String, third as User)
+                    activity.removeToken(second as String, third as UserSession)
                 } else {
                     activity.performLogout()
                 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.blocked.BlockedScreenContent
+import app.tabs.TabContent
 import app.blocked.BlockedUserItem
 import app.chat.ChatComponents
 import app.chat.audio.AudioMessageItem
@@ -18,12 +19,13 @@ import app.chat.audio.ImageItem
 import app.events.ui.EventUiKt
 import app.helpers.AppHelpers
 import app.helpers2.AppHelpers2
-import app.instrument.InstrumentUtil
+import app.instrument.ListItem
 import app.lambdas.TaskFunction
 import app.membership.UpgradeViewModel
 import app.model.UserSession
-import app.resources.ResourceUtils
-import app.ui4.ComposeHelpers
+import app.ui4.DrawModifiedContent
+import app.ui4.EmptyStateView
+import app.ui4.HomeTabScreen
 import app.ui3.UiScreens
 import app.ui4.UiComposables
 import app.ui6.ColorUtils
@@ -63,8 +65,8 @@ class ScreenContentLambda private constructor(
      */
     override fun invoke(composer: Composer, p1: Int) {
         when (kind) {
-            0 -> ComposeHelpers.EmptyStateView(first as UserSession, second as SearchFilterFragment, composer, updateChangedFlags(changed or 1))
-            1 -> ComposeHelpers.HomeTabScreen(first as UserFilterLoader, second as SearchFilterFragment, composer, updateChangedFlags(changed or 1))
+            0 -> EmptyStateView(first as UserSession, second as SearchFilterFragment, composer, updateChangedFlags(changed or 1))
+            1 -> HomeTabScreen(first as UserFilterLoader, second as SearchFilterFragment, composer, updateChangedFlags(changed or 1))
             2 -> AppHelpers.FilterEditDialog(first as SearchViewModel, second as MutableState<*>, composer, updateChangedFlags(changed or 1))
             3 -> ScreenBuilders.showSavedFilterPicker(first as SearchViewModel, second as DatePickerSingletons, composer, updateChangedFlags(changed or 1))
             // Skips recomposition when the composer reports no changed inputs
@@ -81,7 +83,7 @@ class ScreenContentLambda private constructor(
                     composer.updateRememberedValue(selectedTab)
                 }
                 composer.endReplaceableGroup()
-                val title = ResourceUtils.getStringRes(composer, R.string.blocked_user_screen_header)
+                val title = app.ui7.AppUtils.getStringRes(composer, R.string.blocked_user_screen_header)
                 val user = first as UserSession
                 val activity = second as BlockedActivity
                 // Tab order sets the index held in selectedTab: 0 is the user list and 1 is the IP
@@ -105,7 +107,7 @@ class ScreenContentLambda private constructor(
             11 -> ChatComponents.AudioMessageItem(first as ChatViewModel, second as AudioMessageItem, composer, updateChangedFlags(changed or 1))
             12 -> ChatComponents.ScreenContent(first as UserSession, second as ChatViewModel, composer, updateChangedFlags(changed or 1))
             13 -> com.bumptech.glide.b_2.G(first as ResponseHandler, second as TaskFunction, composer, updateChangedFlags(changed or 1))
-            14 -> ComposeHelpers.DrawModifiedContent(first as Modifier, second as ((Any?) -> Unit), composer, updateChangedFlags(changed or 1))
+            14 -> DrawModifiedContent(first as Modifier, second as ((Any?) -> Unit), composer, updateChangedFlags(changed or 1))
             15 -> EventUiKt.EventImageRow(second as List<EventImageModel?>, first as UserSession, composer, updateChangedFlags(changed or 1))
             16 -> EventUiKt.EventItem(first as UserSession, second as EventInfoModel, composer, updateChangedFlags(changed or 1))
             17 -> EventUiKt.EventStatusIcon(first as MutableState<*>, second as SponsorEventsViewModel, composer, updateChangedFlags(changed or 1))
@@ -120,7 +122,7 @@ class ScreenContentLambda private constructor(
             }
             22 -> ScreenContentKt.itemRow(first as MutableState<*>, second as EventFormViewModel, composer, updateChangedFlags(changed or 1))
             23 -> UiComposables.ConfirmDialog(first as MutableState<Boolean>, second as (() -> Unit), composer, updateChangedFlags(changed or 1))
-            24 -> InstrumentUtil.ListItem(first as PathInfo, second as ListItemData, composer, updateChangedFlags(changed or 1))
+            24 -> ListItem(first as PathInfo, second as ListItemData, composer, updateChangedFlags(changed or 1))
             25 -> AppHelpers2.ProfileQuestionItem(first as UserSession, second as UserProfileQuestionEntryModel, composer, updateChangedFlags(changed or 1))
             26 -> AppUiKt.ShowPaymentMethods(first as UpgradeViewModel, second as (() -> Unit), composer, updateChangedFlags(changed or 1))
             27 -> AppUiKt.ShowSubscriptionOptions(second as UpgradeViewModel, first as UserSession, composer, updateChangedFlags(changed or 1))

@@ -65,7 +65,6 @@ import java.util.ArrayDeque
 import java.util.Date
 import java.util.UUID
 import jobs.ContextJob
-import jobs.Incomplete
 import jobs.JobImpl
 import jobs.JobKey
 import jobs.JobSupport
@@ -324,7 +323,7 @@ abstract class d_2 {
             }
             val isAdult = rememberedState as MutableState<*>
             composerImpl.end(false)
-            val label = UiSupport.getStringRes(composerImpl, 2132018845)
+            val label = app.ui7.AppUtils.getStringRes(composerImpl, 2132018845)
             composerImpl.startReplaceableGroup(1495759970)
             var rememberedClick = composerImpl.rememberedValue()
             if (rememberedClick === empty) {
@@ -604,7 +603,7 @@ abstract class d_2 {
                 androidx.compose.foundation.layout.c_2.c(root, 1.0f), null, ContentScales.CROP, 0.0f, null,
                 composerImpl, 25016, 104
             )
-            val label = UiSupport.getStringRes(composerImpl, 2132017239)
+            val label = app.ui7.AppUtils.getStringRes(composerImpl, 2132017239)
             val labelFont = AppFonts.medium
             val labelSize = K3.f_2.F(16)
             val textColor = Color.TEXT
@@ -661,7 +660,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                val title = UiSupport.getStringRes(composerImpl, 2132018177)
+                val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018177)
                 val titleFont = AppFonts.bold
                 val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
@@ -678,7 +677,7 @@ abstract class d_2 {
                     textColor, titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null,
                     gradientStyle, composerImpl, 1576368, 1572864, 64944
                 )
-                val body = UiSupport.getStringRes(composerImpl, 2132018176)
+                val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018176)
                 val bodyFont = AppFonts.regular
                 val bodySize = K3.f_2.F(16)
                 val lineHeight = K3.f_2.F(24)
@@ -740,7 +739,7 @@ abstract class d_2 {
                 f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
             }
             f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-            val title = UiSupport.getStringRes(composerImpl, 2132018138)
+            val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018138)
             val titleFont = AppFonts.bold
             val titleSize = K3.f_2.F(24)
             val textColor = Color.TEXT
@@ -752,7 +751,7 @@ abstract class d_2 {
                 null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle, composerImpl,
                 1576368, 1572864, 64944
             )
-            val body = UiSupport.getStringRes(composerImpl, 2132018136)
+            val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018136)
             val bodyFont = AppFonts.regular
             val bodySize = K3.f_2.F(16)
             val lineHeight = K3.f_2.F(28)
@@ -811,7 +810,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                val title = UiSupport.getStringRes(composerImpl, 2132018140)
+                val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018140)
                 val titleFont = AppFonts.bold
                 val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
@@ -823,7 +822,7 @@ abstract class d_2 {
                     titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle,
                     composerImpl, 1576368, 1572864, 64944
                 )
-                val body = UiSupport.getStringRes(composerImpl, 2132018139)
+                val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018139)
                 val bodyFont = AppFonts.regular
                 val bodySize = K3.f_2.F(16)
                 val lineHeight = K3.f_2.F(24)
@@ -877,7 +876,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                val title = UiSupport.getStringRes(composerImpl, 2132018180)
+                val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018180)
                 val titleFont = AppFonts.medium
                 val titleSize = K3.f_2.F(16)
                 val textColor = Color.TEXT
@@ -891,7 +890,7 @@ abstract class d_2 {
                     textColor, titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null,
                     gradientStyle, composerImpl, 1576368, 1572864, 64944
                 )
-                val body = UiSupport.getStringRes(composerImpl, 2132018181)
+                val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018181)
                 val bodyFont = AppFonts.regular
                 val bodySize = K3.f_2.F(24)
                 h0.v1_2.b(
@@ -1133,7 +1132,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                val title = UiSupport.getStringRes(composerImpl, 2132018135)
+                val title = app.ui7.AppUtils.getStringRes(composerImpl, 2132018135)
                 val titleFont = AppFonts.bold
                 val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
@@ -1145,7 +1144,7 @@ abstract class d_2 {
                     titleSize, null, null, titleFont, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, gradientStyle,
                     composerImpl, 1576368, 1572864, 64944
                 )
-                val body = UiSupport.getStringRes(composerImpl, 2132018134)
+                val body = app.ui7.AppUtils.getStringRes(composerImpl, 2132018134)
                 val bodyFont = AppFonts.regular
                 val bodySize = K3.f_2.F(16)
                 val lineHeight = K3.f_2.F(24)
@@ -1356,14 +1355,14 @@ abstract class d_2 {
             }
             (job as JobImpl).complete()
             val jobSupport = job as JobSupport
-            if (jobSupport.currentState() is Incomplete) {
+            if (!jobSupport.isCompleted) {
                 val loggerName = kotlin.jvm.internal.y_2.a(HttpClient::class.java).b()
                 if (loggerName == null) {
                     // Anonymous classes have no name to log under.
                     throw IllegalArgumentException("logger<T> cannot be used on an anonymous object")
                 }
                 android.support.v4.media.session.a_2.s(sdkHttpClient.callContext, loggerName)
-                    .trace(null, CancellingCallMessage.INSTANCE)
+                    .trace(null, CancellingCallMessage)
                 try {
                     val body = sdkHttpClient.response.body
                     val callHandle = if (body is CallHandle) body else null
