@@ -13,3 +13,8 @@ typealias b_2 = GridItemSpan
 
 /** GridCells.Fixed(count) */
 typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells.Fixed
+
+/** LazyGridState; the measure result it holds (q_2) and its measured items (r_2) */
+typealias B_2 = androidx.compose.foundation.lazy.grid.LazyGridState
+internal typealias q_2 = androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
+internal typealias r_2 = androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem
