@@ -85,3 +85,6 @@ object l {
 typealias O_2 = androidx.compose.ui.graphics.SolidColor
 
 fun O_2(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** GraphicsLayerScope; its renamed members are in obf */
+typealias J_2 = androidx.compose.ui.graphics.GraphicsLayerScope

@@ -17,3 +17,10 @@ object i_2 {
 }
 
 typealias H_2 = androidx.compose.ui.layout.MeasurePolicy
+
+/** The measure-side types: Placeable (S_2), its placement scope (Q_2), MeasureScope (J_2), IntrinsicMeasurable (G_2), AlignmentLine (l) */
+typealias S_2 = androidx.compose.ui.layout.Placeable
+typealias Q_2 = androidx.compose.ui.layout.Placeable.PlacementScope
+typealias J_2 = androidx.compose.ui.layout.MeasureScope
+typealias G_2 = androidx.compose.ui.layout.IntrinsicMeasurable
+typealias l = androidx.compose.ui.layout.AlignmentLine

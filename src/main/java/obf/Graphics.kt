@@ -170,3 +170,18 @@ internal val androidx.compose.ui.node.LayoutNode.D0: androidx.compose.ui.node.No
 internal fun androidx.compose.ui.node.LayoutNode.W(modifier: androidx.compose.ui.Modifier) {
     this.modifier = modifier
 }
+
+/** GraphicsLayerScope: alpha (a), scaleX (g), scaleY (h), translationY (o) set; size as packed bits (w0) */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.a(value: Float) {
+    alpha = value
+}
+fun androidx.compose.ui.graphics.GraphicsLayerScope.g(value: Float) {
+    scaleX = value
+}
+fun androidx.compose.ui.graphics.GraphicsLayerScope.h(value: Float) {
+    scaleY = value
+}
+fun androidx.compose.ui.graphics.GraphicsLayerScope.o(value: Float) {
+    translationY = value
+}
+val androidx.compose.ui.graphics.GraphicsLayerScope.w0: Long get() = size.packedValue
