@@ -71,7 +71,7 @@ class IconLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), Fun
                         path.g(3.75f, 3.75f)
                         path.g(1.83f, -1.83f)
                         path.b()
-                        M0.e_2.a(built, nodes, tint)
+                        built.a(nodes, tint)
                         // Until the first build the holder is null. After it, every call takes the
                         // cached value and skips all the path work.
                         built.b().also { r3.y_2.a_3 = it }
@@ -151,7 +151,7 @@ class IconLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), Fun
                         path.e(14.0f)
                         path.j(11.0f)
                         path.b()
-                        M0.e_2.a(built, path.a, tint)
+                        built.a(path.a, tint)
                         built.b().also { q6.e_2.b = it }
                     }
                 x1_2.b(vector, I1_2.v(composer, 2132018429), null, 0L, composer, 0, 12)
@@ -194,7 +194,7 @@ class IconLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), Fun
                         list.add(M0.v_2(1.41f, -1.41f))
                         // M0.k_2.c is always the last node, in both arrow kinds.
                         list.add(M0.k_2.c)
-                        M0.e_2.a(built, list, tint)
+                        built.a(list, tint)
                         built.b().also { O8.b_2.a_3 = it }
                     }
                 x1_2.b(vector, I1_2.v(composer, 2132018433), null, 0L, composer, 0, 12)
@@ -233,7 +233,7 @@ class IconLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), Fun
                         list.add(M0.v_2(-6.0f, 6.0f))
                         list.add(M0.v_2(-1.41f, -1.41f))
                         list.add(M0.k_2.c)
-                        M0.e_2.a(built, list, tint)
+                        built.a(list, tint)
                         built.b().also { Q0.c_2.a = it }
                     }
                 x1_2.b(vector, I1_2.v(composer, 2132018432), null, 0L, composer, 0, 12)
