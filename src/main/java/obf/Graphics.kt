@@ -185,3 +185,9 @@ fun androidx.compose.ui.graphics.GraphicsLayerScope.o(value: Float) {
     translationY = value
 }
 val androidx.compose.ui.graphics.GraphicsLayerScope.w0: Long get() = size.packedValue
+
+/** DpSize as packed bits (a); Companion: height (a) and width (b) of packed bits, Unspecified as packed bits (c) */
+val androidx.compose.ui.unit.DpSize.a: Long get() = packedValue
+fun androidx.compose.ui.unit.DpSize.Companion.a(packed: Long): Float = androidx.compose.ui.unit.DpSize(packed).height.value
+fun androidx.compose.ui.unit.DpSize.Companion.b(packed: Long): Float = androidx.compose.ui.unit.DpSize(packed).width.value
+val androidx.compose.ui.unit.DpSize.Companion.c: Long get() = androidx.compose.ui.unit.DpSize.Unspecified.packedValue

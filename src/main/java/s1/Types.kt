@@ -27,3 +27,6 @@ typealias k_2 = IntSize
 
 /** Constraints; its packed bits are [obf.a], maxWidth and maxHeight of packed bits are Companion.h and .g in obf */
 typealias a_2 = androidx.compose.ui.unit.Constraints
+
+/** DpSize; its packed bits and Companion members are in obf */
+typealias g_2 = androidx.compose.ui.unit.DpSize
