@@ -27,8 +27,8 @@ internal object f_2 {
 
     /** Pushes the head node of each child of the node's layout node, last child first */
     @JvmStatic
-    fun b(stack: MutableVector<Modifier.Node>, node: Modifier.Node) {
-        val children = node.requireLayoutNode()._children
+    fun b(stack: MutableVector<Modifier.Node>, node: Modifier.Node?) {
+        val children = node!!.requireLayoutNode()._children
         for (i in children.size - 1 downTo 0) stack.add(children[i].nodes.head)
     }
 }
