@@ -64,7 +64,6 @@ import runtime.ComposerConstants
 import runtime.MutableValue
 import runtime.NodeApplier
 import runtime.RuntimeHelpers
-import runtime.StateToken
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import runtime.UpdaterScope
@@ -579,7 +578,7 @@ class ComposeLambda(
                 // The size state is created once, starting at PixelSize(0L), and kept for the life
                 // of this composition slot.
                 if (remembered === empty) {
-                    remembered = p0.q_2.K(PixelSize(0L), StateToken.defaultPolicy)
+                    remembered = p0.q_2.K(PixelSize(0L), p0.P_2.e)
                     impl.updateRememberedValue(remembered)
                 }
                 impl.endGroup(false)

@@ -43,8 +43,6 @@ import com.facebook.FacebookException
 import faq.FaqComposables
 import app.ui.screens.ScreenHelpers
 import arrange.Arrangements
-import foundation.BoxKt
-import foundation.ColumnKt
 import foundation.FixedInsets
 import foundation.ModifierExtensions
 import foundation.Paddings
@@ -126,7 +124,7 @@ import tuples.ValuePair
 import arrange.Alignments
 import androidx.compose.ui.Modifier
 import ui.ModifierNode
-import ui.ModifierRoot
+import ui.ModifierCompanion
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import updates.PopupUpdateLambda
@@ -307,7 +305,7 @@ abstract class d_2 {
             composerImpl.startRestartGroup(-397904059)
             // Bit 2 of defaults means no modifier was passed, so an empty Modifier is used.
             val fieldModifier: Modifier? = if ((defaults and 2) != 0) {
-                ModifierRoot.INSTANCE
+                ModifierCompanion.INSTANCE
             } else {
                 padding
             }
@@ -426,14 +424,14 @@ abstract class d_2 {
         fun c(userSession: UserSession, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1496368382)
-            val root = ModifierRoot.INSTANCE
+            val root = ModifierCompanion.INSTANCE
             // The outer column fills the screen. The inner one scrolls the sections, and d is
             // placed after the inner column closes, so it stays outside the scrolling part.
             val fillModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0f)
             composerImpl.startReplaceableGroup(-483455358)
             val arrangement = Arrangements.TOP
             val alignment = Alignments.COLUMN_START
-            val measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl)
+            val measurePolicy = W.t_2.a(arrangement, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
@@ -465,7 +463,7 @@ abstract class d_2 {
                 )
             )
             composerImpl.startReplaceableGroup(-483455358)
-            val innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl)
+            val innerPolicy = W.t_2.a(arrangement, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val innerKeyHash = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap()
@@ -523,8 +521,8 @@ abstract class d_2 {
             val showPlans = rememberedState as MutableState<*>
             composerImpl.end(false)
             composerImpl.startReplaceableGroup(733328855)
-            val root = ModifierRoot.INSTANCE
-            val boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.BOX_START, false, composerImpl)
+            val root = ModifierCompanion.INSTANCE
+            val boxPolicy = W.o_2.c(Alignments.BOX_START, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
@@ -578,7 +576,7 @@ abstract class d_2 {
             val clickable = androidx.compose.foundation.a_2.e(buttonModifier, false, openPlans, 7)
             val center = Alignments.BOX_CENTER
             composerImpl.startReplaceableGroup(733328855)
-            val innerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl)
+            val innerPolicy = W.o_2.c(center, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val innerKeyHash = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap()
@@ -637,8 +635,8 @@ abstract class d_2 {
             } else {
                 val alignment = Alignments.COLUMN_CENTER
                 composerImpl.startReplaceableGroup(-483455358)
-                val root = ModifierRoot.INSTANCE
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl)
+                val root = ModifierCompanion.INSTANCE
+                val measurePolicy = W.t_2.a(Arrangements.TOP, alignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
@@ -713,11 +711,11 @@ abstract class d_2 {
             val composerImpl = composer as ComposerImpl
             // This section has no skip check: it recomposes whenever its caller does.
             composerImpl.startRestartGroup(859984962)
-            val root = ModifierRoot.INSTANCE
+            val root = ModifierCompanion.INSTANCE
             val columnModifier = androidx.compose.foundation.layout.a_2.l(root, 16f, 0.0f, 2)
             val alignment = Alignments.COLUMN_CENTER
             composerImpl.startReplaceableGroup(-483455358)
-            val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl)
+            val measurePolicy = W.t_2.a(Arrangements.TOP, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
@@ -782,13 +780,13 @@ abstract class d_2 {
             if (changed == 0 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val root = ModifierRoot.INSTANCE
+                val root = ModifierCompanion.INSTANCE
                 val columnModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 50f, 7), 16f, 0.0f, 2
                 )
                 val alignment = Alignments.COLUMN_CENTER
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl)
+                val measurePolicy = W.t_2.a(Arrangements.TOP, alignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
@@ -853,8 +851,8 @@ abstract class d_2 {
             } else {
                 val alignment = Alignments.COLUMN_CENTER
                 composerImpl.startReplaceableGroup(-483455358)
-                val root = ModifierRoot.INSTANCE
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl)
+                val root = ModifierCompanion.INSTANCE
+                val measurePolicy = W.t_2.a(Arrangements.TOP, alignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
@@ -1026,7 +1024,7 @@ abstract class d_2 {
             // the running coroutine.
             RuntimeKt.LaunchedEffect(lazyListState, selectionEffect, composerImpl)
             composerImpl.startReplaceableGroup(733328855)
-            val boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.BOX_START, false, composerImpl)
+            val boxPolicy = W.o_2.c(Alignments.BOX_START, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap()
@@ -1049,7 +1047,7 @@ abstract class d_2 {
             }
             f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val centerAlignment = Alignments.COLUMN_CENTER
-            val root = ModifierRoot.INSTANCE
+            val root = ModifierCompanion.INSTANCE
             // Five rows tall. Example: 40 dp rows give a 200 dp list.
             val listModifier = androidx.compose.ui.draw.a_2.c(
                 androidx.compose.ui.graphics.a_2.b(
@@ -1106,11 +1104,11 @@ abstract class d_2 {
             if (changed == 0 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val root = ModifierRoot.INSTANCE
+                val root = ModifierCompanion.INSTANCE
                 val columnModifier = androidx.compose.foundation.layout.a_2.l(root, 16f, 0.0f, 2)
                 val alignment = Alignments.COLUMN_CENTER
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl)
+                val measurePolicy = W.t_2.a(Arrangements.TOP, alignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap()
