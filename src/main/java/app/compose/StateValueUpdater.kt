@@ -9,9 +9,9 @@ import H0.f_2
 import models.AreaCode
 import p0.E_2
 import p0.U_2
-import ui.unit.b_2
+import s1.b_2
 import ui.unit.e_2
-import ui.unit.k_2
+import s1.k_2
 import V0.X_2
 import V0.r_2
 
