@@ -48,7 +48,6 @@ import eventviews.EventViews
 import execution.ExecutionContext
 import geometry.SizeValue
 import graphics.Palette
-import graphics.Shapes
 import graphics.SolidFill
 import handlers.Handler
 import http.ClientConfig
@@ -506,7 +505,7 @@ abstract class UiScreens : Keyed {
                     Tags.A(
                         androidx.compose.foundation.layout.c_2.o(
                             androidx.compose.foundation.a_2.b(
-                                modifier, WidgetKit.colorResource(composer, 2131100497), Shapes.RECTANGLE
+                                modifier, WidgetKit.colorResource(composer, 2131100497), I0.F_2.a
                             ),
                             (composer.consume(Locals.DENSITY) as Density).toDp(
                                 SizeValue.width((buttonSize.getValue() as SizeValue).packed)
@@ -629,7 +628,7 @@ abstract class UiScreens : Keyed {
             }
             f_2.w(0, boxContent, NodeUpdater(composer), composer, 2058660585)
             val background = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Palette.BACKGROUND, Shapes.RECTANGLE
+                androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Palette.BACKGROUND, I0.F_2.a
             )
             val start = Alignments.START
             val top = Arrangements.TOP
@@ -730,7 +729,7 @@ abstract class UiScreens : Keyed {
         fun remoteContent(url: String, bytes: ByteArray?, composerParam: UiComposer, flags: Int) {
             val composer = composerParam as UiComposerImpl
             composer.startRestartGroup(-1964142109)
-            val background = androidx.compose.foundation.a_2.b(BaseModifier.INSTANCE, Palette.BACKGROUND, Shapes.RECTANGLE)
+            val background = androidx.compose.foundation.a_2.b(BaseModifier.INSTANCE, Palette.BACKGROUND, I0.F_2.a)
             AndroidViews.view(ContentFactory(0, bytes, url), background, null, composer, 48)
             val scope = composer.endRestartGroup()
             if (scope != null) {

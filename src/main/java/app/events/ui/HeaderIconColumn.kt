@@ -18,7 +18,6 @@ import runtime.ComposerImpl
 import runtime.ComposerOps
 import runtime.ComposerUpdater
 import runtime.CompositionLocalValues
-import shapes.RoundedShapes
 import arrange.Alignments
 import ui.ContentAlignment
 import androidx.compose.ui.Modifier
@@ -47,7 +46,7 @@ class HeaderIconColumn(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
                             androidx.compose.foundation.layout.a_2.j(modifierCompanion, 10f),
                             35f
                         ),
-                        RoundedShapes.rounded
+                        d0.g_2.a
                     ),
                     ColorPalette.withAlpha(0.4f, ColorPalette.shade),
                     ColorConverter.defaultShape

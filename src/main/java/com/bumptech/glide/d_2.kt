@@ -52,7 +52,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
-import graphics.Shapes
 import o5.p_2
 import input.PointerInputNode
 import insets.IntInsets
@@ -549,7 +548,7 @@ abstract class d_2 {
             f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val background = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.d(root, 1.0f), AppColors.buttonBackground, Shapes.RECTANGLE
+                androidx.compose.foundation.layout.c_2.d(root, 1.0f), AppColors.buttonBackground, I0.F_2.a
             )
             val outlineColor = AppColors.buttonBorder
             val verticalSpacing = 20f
