@@ -77,7 +77,7 @@ import app.callbacks.CallbackHolder
 import app.handlers.ScreenCallbacks
 import app.lists.PagedListViewModel
 import app.sessionlist.SessionListViewModel
-import app.viewmodels.SessionViewModels
+import app.factory.ViewModelFactories
 import models.FillOutProfileModel
 import app.messaging.NotificationDelegationTask
 import app.lookup.LookupKey
@@ -332,8 +332,8 @@ abstract class AppScreens {
             // different session passed in later does not recreate it.
             val viewModel: UpgradeViewModel = remember {
                 val extras = MutableCreationExtras()
-                extras[SessionViewModels.SESSION_KEY] = session
-                SessionViewModels.factory.create(UpgradeViewModel::class.java, extras)
+                extras[ViewModelFactories.sessionKey] = session
+                ViewModelFactories.factory.create(UpgradeViewModel::class.java, extras)
             }
 
             Column(
@@ -381,8 +381,8 @@ abstract class AppScreens {
             // session. It is created as SessionListViewModel and used as PagedListViewModel.
             val viewModel: PagedListViewModel = remember {
                 val extras = MutableCreationExtras()
-                extras[SessionViewModels.SESSION_KEY] = session
-                SessionViewModels.factory.create(SessionListViewModel::class.java, extras)
+                extras[ViewModelFactories.sessionKey] = session
+                ViewModelFactories.factory.create(SessionListViewModel::class.java, extras)
             }
             val items = viewModel.items
 

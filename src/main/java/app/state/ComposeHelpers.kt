@@ -803,9 +803,9 @@ abstract class ComposeHelpers {
             // call with a different user keeps the first model.
             if (remembered === p0.l.a) {
                 val extras = t2.d_2(0)
-                val userKey = factory.ViewModelFactories.USER_KEY
+                val userKey = app.factory.ViewModelFactories.sessionKey
                 extras.a.put(userKey, user)
-                remembered = factory.ViewModelFactories.FACTORY.create(userstatus.UserStatusViewModel::class.java, extras)
+                remembered = app.factory.ViewModelFactories.factory.create(userstatus.UserStatusViewModel::class.java, extras)
                 p_.g0(remembered)
             }
             val createdViewModel = remembered as androidx.lifecycle.a0_2
