@@ -1,24 +1,36 @@
 package app.factory
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.membership.UpgradeViewModel
 import app.model.UserSession
-import app.ui.BlockedUsersLoader
 
 /**
- * Creates the view models that screens build from creation extras: the logged-in session under
- * sessionKey. One initializer per view model class.
+ * Builds the screens' view models from creation extras: the view model's constructor takes the
+ * value stored under one of the keys (the session, a list's arguments or the view model a help
+ * view model belongs to).
  */
 object ViewModelFactories {
     @JvmField
     val sessionKey = object : CreationExtras.Key<UserSession> {}
 
     @JvmField
-    val factory: ViewModelProvider.Factory = viewModelFactory {
-        initializer { BlockedUsersLoader(this[sessionKey]) }
-        initializer { UpgradeViewModel(this[sessionKey]!!) }
+    val argsKey = object : CreationExtras.Key<Any> {}
+
+    @JvmField
+    val mainViewModelKey = object : CreationExtras.Key<Any> {}
+
+    @JvmField
+    val factory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+            val values = listOfNotNull(extras[sessionKey], extras[argsKey], extras[mainViewModelKey])
+            for (constructor in modelClass.constructors) {
+                val types = constructor.parameterTypes
+                if (types.size != 1) continue
+                val value = values.firstOrNull { types[0].isInstance(it) } ?: continue
+                return modelClass.cast(constructor.newInstance(value))!!
+            }
+            throw IllegalArgumentException("${modelClass.name} takes none of the creation extras")
+        }
     }
 }

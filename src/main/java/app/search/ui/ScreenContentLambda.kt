@@ -13,6 +13,9 @@ import app.blocked.BlockedScreenContent
 import app.tabs.TabContent
 import app.blocked.BlockedUserItem
 import app.chat.ChatComponents
+import app.chat.audio.AudioMessageItem
+import app.chat.audio.ExtendedAudioMessage
+import app.chat.audio.ImageItem
 import app.events.ui.EventUiKt
 import app.helpers.AppHelpers
 import app.helpers2.AppHelpers2

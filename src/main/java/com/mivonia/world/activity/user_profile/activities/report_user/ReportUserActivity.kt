@@ -1,7 +1,6 @@
 package com.mivonia.world.activity.user_profile.activities.report_user
 
 import app.ui2.ScreenActivity
-import reportuser.ReportUserKeys
 import reportuser.ReportUserContent
 import reportuser.ReportUserViewModel
 import reportuser.StateUpdateLambda
@@ -12,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.c_2
 import com.mivonia.world.R
 import errors.reportActivityNotOpenedProperly
-import screens.ContentHost
+import androidx.activity.compose.setContent as setComposeContent
 import app.state.ActionState
 import app.model.UserSession
 import app.askquestion.ViewModelFactory
@@ -65,7 +64,7 @@ class ReportUserActivity : ScreenActivity() {
         // content, closes, and returns before anything else runs.
         val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
-            ContentHost.showContent(this, ReportUserKeys)
+            setComposeContent {}
             reportActivityNotOpenedProperly(null)
             return
         }
