@@ -1,7 +1,7 @@
 package app.tabs
 
 import obf.*
-import app.helpers.AppHelpers
+import app.ui7.AppUtils
 import kotlin.jvm.internal.Lambda
 import p0.U_2
 import p0.m_2
@@ -21,7 +21,7 @@ internal class TabContentSectionLambda(
         // Only the first flag word gets bit 0 set. changedFlags2 passes through as is, and changed
         // is ignored.
         val flags = q_2.V(changedFlags or 1)
-        AppHelpers.renderSection(
+        AppUtils.TabbedScreen(
             modifier, title, items, selected, content, composer,
             flags, changedFlags2
         )

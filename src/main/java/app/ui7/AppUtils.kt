@@ -38,6 +38,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.Text as Material3Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -81,6 +82,7 @@ import app.model.ChoiceListener
 import app.model.ChoiceValue
 import app.model.SelectionListener
 import app.model.UserSession
+import app.tabs.TabContent
 import theme.AppColors
 import theme.AppDimens
 import theme.AppFonts
@@ -172,6 +174,65 @@ object AppUtils {
     @JvmName("PasswordField\$explicit")
     fun PasswordField(viewModel: LoginViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.callComposable { PasswordField(viewModel) }
+
+    /**
+     * A screen with the title bar, a row of tabs named by their string resources (a dot marks a
+     * tab whose badge is on) and the selected tab's content below it. selectedTab holds the index
+     * of the selected tab; scrollableTabs lets the tab row scroll, actions go at the bar's end.
+     */
+    @Composable
+    fun TabbedScreen(
+        selectedTab: MutableState<Int>,
+        title: String,
+        tabs: List<TabContent>,
+        scrollableTabs: Boolean = false,
+        actions: (@Composable () -> Unit)? = null
+    ) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            toolbar.TopBar(title, null, actions)
+            val selected = selectedTab.value.coerceIn(0, (tabs.size - 1).coerceAtLeast(0))
+            val tabRow: @Composable () -> Unit = {
+                tabs.forEachIndexed { index, tab ->
+                    androidx.compose.material.Tab(
+                        selected = index == selected,
+                        onClick = { selectedTab.value = index },
+                        modifier = Modifier.padding(tab.padding)
+                    ) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(getStringRes(tab.name))
+                            if (tab.showBadge.value) {
+                                Box(Modifier.padding(start = 4.dp).size(6.dp).background(AppColors.badgeBackground, CircleShape))
+                            }
+                        }
+                    }
+                }
+            }
+            if (scrollableTabs) {
+                androidx.compose.material.ScrollableTabRow(selectedTabIndex = selected, tabs = tabRow)
+            } else {
+                androidx.compose.material.TabRow(selectedTabIndex = selected, tabs = tabRow)
+            }
+            if (tabs.isNotEmpty()) {
+                tabs[selected].content(currentComposer, 0)
+            }
+        }
+    }
+
+    /** TabbedScreen as decompiled callers call it; bits 8 and 16 of default leave out the last two. */
+    @JvmName("TabbedScreen\$explicit")
+    fun TabbedScreen(
+        selectedTab: MutableState<Int>,
+        title: String,
+        tabs: List<TabContent>,
+        scrollableTabs: Boolean,
+        actions: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int
+    ) = composer.callComposable {
+        val bar = if (default and 16 != 0) null else actions
+        TabbedScreen(selectedTab, title, tabs, default and 8 == 0 && scrollableTabs, bar?.let { { it(currentComposer, 0) } })
+    }
 
     @Composable
     fun HeaderText() {

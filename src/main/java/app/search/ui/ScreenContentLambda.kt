@@ -88,7 +88,7 @@ class ScreenContentLambda private constructor(
                 val activity = second as BlockedActivity
                 // Tab order sets the index held in selectedTab: 0 is the user list and 1 is the IP
                 // list. This matches the kind passed to each BlockedScreenContent.
-                AppUtils.renderSection(selectedTab as MutableState<Int>, title,
+                app.ui7.AppUtils.TabbedScreen(selectedTab as MutableState<Int>, title,
                     listOf(
                         TabContent(R.string.blocked_user_screen_user_list, 0f, null, null,
                             composableLambda(composer, -1944195527, true, BlockedScreenContent(0, activity, user))),
