@@ -128,3 +128,21 @@ val aws.smithy.kotlin.runtime.time.Instant.instant: java.time.Instant
 val aws.smithy.kotlin.runtime.http.HttpCall.callContext: kotlin.coroutines.CoroutineContext get() = coroutineContext
 
 val aws.smithy.kotlin.runtime.http.HttpCall.callJob: kotlinx.coroutines.Job get() = coroutineContext[kotlinx.coroutines.Job]!!
+
+val aws.sdk.kotlin.runtime.endpoint.functions.PartitionConfig.supportsFips: Boolean? get() = supportsFIPS
+
+operator fun aws.sdk.kotlin.runtime.config.profile.ConfigSection.get(key: String): String? = getOrNull(key)
+
+val aws.sdk.kotlin.runtime.config.profile.AwsSharedConfig.sections:
+    Map<awsprofile.ProfileSectionType, Map<String, aws.sdk.kotlin.runtime.config.profile.ConfigSection>>
+    get() = mapOf(
+        awsprofile.ProfileSectionType.PROFILE to profiles,
+        awsprofile.ProfileSectionType.SSO_SESSION to ssoSessions,
+        awsprofile.ProfileSectionType.SERVICES to services,
+    )
+
+// R8's member names of smithy's HTTP request builder.
+
+val aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.b: aws.smithy.kotlin.runtime.net.url.Url.Builder get() = url
+
+val aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.c: aws.smithy.kotlin.runtime.http.HeadersBuilder get() = headers
