@@ -5,4 +5,8 @@ object b_2 {
     /** A new, empty attribute store (smithy's mutableAttributes()). */
     @JvmStatic
     fun G(): B4.c_2 = B4.c_2()
+
+    /** The value stored under [key]; a missing value throws. */
+    @JvmStatic
+    fun p(attributes: B4.b_2, key: B4.a_2<*>): Any = attributes.a(key) ?: throw IllegalStateException("No instance for $key")
 }

@@ -146,3 +146,21 @@ val aws.sdk.kotlin.runtime.config.profile.AwsSharedConfig.sections:
 val aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.b: aws.smithy.kotlin.runtime.net.url.Url.Builder get() = url
 
 val aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.c: aws.smithy.kotlin.runtime.http.HeadersBuilder get() = headers
+
+// R8's member names of the log mode, the auth and settings lookups.
+
+fun aws.smithy.kotlin.runtime.client.LogMode.a(mode: aws.smithy.kotlin.runtime.client.LogMode): Boolean = isEnabled(mode)
+
+val app.primary.PrimaryConfig.f: app.auth.AuthScheme get() = authScheme
+
+val app.config.ResolveRequest.a: B4.b_2 get() = attributes
+
+val app.fixed.FixedListConfig.l: app.fixed.OptionList get() = listHolder
+
+val app.fixed.OptionList.a: List<Any> get() = items
+
+val app.regional.RegionalConfig.l: app.regional.OptionLookup get() = listLookup
+
+val app.regional.OptionLookup.a: Map<String, List<Any>> get() = entries
+
+val app.regional.OptionLookup.b: List<Any> get() = fallback

@@ -1,0 +1,3 @@
+package J3
+
+typealias v1_2 = app.fixed.OptionList

@@ -1,0 +1,3 @@
+package R3
+
+typealias c_2 = app.fixed.FixedListConfig

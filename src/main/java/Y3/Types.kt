@@ -1,0 +1,3 @@
+package Y3
+
+typealias c_2 = app.primary.PrimaryConfig

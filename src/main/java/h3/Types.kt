@@ -1,0 +1,3 @@
+package h3
+
+typealias c_2 = app.regional.RegionalConfig
