@@ -120,8 +120,9 @@ internal val androidx.compose.ui.node.LayoutNodeDrawScope.a: androidx.compose.ui
 fun <T> Composer.callComposableValue(content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(this, 0)
 
-/** IntSize's packed bits under another name (packed) */
+/** IntSize's packed bits under other names (packed, value) */
 val androidx.compose.ui.unit.IntSize.packed: Long get() = packedValue
+val androidx.compose.ui.unit.IntSize.value: Long get() = packedValue
 
 /** FocusRequester.requestFocus (a) */
 fun androidx.compose.ui.focus.FocusRequester.a() = requestFocus()
@@ -159,3 +160,13 @@ val androidx.compose.material.Shapes.a: androidx.compose.foundation.shape.Corner
 val androidx.compose.ui.unit.Constraints.a: Long get() = value
 fun androidx.compose.ui.unit.Constraints.Companion.h(packed: Long): Int = androidx.compose.ui.unit.Constraints(packed).maxWidth
 fun androidx.compose.ui.unit.Constraints.Companion.g(packed: Long): Int = androidx.compose.ui.unit.Constraints(packed).maxHeight
+
+/** material Typography: the title (primaryStyle, subtitle1) and text (secondaryStyle, body2) styles of its dialogs */
+val androidx.compose.material.Typography.primaryStyle: androidx.compose.ui.text.TextStyle get() = subtitle1
+val androidx.compose.material.Typography.secondaryStyle: androidx.compose.ui.text.TextStyle get() = body2
+
+/** LayoutNode: its node chain (D0), its modifier set (W) */
+internal val androidx.compose.ui.node.LayoutNode.D0: androidx.compose.ui.node.NodeChain get() = nodes
+internal fun androidx.compose.ui.node.LayoutNode.W(modifier: androidx.compose.ui.Modifier) {
+    this.modifier = modifier
+}

@@ -3,6 +3,7 @@ package obf
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.collections.MutableMultiMap
 import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.io.buffer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
@@ -100,3 +101,48 @@ fun aws.smithy.kotlin.runtime.hashing.HashFunction.c(input: ByteArray, offset: I
 fun aws.smithy.kotlin.runtime.hashing.HashFunction.a(): ByteArray = digest()
 
 fun aws.smithy.kotlin.runtime.hashing.HashFunction.b(): Int = blockSizeBytes
+
+// Readable member names of smithy's JSON tokens, reader and writer, time, file system and I/O.
+
+val aws.smithy.kotlin.runtime.serde.json.JsonToken.Name.name: String get() = value
+
+fun aws.smithy.kotlin.runtime.time.Instant.Companion.parse(text: String) = fromIso8601(text)
+
+suspend fun aws.smithy.kotlin.runtime.util.Filesystem.read(path: String): ByteArray? = readFileOrNull(path)
+
+fun aws.smithy.kotlin.runtime.serde.json.JsonStreamWriter.name(name: String) = writeName(name)
+
+fun aws.smithy.kotlin.runtime.serde.json.JsonStreamWriter.value(value: String) = writeValue(value)
+
+fun aws.smithy.kotlin.runtime.serde.json.JsonStreamWriter.toByteArray(): ByteArray = bytes ?: ByteArray(0)
+
+fun aws.smithy.kotlin.runtime.io.SdkBuffer.readBytes(): ByteArray = readByteArray()
+
+fun aws.smithy.kotlin.runtime.io.SdkSource.readAllBytes(): ByteArray = buffer().readByteArray()
+
+val androidx.appcompat.widget.TintTypedArray.typedArray: android.content.res.TypedArray get() = wrappedTypeArray
+
+val aws.smithy.kotlin.runtime.time.Instant.instant: java.time.Instant
+    get() = java.time.Instant.ofEpochSecond(epochSeconds, nanosecondsOfSecond.toLong())
+
+val aws.smithy.kotlin.runtime.http.HttpCall.callContext: kotlin.coroutines.CoroutineContext get() = coroutineContext
+
+val aws.smithy.kotlin.runtime.http.HttpCall.callJob: kotlinx.coroutines.Job get() = coroutineContext[kotlinx.coroutines.Job]!!
+
+val aws.sdk.kotlin.runtime.endpoint.functions.PartitionConfig.supportsFips: Boolean? get() = supportsFIPS
+
+operator fun aws.sdk.kotlin.runtime.config.profile.ConfigSection.get(key: String): String? = getOrNull(key)
+
+val aws.sdk.kotlin.runtime.config.profile.AwsSharedConfig.sections:
+    Map<awsprofile.ProfileSectionType, Map<String, aws.sdk.kotlin.runtime.config.profile.ConfigSection>>
+    get() = mapOf(
+        awsprofile.ProfileSectionType.PROFILE to profiles,
+        awsprofile.ProfileSectionType.SSO_SESSION to ssoSessions,
+        awsprofile.ProfileSectionType.SERVICES to services,
+    )
+
+// R8's member names of smithy's HTTP request builder.
+
+val aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.b: aws.smithy.kotlin.runtime.net.url.Url.Builder get() = url
+
+val aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.c: aws.smithy.kotlin.runtime.http.HeadersBuilder get() = headers

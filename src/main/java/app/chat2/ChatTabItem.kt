@@ -7,10 +7,10 @@ import V0.X_2
 import W.o_2
 import X0.i_2
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.chatstate.ChatTabState
+import app.chats.ChatEntry as ChatTabState
 import app.chattab.ChatTabViews
 import app.theme.DimensionRes
-import app.compose.lambda.I1_2
+import n0.I1_2
 import p0.U_2
 import p0.d_2
 import p0.m_2

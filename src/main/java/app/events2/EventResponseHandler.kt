@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.chat2.ChatPresenter
 import app.chats.ChatEntry
 import app.settings.SettingsViewModel
-import app.ui4.AppHelpers
-import app.ui4.AppUtils2
+import app.ui4.parseEvent
+import app.screens.ScreenBuilders
 import I0.J_2
 import org.json.JSONArray
 import org.json.JSONObject
@@ -55,7 +55,7 @@ class EventResponseHandler(
                     val eventJson = events.getJSONObject(i)
                     // Events the parser rejects are skipped, so a page can add fewer items than it
                     // received.
-                    val event = AppHelpers.parseEventFromJson(eventJson) ?: continue
+                    val event = parseEvent(eventJson) ?: continue
                     listToAdd.add(mutableStateOf(event))
                 }
 
@@ -89,7 +89,7 @@ class EventResponseHandler(
                 else viewModel.eventsHolder.activeEvents
                 for (i in 0 until events.length()) {
                     val eventJson = events.getJSONObject(i)
-                    val event = AppUtils2.parseEventInfo(eventJson) ?: continue
+                    val event = ScreenBuilders.parseEventInfo(eventJson) ?: continue
                     listToAdd.add(mutableStateOf(event))
                 }
 
@@ -121,12 +121,12 @@ class EventResponseHandler(
                 val response = arg as JSONObject
                 val viewModel = owner as ChatPresenter
                 // The loading flag is cleared before the response is parsed.
-                viewModel.isLoading.value = false
+                viewModel.loading.value = false
                 // Here "data" must be present and must be a JSONArray. Otherwise get or the cast
                 // throws.
                 val chats = response["data"] as JSONArray
                 if (chats.length() == 0) {
-                    viewModel.hasChats.i(false)
+                    viewModel.hasMore.i(false)
                 }
                 val newChats = ArrayList<ChatEntry>()
                 for (i in 0 until chats.length()) {
@@ -136,7 +136,7 @@ class EventResponseHandler(
                 }
                 // The page advances even when no chat parses.
                 viewModel.page++
-                val targetList = viewModel.chatList
+                val targetList = viewModel.tabs
                 // In replace mode the list is cleared even if the result is empty. In append mode
                 // an empty page changes nothing.
                 if (finished) {
@@ -148,7 +148,7 @@ class EventResponseHandler(
                 // Loading more stops after a page that yields no chats, including a page where
                 // every item was hidden or malformed.
                 if (newChats.isEmpty()) {
-                    viewModel.updateCanLoadMore(false)
+                    viewModel.hasMore.i(false)
                 }
             }
         }

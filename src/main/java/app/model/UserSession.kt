@@ -119,6 +119,9 @@ class UserSession(
     val purchaseState = MutableLiveData<Boolean>()
     val vipComposeState = mutableStateOf(false)
 
+    /** True while the search list shows the default search rather than a saved filter's. */
+    val searchingState = mutableStateOf(false)
+
     val hiddenPackageIds = ArrayList<ItemGroup>()
     private val seenEventIds = ArrayList<String>()
     val geocodeApiKey: String
@@ -148,6 +151,10 @@ class UserSession(
     private val creditsStoreUrl: String?
     private val vipStoreUrl: String?
     private val diamondStoreUrl: String?
+
+    /** The side menu hides its Diamond store entry when the login named no Diamond store. */
+    val vipCenterHidden: Boolean
+        get() = diamondStoreUrl == null
     val callManager: VideoCallManager
     val callSignaler: CallSignaler
     val chatBannerSetting: MutableState<Boolean>

@@ -84,7 +84,6 @@ import app.model.UserSession
 import theme.AppColors
 import theme.AppDimens
 import theme.AppFonts
-import app.ui4.AppUtils2
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import java.time.LocalDate
@@ -110,6 +109,12 @@ object AppUtils {
     @Composable
     fun getStringWithArgs(resId: Int, vararg args: Any): String {
         return stringResource(resId, *args)
+    }
+
+    /** getStringWithArgs as decompiled callers call it, with the composer passed in. */
+    @JvmName("getStringWithArgs\$explicit")
+    fun getStringWithArgs(resId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String {
+        return (composer.m(androidx.compose.ui.platform.LocalContext) as android.content.Context).getString(resId, *args)
     }
 
     @Composable
@@ -146,6 +151,27 @@ object AppUtils {
             FacebookLoginButton(viewModel, facebookCallbackManager)
         }
     }
+
+    // The screen parts below as decompiled callers call them, with the composer passed in.
+    @JvmName("LoginPage\$explicit")
+    fun LoginPage(activity: Activity, viewModel: LoginViewModel, facebookCallbackManager: CallbackManager, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { LoginPage(activity, viewModel, facebookCallbackManager) }
+
+    @JvmName("LoginContent\$explicit")
+    fun LoginContent(activity: Activity, viewModel: LoginViewModel, facebookCallbackManager: CallbackManager, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { LoginContent(activity, viewModel, facebookCallbackManager) }
+
+    @JvmName("LogoHeader\$explicit")
+    fun LogoHeader(activity: Activity, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { LogoHeader(activity) }
+
+    @JvmName("UsernameField\$explicit")
+    fun UsernameField(viewModel: LoginViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { UsernameField(viewModel) }
+
+    @JvmName("PasswordField\$explicit")
+    fun PasswordField(viewModel: LoginViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { PasswordField(viewModel) }
 
     @Composable
     fun HeaderText() {
@@ -696,11 +722,11 @@ object AppUtils {
     fun copyErrorMetadata(exception: R2.b_2, response: Q4.a_2, errorDetails: v4.a_2?) {
         val errorMetadata = exception.b
         val errorType = errorDetails?.a
-        AppUtils2.putIfNotNullInto(errorMetadata.a, q4.f_2.d, errorType)
+        app.helpers.AppHelpers.putIfNotNullInto(errorMetadata.a, q4.f_2.d, errorType)
         val errorMessage = errorDetails?.b
-        AppUtils2.putIfNotNullInto(errorMetadata.a, q4.f_2.e, errorMessage)
+        app.helpers.AppHelpers.putIfNotNullInto(errorMetadata.a, q4.f_2.e, errorMessage)
         // extract request id and add to metadata
-        AppUtils2.putIfNotNullInto(errorMetadata.a, q4.f_2.h, response.b.get("x-amz-request-id"))
+        app.helpers.AppHelpers.putIfNotNullInto(errorMetadata.a, q4.f_2.h, response.b.get("x-amz-request-id"))
         errorMetadata.a.c(q4.f_2.g, response)
     }
 

@@ -74,7 +74,6 @@ import profile.ProfileScreenHost
 import purchase.PurchaseViewModel
 import questions.Question
 import range.RangeStateHolder
-import realitycheck.RealityCheckState
 import app.liveness.compose.RealityCheckViews
 import rememberables.RememberSaveable
 import runtime.Applier
@@ -93,14 +92,13 @@ import app.model.ErrorType
 import session.IdentityStatus
 import app.model.UserSession
 import sessionscreens.SessionScreens
-import strings.StringResources
 import toolbar.TopBars
 import arrange.Alignments
 import ui.ModifierCompanion
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import velocity.VelocityTracking
 import viewcallbacks.ViewCallback
-import webview.WebViews
+import app.util.PostWebView
 import widgets.CheckList
 import widgets.InfoTexts
 
@@ -206,9 +204,9 @@ class ComposeLambdaDispatch(
                         f_2.v(keyHash, impl, keyHash, setKeyHash)
                     }
                     f_2.w(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
-                    val title = StringResources.stringResource(impl, 2132017674)
+                    val title = app.ui7.AppUtils.getStringRes(impl, 2132017674)
                     val composeScope = capturedExtra as ComposeScope
-                    TopBars.titleBar(title, null, 0L, OnBackPressedAction(composeScope, 0), impl, 0, 6)
+                    TopBars.TopBar(title, null, 0L, OnBackPressedAction(composeScope, 0), impl, 0, 6)
                     val viewModel = captured as UserSession
                     // Each branch opens its own replaceable group with a distinct key, so
                     // switching between loader, placeholder and web view replaces that content.
@@ -225,7 +223,7 @@ class ComposeLambdaDispatch(
                             impl.startReplaceableGroup(-1560287388)
                             // The token is sent in the POST body as a form field, not in the URL.
                             val bodyData = "auth=${viewModel.authToken}".toByteArray(Charsets.UTF_8)
-                            WebViews.postUrl(contentUrl, bodyData, impl, 64)
+                            PostWebView(contentUrl, bodyData, impl, 64)
                         }
                     }
                     // Closes the branch group. endNodeGroups then closes the layout node and the
@@ -352,10 +350,10 @@ class ComposeLambdaDispatch(
                     AlertDialogs.alertDialog(
                         null,
                         activity.dialogVisible,
-                        StringResources.stringResource(impl, 2132018550),
-                        StringResources.stringResource(impl, 2132018549),
-                        StringResources.stringResource(impl, 2132019150),
-                        StringResources.stringResource(impl, 2132018544),
+                        app.ui7.AppUtils.getStringRes(impl, 2132018550),
+                        app.ui7.AppUtils.getStringRes(impl, 2132018549),
+                        app.ui7.AppUtils.getStringRes(impl, 2132019150),
+                        app.ui7.AppUtils.getStringRes(impl, 2132018544),
                         true,
                         null,
                         null,
@@ -459,14 +457,14 @@ class ComposeLambdaDispatch(
                 } else {
                     val composeScope = ComposeScopes.current(composer)
                     val activity = captured as RealityCheckActivity
-                    val realityCheckState = activity.viewModel.value as RealityCheckState?
+                    val realityCheckState = activity.checkState!!.value
                     val onOpenProfile = ComposableLambdas.remember(composer, -713937746, ProfileLambda(composeScope, 21))
                     val sessionViewModel = capturedExtra as UserSession
-                    RealityCheckViews.screen(
+                    RealityCheckViews.renderRealityCheckUi(
                         realityCheckState,
                         onOpenProfile,
-                        sessionViewModel.realityCheck,
-                        sessionViewModel.checkOptions,
+                        sessionViewModel.projectType,
+                        sessionViewModel.isMale,
                         ActionCallback(activity, 9),
                         OnBackPressedAction(composeScope, 3),
                         composer,
@@ -669,7 +667,7 @@ class ComposeLambdaDispatch(
                         val bodyData = "auth=${viewModel.authToken}".toByteArray(Charsets.UTF_8)
                         // secondaryUrl is read again from the view model here, not from the local
                         // checked above.
-                        WebViews.postUrl(
+                        PostWebView(
                             viewModel.secondaryUrl,
                             bodyData,
                             impl,
