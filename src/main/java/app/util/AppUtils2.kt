@@ -48,7 +48,7 @@ import com.mivonia.world.activity.side_menu.questions.QuestionsActivity
 import common.ChoiceSelector
 import common.MatchedView
 import common.convertTimeUnit
-import conversions.toTimeSpan
+import kotlin.time.toDuration as toTimeSpan
 import entry.EntryCheckboxDefaults
 import errormeta.setErrorMetadata
 import errorserde.CommonErrorDeserializer
@@ -200,7 +200,7 @@ fun saturatingDifference(value: Long, origin: Long, unit: TimeSpanUnit): TimeSpa
 }
 
 fun durationSign(diff: Long): TimeSpan =
-    if (diff < 0) TimeSpan.NEGATIVE_INFINITE else TimeSpan.POSITIVE_INFINITE
+    if (diff < 0) -TimeSpan.INFINITE else TimeSpan.INFINITE
 
 
 var instantAppCache: Boolean? = null
