@@ -2,7 +2,7 @@ package app.lifecycle
 
 import obf.*
 import cd.a_2
-import cd.h_2
+import kotlinx.coroutines.ThreadContextElement as h_2
 import cd.j_2
 
 class ResourceCloser(
@@ -12,10 +12,10 @@ class ResourceCloser(
      * A new context always starts from EmptyState, and the state that was active before is closed
      * in S.
      */
-    override fun T(context: j_2): CloseableState = EmptyState
+    override fun updateThreadContext(context: j_2): CloseableState = EmptyState
 
     // Closes the state that was active before the context was entered.
-    override fun S(context: j_2, oldState: CloseableState) {
+    override fun restoreThreadContext(context: j_2, oldState: CloseableState) {
         oldState.close()
     }
 

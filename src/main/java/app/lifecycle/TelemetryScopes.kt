@@ -1,0 +1,17 @@
+package app.lifecycle
+
+import aws.smithy.kotlin.runtime.telemetry.context.Context
+import aws.smithy.kotlin.runtime.telemetry.context.Scope
+import kotlin.coroutines.CoroutineContext
+
+// smithy's telemetry context types under the names ResourceCloser reads.
+
+typealias Factory = Context
+
+typealias CloseableState = Scope
+
+/** The scope that closes nothing (Scope.None). */
+val EmptyState: Scope get() = Scope.None
+
+/** The coroutine context key of ResourceCloser. */
+class ResourceCloserKey : CoroutineContext.Key<ResourceCloser>
