@@ -1040,12 +1040,12 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
         fun F(viewModel: Pb.l, composer: p0.m_2, changed: Int) {
             val composerImpl = composer as p_2
             composerImpl.V(216421194)
-            val isRecording = viewModel.c.value as Boolean
+            val isRecording = viewModel.isRecording.value as Boolean
             val rectangleShape = F_2.a
             val baseModifier = C0.l.b
             // The play button shows only while both c and v0 are false, and Q then chooses its
             // test tag. Otherwise only the 25 by 40 box from o_2.a is drawn.
-            if (!isRecording && !(viewModel.v0.value as Boolean)) {
+            if (!isRecording && !(viewModel.isIdle.value as Boolean)) {
                 composerImpl.U(-1115104631)
                 r6.i_2.i(
                     Pb.a_2(viewModel, 0),
@@ -1060,7 +1060,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                             ),
                             1.0f
                         ),
-                        if (viewModel.Q.value as Boolean) "pausePlayingRecordedMessageButtonUI"
+                        if (viewModel.isPlaying.value as Boolean) "pausePlayingRecordedMessageButtonUI"
                         else "startPlayingRecordedMessageButtonUI"
                     ),
                     d0.g_2.b(100), null,
@@ -1163,7 +1163,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                 val recorder = remembered as Pb.l
                 composerImpl.t(false)
                 val context = composerImpl.m(V_2.b) as Context
-                q_2.f(A_2.a, Pb.c_2(recorder, context, null), composerImpl)
+                q_2.f(A_2.a, Pb.c_2(recorder, context), composerImpl)
                 val baseModifier = C0.l.b
                 val boxModifier = androidx.compose.foundation.layout.a_2.n(
                     L_2.A(baseModifier, "audioRecordingViewUI"), 0.0f, 5f, 0.0f, 0.0f, 13
@@ -1317,7 +1317,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
             composerImpl.V(-1116021595)
             // recorder.c true shows the pause button and false shows resume. Each has its own test
             // tag and its own Pb.a_2 variant (1 and 2).
-            if (recorder.c.value as Boolean) {
+            if (recorder.isRecording.value as Boolean) {
                 composerImpl.U(366195197)
                 K(2131231328, "pauseAudioRecordingButtonUI", Pb.a_2(recorder, 1), composerImpl, 54)
             } else {
@@ -1337,7 +1337,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
             composerImpl.V(1846013893)
             // This is the same test as in F: both flags false selects L, any true selects M. So
             // F's play button and this body always switch together.
-            if (!(recorder.c.value as Boolean) && !(recorder.v0.value as Boolean)) {
+            if (!(recorder.isRecording.value as Boolean) && !(recorder.isIdle.value as Boolean)) {
                 composerImpl.U(-349800524)
                 L(recorder, composerImpl, (changed and 0xe) or 0x40)
             } else {
@@ -1358,7 +1358,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
             // recorder.d is read only while both Q and X are false; either flag switches the
             // readout to recorder.Y.
             val durationSeconds = (
-                if (!(recorder.Q.value as Boolean) && !(recorder.X.value as Boolean)) recorder.d else recorder.Y
+                if (!(recorder.isPlaying.value as Boolean) && !(recorder.isDragging.value as Boolean)) recorder.elapsedSeconds else recorder.positionSeconds
                 ).h()
             // Durations only split into minutes and seconds; there is no hour field. 125.7 gives 2
             // and 5, and 3725 gives 62 and 5.
@@ -1437,7 +1437,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
             composerImpl.t(false)
             val pointerModifier = C_2.a(
                 androidx.compose.ui.layout.a_2.d(weightedModifier, onPositioned), A_2.a,
-                Pb.h_2(recorder, timelineOffset, null)
+                Pb.h_2(recorder, timelineOffset)
             )
             val orientation = l0_2.Horizontal
             val timelineModifier = L_2.A(
@@ -1482,8 +1482,8 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
             // Bars are 4 wide (see H), so one extra bar covers a remainder. A width of 200 gives
             // 51 bars, and a width of 0 (before any size arrives) still gives 1.
             val barCount = (widthDp / 4.0f).toInt() + 1
-            val levels = Pb.l.T(recorder.t0, barCount)
-            val progress = recorder.Z.h()
+            val levels = Pb.l.resampleWaveform(recorder.waveform, barCount)
+            val progress = recorder.progressFraction.h()
             // The +1 colors at least one bar even at progress 0. With 51 bars and progress 0.5,
             // ceil(25.5) + 1 = 27 bars get s_2.b. At progress 1 the count is 52, which covers
             // every bar.
@@ -1610,7 +1610,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                 Ad.f_2.v(rowHash, composerImpl, rowHash, setHash)
             }
             Ad.f_2.w(0, rowContent, v0_2(composerImpl), composerImpl, 2058660585)
-            val levels = Zc.o_2.s0(120, recorder.t0)
+            val levels = Zc.o_2.s0(120, recorder.waveform)
             composerImpl.U(-1347120723)
             for (level in levels) {
                 // defaults 2 marks color as not given, so H replaces the 0L with s_2.b.
