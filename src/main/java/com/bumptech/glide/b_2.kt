@@ -1163,7 +1163,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                 val recorder = remembered as Pb.l
                 composerImpl.t(false)
                 val context = composerImpl.m(V_2.b) as Context
-                q_2.f(A_2.a, Pb.c_2(recorder, context), composerImpl)
+                q_2.f(A_2.a, Pb.c_2(recorder, context) as Function2<*, *, *>, composerImpl)
                 val baseModifier = C0.l.b
                 val boxModifier = androidx.compose.foundation.layout.a_2.n(
                     L_2.A(baseModifier, "audioRecordingViewUI"), 0.0f, 5f, 0.0f, 0.0f, 13
