@@ -110,8 +110,8 @@ class SearchFilterFragment : BaseFragment() {
                 }, { onLoadStep() })
             // Success and failure both advance the step, so the outcome of this call never blocks
             // step 4.
-            enqueueCallWithCallbacks(ServiceLocator.service.getUserChatResultsFilter(user.authKey),
-                { _, _ -> onLoadStep() })
+            enqueueCallWithCallbacks(this, ServiceLocator.service.getUserChatResultsFilter(user.authKey),
+                { _ -> onLoadStep() })
             { _, _ -> onLoadStep() }
             user.cityState.observe(
                 viewLifecycleOwner,
