@@ -1,21 +1,14 @@
-// Readable names of smithy's logging pieces; the logger types are the ones in package logging2.
+// Readable names of smithy's telemetry provider pieces (aws.smithy.kotlin.runtime.telemetry): the
+// provider that a coroutine context carries, its context element, and the provider that records
+// nothing.
 package logging
 
-import kotlin.coroutines.AbstractCoroutineContextElement
-import kotlin.coroutines.CoroutineContext
+import aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
 
-typealias Logger = logging2.Logger
-
-/** Carries the logger that code running in a coroutine context logs to. */
-class LoggerElement(val logger: Logger?) : AbstractCoroutineContextElement(key) {
-    companion object {
-        @JvmField
-        val key = object : CoroutineContext.Key<LoggerElement> {}
-    }
-}
+typealias Logger = TelemetryProvider
+typealias LoggerElement = aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext
 
 object NoopLogger {
-    /** A logger that drops everything. */
     @JvmField
-    val instance: Logger = logging2.EmptyLogger
+    val instance: Logger = TelemetryProvider.None
 }

@@ -164,3 +164,11 @@ val app.regional.RegionalConfig.l: app.regional.OptionLookup get() = listLookup
 val app.regional.OptionLookup.a: Map<String, List<Any>> get() = entries
 
 val app.regional.OptionLookup.b: List<Any> get() = fallback
+
+// Readable member names of smithy's telemetry provider context element.
+
+val aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext.Key.key: aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext.Key
+    get() = this
+
+val aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext.logger: aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
+    get() = provider

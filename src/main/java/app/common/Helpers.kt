@@ -46,8 +46,8 @@ import identity.RequestErrorDeserializer
 import idp.IdentityProviderException
 import injection.ViewModelFactories
 import language.LanguageServiceException
-import middleware.Middleware
-import middleware.MiddlewareHandler
+import app.middleware.Middleware
+import app.middleware.DecoratedHandler as MiddlewareHandler
 import model.SharedState
 import platform.DefaultPlatform
 import platform.OsFamily
