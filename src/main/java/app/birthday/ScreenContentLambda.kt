@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import pickers.PickerScreen
 import runtime.ComposeContext
 import runtime.MutableValue
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 
 class ScreenContentLambda(
     val modifier: UiModifier,

@@ -6,7 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import animation.MotionState
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import arrange.Arrangements
 import arrange.ColumnContent
 import androidx.compose.foundation.layout.InsetsPaddingModifier
@@ -51,7 +51,7 @@ import members.MemberInfo
 import menu.MenuOption
 import arrange.Alignments
 import ui.BaseModifier
-import modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import modifiers.ModifierLambda
 import node.UiNodeSetters
 import overlayui.OverlayClickLambda
