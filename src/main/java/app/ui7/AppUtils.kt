@@ -111,6 +111,12 @@ object AppUtils {
         return stringResource(resId, *args)
     }
 
+    /** getStringWithArgs as decompiled callers call it, with the composer passed in. */
+    @JvmName("getStringWithArgs\$explicit")
+    fun getStringWithArgs(resId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String {
+        return (composer.m(androidx.compose.ui.platform.LocalContext) as android.content.Context).getString(resId, *args)
+    }
+
     @Composable
     fun LoginPage(activity: Activity, viewModel: LoginViewModel, facebookCallbackManager: CallbackManager) {
         Box(
@@ -145,6 +151,27 @@ object AppUtils {
             FacebookLoginButton(viewModel, facebookCallbackManager)
         }
     }
+
+    // The screen parts below as decompiled callers call them, with the composer passed in.
+    @JvmName("LoginPage\$explicit")
+    fun LoginPage(activity: Activity, viewModel: LoginViewModel, facebookCallbackManager: CallbackManager, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { LoginPage(activity, viewModel, facebookCallbackManager) }
+
+    @JvmName("LoginContent\$explicit")
+    fun LoginContent(activity: Activity, viewModel: LoginViewModel, facebookCallbackManager: CallbackManager, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { LoginContent(activity, viewModel, facebookCallbackManager) }
+
+    @JvmName("LogoHeader\$explicit")
+    fun LogoHeader(activity: Activity, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { LogoHeader(activity) }
+
+    @JvmName("UsernameField\$explicit")
+    fun UsernameField(viewModel: LoginViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { UsernameField(viewModel) }
+
+    @JvmName("PasswordField\$explicit")
+    fun PasswordField(viewModel: LoginViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { PasswordField(viewModel) }
 
     @Composable
     fun HeaderText() {

@@ -53,7 +53,7 @@ class FilterUpdateHandler(
                     // missing value also gives 25.
                     var idx = if (integer19 != null) integer19.toInt() / 20 else 25
                     if (idx >= 25) idx = 25
-                    distanceRangeSlider.setRightPinIndex(idx)
+                    distanceRangeSlider.rightPinIndex = idx
                     val lat: Double? = item1.get("user_latitude") as? Double
                     val lon: Double? = item1.get("user_longitude") as? Double
                     val str1: String? = item1.get("user_city_search") as? String
@@ -132,15 +132,15 @@ class FilterUpdateHandler(
                                         list.add(FilterOption(string4, str3))
                                     }
                                 }
-                                view1.setCheckBoxColor(context1.getResources().getColor(R.color.black_variant, null))
+                                view1.checkBoxColor = context1.getResources().getColor(R.color.black_variant, null)
                                 val model = filterViewModel
                                 val listener = ImageUploader(this@run, 2)
-                                view1.viewModel = model
+                                view1.filterState = model
                                 // Each group gets an empty selection list under its key. Case 5
                                 // clears these lists without removing the keys.
                                 model.filters.put(s1, ArrayList())
                                 view1.filterKey = s1
-                                view1.onSelectionChanged = listener
+                                view1.onChangedListener = listener
                                 val selectAll = view1.selectAllBox
                                 val items = view1.items
                                 if (selectAll != null) {
@@ -149,11 +149,11 @@ class FilterUpdateHandler(
                                     // list contains "-1".
                                     items.add(CheckBoxItem(selectAll, "-1"))
                                     selectAll.setOnClickListener(ViewClickListener(10, selectAll, view1))
-                                    if (!view1.isExpanded) {
+                                    if (!view1.expanded) {
                                         c_2.A(selectAll)
                                     }
                                 }
-                                val optionsLayout = view1.optionsLayout
+                                val optionsLayout = view1.optionsContainer
                                 if (optionsLayout != null) {
                                     for (option in list) {
                                         val context2 = optionsLayout.getContext()
@@ -162,7 +162,7 @@ class FilterUpdateHandler(
                                         // -1 is the colour int for opaque white.
                                         box1.setTextColor(-1)
                                         box1.setButtonTintList(ColorStateList.valueOf(view1.checkBoxColor))
-                                        if (!view1.isExpanded) {
+                                        if (!view1.expanded) {
                                             c_2.A(box1)
                                         }
                                         val item5 = CheckBoxItem(box1, option.id)
@@ -173,11 +173,11 @@ class FilterUpdateHandler(
                                 }
                                 // The group is marked loaded before resetSelection, and only after
                                 // every checkbox has been added.
-                                view1.isLoaded = true
+                                view1.animationEnabled = true
                                 view1.resetSelection()
                                 // The expanded check prevents toggleExpanded from collapsing a
                                 // group that is already open.
-                                val z4 = z1 && !view1.isExpanded
+                                val z4 = z1 && !view1.expanded
                                 if (z4) view1.toggleExpanded()
                             }
                         }
@@ -199,7 +199,7 @@ class FilterUpdateHandler(
                 // 0..81 give 18..99, and height indices 0..70 give 140..210.
                 root.findViewById<SpinnerDropdown>(R.id.sortingSpinner)!!.updateSelection(5)
                 cityInput?.setText(CharArray(0), 0, 0)
-                distanceRangeSlider.setRightPinIndex(25)
+                distanceRangeSlider.rightPinIndex = 25
                 ageSlider.setPinPositions(0, 81)
                 heightSlider.setPinPositions(0, 70)
                 val string2 = user.cityState.value as String?
@@ -252,7 +252,7 @@ class FilterUpdateHandler(
                     root.findViewById<SpinnerDropdown>(R.id.sortingSpinner)!!.updateSelection(spinnerIdx)
                     // The fallback 25 is the same distance index that case 5 resets to.
                     val distVal = item1.distanceValue ?: 25
-                    distanceRangeSlider.setRightPinIndex(distVal)
+                    distanceRangeSlider.rightPinIndex = distVal
                     for (filterGroupView in options) {
                         // The group is cleared first, so groups with no saved entry end up
                         // unchecked.

@@ -13,7 +13,7 @@ import app.analytics.AnalyticsFactory
 import app.analytics.AnalyticsManager
 import app.analytics.AnalyticsParams
 import app.areacode.AreaCodePickerContent
-import app.bars.TopBars
+import toolbar.TopBars
 import app.buttons.ButtonStyle
 import app.buttons.ButtonTextContent
 import app.buttons.ButtonType
@@ -23,7 +23,7 @@ import app.contact.ContactFormViewModel
 import app.contactui.ContactDialogContent
 import app.contactui.ContactFormSingletons
 import app.controls.ActionButtons
-import app.di.ViewModelFactories
+import app.factory.ViewModelFactories
 import app.dialogs.DialogHeader
 import app.drawing.DrawActions
 import app.dropdown.DropdownItems

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import askquestion.ActivityEventHandler
-import askquestion.AskQuestionSingletons
 import app.askquestion.AskQuestionViewModel
 import app.askquestion.BackPressAction
 import app.askquestion.ViewModelFactory
@@ -31,7 +31,7 @@ import app.model.UserSession
 import dialogs.AppUtils
 import app.dispatch.DispatchLambda
 import errors.reportActivityNotOpenedProperly
-import app.ui6.AppScreens
+import toolbar.TopBar
 import r3.ProfileUi
 import app.lambdas.ObserverAdapter
 import app.state.ActionState
@@ -57,24 +57,27 @@ class AskQuestionActivity : ScreenActivity() {
         categories: List<ActionState>,
     ){
         ProfileUi.sectionTitle(text, null)
-        UiSupport.showReasonDropdown(
+        UiSupport.ReportReasonDropdown(
             Modifier.padding(bottom = 8.dp),
             stringResource(2132017248),
             showBanner,
             state,
             onCategory,
-            categories
+            categories,
+            currentComposer,
+            0
         )
         // The label depends only on showTips: one string when it is true, the other when it is
         // false.
         val label = if (showTips) stringResource(2132017244) else stringResource(2132017243)
         // The button is only enabled once an option has been chosen.
-        UiSupport.showActionButton(
+        UiSupport.StyledButton(
             modifier,
             label,
             onBackClick,
             actionButtonColors(),
-            showBanner && state != null
+            showBanner && state != null,
+            false, 0f, 0L, null, null, currentComposer, 0, 0x3E0
         )
     }
     /**
@@ -112,7 +115,7 @@ class AskQuestionActivity : ScreenActivity() {
                 .fillMaxWidth()
                 .fillMaxHeight()
         ) {
-            AppScreens.showDefaultHeader(
+            TopBar(
                 title = stringResource(2132017249),
                 onBack = remember(this@AskQuestionActivity) {
                     BackPressAction(this@AskQuestionActivity, 0)
@@ -180,7 +183,7 @@ class AskQuestionActivity : ScreenActivity() {
         // model is created.
         val session = c_2.x(intent, "session") as UserSession?
         if (session == null) {
-            setComposeContent(content = AskQuestionSingletons.content)
+            setComposeContent {}
             reportActivityNotOpenedProperly(null)
         } else {
             // "rdid" and "username" are required extras; a missing one makes its cast throw.
