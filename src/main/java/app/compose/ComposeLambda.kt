@@ -6,7 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import animation.MotionState
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import arrange.Arrangements
 import arrange.ColumnContent
 import androidx.compose.foundation.layout.InsetsPaddingModifier
@@ -51,7 +51,7 @@ import members.MemberInfo
 import menu.MenuOption
 import arrange.Alignments
 import ui.BaseModifier
-import modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import modifiers.ModifierLambda
 import node.UiNodeSetters
 import overlayui.OverlayClickLambda
@@ -64,7 +64,6 @@ import runtime.ComposerConstants
 import runtime.MutableValue
 import runtime.NodeApplier
 import runtime.RuntimeHelpers
-import runtime.StateToken
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import runtime.UpdaterScope
@@ -579,7 +578,7 @@ class ComposeLambda(
                 // The size state is created once, starting at PixelSize(0L), and kept for the life
                 // of this composition slot.
                 if (remembered === empty) {
-                    remembered = p0.q_2.K(PixelSize(0L), StateToken.defaultPolicy)
+                    remembered = p0.q_2.K(PixelSize(0L), p0.P_2.e)
                     impl.updateRememberedValue(remembered)
                 }
                 impl.endGroup(false)
