@@ -8,6 +8,8 @@ import com.bumptech.glide.c_2
 import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
 import app.events2.BeneficiaryEventsViewModel
+import app.events.BeneficiaryEventModel
+import app.events.ui2.renderEventDetails
 import extensions.setStatusBarLightMode
 
 class BeneficiaryEventDetailsActivity : ScreenActivity() {
@@ -23,7 +25,7 @@ class BeneficiaryEventDetailsActivity : ScreenActivity() {
 		window.setStatusBarLightMode(false)
 
 		val session = c_2.x(intent, "session") as UserSession?
-		val event = c_2.x(intent, "event") as MutableState<BeneficiaryEventResponseModelCarousel?>?
+		val event = c_2.x(intent, "event") as MutableState<BeneficiaryEventModel>?
 		val eventsViewModel = c_2.x(intent, "events_view_model") as BeneficiaryEventsViewModel?
 
 		if (session == null || event == null || eventsViewModel == null) {
@@ -32,7 +34,7 @@ class BeneficiaryEventDetailsActivity : ScreenActivity() {
 			setContent {}
 			reportActivityNotOpenedProperly(null)
 		} else {
-			setContent { BeneficiaryEventDetailsScreen(session, event, eventsViewModel) }
+			setContent { renderEventDetails(session, event, eventsViewModel) }
 		}
 	}
 

@@ -8,6 +8,7 @@ import com.bumptech.glide.c_2
 import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
 import app.events2.SponsorEventsViewModel
+import app.events.SponsorEventModel
 import extensions.setStatusBarLightMode
 
 class SponsorEventDetailsActivity : ScreenActivity() {
@@ -22,7 +23,7 @@ class SponsorEventDetailsActivity : ScreenActivity() {
 		window.setStatusBarLightMode(false)
 
 		val session = c_2.x(intent, "session") as UserSession?
-		val event = c_2.x(intent, "event") as MutableState<SponsorEventResponseModelCarousel?>?
+		val event = c_2.x(intent, "event") as MutableState<SponsorEventModel>?
 		val eventsViewModel = c_2.x(intent, "events_view_model") as SponsorEventsViewModel?
 
 		if (session == null || event == null || eventsViewModel == null) {
