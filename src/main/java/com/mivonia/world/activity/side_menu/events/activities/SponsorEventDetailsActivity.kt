@@ -9,6 +9,7 @@ import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
 import app.events2.SponsorEventsViewModel
 import app.events.SponsorEventModel
+import app.events.ui2.renderFinishableScreen
 import extensions.setStatusBarLightMode
 
 class SponsorEventDetailsActivity : ScreenActivity() {
@@ -32,7 +33,7 @@ class SponsorEventDetailsActivity : ScreenActivity() {
 		} else {
 			// All three extras are required. This screen also receives the activity itself, unlike
 			// the beneficiary details screen.
-			setContent { SponsorEventDetailsScreen(session, event, eventsViewModel, this) }
+			setContent { renderFinishableScreen(session, event, eventsViewModel) { finish() } }
 		}
 	}
 
