@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Base64
 import android.widget.Toast
 import crash.CrashReporter
-import app.launch.ErrorHandler
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import app.ui.input.KeyEventReader
 import app.banner2.ToastUtils
 import kotlin.jvm.internal.Lambda
@@ -60,11 +60,7 @@ class ActiveRegLoginHandler(
 							}
 
 							if (authToken != null) {
-								ErrorHandler.openAutoLogin(
-									4,
-									this.context,
-									authToken,
-								)
+								AutoLoginActivity.start(this.context, authToken)
 								return
 							}
 						}

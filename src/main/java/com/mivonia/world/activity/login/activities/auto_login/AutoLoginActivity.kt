@@ -24,11 +24,18 @@ import com.mivonia.world.activity.main.MainActivity
 class AutoLoginActivity : LocaleComponentActivity() {
 
     companion object {
-        /** Opens the screen that routes by the stored state (Main with a session, else Start). */
+        /**
+         * Opens the screen that routes by the stored state (Main with a session, else Start); a
+         * given authKey goes in the box as "param_auth" and is used instead of the stored one.
+         */
         @JvmStatic
-        fun start(context: Context) {
+        @JvmOverloads
+        fun start(context: Context, authKey: String? = null) {
             val intent = Intent(context, AutoLoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            if (authKey != null) {
+                c_2.I(intent, "param_auth", authKey)
+            }
             context.startActivity(intent)
         }
     }
