@@ -75,8 +75,6 @@ import app.dropdown.DropdownSection
 import app.home.BannerType
 import app.home.GridEntryCard
 import app.home.HomeViewModel
-import app.home.PartyBannerCard
-import app.home.VipBannerCard
 import app.home.state.HomeContentState
 import app.ini.IniLine
 import app.model.UserSession
@@ -383,13 +381,13 @@ fun insertBanner(
     // and 60.
     if (currentType == BannerType.VIP_BANNER && (optionIndex + 1) % 20 == 0) {
         val vipBanner = banners.second ?: return
-        list.item(span = { GridItemSpan(maxLineSpan) }) { VipBannerCard(vipBanner) }
+        list.item(span = { GridItemSpan(maxLineSpan) }) { app.compose2.UiHelpers.BannerContent(vipBanner) }
     } else {
         // (optionIndex + 20) % 20 is zero exactly when optionIndex % 20 is zero, so party banners
         // go before items 0, 20, 40 and so on.
         if (currentType != BannerType.PARTY_BANNER || (optionIndex + 20) % 20 != 0) return
         val partyBanner = banners.third ?: return
-        list.item(span = { GridItemSpan(maxLineSpan) }) { PartyBannerCard(partyBanner) }
+        list.item(span = { GridItemSpan(maxLineSpan) }) { app.ui7.AppUtils.PromoBanner(partyBanner) }
     }
 }
 
