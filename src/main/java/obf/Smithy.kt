@@ -172,3 +172,10 @@ val aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext.Key.key: aws.sm
 
 val aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext.logger: aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
     get() = provider
+
+@OptIn(aws.smithy.kotlin.runtime.ExperimentalApi::class)
+fun aws.smithy.kotlin.runtime.telemetry.TelemetryProvider.contextManager(): aws.smithy.kotlin.runtime.telemetry.context.ContextManager =
+    contextManager
+
+val aws.smithy.kotlin.runtime.telemetry.context.Context.Companion.ROOT: aws.smithy.kotlin.runtime.telemetry.context.Context
+    get() = None

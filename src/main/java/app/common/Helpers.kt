@@ -1,5 +1,6 @@
 package common
 
+import obf.*
 import access.AccessErrorDeserializer
 import actions.EmptyListAction
 import android.os.Build

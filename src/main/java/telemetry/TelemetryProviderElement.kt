@@ -1,0 +1,3 @@
+package telemetry
+
+typealias TelemetryProviderElement = aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext
