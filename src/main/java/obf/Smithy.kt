@@ -179,3 +179,11 @@ fun aws.smithy.kotlin.runtime.telemetry.TelemetryProvider.contextManager(): aws.
 
 val aws.smithy.kotlin.runtime.telemetry.context.Context.Companion.ROOT: aws.smithy.kotlin.runtime.telemetry.context.Context
     get() = None
+
+// Readable member names of the form-url encoder's buffer and escaping.
+
+fun aws.smithy.kotlin.runtime.io.SdkBuffer.write(start: Int, end: Int, text: String) = writeUtf8(text, start, end)
+
+fun aws.smithy.kotlin.runtime.io.SdkBuffer.writeRange(start: Int, end: Int, text: String) = writeUtf8(text, start, end)
+
+fun aws.smithy.kotlin.runtime.text.encoding.Encoding.escape(text: String): String = encode(text)

@@ -1,5 +1,6 @@
 package app.form
 
+import obf.*
 import app.lambdas.StringArgFunction
 import app.ui3.UiScreens
 import buffers.TextBuffers
@@ -18,11 +19,11 @@ class FormUrlEncoder(parent: PrefixedFormEncoder, private val descriptor: FieldM
      * Buffer size when this encoder was created, so writeValueSeparator can tell whether this
      * encoder has written anything yet.
      */
-    private val initialLength = buffer.content.size
+    private val initialLength = buffer.size
 
     fun writeValueSeparator() {
         val b = buffer
-        val currentLength = b.content.size
+        val currentLength = b.size
         // If nothing has been written at this depth yet...
         if (currentLength == initialLength) {
             // ...then insert a separator first if we have something prior.
@@ -58,7 +59,7 @@ class FormUrlEncoder(parent: PrefixedFormEncoder, private val descriptor: FieldM
         val writeValue = StringArgFunction(value, 4)
         // Incremented before currentPath, so the first string element gets index 1.
         count++
-        if (buffer.content.size > 0L) buffer.write(0, 1, "&")
+        if (buffer.size > 0L) buffer.write(0, 1, "&")
         TextBuffers.writeString(buffer, currentPath())
         buffer.write(0, 1, "=")
         writeValue.invoke(buffer)

@@ -1,5 +1,6 @@
 package app.form
 
+import obf.*
 import app.actions.ActionLambda
 import buffers.FormTextBuffer
 import encoding.FieldKind

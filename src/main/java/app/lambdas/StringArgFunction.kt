@@ -1,5 +1,6 @@
 package app.lambdas
 
+import obf.*
 import buffers.FormTextBuffer
 import encoding.TextEscaper
 import headers.UrlHeaders

@@ -192,6 +192,10 @@ abstract class UiScreens : Keyed {
     }
 
     companion object {
+        /** The form-url name of a field (its FormUrlSerialName trait). */
+        @JvmStatic
+        fun findTraitValue(descriptor: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor): String =
+            descriptor.traits.filterIsInstance<app.form.FormUrlSerialName>().first().name
 
         @JvmStatic
         fun eventsContent(eventsViewModel: EventsViewModel, composerParam: UiComposer, flags: Int) {
