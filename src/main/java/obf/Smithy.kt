@@ -172,3 +172,18 @@ val aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext.Key.key: aws.sm
 
 val aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext.logger: aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
     get() = provider
+
+@OptIn(aws.smithy.kotlin.runtime.ExperimentalApi::class)
+fun aws.smithy.kotlin.runtime.telemetry.TelemetryProvider.contextManager(): aws.smithy.kotlin.runtime.telemetry.context.ContextManager =
+    contextManager
+
+val aws.smithy.kotlin.runtime.telemetry.context.Context.Companion.ROOT: aws.smithy.kotlin.runtime.telemetry.context.Context
+    get() = None
+
+// Readable member names of the form-url encoder's buffer and escaping.
+
+fun aws.smithy.kotlin.runtime.io.SdkBuffer.write(start: Int, end: Int, text: String) = writeUtf8(text, start, end)
+
+fun aws.smithy.kotlin.runtime.io.SdkBuffer.writeRange(start: Int, end: Int, text: String) = writeUtf8(text, start, end)
+
+fun aws.smithy.kotlin.runtime.text.encoding.Encoding.escape(text: String): String = encode(text)
