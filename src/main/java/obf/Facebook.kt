@@ -1,10 +1,7 @@
 package obf
 
 import android.os.Bundle
-import java.util.Date
 import com.facebook.AccessToken
-import com.facebook.AccessTokenManager
-import com.facebook.AccessTokenSource
 import com.facebook.FacebookRequestError
 import com.facebook.GraphRequest
 import com.facebook.GraphRequestBatch
@@ -36,39 +33,3 @@ val FacebookRequestError.b: Int get() = errorCode
 
 /** subErrorCode */
 val FacebookRequestError.c: Int get() = subErrorCode
-
-/** getInstance() */
-fun AccessTokenManager.Companion.x(): AccessTokenManager = AccessTokenManager.getInstance()
-
-/** currentAccessToken */
-val AccessTokenManager.c: AccessToken? get() = currentAccessToken
-
-/** setCurrentAccessToken(token, saveToCache) */
-fun AccessTokenManager.c(token: AccessToken?, saveToCache: Boolean) = setCurrentAccessToken(token, saveToCache)
-
-/** isExpired */
-fun AccessToken.b(): Boolean = isExpired
-
-/** token */
-val AccessToken.e_3: String get() = token
-
-/** applicationId */
-val AccessToken.L: String get() = applicationId
-
-/** userId */
-val AccessToken.M: String get() = userId
-
-/** permissions */
-val AccessToken.b: Set<String?> get() = permissions
-
-/** declinedPermissions */
-val AccessToken.c: Set<String?> get() = declinedPermissions
-
-/** expiredPermissions */
-val AccessToken.d: Set<String?> get() = expiredPermissions
-
-/** source */
-val AccessToken.f: AccessTokenSource? get() = source
-
-/** dataAccessExpirationTime */
-val AccessToken.Q: Date get() = dataAccessExpirationTime

@@ -2239,18 +2239,18 @@ fun createResponseFromObject(
                         // token is kept, and when current.b() is false it is rebuilt with the same
                         // fields but both date arguments set to now.
                         if (subCode != 493) {
-                            tokenManager.x().c(null, true)
+                            tokenManager.getInstance().setCurrentAccessToken(null, true)
                         } else {
                             val current = fe.i_2.t()
-                            if (current?.b() == false) {
-                                val token = tokenManager.x().c
+                            if (current?.isExpired == false) {
+                                val token = tokenManager.getInstance().currentAccessToken
                                 if (token != null) {
                                     val refreshedToken = n6.b_2(
-                                        token.e_3, token.L, token.M,
-                                        token.b, token.c, token.d,
-                                        token.f, Date(), Date(), token.Q, "facebook"
+                                        token.token, token.applicationId, token.userId,
+                                        token.permissions, token.declinedPermissions, token.expiredPermissions,
+                                        token.source, Date(), Date(), token.dataAccessExpirationTime, "facebook"
                                     )
-                                    tokenManager.x().c(refreshedToken, true)
+                                    tokenManager.getInstance().setCurrentAccessToken(refreshedToken, true)
                                 }
                             }
                         }
