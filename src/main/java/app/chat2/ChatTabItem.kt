@@ -53,7 +53,7 @@ class ChatTabItem(
             return
         }
 
-        val item = items[index] as U_2
+        val item = items[index] as U_2<*>
         val composerImpl = composer as p_2
         composerImpl.U(-632504328)
 
