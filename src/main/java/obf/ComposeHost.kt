@@ -1,0 +1,62 @@
+package obf
+
+import android.graphics.Rect
+import androidx.collection.IntObjectMap
+import androidx.collection.MutableIntObjectMap
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+
+// ScrollObservationScope under the names host.ScrollTracker's callers use
+internal var ScrollObservationScope.horizontalRange: ScrollAxisRange?
+    get() = horizontalScrollAxisRange
+    set(v) { horizontalScrollAxisRange = v }
+internal var ScrollObservationScope.verticalRange: ScrollAxisRange?
+    get() = verticalScrollAxisRange
+    set(v) { verticalScrollAxisRange = v }
+internal var ScrollObservationScope.lastX: Float?
+    get() = oldXValue
+    set(v) { oldXValue = v }
+internal var ScrollObservationScope.lastY: Float?
+    get() = oldYValue
+    set(v) { oldYValue = v }
+internal val ScrollObservationScope.semanticsId: Int get() = semanticsNodeId
+
+// AndroidComposeViewAccessibilityDelegateCompat (host.AccessibilityBridge): its private members
+// are reached through the accessors the library compiles for its own lambdas.
+private fun a11y(name: String, vararg types: Class<*>) =
+    AndroidComposeViewAccessibilityDelegateCompat::class.java.getDeclaredMethod(name, AndroidComposeViewAccessibilityDelegateCompat::class.java, *types)
+
+internal fun AndroidComposeViewAccessibilityDelegateCompat.toVirtualId(id: Int): Int =
+    a11y("access\$semanticsNodeIdToAccessibilityVirtualNodeId", Int::class.javaPrimitiveType!!).invoke(null, this, id) as Int
+
+@Suppress("UNCHECKED_CAST")
+internal fun AndroidComposeViewAccessibilityDelegateCompat.currentNodes(): IntObjectMap<SemanticsNodeWithAdjustedBounds> =
+    a11y("access\$getCurrentSemanticsNodes").invoke(null, this) as IntObjectMap<SemanticsNodeWithAdjustedBounds>
+
+internal val AndroidComposeViewAccessibilityDelegateCompat.focusedVirtualId: Int
+    get() = a11y("access\$getFocusedVirtualViewId\$p").invoke(null, this) as Int
+
+internal val AndroidComposeViewAccessibilityDelegateCompat.focusedInfo: AccessibilityNodeInfoCompat?
+    get() = a11y("access\$getCurrentlyFocusedANI\$p").invoke(null, this) as AccessibilityNodeInfoCompat?
+
+internal fun AndroidComposeViewAccessibilityDelegateCompat.screenBounds(node: SemanticsNodeWithAdjustedBounds): Rect =
+    a11y("access\$boundsInScreen", SemanticsNodeWithAdjustedBounds::class.java).invoke(null, this, node) as Rect
+
+@Suppress("UNCHECKED_CAST")
+internal val AndroidComposeViewAccessibilityDelegateCompat.pendingHorizontalRanges: MutableIntObjectMap<ScrollAxisRange>
+    get() = a11y("access\$getPendingHorizontalScrollEvents\$p").invoke(null, this) as MutableIntObjectMap<ScrollAxisRange>
+
+@Suppress("UNCHECKED_CAST")
+internal val AndroidComposeViewAccessibilityDelegateCompat.pendingVerticalRanges: MutableIntObjectMap<ScrollAxisRange>
+    get() = a11y("access\$getPendingVerticalScrollEvents\$p").invoke(null, this) as MutableIntObjectMap<ScrollAxisRange>
+
+internal fun AndroidComposeViewAccessibilityDelegateCompat.notifySubtreeChanged(node: LayoutNode) {
+    a11y("access\$notifySubtreeAccessibilityStateChangedIfNeeded", LayoutNode::class.java).invoke(null, this, node)
+}
+
+/** The node of a semantics entry, as AccessibilityBridge.currentNodes() callers read it */
+internal val SemanticsNodeWithAdjustedBounds.node get() = semanticsNode
