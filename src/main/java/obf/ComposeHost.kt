@@ -60,3 +60,22 @@ internal fun AndroidComposeViewAccessibilityDelegateCompat.notifySubtreeChanged(
 
 /** The node of a semantics entry, as AccessibilityBridge.currentNodes() callers read it */
 internal val SemanticsNodeWithAdjustedBounds.node get() = semanticsNode
+
+// Modifier.Node, DelegatingNode and SemanticsModifierNode under the names of graph.* callers
+internal val androidx.compose.ui.Modifier.Node.kinds: Int get() = kindSet
+internal val androidx.compose.ui.Modifier.Node.childKinds: Int get() = aggregateChildKindSet
+fun androidx.compose.ui.node.SemanticsModifierNode.mergesDescendants(): Boolean = shouldMergeDescendantSemantics
+fun androidx.compose.ui.node.SemanticsModifierNode.clearsDescendants(): Boolean = shouldClearDescendantSemantics
+fun androidx.compose.ui.node.SemanticsModifierNode.applySemantics(config: androidx.compose.ui.semantics.SemanticsConfiguration) =
+    with(this) { config.applySemantics() }
+var androidx.compose.ui.semantics.SemanticsConfiguration.mergingDescendants: Boolean
+    get() = isMergingSemanticsOfDescendants
+    set(v) { isMergingSemanticsOfDescendants = v }
+var androidx.compose.ui.semantics.SemanticsConfiguration.clearingSemantics: Boolean
+    get() = isClearingSemantics
+    set(v) { isClearingSemantics = v }
+internal fun androidx.compose.ui.node.NodeCoordinator.drawOn(canvas: androidx.compose.ui.graphics.Canvas) = draw(canvas, null)
+
+// LegacyTextFieldState under the names of textfield.* callers
+internal fun androidx.compose.foundation.text.LegacyTextFieldState.handleState() = handleState
+internal val androidx.compose.foundation.text.LegacyTextFieldState.onAction get() = onImeActionPerformed
