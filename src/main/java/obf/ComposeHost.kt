@@ -79,3 +79,13 @@ internal fun androidx.compose.ui.node.NodeCoordinator.drawOn(canvas: androidx.co
 // LegacyTextFieldState under the names of textfield.* callers
 internal fun androidx.compose.foundation.text.LegacyTextFieldState.handleState() = handleState
 internal val androidx.compose.foundation.text.LegacyTextFieldState.onAction get() = onImeActionPerformed
+
+// The scroll position a lazy list or grid state keeps privately, and its nearest range state
+internal val androidx.compose.foundation.lazy.LazyListState.position: androidx.compose.foundation.lazy.LazyListScrollPosition
+    get() = androidx.compose.foundation.lazy.LazyListState::class.java.getDeclaredField("scrollPosition")
+        .apply { isAccessible = true }.get(this) as androidx.compose.foundation.lazy.LazyListScrollPosition
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.position: androidx.compose.foundation.lazy.grid.LazyGridScrollPosition
+    get() = androidx.compose.foundation.lazy.grid.LazyGridState::class.java.getDeclaredField("scrollPosition")
+        .apply { isAccessible = true }.get(this) as androidx.compose.foundation.lazy.grid.LazyGridScrollPosition
+internal val androidx.compose.foundation.lazy.LazyListScrollPosition.rangeState get() = nearestRangeState
+internal val androidx.compose.foundation.lazy.grid.LazyGridScrollPosition.rangeState get() = nearestRangeState

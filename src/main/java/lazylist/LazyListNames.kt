@@ -1,0 +1,28 @@
+// Stands for the foundation lazy list (androidx.compose.foundation.lazy) under the readable names
+// some decompiled lambdas give it.
+package lazylist
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListItemProvider
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+
+/** LazyListIntervalContent */
+internal typealias ListContent = LazyListIntervalContent
+
+/** LazyListState */
+typealias ListState = LazyListState
+
+/** LazyListState, as the state a scroll is animated on */
+typealias LazyState = LazyListState
+
+/** LazyItemScope */
+typealias ItemScope = LazyItemScope
+
+/** LazyListItemProviderImpl (private to its file in the library) over a fresh item scope */
+internal fun ListItemProvider(state: LazyListState, content: LazyListIntervalContent, keyIndexMap: LazyLayoutKeyIndexMap) =
+    Class.forName("androidx.compose.foundation.lazy.LazyListItemProviderImpl").getDeclaredConstructor(
+        LazyListState::class.java, LazyListIntervalContent::class.java, LazyItemScopeImpl::class.java, LazyLayoutKeyIndexMap::class.java
+    ).apply { isAccessible = true }.newInstance(state, content, LazyItemScopeImpl(), keyIndexMap) as LazyListItemProvider
