@@ -89,3 +89,14 @@ internal val androidx.compose.foundation.lazy.grid.LazyGridState.position: andro
         .apply { isAccessible = true }.get(this) as androidx.compose.foundation.lazy.grid.LazyGridScrollPosition
 internal val androidx.compose.foundation.lazy.LazyListScrollPosition.rangeState get() = nearestRangeState
 internal val androidx.compose.foundation.lazy.grid.LazyGridScrollPosition.rangeState get() = nearestRangeState
+
+// AndroidUiDispatcher (platform.FrameClock): its private lock and frame callbacks, reached
+// through the accessors the library compiles for its own lambdas
+val androidx.compose.ui.platform.AndroidUiDispatcher.lock: Any
+    get() = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        .getDeclaredMethod("access\$getLock\$p", androidx.compose.ui.platform.AndroidUiDispatcher::class.java).invoke(null, this)!!
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.ui.platform.AndroidUiDispatcher.pendingCallbacks: MutableList<android.view.Choreographer.FrameCallback>
+    get() = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        .getDeclaredMethod("access\$getToRunOnFrame\$p", androidx.compose.ui.platform.AndroidUiDispatcher::class.java)
+        .invoke(null, this) as MutableList<android.view.Choreographer.FrameCallback>

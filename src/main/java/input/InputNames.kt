@@ -1,0 +1,8 @@
+// Stands for Compose text input values (androidx.compose.ui.text.input) under the readable names
+// some decompiled lambdas give them.
+package input
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** TextFieldValue */
+typealias FieldValue = TextFieldValue
