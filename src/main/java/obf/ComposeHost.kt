@@ -100,3 +100,20 @@ val androidx.compose.ui.platform.AndroidUiDispatcher.pendingCallbacks: MutableLi
     get() = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
         .getDeclaredMethod("access\$getToRunOnFrame\$p", androidx.compose.ui.platform.AndroidUiDispatcher::class.java)
         .invoke(null, this) as MutableList<android.view.Choreographer.FrameCallback>
+
+// Constraints' members on raw bits, as decompiled measure lambdas call them (units.LayoutConstraints)
+fun androidx.compose.ui.unit.Constraints.Companion.minWidth(c: Long) = androidx.compose.ui.unit.Constraints(c).minWidth
+fun androidx.compose.ui.unit.Constraints.Companion.maxWidth(c: Long) = androidx.compose.ui.unit.Constraints(c).maxWidth
+fun androidx.compose.ui.unit.Constraints.Companion.minHeight(c: Long) = androidx.compose.ui.unit.Constraints(c).minHeight
+fun androidx.compose.ui.unit.Constraints.Companion.maxHeight(c: Long) = androidx.compose.ui.unit.Constraints(c).maxHeight
+
+/** Constraints.copy with its $default mask: bits 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight keep their old values */
+fun androidx.compose.ui.unit.Constraints.Companion.copy(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): androidx.compose.ui.unit.Constraints {
+    val old = androidx.compose.ui.unit.Constraints(c)
+    return old.copy(
+        if (mask and 1 != 0) old.minWidth else minWidth,
+        if (mask and 2 != 0) old.maxWidth else maxWidth,
+        if (mask and 4 != 0) old.minHeight else minHeight,
+        if (mask and 8 != 0) old.maxHeight else maxHeight,
+    )
+}

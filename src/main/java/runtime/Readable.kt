@@ -133,3 +133,6 @@ object Slots {
 
 /** A read-only state of any value */
 typealias ComposeState = androidx.compose.runtime.State<Any?>
+
+/** State<Any?>, such as a resolved typeface */
+typealias ValueHolder = androidx.compose.runtime.State<Any?>
