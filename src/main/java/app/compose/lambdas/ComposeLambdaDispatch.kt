@@ -97,7 +97,8 @@ import arrange.Alignments
 import ui.ModifierCompanion
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import velocity.VelocityTracking
-import viewcallbacks.ViewCallback
+import app.lambdas.TaskFunction as ViewCallback
+import app.compose.lambdas.ResponseHandler as ChatOverlayAction
 import app.util.PostWebView
 import widgets.CheckList
 import widgets.InfoTexts

@@ -1,0 +1,5 @@
+package Ba
+
+// Renamed merged lambda: (kind, owner, context) chosen by kind, app.compose.lambdas.ResponseHandler
+// in the tree (14 uploads a recorded voice note to the chat).
+typealias e_2 = app.compose.lambdas.ResponseHandler
