@@ -428,7 +428,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
             23 -> {
                 val list = (target as DescriptorSource).annotations as List<Annotation>
-                (p1 as DescriptorBuilder).elements = list
+                (p1 as DescriptorBuilder).annotations = list
                 Unit
             }
             24 -> run {

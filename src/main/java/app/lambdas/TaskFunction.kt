@@ -221,7 +221,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 return descriptor
             }
             11 -> {
-                return Descriptors.buildDescriptor(first as String, EnumSerialKind.INSTANCE, arrayOf<Descriptor>(), CallbackDispatcher(second as EnumCodec, 23))
+                return Descriptors.buildDescriptor(first as String, EnumSerialKind, arrayOf<Descriptor>(), CallbackDispatcher(second as EnumCodec, 23))
             }
             // A null address or proxy renders as "null" in these messages.
             12 -> { return "starting connection: addr=${first as InetSocketAddress?}; proxy=${second as Proxy?}" }
@@ -234,12 +234,12 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // Names are lowercased only when case-insensitive enums are enabled and the
                 // descriptor is an enum kind. Locale.ROOT keeps the result independent of the
                 // device locale.
-                val lowercase = json.configuration.caseInsensitiveEnums && descriptor.kind() == EnumKindMarker.INSTANCE
+                val lowercase = json.configuration.caseInsensitiveEnums && descriptor.kind == EnumKindMarker
                 val strategy = NameMapping.namingStrategy(descriptor, json)
-                val count = descriptor.elementCount()
+                val count = descriptor.elementsCount
                 for (i in 0 until count) {
                     val matches = ArrayList<Any>()
-                    for (annotation in descriptor.elementAnnotations(i) as Iterable<*>) {
+                    for (annotation in descriptor.getElementAnnotations(i) as Iterable<*>) {
                         if (annotation is AlternativeNames) {
                             matches.add(annotation)
                         }
@@ -262,9 +262,9 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                     // Lowercasing bypasses the naming strategy. Without lowercasing and without a
                     // strategy, no primary name is added for the element.
                     val name = if (lowercase) {
-                        descriptor.elementName(i).lowercase(Locale.ROOT)
+                        descriptor.getElementName(i).lowercase(Locale.ROOT)
                     } else {
-                        strategy?.serialNameFor(descriptor, descriptor.elementName(i))
+                        strategy?.serialNameForJson(descriptor, i, descriptor.getElementName(i))
                     }
                     if (name != null) {
                         NameMapping.putName(map, descriptor, name, i)
@@ -275,12 +275,12 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             }
             16 -> {
                 val descriptor = first as Descriptor
-                val count = descriptor.elementCount()
+                val count = descriptor.elementsCount
                 val names = arrayOfNulls<String>(count)
                 for (i in 0 until count) {
-                    val name = descriptor.elementName(i)
+                    val name = descriptor.getElementName(i)
                     // Index i holds the strategy's serial name for element i.
-                    names[i] = (second as NamingStrategy).serialNameFor(descriptor, name)
+                    names[i] = (second as NamingStrategy).serialNameForJson(descriptor, i, name)
                 }
                 return names
             }

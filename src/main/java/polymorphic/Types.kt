@@ -1,0 +1,3 @@
+package polymorphic
+
+typealias PolymorphicSerializer = kotlinx.serialization.PolymorphicSerializer<*>
