@@ -234,7 +234,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // Names are lowercased only when case-insensitive enums are enabled and the
                 // descriptor is an enum kind. Locale.ROOT keeps the result independent of the
                 // device locale.
-                val lowercase = json.configuration.caseInsensitiveEnums && descriptor.kind == EnumKindMarker
+                val lowercase = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == EnumKindMarker
                 val strategy = NameMapping.namingStrategy(descriptor, json)
                 val count = descriptor.elementsCount
                 for (i in 0 until count) {
