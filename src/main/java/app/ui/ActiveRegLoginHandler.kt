@@ -5,7 +5,7 @@ import android.util.Base64
 import android.widget.Toast
 import crash.CrashReporter
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
-import app.ui.input.KeyEventReader
+import com.mivonia.world.activity.start.StartActivity
 import app.banner2.ToastUtils
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
@@ -68,7 +68,7 @@ class ActiveRegLoginHandler(
 				}
 
 				CrashReporter.getInstance().recordException(Exception("setUserActiveReg failed to login user"))
-				KeyEventReader.openStartScreen(this.context)
+				StartActivity.start(this.context)
 
 				return
 			}
