@@ -4,7 +4,7 @@ import obf.*
 import kotlin.jvm.internal.Lambda
 import n0.I1_2
 import app.compose.lambda.I_2
-import app.compose.lambda.N2_2
+import n0.N2_2
 import app.compose.lambda.U3_2
 import app.compose.lambda.V_2
 import app.compose.lambda.b1_2

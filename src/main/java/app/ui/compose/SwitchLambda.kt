@@ -22,7 +22,7 @@ import app.compose.lambda.D2
 import app.compose.lambda.E2_2
 import n0.I1_2
 import app.compose.lambda.L1_2
-import app.compose.lambda.N2_2
+import n0.N2_2
 import app.compose.lambda.a1_2
 import app.compose.lambda.b1_2
 import app.compose.lambda.q0_2

@@ -1,0 +1,5 @@
+// Stands for R8-renamed types of androidx.compose.material3 (material3 1.3).
+package n0
+
+/** SheetState */
+typealias N2_2 = androidx.compose.material3.SheetState
