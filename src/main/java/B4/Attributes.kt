@@ -1,6 +1,6 @@
 // smithy's attribute store (aws.smithy.kotlin.runtime.collections) as R8 left it: the key is the
 // real AttributeKey; b_2 and j_2 keep only the members that were called (a getOrNull, b contains,
-// d keys, c set), and c_2 is the map-backed store.
+// d keys, c set), c_2 is the map-backed store (a copy of its seed) and g_2.a the empty seed.
 package B4
 
 typealias a_2<T> = aws.smithy.kotlin.runtime.collections.AttributeKey<T>
@@ -17,7 +17,10 @@ interface j_2 : b_2 {
     fun <T : Any> c(key: a_2<T>, value: T)
 }
 
-class c_2(@JvmField val a: MutableMap<a_2<*>, Any> = LinkedHashMap()) : j_2 {
+class c_2(seed: Map<a_2<*>, Any> = g_2.a) : j_2 {
+    @JvmField
+    val a: MutableMap<a_2<*>, Any> = LinkedHashMap(seed)
+
     @Suppress("UNCHECKED_CAST")
     override fun <T> a(key: a_2<T>): T? = a[key] as T?
 
@@ -28,4 +31,9 @@ class c_2(@JvmField val a: MutableMap<a_2<*>, Any> = LinkedHashMap()) : j_2 {
     override fun <T : Any> c(key: a_2<T>, value: T) {
         a[key] = value
     }
+}
+
+object g_2 {
+    @JvmField
+    val a: Map<a_2<*>, Any> = emptyMap()
 }
