@@ -187,3 +187,17 @@ fun aws.smithy.kotlin.runtime.io.SdkBuffer.write(start: Int, end: Int, text: Str
 fun aws.smithy.kotlin.runtime.io.SdkBuffer.writeRange(start: Int, end: Int, text: String) = writeUtf8(text, start, end)
 
 fun aws.smithy.kotlin.runtime.text.encoding.Encoding.escape(text: String): String = encode(text)
+
+// Readable member names of smithy's exponential backoff settings.
+
+var aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config.Builder.multiplier: Double
+    get() = scaleFactor
+    set(value) { scaleFactor = value }
+
+var aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config.Builder.randomizationFactor: Double
+    get() = jitter
+    set(value) { jitter = value }
+
+var aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config.Builder.maxDelay: kotlin.time.Duration
+    get() = maxBackoff
+    set(value) { maxBackoff = value }
