@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Base64
 import android.widget.Toast
 import crash.CrashReporter
-import app.launch.ErrorHandler
-import app.ui.input.KeyEventReader
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.start.StartActivity
 import app.banner2.ToastUtils
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
@@ -60,11 +60,7 @@ class ActiveRegLoginHandler(
 							}
 
 							if (authToken != null) {
-								ErrorHandler.openAutoLogin(
-									4,
-									this.context,
-									authToken,
-								)
+								AutoLoginActivity.start(this.context, authToken)
 								return
 							}
 						}
@@ -72,7 +68,7 @@ class ActiveRegLoginHandler(
 				}
 
 				CrashReporter.getInstance().recordException(Exception("setUserActiveReg failed to login user"))
-				KeyEventReader.openStartScreen(this.context)
+				StartActivity.start(this.context)
 
 				return
 			}
