@@ -114,12 +114,15 @@ object ChatComponents {
         // the bottom of the list is in view.
         val isAtBottom by remember { derivedStateOf { listState.firstVisibleItemIndex == 0 } }
         val showScrollButton by remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
+        LaunchedEffect(viewModel.scrollRequest.value) {
+            if (viewModel.scrollRequest.value > 0) listState.animateScrollToItem(0)
+        }
 
         if (shouldLoadMore) {
             // Keyed on Unit, so the effect runs once each time shouldLoadMore turns true and is
             // cancelled when it turns false. Recompositions while it stays true do not call
             // loadOlderMessages again.
-            LaunchedEffect(Unit) { viewModel.loadOlderMessages() }
+            LaunchedEffect(Unit) { viewModel.loadMessages() }
         }
         if (isAtBottom) {
             // Runs once each time the list arrives at the bottom, not on every recomposition while
@@ -128,7 +131,7 @@ object ChatComponents {
         }
         // Shown whenever at least one entry is pending or a load is running, matching the
         // condition that blurs the list.
-        if (viewModel.pendingCount.value > 0 || viewModel.isLoading.value) {
+        if (viewModel.pendingCount.value > 0 || viewModel.loading.value) {
             Box(
                 Modifier.Companion.fillMaxSize().background(colorResource(2131099704)),
                 contentAlignment = Alignment.Companion.Center

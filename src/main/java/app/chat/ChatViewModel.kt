@@ -2,6 +2,7 @@ package app.chat
 
 import app.instrument.cancelAllCalls
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
@@ -26,6 +27,7 @@ import app.model.UserSession
 import app.model2.ItemEntry
 import app.presence.ItemGroup
 import app.album.ActionLambda
+import app.lambdas.TaskFunction
 import app.search.ui.ActionCallback
 import app.ui2.ConsumerHolder
 import app.viewmodel.BaseViewModel2
@@ -78,6 +80,18 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
     val showActions = mutableStateOf(false)
     var playableItem: AudioMessage? = null
     var playerState: MutableState<PlayerState>? = null
+
+    /** The list position a new chat screen opens at; 0 is the newest message. */
+    var firstVisibleIndex = 0
+
+    /** Raised by scrollToBottom; the chat list scrolls to its newest entry each time it changes. */
+    val scrollRequest = mutableStateOf(0)
+
+    /** Messages whose delete request is still running. */
+    val pendingCount = derivedStateOf { messages.count { it is MessageDeleteItem && it.deleting.value } }
+
+    /** A locked chat shows its messages blurred. */
+    val showBlur = derivedStateOf { lockState.value == AccountStatus2.LOCKED }
 
     /**
      * filter builds a new list, so changes to the result never reach messages.
@@ -269,4 +283,18 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
         }
     }
 
+    /** The newest messages are in view, so none of them counts as unread any more. */
+    fun markMessagesRead() {
+        unreadCount.value = 0
+    }
+
+    fun scrollToBottom() {
+        firstVisibleIndex = 0
+        scrollRequest.value = scrollRequest.value + 1
+    }
+
+    /** Deletes the message for both users. */
+    fun deleteMessage(item: MessageDeleteItem) {
+        TaskFunction(20, this, item).invoke()
+    }
 }
