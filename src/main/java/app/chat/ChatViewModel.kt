@@ -295,6 +295,6 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
 
     /** Deletes the message for both users. */
     fun deleteMessage(item: MessageDeleteItem) {
-        TaskFunction(20, this, item).invoke()
+        TaskFunction(kind = 20, first = this, second = item).invoke()
     }
 }
