@@ -38,7 +38,8 @@ import androidx.compose.ui.unit.sp
 import app.actions.ClickAction
 import app.contracts.LauncherContract
 import app.model.Language
-import app.model.ProjectAssets
+import app.model.CountryConfig
+import app.profile2.RoleData
 import app.model.UserSession
 import app.model.RejectReason
 import app.buttons.ButtonStyle
@@ -91,9 +92,9 @@ object RealityCheckViews {
         }
 
         // Image for the project type, with a fallback drawable when the type has none
-        val images = ProjectAssets.images[projectType]
+        val images = CountryConfig.marketIcons[projectType] as RoleData?
         val imageRes = if (images != null) {
-            if (usePrimaryImage) images.primary else images.secondary
+            if (usePrimaryImage) images.sponsorAvatarId else images.beneficiaryAvatarId
         } else {
             2131231150
         }
