@@ -4,15 +4,7 @@ import obf.*
 import kotlin.jvm.internal.Lambda
 import p0.m_2
 import p0.q_2
-import app.util2.accountSettings
-import app.util2.dataSharingSettings
-import app.util2.notificationSettings
-import app.util2.privacySettings
-import app.util2.privacyToggles
-import app.util2.saveBannerSettings
-import app.util2.securitySettings
-import app.util2.showStatus
-import app.util2.socialLinks
+import app.util2.MiscUtils
 
 class SettingsItemContent(@JvmField val viewModel: SettingsViewModel, @JvmField val flags: Int, @JvmField val caseIndex: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -23,47 +15,47 @@ class SettingsItemContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
     when (caseIndex) {
       0 -> {
         // Bit 0 is always forced on before q_2.V, so flags 8 becomes 9.
-        notificationSettings(viewModel, composer, q_2.V(flags or 0x00000001))
+        MiscUtils.accountSettings(viewModel, composer, q_2.V(flags or 0x00000001))
         return Unit
       }
 
       1 -> {
-        saveBannerSettings(viewModel, composer, q_2.V(flags or 0x00000001))
+        MiscUtils.bannerSettings(viewModel, composer, q_2.V(flags or 0x00000001))
         return Unit
       }
 
       2 -> {
-        privacySettings(viewModel, composer, q_2.V(flags or 0x00000001))
+        MiscUtils.securitySettings(viewModel, composer, q_2.V(flags or 0x00000001))
         return Unit
       }
 
       3 -> {
-        securitySettings(viewModel, composer, q_2.V(flags or 0x00000001))
+        MiscUtils.privacySettings(viewModel, composer, q_2.V(flags or 0x00000001))
         return Unit
       }
 
       4 -> {
-        accountSettings(viewModel, composer, q_2.V(flags or 0x00000001))
+        MiscUtils.notificationSettings(viewModel, composer, q_2.V(flags or 0x00000001))
         return Unit
       }
 
       5 -> {
-        socialLinks(viewModel, composer, q_2.V(flags or 0x00000001))
+        MiscUtils.membershipSettings(viewModel, composer, q_2.V(flags or 0x00000001))
         return Unit
       }
 
       6 -> {
-        privacyToggles(viewModel, composer, q_2.V(flags or 0x00000001))
+        MiscUtils.preferenceSettings(viewModel, composer, q_2.V(flags or 0x00000001))
         return Unit
       }
 
       7 -> {
-        dataSharingSettings(viewModel, composer, q_2.V(flags or 0x00000001))
+        MiscUtils.generalSettings(viewModel, composer, q_2.V(flags or 0x00000001))
         return Unit
       }
 
       else -> {
-        showStatus(viewModel, composer, q_2.V(flags or 0x00000001))
+        MiscUtils.settingsScreen(viewModel, composer, q_2.V(flags or 0x00000001))
         return Unit
       }
 

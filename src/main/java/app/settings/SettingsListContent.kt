@@ -10,22 +10,13 @@ import V0.X_2
 import W.t_2
 import app.model.ErrorType
 import kotlin.jvm.internal.Lambda
-import o5.OffsetFactory
+import o5.divider
 import toolbar.TopBars
 import p0.m_2
 import p0.p_2
 import p0.q_2
 import p0.v0_2
-import app.util2.accountSettings
-import app.util2.dataSharingSettings
-import app.util2.emptyState
-import app.util2.notificationSettings
-import app.util2.privacySettings
-import app.util2.privacyToggles
-import app.util2.saveBannerSettings
-import app.util2.securitySettings
-import app.util2.showStatus
-import app.util2.socialLinks
+import app.util2.MiscUtils
 
 class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField val caseIndex: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -43,7 +34,7 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
         if (((o2 as Number).toInt() and 0x0000000B) == 0x00000002 && (composer as p_2).B()) {
           (composer as p_2).P()
         } else {
-          showStatus(viewModel, composer, 8)
+          MiscUtils.settingsScreen(viewModel, composer, 8)
         }
         return Unit
       }
@@ -118,31 +109,31 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
           list.forEachIndexed { index, element ->
             if (element == "push") {
               composerImpl.U(1358611109)
-              dataSharingSettings(viewModel, composerImpl, 8)
+              MiscUtils.generalSettings(viewModel, composerImpl, 8)
             } else if (element == "email") {
               composerImpl.U(1358613381)
-              accountSettings(viewModel, composerImpl, 8)
+              MiscUtils.notificationSettings(viewModel, composerImpl, 8)
             } else if (element == "chat") {
               composerImpl.U(1358617950)
-              securitySettings(viewModel, composerImpl, 8)
+              MiscUtils.privacySettings(viewModel, composerImpl, 8)
             } else if (element == "banner") {
               composerImpl.U(1358615686)
-              saveBannerSettings(viewModel, composerImpl, 8)
+              MiscUtils.bannerSettings(viewModel, composerImpl, 8)
             } else if (element == "preferences") {
               composerImpl.U(1358620190)
-              privacyToggles(viewModel, composerImpl, 8)
+              MiscUtils.preferenceSettings(viewModel, composerImpl, 8)
             } else if (element == "membership") {
               composerImpl.U(1358622398)
-              socialLinks(viewModel, composerImpl, 8)
+              MiscUtils.membershipSettings(viewModel, composerImpl, 8)
             } else if (element == "change_password") {
               composerImpl.U(1358624770)
-              privacySettings(viewModel, composerImpl, 8)
+              MiscUtils.securitySettings(viewModel, composerImpl, 8)
             } else if (element == "account") {
               composerImpl.U(1358627003)
-              notificationSettings(viewModel, composerImpl, 8)
+              MiscUtils.accountSettings(viewModel, composerImpl, 8)
             } else if (element == "about") {
               composerImpl.U(1358628944)
-              emptyState(composerImpl, 0)
+              MiscUtils.aboutSettings(composerImpl, 0)
             } else {
               composerImpl.U(-832140416)
             }
@@ -151,7 +142,7 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
             // separator between sections, none after the last one
             if (index != list.lastIndex) {
               // With 9 entries this draws 8 dividers.
-              OffsetFactory.divider(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 16f, 7), 0L, composerImpl, 6, 2)
+              divider(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 16f, 7), 0L, composerImpl, 2)
             }
             composerImpl.t(false)
           }
@@ -167,7 +158,7 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
       2, 3, 4, 5, 6, 8, 9, 10, 11, 12 -> {
         val bodyJson = o as ErrorType?
         val error = o2 as String?
-        viewModel.messageHost.showMessage(2132018280)
+        viewModel.settingsRequestState.i(2132018280)
         return Unit
       }
 
@@ -176,14 +167,14 @@ class SettingsListContent(@JvmField val viewModel: SettingsViewModel, @JvmField 
       7 -> {
         val bodyJson = o as ErrorType?
         val error = o2 as String?
-        viewModel.messageHost.showMessage(2132019013)
+        viewModel.settingsRequestState.i(2132019013)
         return Unit
       }
 
       else -> {
         val bodyJson = o as ErrorType?
         val error = o2 as String?
-        viewModel.messageHost.showMessage(2132018280)
+        viewModel.settingsRequestState.i(2132018280)
         return Unit
       }
 

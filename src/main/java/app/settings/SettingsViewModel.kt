@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.model.CountryConfig
 import app.model.DecimalSeparator
+import app.model.LoginProvider
 import app.model.Language
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -48,7 +49,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
 
     val isDeleting: MutableState<Boolean> = mutableStateOf(false)
 
-    val selectedFilter: MutableState<Int?> = mutableStateOf<Int?>(null)
+    val selectedFilter: MutableState<LoginProvider?> = mutableStateOf<LoginProvider?>(null)
 
     val hideProfile: MutableState<Boolean> = mutableStateOf(false)
     val showAge: MutableState<Boolean> = mutableStateOf(false)

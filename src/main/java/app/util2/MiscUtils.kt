@@ -37,6 +37,8 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import obf.callComposable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -102,7 +104,7 @@ import app.model.DropdownColors
 import app.model.DropdownStyle
 import app.model.GeneralDropdownColors
 import app.model.ProfileFields
-import app.model.ProfileLoginProvider
+import app.model.LoginProvider
 import app.model.UserModel
 import aws.smithy.kotlin.runtime.net.Host.Domain as DomainHostAddress
 import aws.smithy.kotlin.runtime.net.Host as HostAddress
@@ -133,7 +135,9 @@ import b5.l as ObjectDescriptor
 import S.o0_2
 import Ad.f_2.s as startList
 import app.settings.SettingsSections
+import app.settings.SettingsActions
 import app.settings.SettingsViewModel
+import app.settings.SettingsViewModelLambda
 import crashshield.CrashShield
 import app.synthesis.AlternateTextType
 import app.synthesis.CompletedStatus
@@ -1381,30 +1385,30 @@ object MiscUtils {
         SettingsButton(
             Modifier.padding(bottom = 8.dp),
             stringResource(2132018948),
-            { viewModel.firstAccountDialog.value = true },
+            { viewModel.showDistance.value = true },
             AppButtonColors.primary()
         )
         ConfirmDialog(
-            visible = viewModel.firstAccountDialog,
+            visible = viewModel.showDistance,
             title = stringResource(2132017995),
             message = stringResource(2132017996),
             dismissText = stringResource(2132017336),
             confirmText = stringResource(2132017997),
-            onConfirm = { viewModel.confirmFirstAccountAction() }
+            onConfirm = { SettingsActions(viewModel, 1)() }
         )
         SettingsButton(
             Modifier.padding(bottom = 16.dp),
             stringResource(2132018949),
-            { viewModel.secondAccountDialog.value = true },
+            { viewModel.allowLocation.value = true },
             AppButtonColors.primary()
         )
         ConfirmDialog(
-            visible = viewModel.secondAccountDialog,
+            visible = viewModel.allowLocation,
             title = stringResource(2132017999),
             message = stringResource(2132018002),
             dismissText = stringResource(2132017336),
             confirmText = stringResource(2132018003),
-            onConfirm = { viewModel.confirmSecondAccountAction() }
+            onConfirm = { SettingsActions(viewModel, 3)() }
         )
     }
 
@@ -1437,28 +1441,28 @@ object MiscUtils {
     fun securitySettings(viewModel: SettingsViewModel) {
         uppercaseLabel(stringResource(2132018928), Modifier.padding(bottom = 16.dp))
         SettingsLabel(stringResource(2132018968), null)
-        val busy = viewModel.changingPassword
+        val busy = viewModel.showOnlineStatus
         SettingsTextField(
-            Modifier.padding(bottom = 8.dp), viewModel.currentPassword, stringResource(2132018968),
+            Modifier.padding(bottom = 8.dp), viewModel.nickname, stringResource(2132018968),
             !busy.value, false, 0, PasswordVisualTransformation()
         )
         SettingsLabel(stringResource(2132018970), null)
         SettingsTextField(
-            Modifier.padding(bottom = 8.dp), viewModel.newPassword, stringResource(2132018970),
+            Modifier.padding(bottom = 8.dp), viewModel.bio, stringResource(2132018970),
             !busy.value, false, 0, PasswordVisualTransformation()
         )
         SettingsTextField(
-            Modifier.padding(bottom = 16.dp), viewModel.confirmPassword, stringResource(2132018971),
+            Modifier.padding(bottom = 16.dp), viewModel.location, stringResource(2132018971),
             !busy.value, false, 0, PasswordVisualTransformation()
         )
         val canSubmit = !busy.value &&
-            viewModel.newPassword.value == viewModel.confirmPassword.value &&
-            viewModel.newPassword.value != "" &&
-            viewModel.currentPassword.value != ""
+            viewModel.bio.value == viewModel.location.value &&
+            viewModel.bio.value != "" &&
+            viewModel.nickname.value != ""
         SettingsButton(
             Modifier.padding(bottom = 16.dp),
             stringResource(2132018928),
-            { viewModel.changePassword() },
+            { SettingsActions(viewModel, 4)() },
             AppButtonColors.secondary(),
             enabled = canSubmit
         )
@@ -1469,8 +1473,8 @@ object MiscUtils {
     fun privacySettings(viewModel: SettingsViewModel) {
         val context = LocalContext.current
         val subscribed = viewModel.user.isMembership
-        val checked = viewModel.premiumOption.value
-        val busy = viewModel.premiumOptionBusy.value
+        val checked = viewModel.isVerified.value
+        val busy = viewModel.settingsLoaded.value
         Box {
             Column {
                 uppercaseLabel(stringResource(2132018934), Modifier.padding(bottom = 16.dp))
@@ -1478,7 +1482,7 @@ object MiscUtils {
                 SettingsSwitch(
                     label = stringResource(2132018933),
                     checked = checked,
-                    onCheckedChange = { viewModel.onPremiumOptionChanged(it) },
+                    onCheckedChange = { SettingsViewModelLambda(viewModel, 1)(it) },
                     enabled = !busy && subscribed
                 )
             }
@@ -1520,20 +1524,20 @@ object MiscUtils {
     @JvmStatic
     fun notificationSettings(viewModel: SettingsViewModel) {
         val toggles = listOf(
-            2132018941 to viewModel.firstNotificationToggle,
-            2132018943 to viewModel.secondNotificationToggle,
-            2132018944 to viewModel.thirdNotificationToggle,
-            2132018945 to viewModel.fourthNotificationToggle,
-            2132018946 to viewModel.fifthNotificationToggle
+            2132018941 to viewModel.messageNotification,
+            2132018943 to viewModel.kissNotification,
+            2132018944 to viewModel.chatNotification,
+            2132018945 to viewModel.questionNotification,
+            2132018946 to viewModel.inquireNotification
         )
         uppercaseLabel(stringResource(2132018969), Modifier.padding(bottom = 16.dp))
         SettingsLabel(stringResource(2132018952), null)
-        val saving = viewModel.savingNotifications
+        val saving = viewModel.mailSettingsSaving
         SettingsSwitch(
             modifier = Modifier.padding(bottom = 8.dp),
             label = stringResource(2132018942),
-            checked = viewModel.notificationsEnabled.value,
-            onCheckedChange = { viewModel.onNotificationsEnabledChanged(it) },
+            checked = viewModel.newsletterNotification.value,
+            onCheckedChange = { viewModel.saveMailSettings(viewModel.newsletterNotification, it) },
             enabled = !saving.value
         )
         SettingsLabel(stringResource(2132018951), null)
@@ -1541,7 +1545,7 @@ object MiscUtils {
             SettingsSwitch(
                 label = stringResource(labelId),
                 checked = state.value,
-                onCheckedChange = { viewModel.onNotificationToggled(state, it) },
+                onCheckedChange = { viewModel.saveMailSettings(state, it) },
                 enabled = !saving.value
             )
         }
@@ -1579,23 +1583,23 @@ object MiscUtils {
                 style = TextStyle(brush = gradient)
             )
         }
-        val provider = viewModel.loginProvider
-        if (provider.value != ProfileLoginProvider.Google && provider.value != ProfileLoginProvider.None) {
-            if (provider.value == ProfileLoginProvider.Website) {
+        val provider = viewModel.selectedFilter
+        if (provider.value != LoginProvider.Google && provider.value != LoginProvider.None) {
+            if (provider.value == LoginProvider.Website) {
                 SettingsButton(
                     Modifier.padding(bottom = 16.dp),
                     stringResource(2132018022),
-                    { viewModel.accountActionDialog.value = true },
+                    { viewModel.showAge.value = true },
                     AppButtonColors.primary(),
-                    enabled = viewModel.accountActionAvailable.value && !viewModel.accountActionInProgress.value
+                    enabled = viewModel.isDeleting.value && !viewModel.hideProfile.value
                 )
                 ConfirmDialog(
-                    visible = viewModel.accountActionDialog,
+                    visible = viewModel.showAge,
                     title = stringResource(2132018022),
                     message = stringResource(2132018023),
                     dismissText = stringResource(2132017336),
                     confirmText = stringResource(2132018024),
-                    onConfirm = { viewModel.confirmAccountAction() }
+                    onConfirm = { SettingsActions(viewModel, 6)() }
                 )
             }
         } else {
@@ -1612,26 +1616,26 @@ object MiscUtils {
     @JvmStatic
     fun preferenceSettings(viewModel: SettingsViewModel) {
         val loading = viewModel.isLoading.value
-        val firstBusy = viewModel.firstPreferenceBusy.value
-        val secondBusy = viewModel.secondPreferenceBusy.value
+        val firstBusy = viewModel.autoUpgradeEnabled.value
+        val secondBusy = viewModel.isSaved.value
         uppercaseLabel(stringResource(2132018993), Modifier.padding(bottom = 16.dp))
         SettingsLabel(stringResource(2132018967), null)
         SettingsDropdown(
             Modifier.padding(bottom = 8.dp), "", !firstBusy,
-            viewModel.firstPreference.value, { viewModel.onFirstPreferenceSelected(it) },
-            viewModel.firstPreferenceOptions
+            viewModel.selectedLanguage.value, { SettingsViewModelLambda(viewModel, 4)(it) },
+            viewModel.languages
         )
         SettingsLabel(stringResource(2132018992), null)
         SettingsDropdown(
             Modifier.padding(bottom = 8.dp), "", !secondBusy,
-            viewModel.secondPreference.value, { viewModel.onSecondPreferenceSelected(it) },
-            viewModel.secondPreferenceOptions
+            viewModel.decimalSeparator.value, { SettingsViewModelLambda(viewModel, 3)(it) },
+            viewModel.decimalSeparators
         )
         SettingsLabel(stringResource(2132018972), null)
         SettingsDropdown(
             Modifier.padding(bottom = 16.dp), "", !loading,
-            viewModel.thirdPreference.value, { viewModel.onThirdPreferenceSelected(it) },
-            viewModel.thirdPreferenceOptions
+            viewModel.distanceUnit.value, { SettingsViewModelLambda(viewModel, 5)(it) },
+            viewModel.distanceUnits
         )
     }
 
@@ -1641,9 +1645,48 @@ object MiscUtils {
         uppercaseLabel(stringResource(2132019010))
         SettingsSwitch(
             label = stringResource(2132018920),
-            checked = viewModel.extraToggle.value,
-            onCheckedChange = { viewModel.onExtraToggleChanged(it) },
-            enabled = !viewModel.extraToggleBusy.value
+            checked = viewModel.emailNotificationsEnabled.value,
+            onCheckedChange = { SettingsViewModelLambda(viewModel, 6)(it) },
+            enabled = !viewModel.hasPendingChanges.value
         )
     }
+
+    @JvmName("aboutSettings\$explicit")
+    fun aboutSettings(composer: Composer, changed: Int) = composer.callComposable { aboutSettings() }
+
+    @JvmName("settingsScreen\$explicit")
+    fun settingsScreen(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { settingsScreen(viewModel) }
+
+    @JvmName("accountSettings\$explicit")
+    fun accountSettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { accountSettings(viewModel) }
+
+    @JvmName("bannerSettings\$explicit")
+    fun bannerSettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { bannerSettings(viewModel) }
+
+    @JvmName("securitySettings\$explicit")
+    fun securitySettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { securitySettings(viewModel) }
+
+    @JvmName("privacySettings\$explicit")
+    fun privacySettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { privacySettings(viewModel) }
+
+    @JvmName("notificationSettings\$explicit")
+    fun notificationSettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { notificationSettings(viewModel) }
+
+    @JvmName("membershipSettings\$explicit")
+    fun membershipSettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { membershipSettings(viewModel) }
+
+    @JvmName("preferenceSettings\$explicit")
+    fun preferenceSettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { preferenceSettings(viewModel) }
+
+    @JvmName("generalSettings\$explicit")
+    fun generalSettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { generalSettings(viewModel) }
 }
