@@ -1,5 +1,6 @@
 package app.settings
 
+import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.model.CountryConfig
@@ -211,5 +212,11 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
         languages.find { it.key == user.languageState.value }?.let {
             selectedLanguage.value = it
         }
+    }
+
+    /** A banner switch: shows [checked] and keeps it under [key] in the settings prefs. */
+    fun onBannerToggled(editor: SharedPreferences.Editor, key: String, state: MutableState<Boolean>, checked: Boolean) {
+        state.value = checked
+        editor.putBoolean(key, checked).apply()
     }
 }

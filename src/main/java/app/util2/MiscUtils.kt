@@ -136,6 +136,9 @@ import S.o0_2
 import Ad.f_2.s as startList
 import app.settings.SettingsSections
 import app.settings.SettingsActions
+import app.settings.SettingsListContent
+import app.ui.dialogs.ConfirmDialog
+import androidx.compose.runtime.currentComposer
 import app.settings.SettingsViewModel
 import app.settings.SettingsViewModelLambda
 import crashshield.CrashShield
@@ -1237,7 +1240,7 @@ object MiscUtils {
     @JvmStatic
     fun settingsScreen(viewModel: SettingsViewModel) {
         LoadingOverlay(viewModel.isLoading.value) {
-            SettingsSections(viewModel)
+            SettingsListContent(viewModel, 1)(currentComposer, 0)
         }
     }
 
@@ -1431,7 +1434,7 @@ object MiscUtils {
                 label = stringResource(labelId),
                 checked = state.value,
                 onCheckedChange = { checked -> viewModel.onBannerToggled(editor, key, state, checked) },
-                enabled = !viewModel.savingNotifications.value
+                enabled = !viewModel.mailSettingsSaving.value
             )
         }
     }
@@ -1493,7 +1496,7 @@ object MiscUtils {
                         .align(Alignment.TopCenter)
                         .fillMaxSize()
                         .background(Color.Black.copy(alpha = 0.75f), RectangleShape)
-                        .clickable { viewModel.openUpgrade(context) },
+                        .clickable { com.bumptech.glide.d_2.A(context, viewModel.user, 0) },
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(
@@ -1557,7 +1560,7 @@ object MiscUtils {
         val context = LocalContext.current
         val user = viewModel.user
         val planLabel = if (user.isMembership) 2132018990 else 2132018986
-        val isPremium = user.isPremium
+        val isPremium = user.isPremium()
         val statusLabel = if (user.isDiamond) 2132018987 else if (isPremium) 2132018988 else 2132018985
         val isDiamond = user.isDiamond
         val statusColor = if (isDiamond) {
