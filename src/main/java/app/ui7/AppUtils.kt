@@ -78,8 +78,7 @@ import app.components.LoadingOverlay
 import app.components.PasswordTextField
 import app.login.FacebookLoginCallback
 import app.login2.LoginViewModel
-import app.model.ChoiceListener
-import app.model.ChoiceValue
+import app.model.ApprovalStatus
 import app.model.SelectionListener
 import app.model.UserSession
 import app.tabs.TabContent
@@ -437,13 +436,13 @@ object AppUtils {
     }
 
     @Composable
-    fun ChoiceTextField(value: ChoiceValue?, enabled: Boolean, onSelect: ChoiceListener) {
+    fun ChoiceTextField(value: ApprovalStatus?, enabled: Boolean, onSelect: () -> Unit) {
         ChoiceSelector(
             title = getStringRes(2132018995),
             description = getStringRes(2132018212),
             positiveLabel = getStringRes(2132019009),
             negativeLabel = getStringRes(2132019001),
-            selectedValue = value ?: ChoiceValue.No,
+            selectedValue = value ?: ApprovalStatus.No,
             enabled = enabled,
             placeholder = getStringRes(2132018381),
             onSelect = onSelect,

@@ -77,7 +77,7 @@ import serde.IdentityErrorDeserializer
 import b5.k_2 as FieldDescriptor
 import app.serde.FieldKind
 import app.model.UserSession
-import session.ToggleChoice
+import app.model.ApprovalStatus
 import speech.CustomSpeechEngine
 import speech.LongFormSpeechEngine
 import speech.NeuralSpeechEngine
@@ -503,14 +503,14 @@ fun ItemStepperSection(
 }
 
 @Composable
-fun EntryCheckbox(icon: ToggleChoice?, isDefault: Boolean, isSelected: Boolean = false, onChange: () -> Unit) {
+fun EntryCheckbox(icon: ApprovalStatus?, isDefault: Boolean, isSelected: Boolean = false, onChange: () -> Unit) {
     ChoiceSelector(
         stringResource(R.string.lbl_no),
         stringResource(R.string.lbl_enabled),
         stringResource(R.string.lbl_yes),
         stringResource(R.string.warning),
         stringResource(R.string.lbl_disabled),
-        icon ?: ToggleChoice.No,
+        icon ?: ApprovalStatus.No,
         isDefault,
         isSelected,
         onChange = onChange,
