@@ -65,7 +65,7 @@ class SettingsActivity : ScreenActivity() {
 
             // Profile changes on the session are pushed into the view model, so the list follows
             // them.
-            session.profileUpdates.observe(
+            session.deviceToken.observe(
                 this,
                 ObserverAdapter(16, SettingsViewModelLambda(viewModel, 0))
             )
