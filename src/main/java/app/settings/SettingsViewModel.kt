@@ -1,9 +1,11 @@
 package app.settings
 
+import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.model.CountryConfig
 import app.model.DecimalSeparator
+import app.model.LoginProvider
 import app.model.Language
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -48,7 +50,7 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
 
     val isDeleting: MutableState<Boolean> = mutableStateOf(false)
 
-    val selectedFilter: MutableState<Int?> = mutableStateOf<Int?>(null)
+    val selectedFilter: MutableState<LoginProvider?> = mutableStateOf<LoginProvider?>(null)
 
     val hideProfile: MutableState<Boolean> = mutableStateOf(false)
     val showAge: MutableState<Boolean> = mutableStateOf(false)
@@ -210,5 +212,11 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
         languages.find { it.key == user.languageState.value }?.let {
             selectedLanguage.value = it
         }
+    }
+
+    /** A banner switch: shows [checked] and keeps it under [key] in the settings prefs. */
+    fun onBannerToggled(editor: SharedPreferences.Editor, key: String, state: MutableState<Boolean>, checked: Boolean) {
+        state.value = checked
+        editor.putBoolean(key, checked).apply()
     }
 }
