@@ -117,3 +117,6 @@ fun androidx.compose.ui.unit.Constraints.Companion.copy(c: Long, minWidth: Int, 
         if (mask and 8 != 0) old.maxHeight else maxHeight,
     )
 }
+
+/** The native event a Compose key event wraps (keyinput.KeyEventWrapper) */
+val androidx.compose.ui.input.key.KeyEvent.nativeEvent: android.view.KeyEvent get() = nativeKeyEvent

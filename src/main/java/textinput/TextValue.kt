@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.text.input.TextFieldValue.
+package textinput
+
+typealias TextValue = androidx.compose.ui.text.input.TextFieldValue
