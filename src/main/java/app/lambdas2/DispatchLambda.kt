@@ -32,7 +32,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.login2.LoginViewModel
-import app.compose.lambda.N2_2
+import n0.N2_2
 import app.compose.lambda.W_2
 import app.compose.lambda.b0_2
 import p0.L_2

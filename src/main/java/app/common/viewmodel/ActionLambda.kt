@@ -23,7 +23,7 @@ import memberships.MembershipStoreViewModel
 import app.model.Language
 import app.model.ServiceLocator
 import app.compose.lambda.F1_2
-import app.compose.lambda.N2_2
+import n0.N2_2
 import app.compose.lambda.O2_2
 import app.compose.lambda.Y1_2
 import app.compose.lambda.z_2

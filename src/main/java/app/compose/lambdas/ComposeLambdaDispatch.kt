@@ -783,7 +783,7 @@ class ComposeLambdaDispatch(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextStyles.provide((captured as TypographyHolder).textStyle, capturedExtra as ComposableLambda, composer, 0)
+                    material.TextComposable.provide((captured as TypographyHolder).textStyle, capturedExtra as ComposableLambda, composer, 0)
                 }
             }
         }

@@ -435,7 +435,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val style = app.compose.lambda.X3_2.a(impl.m(app.compose.lambda.X3_2.a) as app.compose.lambda.V3_2, o0.f_2.b)
                 val body = third as x0.b_2
                 val label = second as (Any?, Any?) -> Any?
-                app.compose.lambda.I1_2.k(color, style, x0.g_2.b(impl, 1174914401, n0.c_2(label, body, 4)), impl, 384)
+                n0.I1_2.k(color, style, x0.g_2.b(impl, 1174914401, n0.c_2(label, body, 4)), impl, 384)
                 // There are two calls because the box and then the column opened above are closed,
                 // in that order.
                 f_2.z(impl, false, true, false, false)

@@ -323,7 +323,7 @@ class UiContentLambda(
                     val labelRes = (entry.first as Number).toInt()
                     val action = entry.second as Function0<*>
                     val scope = second as Ad.e_2
-                    val sheetState = third as app.compose.lambda.N2_2
+                    val sheetState = third as n0.N2_2
                     val onDone = fourth as Function0<*>
                     // The whole row is clickable across full width, with 16 and 8 passed as the
                     // two padding values around the label.
