@@ -8,3 +8,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 @Suppress("UNCHECKED_CAST")
 fun LazyListState.Companion.f(state: LazyListState, index: Int, continuation: Continuation<Any?>): Any? =
     suspend { state.scrollToItem(index) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** LazyListScope.item(content) with no key or content type, as R8 outlined it (`X.h_2.F`); a ComposableLambda arrives untyped */
+fun androidx.compose.foundation.lazy.LazyListScope.F(content: Any) = item(content = content.unchecked())
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T

@@ -23,7 +23,7 @@ internal class LazyColumnContent(val listState: BaseListViewModel, val itemConte
             // The loading item is added after all rows and only while isLoading holds; its value
             // must be a Boolean or the cast throws.
             if (listState.isLoading.getValue() as Boolean) {
-                X.h_2.F(lazyListScope, LoadingFooter.content)
+                lazyListScope.F(LoadingFooter.content)
             }
         }
         1 -> {
@@ -31,43 +31,43 @@ internal class LazyColumnContent(val listState: BaseListViewModel, val itemConte
             // ClassCastException.
             lazyListScope.G(items.size, A0.a_2(3, items), A0.a_2(4, items), x0.b_2(ItemContent(items, itemContent, listState as BlockedUsersLoader, flags, 1), true, -1091073711))
             if (listState.isLoading.getValue() as Boolean) {
-                X.h_2.F(lazyListScope, LoadingFooter.content)
+                lazyListScope.F(LoadingFooter.content)
             }
         }
         2 -> {
             lazyListScope.G(items.size, A0.a_2(5, items), A0.a_2(6, items), x0.b_2(ItemContent(items, itemContent, listState, flags, 2), true, -1091073711))
             if (listState.isLoading.getValue() as Boolean) {
-                X.h_2.F(lazyListScope, LoadingFooter.content)
+                lazyListScope.F(LoadingFooter.content)
             }
         }
         3 -> {
             lazyListScope.G(items.size, A0.a_2(7, items), A0.a_2(8, items), x0.b_2(ItemContent(items, itemContent, listState, flags, 3), true, -1091073711))
             if (listState.isLoading.getValue() as Boolean) {
-                X.h_2.F(lazyListScope, LoadingFooter.content)
+                lazyListScope.F(LoadingFooter.content)
             }
         }
         4 -> {
             lazyListScope.G(items.size, A0.a_2(9, items), A0.a_2(10, items), x0.b_2(ItemContent(items, itemContent, listState, flags, 4), true, -1091073711))
             if (listState.isLoading.getValue() as Boolean) {
-                X.h_2.F(lazyListScope, LoadingFooter.content)
+                lazyListScope.F(LoadingFooter.content)
             }
         }
         5 -> {
             lazyListScope.G(items.size, A0.a_2(11, items), A0.a_2(12, items), x0.b_2(ItemContent(items, itemContent, listState, flags, 5), true, -1091073711))
             if (listState.isLoading.getValue() as Boolean) {
-                X.h_2.F(lazyListScope, LoadingFooter.content)
+                lazyListScope.F(LoadingFooter.content)
             }
         }
         6 -> {
             lazyListScope.G(items.size, A0.a_2(24, items), A0.a_2(25, items), x0.b_2(ItemContent(items, itemContent, listState, flags, 6), true, -1091073711))
             if (listState.isLoading.getValue() as Boolean) {
-                X.h_2.F(lazyListScope, LoadingFooter.content)
+                lazyListScope.F(LoadingFooter.content)
             }
         }
         else -> {
             lazyListScope.G(items.size, A0.a_2(26, items), A0.a_2(27, items), x0.b_2(ItemContent(items, itemContent, listState, flags, 7), true, -1091073711))
             if (listState.isLoading.getValue() as Boolean) {
-                X.h_2.F(lazyListScope, LoadingFooter.content)
+                lazyListScope.F(LoadingFooter.content)
             }
         }
         }

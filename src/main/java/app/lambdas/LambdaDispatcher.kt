@@ -603,19 +603,15 @@ class LambdaDispatcher(
                 // The expanded flag picks g and otherwise d. Both receive the same two values,
                 // converted through density.
                 if (showExpanded) {
-                    V0.Q_2.g(
-                        drawScope,
-                        outerStyle,
+                    with(drawScope) { outerStyle.placeRelative(
                         density.R(displayState.s0),
                         density.R(displayState.t0),
-                    )
+                    ) }
                 } else {
-                    V0.Q_2.d(
-                        drawScope,
-                        outerStyle,
+                    with(drawScope) { outerStyle.place(
                         density.R(displayState.s0),
                         density.R(displayState.t0),
-                    )
+                    ) }
                 }
                 Unit
             }
@@ -633,21 +629,15 @@ class LambdaDispatcher(
                 // The low 32 bits hold the second dimension. For example, 0x000000C8_00000064
                 // gives widthPx 200 and a second value of 100.
                 if (displayState.t0) {
-                    V0.Q_2.h(
-                        drawScope,
-                        outerStyle,
+                    with(drawScope) { outerStyle.placeRelativeWithLayer(
                         widthPx,
                         (sizePx and 0xFFFFFFFFL).toInt(),
-                    )
+                    ) }
                 } else {
-                    V0.Q_2.k(
-                        drawScope,
-                        outerStyle,
+                    with(drawScope) { outerStyle.placeWithLayer(
                         widthPx,
                         (sizePx and 0xFFFFFFFFL).toInt(),
-                        null,
-                        12,
-                    )
+                    ) }
                 }
                 Unit
             }
@@ -658,19 +648,15 @@ class LambdaDispatcher(
                 val outerStyle = capture2 as V0.S_2
                 val density = capture3 as V0.J_2
                 if (showExpanded) {
-                    V0.Q_2.g(
-                        drawScope,
-                        outerStyle,
+                    with(drawScope) { outerStyle.placeRelative(
                         density.R(displayState.s0),
                         density.R(displayState.t0),
-                    )
+                    ) }
                 } else {
-                    V0.Q_2.d(
-                        drawScope,
-                        outerStyle,
+                    with(drawScope) { outerStyle.place(
                         density.R(displayState.s0),
                         density.R(displayState.t0),
-                    )
+                    ) }
                 }
                 Unit
             }
@@ -685,12 +671,10 @@ class LambdaDispatcher(
                 )
                 // The radius depends on layoutDirection, but the stroke width does not.
                 val strokeWidth = density.R(displayState.s0.d())
-                V0.Q_2.d(
-                    outerStyle,
-                    capture1 as V0.S_2,
+                with(outerStyle) { (capture1 as V0.S_2).place(
                     radius,
                     strokeWidth,
-                )
+                ) }
                 Unit
             }
             else -> {
