@@ -13,3 +13,29 @@ object u_2 {
     @JvmStatic
     fun a(first: Int, second: Int): Boolean = first == second
 }
+
+/** The font resolver's names: Font (E_2), FontListFontFamily (q_2), TypefaceRequest (J_2), FontFamilyResolverImpl (o_2),
+ *  the async cache's key (i_2) and result (h_2), TypefaceResult.Immutable (L_2) */
+typealias E_2 = androidx.compose.ui.text.font.Font
+typealias q_2 = androidx.compose.ui.text.font.FontListFontFamily
+internal typealias J_2 = androidx.compose.ui.text.font.TypefaceRequest
+internal typealias o_2 = androidx.compose.ui.text.font.FontFamilyResolverImpl
+internal typealias i_2 = androidx.compose.ui.text.font.AsyncTypefaceCache.Key
+internal typealias h_2 = androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult
+internal typealias L_2 = androidx.compose.ui.text.font.TypefaceResult.Immutable
+
+/** AsyncTypefaceCache.Key(font, loaderKey); the platform loader's cache key is always null */
+internal fun i_2(font: E_2) = androidx.compose.ui.text.font.AsyncTypefaceCache.Key(font, null)
+
+/** TypefaceResult.Immutable(value, cacheable) */
+internal fun L_2(cacheable: Boolean, value: Any) = androidx.compose.ui.text.font.TypefaceResult.Immutable(value, cacheable)
+
+/** FontSynthesis: [a] compares two values (equals-impl0). */
+object v_2 {
+    @JvmStatic
+    fun a(first: Int, second: Int): Boolean = first == second
+}
+
+/** TypefaceRequest(fontFamily, fontWeight, fontStyle, fontSynthesis, resourceLoaderCacheKey) from the raw style and synthesis values */
+internal fun J_2(fontFamily: n_2?, fontWeight: y_2, fontStyle: Int, fontSynthesis: Int, resourceLoaderCacheKey: Any?) =
+    androidx.compose.ui.text.font.TypefaceRequest(fontFamily, fontWeight, androidx.compose.ui.text.font.FontStyle(fontStyle), androidx.compose.ui.text.font.FontSynthesis(fontSynthesis), resourceLoaderCacheKey)

@@ -191,3 +191,15 @@ val androidx.compose.ui.unit.DpSize.a: Long get() = packedValue
 fun androidx.compose.ui.unit.DpSize.Companion.a(packed: Long): Float = androidx.compose.ui.unit.DpSize(packed).height.value
 fun androidx.compose.ui.unit.DpSize.Companion.b(packed: Long): Float = androidx.compose.ui.unit.DpSize(packed).width.value
 val androidx.compose.ui.unit.DpSize.Companion.c: Long get() = androidx.compose.ui.unit.DpSize.Unspecified.packedValue
+
+/** Font: weight (b), style value (c); FontListFontFamily: fonts (e) */
+val androidx.compose.ui.text.font.Font.b get() = weight
+val androidx.compose.ui.text.font.Font.c get() = style.value
+val androidx.compose.ui.text.font.FontListFontFamily.e get() = fonts
+
+/** TypefaceRequest: fontFamily (a), fontWeight (b), fontStyle value (c), fontSynthesis value (d), resourceLoaderCacheKey (e_3) */
+internal val androidx.compose.ui.text.font.TypefaceRequest.a get() = fontFamily
+internal val androidx.compose.ui.text.font.TypefaceRequest.b get() = fontWeight
+internal val androidx.compose.ui.text.font.TypefaceRequest.c get() = fontStyle.value
+internal val androidx.compose.ui.text.font.TypefaceRequest.d get() = fontSynthesis.value
+internal val androidx.compose.ui.text.font.TypefaceRequest.e_3 get() = resourceLoaderCacheKey

@@ -32,7 +32,7 @@ public final class DefaultSettings implements DimensionSource {
     public static final long linkColor;
     public static final long accentRes;
     public static final float defaultAlpha;
-    public static final k1.q_2 background;
+    public static final androidx.compose.ui.text.font.FontListFontFamily background;
     public static final long padding;
     public static final long captionColor;
     public static final long margin;
@@ -58,7 +58,7 @@ public final class DefaultSettings implements DimensionSource {
     }
 
     @Override // app.model.DimensionSource
-    public final k1.q_2 getColorScheme() {
+    public final androidx.compose.ui.text.font.FontListFontFamily getColorScheme() {
         return background;
     }
 
