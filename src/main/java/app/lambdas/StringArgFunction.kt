@@ -3,7 +3,7 @@ package app.lambdas
 import obf.*
 import buffers.FormTextBuffer
 import encoding.TextEscaper
-import headers.UrlHeaders
+import app.url.UserInfoBuilder as UrlHeaders
 import kotlin.jvm.internal.Lambda
 import richtext.RichText
 import semantics.ChangeContext
