@@ -1,8 +1,8 @@
 package app.callbacks
 
 import chat.ChatItem
-import draw.DrawLayer
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import layout.DrawLayer
+import androidx.compose.ui.layout.Placeable.PlacementScope as DrawScope
 import app.events.BeneficiaryEventModel
 import app.events.SponsorEventModel
 import kotlin.jvm.internal.Lambda
@@ -96,14 +96,14 @@ class DispatchCallback(val kind: Int, val items: List<*>) : Lambda<Any?>(1), (An
                 val scope = arg as DrawScope
                 for (item in items) {
                     // Layers are drawn in list order, each at offset 0, 0.
-                    DrawScope.draw(scope, (item as DrawLayer), 0, 0)
+                    with(scope) { (item as DrawLayer).place(0, 0) }
                 }
                 return Unit
             }
             17 -> {
                 val scope = arg as DrawScope
                 for (item in items) {
-                    DrawScope.drawRelative(scope, (item as DrawLayer), 0, 0)
+                    with(scope) { (item as DrawLayer).placeRelative(0, 0) }
                 }
                 return Unit
             }
@@ -134,7 +134,7 @@ class DispatchCallback(val kind: Int, val items: List<*>) : Lambda<Any?>(1), (An
             23 -> {
                 val scope = arg as DrawScope
                 for (item in items) {
-                    DrawScope.draw(scope, (item as DrawLayer), 0, 0)
+                    with(scope) { (item as DrawLayer).place(0, 0) }
                 }
                 return Unit
             }
