@@ -1,13 +1,13 @@
 package app.callbacks
 
-import chat.ChatItem
+import app.chat.audio.ChatItem
 import layout.DrawLayer
 import androidx.compose.ui.layout.Placeable.PlacementScope as DrawScope
 import app.events.BeneficiaryEventModel
 import app.events.SponsorEventModel
 import kotlin.jvm.internal.Lambda
 import app.model2.UserProfile
-import rewards.RewardItem
+import app.rewards.RewardItem
 import runtime.MutableComposeState
 
 /**

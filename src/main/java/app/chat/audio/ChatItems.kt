@@ -2,9 +2,22 @@ package app.chat.audio
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import java.util.concurrent.atomic.AtomicLong
 
 /** One row of the chat list; the list runs newest first. */
-open class ChatItem
+open class ChatItem {
+    /** Numbered when made, so a row keeps its list key (and its state) when rows are added before it. */
+    private val key = keys.incrementAndGet()
+
+    fun itemKey(): Any = key
+
+    /** Rows of one class share a content type, so the list reuses their compositions. */
+    fun contentType(): Any? = this::class.java
+
+    private companion object {
+        val keys = AtomicLong()
+    }
+}
 
 /** The day header ("Today", "Yesterday" or the date) below a day's messages. */
 class DateItem(val date: String) : ChatItem()
