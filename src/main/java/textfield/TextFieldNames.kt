@@ -3,11 +3,15 @@
 package textfield
 
 import android.view.KeyEvent
+import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.HandleState as RealHandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
 
 /** HandleState: None, Selection, Cursor */
 internal typealias HandleState = RealHandleState
+
+/** Handle: Cursor, SelectionStart, SelectionEnd */
+internal typealias DragHandle = Handle
 
 /** LegacyTextFieldState */
 internal typealias TextFieldState = LegacyTextFieldState

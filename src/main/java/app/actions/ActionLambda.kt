@@ -450,8 +450,8 @@ class ActionLambda(
                                 // Selection is packed with the start in the high 32 bits and the
                                 // end in the low 32. For start 3 and end 7 the packed value is (3
                                 // shl 32) or 7.
-                                DragHandle.CURSOR, DragHandle.SELECTION_START -> manager.value().selection shr 32
-                                DragHandle.SELECTION_END -> manager.value().selection and 0xFFFFFFFFL
+                                DragHandle.Cursor, DragHandle.SelectionStart -> manager.value().selection shr 32
+                                DragHandle.SelectionEnd -> manager.value().selection and 0xFFFFFFFFL
                                 else -> throw UnmatchedBranchException(0)
                             }.toInt()
                             val layoutProxy = manager.fieldState?.layoutProxy()
