@@ -3,7 +3,7 @@ package http
 import bridge.BufferedByteSource
 import bridge.WrappedSource
 
-import com.bumptech.glide.b_2
+import aws.smithy.kotlin.runtime.http.HttpBody
 
 import java.io.Closeable
 
@@ -11,7 +11,7 @@ import okhttp3.Response
 
 import sources.ByteSource
 
-class BodySource : b_2 {
+class BodySource : HttpBody.SourceContent {
 
     /**
      * Kind 0 wraps a ByteSource given directly. Kind 1 wraps an OkHttp Response and reads its body
@@ -36,15 +36,17 @@ class BodySource : b_2 {
         this.length = if (body.contentLength() >= 0L) body.contentLength() else null
     }
 
-    override fun Z(): Long? = when (kind) {
+    override val contentLength: Long? get() = when (kind) {
         0 -> length
         else -> length
     }
 
-    override fun g0(): Boolean = when (kind) {
+    override val isOneShot: Boolean get() = when (kind) {
         0 -> true
         else -> true
     }
+
+    override fun readFrom(): ByteSource = source()
 
     fun source(): ByteSource = when (kind) {
         0 -> source as ByteSource

@@ -1,11 +1,10 @@
 package app.actions
 
-import com.bumptech.glide.c_2
-import dispatch.ContextTask
-import lookup.RegionQuery
-import profiles.ProfileSection
-import sdk.SdkSettings
-import settings.PropertyResolver
+import aws.sdk.kotlin.runtime.auth.credentials.ProfileCredentialsProvider as CredentialsProfile
+import aws.sdk.kotlin.runtime.client.AwsClientOption
+import aws.sdk.kotlin.runtime.config.profile.ConfigSection as ProfileSection
+import aws.sdk.kotlin.runtime.region.resolveRegion
+import aws.smithy.kotlin.runtime.collections.Attributes as PropertyResolver
 
 class RegionLookup(
     val provider: CredentialsProfile,
@@ -19,11 +18,11 @@ class RegionLookup(
      */
     override suspend fun invoke(): String? {
         provider.region?.let { return it }
-        val fromProvider = tracker?.let { ProfileSection.stringValue(it, "region") }
+        val fromProvider = tracker?.getOrNull("region")
         if (fromProvider != null) return fromProvider
-        val fromSettings = preferences.resolve(SdkSettings.region) as String?
+        val fromSettings = preferences.getOrNull(AwsClientOption.Region)
         if (fromSettings != null) return fromSettings
-        val context = provider.context
-        return c_2.L(context, ContextTask(RegionQuery(context, null))) as String?
+        val context = provider.platformProvider
+        return resolveRegion(context)
     }
 }
