@@ -1,7 +1,7 @@
 package app.form
 
 import obf.*
-import app.actions.ActionLambda
+import app.lambdas.StringArgFunction
 import buffers.FormTextBuffer
 import encoding.FieldKind
 import encoding.FieldMatch
@@ -24,7 +24,7 @@ class PrefixedFormEncoder(val buffer: FormTextBuffer, val prefix: String) : Form
         // before the writer is returned.
         val literals = structure.traits.filterIsInstance<QueryLiteral>()
         for (literal in literals) {
-            writer.writeField(FieldMatch(FieldKind.STRING, FormUrlSerialName(literal.key)), ActionLambda(18, writer, literal))
+            writer.writeField(FieldMatch(FieldKind.STRING, FormUrlSerialName(literal.key))) { StringArgFunction(literal.value, 4).invoke(buffer) }
         }
 
         return writer
