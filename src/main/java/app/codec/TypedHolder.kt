@@ -253,7 +253,7 @@ class TypedHolder(
     }
 
     override fun e(input: Any?, stage: U4.d_2): Any? {
-        val context = input as O4.v_2
+        val context = input as aws.smithy.kotlin.runtime.http.operation.OperationRequest<*>
         val global = context.a.a(w3.a_2.c) as w3.a_2?
         var metadata = value as t3.c_2
         // Global metadata is merged in. With no local part it is applied directly; otherwise local
