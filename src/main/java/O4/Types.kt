@@ -7,3 +7,7 @@ typealias v_2 = app.config.ResolveRequest
 interface c_2 {
     fun y(request: v_2): Any
 }
+
+// smithy's operation middleware (aws.smithy.kotlin.runtime.http.operation); members in package obf.
+typealias n_2 = aws.smithy.kotlin.runtime.http.operation.ModifyRequestMiddleware
+typealias y_2 = aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation<*, *>

@@ -34,3 +34,6 @@ val <T> OperationRequest<T>.b get() = subject
 fun <T : Any> Attributes.a(key: AttributeKey<T>): T? = getOrNull(key)
 
 fun HeadersBuilder.y(value: String, name: String) = set(name, value)
+
+val aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation<*, *>.a get() = execution
+val <O> aws.smithy.kotlin.runtime.http.operation.SdkOperationExecution<*, O>.c get() = mutate

@@ -252,8 +252,8 @@ class TypedHolder(
         return false
     }
 
-    override fun e(input: Any?, stage: U4.d_2): Any? {
-        val context = input as aws.smithy.kotlin.runtime.http.operation.OperationRequest<*>
+    override suspend fun modifyRequest(input: aws.smithy.kotlin.runtime.http.operation.OperationRequest<P4.b_2>): aws.smithy.kotlin.runtime.http.operation.OperationRequest<P4.b_2> {
+        val context = input
         val global = context.a.a(w3.a_2.c) as w3.a_2?
         var metadata = value as t3.c_2
         // Global metadata is merged in. With no local part it is applied directly; otherwise local
@@ -434,9 +434,9 @@ class TypedHolder(
         return false
     }
 
-    fun v(op: y_2) {
-        val handlers = op.a.c as O4.h_2
+    override fun install(op: y_2) {
+        val handlers = op.a.c
         // Registers this holder in the After stage of the operation's handlers.
-        handlers.c(O4.h_2(this), U4.e_2.After)
+        handlers.register(this, U4.e_2.After)
     }
 }
