@@ -11,3 +11,4 @@ interface c_2 {
 // smithy's operation middleware (aws.smithy.kotlin.runtime.http.operation); members in package obf.
 typealias n_2 = aws.smithy.kotlin.runtime.http.operation.ModifyRequestMiddleware
 typealias y_2 = aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation<*, *>
+typealias j_2 = aws.smithy.kotlin.runtime.http.operation.HttpOperationContext

@@ -325,17 +325,17 @@ abstract class UiSupport {
             val request = X3.e_2.b(input)
             val presignConfig = C3.b_2(client.config)
             request.b(G4.w_2.GET)
-            request.b.e.d(n5.g_2.p, Oa.p_2(input, 23))
-            (request.c.a as MutableMap<*, *>).clear()
+            request.b.e.d(n5.g_2.p, app.album.ActionLambda(input, 23) as aws.smithy.kotlin.runtime.collections.MutableMultiMap<String, String>.() -> Unit)
+            request.c.clear()
             val endpointConfig = client.config.f
-            val responseHandler = Rb.b_2(9, client, block)
-            return com.google.android.gms.internal.play_billing.C_2.x(
+            val responseHandler = app.dispatch.DispatchLambda(9, client, block)
+            return aws.smithy.kotlin.runtime.auth.awssigning.presignRequest(
                 request,
                 context,
                 endpointConfig,
                 presignConfig,
                 signingConfig,
-                responseHandler
+                responseHandler as aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningConfig.Builder.() -> Unit
             )
         }
 

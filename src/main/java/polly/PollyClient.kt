@@ -1,0 +1,3 @@
+package polly
+
+typealias PollyClient = aws.sdk.kotlin.services.polly.PollyClient
