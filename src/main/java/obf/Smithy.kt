@@ -201,3 +201,8 @@ var aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config.
 var aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config.Builder.maxDelay: kotlin.time.Duration
     get() = maxBackoff
     set(value) { maxBackoff = value }
+
+// Readable member names of smithy's attribute store.
+
+fun <T : Any> aws.smithy.kotlin.runtime.collections.MutableAttributes.put(key: aws.smithy.kotlin.runtime.collections.AttributeKey<T>, value: T) =
+    set(key, value)

@@ -19,6 +19,10 @@ object Coroutines {
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
 
+    /** Runs [block] in [context] and returns its result. */
+    suspend fun <T> runWith(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
     /** The context's Job; a context without one is an error. */
     fun jobOf(context: CoroutineContext): Job = context.job
 

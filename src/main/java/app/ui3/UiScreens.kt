@@ -33,7 +33,7 @@ import components.DependencyCycleException
 import components.DependencyKey
 import components.Qualified
 import Ad.f_2
-import coroutines.Coroutines
+import app.coroutines.Coroutines
 import downloads.FileDownloadTask
 import drawing.SpacedColumns
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -938,7 +938,7 @@ abstract class UiScreens : Keyed {
         @JvmStatic
         suspend fun completeCalls(context: ExecutionContext) {
             // A context with no recorded calls skips straight to cancelling the job.
-            val calls = context.get(OperationKeys.HTTP_CALLS) as List<*>?
+            val calls = context.getOrNull(OperationKeys.HTTP_CALLS) as List<*>?
             if (calls != null) {
                 val iterator = calls.iterator()
                 while (iterator.hasNext()) {

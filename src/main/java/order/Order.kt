@@ -1,0 +1,3 @@
+package order
+
+typealias Order = aws.smithy.kotlin.runtime.io.middleware.Phase.Order
