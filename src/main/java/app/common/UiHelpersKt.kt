@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.common
 
 import android.content.Context
@@ -482,7 +484,7 @@ fun packFloatPair(v1: Float, v2: Float): Long = run {
  * Rejects blank names and names that clash with a built-in primitive serializer, ignoring case,
  * with or without the "kotlin." prefix. Both "kotlin.Int" and "int" throw.
  */
-fun checkedPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): PrimitiveSerialDescriptor {
+internal fun checkedPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): PrimitiveSerialDescriptor {
     require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
     for (primitive in BUILTIN_SERIALIZERS.keys) {
         val simpleName = (primitive as ClassReference).simpleName!!
@@ -755,7 +757,7 @@ fun withBorderModifier(
  * The element count comes from the names the builder declared. CLASS descriptors are refused and
  * must be built with buildClassSerialDescriptor.
  */
-fun SerialDescriptor(serialName: String, kind: SerialKind, descriptors: Array<SerialDescriptor>, builder: ClassSerialDescriptorBuilder.() -> Unit): SerialDescriptorImpl {
+internal fun SerialDescriptor(serialName: String, kind: SerialKind, descriptors: Array<SerialDescriptor>, builder: ClassSerialDescriptorBuilder.() -> Unit): SerialDescriptorImpl {
     require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
     require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
     val sdBuilder = ClassSerialDescriptorBuilder(serialName)
