@@ -51,9 +51,9 @@ import app.calls.HttpCall
 import app.controls.renderBackButton
 import app.core.ErrorDeserializer
 import app.core.UserErrorDeserializer
-import app.core.computeSizeMultiplier
+import coil.decode.DecodeUtils.computeSizeMultiplier
 import app.deserializers.ExceptionDeserializer
-import app.design.CornerTreatment
+import com.google.android.material.shape.CornerTreatment
 import app.design.InputDialog
 import app.design.TitleButtonCard
 import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
@@ -63,7 +63,7 @@ import app.execution.ExecutionContext
 import theme.AppFonts
 import app.gestures.ZoomState
 import app.headers.HeadersAppender
-import app.imaging.toPx
+import coil.util.toPx
 import app.json.JsonErrorParser
 import app.lazy.LazyGridItemProvider
 import app.liveness.compose.ChatState
@@ -85,11 +85,11 @@ import app.birthday.DialogLabelLambda
 import app.rows.showHeaderRow
 import app.screens2.AppScreens
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import app.shape.CutCornerTreatment
-import app.shape.RoundedCornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
 import app.shape.ScrollHolder
-import app.size.ImageSize
-import app.size.ScaleType
+import coil.size.Size as ImageSize
+import coil.size.Scale as ScaleType
 import app.terms.AcceptTermsViewModel
 import app.terms.HostUpdater
 import app.terms.ui.AcceptButtonClick
@@ -102,7 +102,7 @@ import theme.AppColors
 import app.ui.register.RegisterActionLambda
 import ui.unit.OffsetValue
 import app.urls.updateUrl
-import app.utils.isHardware
+import coil.util.isHardware
 import app.utils.replaceBody
 import app.xml.XmlStreamReader
 import java.io.Reader
@@ -781,8 +781,8 @@ fun Drawable.toBitmap(
             if (useExistingBitmap) {
                 return ret
             }
-            val dstWidth = if (imageSize == ImageSize.ORIGINAL) ret.width else toPx(imageSize.width, scale)
-            val dstHeight = if (imageSize == ImageSize.ORIGINAL) ret.height else toPx(imageSize.height, scale)
+            val dstWidth = if (imageSize == ImageSize.ORIGINAL) ret.width else imageSize.width.toPx(scale)
+            val dstHeight = if (imageSize == ImageSize.ORIGINAL) ret.height else imageSize.height.toPx(scale)
             // Without useExistingBitmap, the existing bitmap is reused only when no scaling is
             // needed, meaning the multiplier is exactly 1.0.
             if (computeSizeMultiplier(ret.width, ret.height, dstWidth, dstHeight, scale) == 1.0) {
@@ -802,8 +802,8 @@ fun Drawable.toBitmap(
     val multiplier = computeSizeMultiplier(
         width,
         height,
-        if (imageSize == ImageSize.ORIGINAL) width else toPx(imageSize.width, scale),
-        if (imageSize == ImageSize.ORIGINAL) height else toPx(imageSize.height, scale),
+        if (imageSize == ImageSize.ORIGINAL) width else imageSize.width.toPx(scale),
+        if (imageSize == ImageSize.ORIGINAL) height else imageSize.height.toPx(scale),
         scale
     )
     // Example: a 100x50 source with multiplier 1.5 gives a 150x75 bitmap.
@@ -830,9 +830,9 @@ fun ServiceLocator(
 ): CornerTreatment {
     // 0 gives rounded corners, 1 gives cut corners, and any other value falls back to rounded.
     return when (cornerFamily) {
-        0 -> RoundedCornerTreatment(16)
-        1 -> CutCornerTreatment(16)
-        else -> RoundedCornerTreatment(16)
+        0 -> RoundedCornerTreatment(16f)
+        1 -> CutCornerTreatment(16f)
+        else -> RoundedCornerTreatment(16f)
     }
 }
 
