@@ -87,7 +87,7 @@ import app.screens2.AppScreens
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.RoundedCornerTreatment
-import app.shape.ScrollHolder
+import com.google.android.material.shape.MaterialShapeDrawable as ScrollHolder
 import coil.size.Size as ImageSize
 import coil.size.Scale as ScaleType
 import app.terms.AcceptTermsViewModel
@@ -410,19 +410,14 @@ fun Reader.readFully(): String {
  * changes.
  */
 fun computeScale(view: View, currentOffset: ScrollHolder) {
-    val overlay = currentOffset.state.overlay
-    if (overlay != null && overlay.enabled) {
+    if (currentOffset.isElevationOverlayEnabled) {
         var currentView = view.parent
         var y = 0f
         while (currentView is View) {
             y += ViewCompat.getElevation(currentView)
             currentView = currentView.parent
         }
-        val oldState = currentOffset.state
-        if (oldState.offset != y) {
-            oldState.offset = y
-            currentOffset.update()
-        }
+        currentOffset.setParentAbsoluteElevation(y)
     }
 }
 
