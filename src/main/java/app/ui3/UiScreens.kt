@@ -67,7 +67,7 @@ import kotlin.coroutines.coroutineContext
 import lambdas.ComposableLambdas
 import lists.GroupRestart
 import lists.ListViewModel
-import logging.LoggingContext
+import aws.smithy.kotlin.runtime.telemetry.logging.LoggingContextElement as LoggingContext
 import mapsizing.MapSizing
 import material.Icons
 import material.Progress
@@ -136,8 +136,8 @@ import smithy.Shape
 import smithy.Trait
 import smithytraits.ServiceTrait
 import snapshots.StateList
-import spans.NoopSpan
-import spans.SpanContextElement
+import spans.NoOpTraceSpan
+import spans.TraceSpanElement
 import spans.SpanStatus
 import store.PackageAction
 import storeui.PackageContent
@@ -145,17 +145,16 @@ import app.buttons.ButtonStyle
 import support.SharedHelpers
 import telemetry.InterceptorContext
 import telemetry.OperationTelemetry
-import telemetryprov.TelemetryContextElement
-import telemetryprov.TelemetryProvider
+import aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext as TelemetryContextElement
+import aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
 import q1.i_2 as TextAlignment
 import theme.Dimens
 import theme.AppFonts as Fonts
 import tools.Tools
 import tooltips.TooltipApi26
 import tooltips.TooltipHandler
-import tracing.ContextManager
-import tracing.TraceContext
-import tracing.TraceContextElement
+import aws.smithy.kotlin.runtime.telemetry.context.Context as TraceContext
+import aws.smithy.kotlin.runtime.telemetry.context.TelemetryContextElement as TraceContextElement
 import transport.TransportConfig
 import transport.TransportOptions
 import arrange.Alignments
@@ -1107,13 +1106,13 @@ abstract class UiScreens : Keyed {
             val baseAttributes = telemetry.attributes as Attributes
             AttributeOps.merge(MutableAttributes(baseAttributes), attributes)
             val spanName = serviceName + "." + operationName
-            val span = NoopSpan.INSTANCE
+            val span = NoOpTraceSpan
             val provider = telemetry.provider as TelemetryProvider
             val telemetryContext: CoroutineContext = TelemetryContextElement(provider)
             val invocationId = AttributeOps.valueOf(execContext, OperationKeys.INVOCATION_ID) as String
-            val loggingPairs = arrayOf<Pair<String, Any?>>(Pair("rpc", spanName), Pair("sdkInvocationId", invocationId))
+            val loggingPairs = arrayOf<Pair<String, Any>>(Pair("rpc", spanName), Pair("sdkInvocationId", invocationId))
             // The map is sized to hold the two logging entries without resizing.
-            val loggingValues = LinkedHashMap<String, Any?>(MapSizing.capacityFor(2))
+            val loggingValues = LinkedHashMap<String, Any>(MapSizing.capacityFor(2))
             loggingValues.putAll(loggingPairs)
             val operationContext = telemetryContext.plus(LoggingContext(loggingValues))
             // Metrics and attributes are placed in the execution context before execution starts,
@@ -1125,13 +1124,13 @@ abstract class UiScreens : Keyed {
             try {
                 val result: Any?
                 try {
-                    val telemetryElement = coroutineContext.get(TelemetryContextElement.KEY) as TelemetryContextElement?
+                    val telemetryElement = coroutineContext.get(TelemetryContextElement.Key) as TelemetryContextElement?
                     val activeProvider = telemetryElement?.provider
                     val contextManager = activeProvider?.contextManager()
-                    val rootContext: ContextManager?
+                    val rootContext: TraceContext?
                     if (contextManager != null) {
                         contextManager.current()
-                        rootContext = ContextManager.ROOT
+                        rootContext = TraceContext.ROOT
                     } else {
                         rootContext = null
                     }
@@ -1139,10 +1138,10 @@ abstract class UiScreens : Keyed {
                     if (rootContext != null) {
                         traceContext = TraceContextElement(rootContext)
                     } else {
-                        traceContext = (coroutineContext.get(TraceContextElement.KEY) as TraceContextElement?)
+                        traceContext = (coroutineContext.get(TraceContextElement.Key) as TraceContextElement?)
                             ?: EmptyCoroutineContext
                     }
-                    val callContext = operationContext.plus(SpanContextElement()).plus(traceContext)
+                    val callContext = operationContext.plus(TraceSpanElement()).plus(traceContext)
                     result = Coroutines.runWith(callContext, ExecuteBlock(null, interceptorHandler, request, block))
                 } catch (e: Exception) {
                     // A cancellation is recorded only as a "cancelled" attribute and does not mark
@@ -1205,7 +1204,7 @@ abstract class UiScreens : Keyed {
         @JvmStatic
         fun traceContext(context: CoroutineContext): TraceContext? {
             // Returns null when the context carries no trace element.
-            val element = context.get(TraceContextElement.KEY) as TraceContextElement?
+            val element = context.get(TraceContextElement.Key) as TraceContextElement?
             return if (element != null) element.context else null
         }
 
