@@ -11,7 +11,7 @@ object Tools {
     /** A copy of [response] whose body is [payload]. */
     fun withBody(response: HttpResponse, payload: ByteArray?): HttpResponse = response.withPayload(payload)
 
-    fun <T> setAttribute(span: TraceSpan, key: String, value: T) = span.setAttribute(key, value)
+    fun <T : Any> setAttribute(span: TraceSpan, key: String, value: T) = span.setAttribute(key, value)
 
     /** Records [exception] on the span as one that ends the operation. */
     fun recordException(span: TraceSpan, exception: Throwable) = span.recordException(exception, true)
