@@ -563,7 +563,7 @@ fun RoleSelector(
         // The error shows only while showError holds a message; a null holder keeps it hidden.
         androidx.compose.animation.AnimatedVisibility(
             visible = showError?.value != null,
-            content = DialogLabelLambda(0, showError)
+            content = DialogLabelLambda(0, showError) as @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit
         )
     }
 }
@@ -741,7 +741,7 @@ fun withBorderModifier(
 ): Modifier {
     return modifier.then(
         BorderModifierNodeElement(
-            width,
+            width.dp,
             brush,
             shape
         )
