@@ -51,7 +51,6 @@ import graphics.Palette
 import graphics.SolidFill
 import handlers.Handler
 import http.ClientConfig
-import http.ConfigBuilder
 import http.ConfiguredClient
 import http.HttpCall
 import icons.Arrows
@@ -277,14 +276,12 @@ abstract class UiScreens : Keyed {
         fun buildClient(configure: Callback1?): ConfiguredClient {
             val client: ConfiguredClient
             if (configure != null) {
-                val builder = ConfigBuilder()
                 // The callback must finish changing the builder before ClientConfig is built from
-                // it. A null callback uses ClientConfig.DEFAULT.
-                configure.invoke(builder)
-                val config = ClientConfig(builder)
+                // it. A null callback uses ClientConfig.Default.
+                val config = ClientConfig { configure.invoke(this) }
                 client = ConfiguredClient(config)
             } else {
-                val defaults = ClientConfig.DEFAULT
+                val defaults = ClientConfig.Default
                 client = ConfiguredClient(defaults)
             }
             return client
