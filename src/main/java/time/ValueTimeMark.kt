@@ -1,20 +1,23 @@
 package time
 
-import app.util.AppUtils2
+import app.util.durationSign
+import app.util.saturatingDifference
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 class ValueTimeMark(val reading: Long) : Comparable<ValueTimeMark> {
 
     companion object {
         @JvmStatic
-        fun nowPlus(l: Long): Long {
+        fun nowPlus(l: Long): Duration {
             val clock = MonotonicClock
             val now = clock.read()
             val milliUnit = DurationUnit.NANOSECONDS
             // An infinite reading is either Long.MAX_VALUE or Long.MIN_VALUE
             return if ((1L or (l - 1)) == Long.MAX_VALUE) {
-                Duration.saturate(AppUtils2.durationSign(l))
+                -durationSign(l)
             } else {
-                AppUtils2.subtractDuration(now, l, milliUnit)
+                saturatingDifference(now, l, milliUnit)
             }
         }
     }
@@ -42,17 +45,17 @@ class ValueTimeMark(val reading: Long) : Comparable<ValueTimeMark> {
 
         // If other's reading is infinite, equal readings give 0 and otherwise its sign decides. If
         // only this reading is infinite, its sign decides.
-        var pos = Duration.compare(
+        var pos = (
             if (((a - 1L) or 1L) == Long.MAX_VALUE) {
-                if (mid1 == a) 0L else Duration.saturate(AppUtils2.durationSign(a))
+                if (mid1 == a) Duration.ZERO else -durationSign(a)
             } else {
                 if ((1L or (mid1 - 1L)) == Long.MAX_VALUE) {
-                    AppUtils2.durationSign(mid1)
+                    durationSign(mid1)
                 } else {
-                    AppUtils2.subtractDuration(mid1, a, milliUnit)
+                    saturatingDifference(mid1, a, milliUnit)
                 }
-            }, 0L
-        )
+            }
+        ).compareTo(Duration.ZERO)
         return pos
     }
 }

@@ -1,6 +1,6 @@
 package app.click
 
-import app.billing.tasks.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import app.billing.tasks.ReferrerOwner
 import android.content.ComponentName
 import android.content.ServiceConnection
@@ -9,12 +9,10 @@ import android.os.IInterface
 import android.util.Log
 import callbacks.ReferrerCallback
 import com.bumptech.glide.b_2
-import com.google.android.gms.internal.measurement.I_2
 import com.google.android.gms.internal.measurement.J_2
 import com.google.android.gms.internal.measurement.L_2
 import com.google.android.gms.internal.measurement.T1_2
 import referrer.ReferrerResultHolder
-import referrerservice.ReferrerClientConfig
 import referrerservice.ReferrerServiceApi
 import referrerservice.ReferrerServiceStub
 import java.util.concurrent.LinkedBlockingDeque
@@ -89,7 +87,6 @@ class InstallReferrerConnection : ServiceConnection {
                     return
                 }
                 try {
-                    val interfaceMarker = I_2.a
                     val localInterface: IInterface? =
                         binder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService")
                     val service: J_2? = if (localInterface is J_2) localInterface else L_2(
@@ -116,7 +113,6 @@ class InstallReferrerConnection : ServiceConnection {
             }
             else -> {
                 Log.isLoggable("InstallReferrerClient", 2)
-                val configs = ReferrerClientConfig.marker
                 var service: ReferrerServiceApi? = null
                 if (binder != null) {
                     val existing = binder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService")
@@ -132,7 +128,7 @@ class InstallReferrerConnection : ServiceConnection {
                 holder.serviceApi = service
                 // State 2 is set even for a null binder, leaving serviceApi null.
                 holder.state = 2
-                (consumed as T1_2).m(0)
+                (consumed as T1_2).onInstallReferrerSetupFinished(0)
                 return
             }
         }

@@ -7,7 +7,7 @@ import app.callbacks3.ActionHandler
 import app.network.CallClient
 import app.ui.compose.SwitchLambda
 import app.ui.screens.ScreenHelpers
-import app.banner2.showToast
+import app.banner2.ToastUtils.showToast
 import com.mivonia.world.interfaces.services.ServiceCalls
 import org.json.JSONObject
 

@@ -8,7 +8,7 @@ class DevMenuFileIssueFragment : Fragment() {
     companion object {
         // Back button of the issue screen: leaves it.
         @JvmStatic
-        fun k(fragment: DevMenuFileIssueFragment, view: View) {
+        fun k(fragment: DevMenuFileIssueFragment, view: View?) {
             fragment.parentFragmentManager.popBackStack()
         }
     }

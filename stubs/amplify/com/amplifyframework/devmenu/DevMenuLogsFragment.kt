@@ -8,7 +8,7 @@ class DevMenuLogsFragment : Fragment() {
     companion object {
         // Back button of the logs screen: leaves it.
         @JvmStatic
-        fun j(fragment: DevMenuLogsFragment, view: View) {
+        fun j(fragment: DevMenuLogsFragment, view: View?) {
             fragment.parentFragmentManager.popBackStack()
         }
     }
