@@ -140,7 +140,7 @@ abstract class AppUiKt : j0 {
         @JvmStatic
         fun cancelAllCalls(calls: yc.a_2) {
             @Suppress("UNCHECKED_CAST")
-            for (call in calls.v() as List<Call>) {
+            for (call in calls.trackedCalls() as List<Call<*>>) {
                 call.cancel()
             }
         }
@@ -248,25 +248,25 @@ abstract class AppUiKt : j0 {
         }
 
         @JvmStatic
-        fun enqueueCall(calls: yc.a_2, call: Call): Call {
-            // The three enqueue variants all wrap the call with Hc.a_2(call, false). They differ
+        fun enqueueCall(calls: yc.a_2, call: Call<*>): Call<*> {
+            // The three enqueue variants all wrap the call with Hc.a_2(call, 0). They differ
             // only in which callbacks are left null.
-            return enqueueRequest(calls, Hc.a_2(call, false), null, null, null)
+            return enqueueRequest(calls, Hc.a_2(call, 0), null, null, null)
         }
 
         @JvmStatic
-        fun enqueueCallWithSuccess(calls: yc.a_2, call: Call, onSuccess: ((Any?) -> Unit)?): Call {
-            return enqueueRequest(calls, Hc.a_2(call, false), onSuccess, null, null)
+        fun enqueueCallWithSuccess(calls: yc.a_2, call: Call<*>, onSuccess: ((Any?) -> Unit)?): Call<*> {
+            return enqueueRequest(calls, Hc.a_2(call, 0), onSuccess, null, null)
         }
 
         @JvmStatic
         fun enqueueCallWithCallbacks(
             calls: yc.a_2,
-            call: Call,
+            call: Call<*>,
             onSuccess: ((Any?) -> Unit)?,
             onFailure: ((Any?, Any?) -> Unit)?
-        ): Call {
-            return enqueueRequest(calls, Hc.a_2(call, false), onSuccess, onFailure, null)
+        ): Call<*> {
+            return enqueueRequest(calls, Hc.a_2(call, 0), onSuccess, onFailure, null)
         }
 
         @JvmStatic
@@ -307,16 +307,16 @@ abstract class AppUiKt : j0 {
         @JvmStatic
         fun enqueueRequest(
             calls: yc.a_2,
-            request: B4.q_2,
+            request: Hc.a_2,
             onSuccess: ((Any?) -> Unit)?,
             onFailure: ((Any?, Any?) -> Unit)?,
             onError: (() -> Unit)?
-        ): Call {
+        ): Call<*> {
             // This counter is incremented once per request; nothing here decrements it.
             ka.b_2.a.increment()
             // The call is recorded before it is enqueued, so cancelAllCalls can reach it from the
             // moment it starts.
-            calls.v().add(request.a as Call)
+            (calls.trackedCalls() as MutableList<Any?>).add(request.a)
             val cb = m7.g_2()
             // All callback fields are set before enqueue, so they are already in place when a
             // response arrives.
@@ -324,7 +324,7 @@ abstract class AppUiKt : j0 {
             cb.b = onSuccess
             cb.c = onFailure
             cb.d = onError
-            val call = request.a as Call
+            val call = request.a as Call<Any?>
             call.enqueue(cb)
             return call
         }
@@ -1159,12 +1159,12 @@ abstract class AppUiKt : j0 {
         @JvmStatic
         fun enqueueCallWithLoading(
             calls: yc.a_2,
-            call: B4.q_2,
+            call: Hc.a_2,
             isLoading: U_2<Boolean>?,
             onSuccess: ((Any?) -> Unit)?,
             onFailure: ((Any?, Any?) -> Unit)?,
             showLoading: Boolean
-        ): Call {
+        ): Call<*> {
             if (isLoading != null) {
                 // isLoading is set to true before the request starts. It is also handed to all
                 // three callback wrappers, even when it is null.
