@@ -18,4 +18,8 @@ object f_2 {
     /** pack(unitType, value): a text unit of the given type bits and value */
     @JvmStatic
     fun J(value: Float, unitType: Long): Long = androidx.compose.ui.unit.pack(unitType, value).packedValue
+
+    /** context + other (CoroutineContext.plus, merged into this facade) */
+    @JvmStatic
+    fun K(context: kotlin.coroutines.CoroutineContext, other: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext = context + other
 }

@@ -43,3 +43,9 @@ fun <T> RequestBuilder<T>.C(options: TransitionOptions<*, in T>): RequestBuilder
 fun <T> RequestBuilder<T>.z(view: ImageView) {
     into(view)
 }
+
+/** ArrayPool.get(size, arrayClass) */
+fun <T : Any> com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool.obtain(size: Int, arrayClass: Class<T>): T = get(size, arrayClass)
+
+/** ArrayPool.put(array) */
+fun <T : Any> com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool.release(array: T) = put(array)

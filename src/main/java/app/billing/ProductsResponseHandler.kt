@@ -67,6 +67,6 @@ class ProductsResponseHandler(
         if (billingResult.responseCode != 0) return
         
         purchases.size
-        J_2.z(J_2.c(f_2.K(J_2.d(), S_2.b)), null, null, PurchasesProcessor(purchases, owner, null), 3)
+        J_2.z(J_2.c(f_2.K(J_2.d(), S_2.b)), null, null, PurchasesProcessor(purchases, owner), 3)
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.wrapper
 
+import obf.*
 import android.content.ClipData
 import android.content.ClipDescription
 import android.content.Context
@@ -47,7 +50,7 @@ import app.helpers.AppHelpers
 import face.FontLoadWrapper
 import app.impls.TaggedHandler
 import app.input.KeyEventReader
-import app.input.KeyEventWrapper
+import keyinput.KeyEventWrapper
 import app.input.KeyMask
 import app.io.StreamUtils
 import app.keys.ClientOptions
@@ -86,7 +89,6 @@ import app.tracing.EventLog
 import app.tracing.EventRecorder
 import app.ui.screens.ScreenHelpers
 import app.ui.screens.ThreadLocalMap
-import app.units.UnitPacking
 import app.updates.TransformRequest
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -281,7 +283,7 @@ class TaggedWrapper : AuthSchemeResolver, MotionAnimator, ContentInfoView, Event
         transform: BiConsumer<*, *>,
         continuation: Continuation2<*>
     ): Any? {
-        val requestBlock = TransformRequest(transform, null)
+        val requestBlock = TransformRequest(transform as BiConsumer<Any?, Any?>)
         val inner = this.originalMap as ValueStore
         return inner.invokeRequest(requestBlock, continuation)
     }
@@ -734,7 +736,7 @@ class TaggedWrapper : AuthSchemeResolver, MotionAnimator, ContentInfoView, Event
             // The float is read only after code 1 or 2. A writer that adds a float after any other
             // code shifts every later read.
             val asFloat = parcel.readFloat()
-            UnitPacking.packFloatBits(asFloat, unit)
+            K3.f_2.J(asFloat, unit)
         }
     }
 
