@@ -11,3 +11,6 @@ fun CameraManagerCompat.b(cameraId: String): CameraCharacteristicsCompat = getCa
 
 /** get(key): the value, or null when the camera does not report it */
 fun <T> CameraCharacteristicsCompat.a(key: CameraCharacteristics.Key<T>): T? = get(key)
+
+/** SessionConfig.ValidatingBuilder.add(sessionConfig) */
+fun androidx.camera.core.impl.SessionConfig.ValidatingBuilder.a(config: androidx.camera.core.impl.SessionConfig) = add(config)

@@ -1,0 +1,19 @@
+// CameraX core's session and use case config types under their R8-renamed names, and the use case
+// attach state's entry (UseCaseAttachState.UseCaseAttachInfo, whose fields CameraX keeps private).
+package androidx.camera.core.impl
+
+typealias X_2 = SessionConfig.ValidatingBuilder
+
+typealias Y_2 = SessionConfig
+
+typealias g0_2 = UseCaseConfig<*>
+
+class e0_2(@JvmField val a: SessionConfig, @JvmField val b: UseCaseConfig<*>) {
+    /** attached */
+    @JvmField
+    var c = false
+
+    /** active */
+    @JvmField
+    var d = false
+}
