@@ -1,6 +1,7 @@
 package graphics.draw
 
-import app.errors.ReaderIndexException
+import obf.*
+import errors.ReaderIndexException
 import app.login.TaggedHolder
 import app.state.PaintHolder
 import graphics.core.ColorConverter

@@ -1,6 +1,6 @@
 package graphics.draw
 
-import androidx.compose.ui.text.font.FontFamily
+import graphics.core.FontFamily
 import graphics.geometry.ColorValue2
 import androidx.compose.ui.unit.Density
 import ui.unit.OffsetValue
