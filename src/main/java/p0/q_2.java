@@ -108,15 +108,17 @@ public final class q_2 {
     }
 
     /** CompositionLocalProvider(value, content) */
-    public static void a(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+    @SuppressWarnings("unchecked")
+    public static void a(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, ?> content,
                          Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) content, composer, changed);
     }
 
     /** CompositionLocalProvider(vararg values, content) */
-    public static void b(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+    @SuppressWarnings("unchecked")
+    public static void b(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, ?> content,
                          Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) content, composer, changed);
     }
 
     /** rememberCompositionContext */

@@ -33,3 +33,19 @@ typealias a_2 = androidx.compose.ui.unit.Constraints
 
 /** DpSize; its packed bits and Companion members are in obf */
 typealias g_2 = androidx.compose.ui.unit.DpSize
+
+/** Density with a font scale converter (DensityWithConverter); `d_2(density, fontScale, converter)` builds one */
+typealias d_2 = Density
+
+fun d_2(density: Float, fontScale: Float, converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter): Density =
+    androidx.compose.ui.unit.FontScaleDensities.withConverter(density, fontScale, converter)
+
+/** LinearFontScaleConverter(fontScale) */
+fun m_2(fontScale: Float): androidx.compose.ui.unit.fontscaling.FontScaleConverter =
+    androidx.compose.ui.unit.FontScaleDensities.linear(fontScale)
+
+/** The flag that turns non-linear font scaling off: [a] holds false (Compose 1.7 always scales non-linearly). */
+object h_2 {
+    @JvmField
+    val a: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+}

@@ -194,7 +194,7 @@ abstract class ComposeHelpers {
                     val empty = C0.l.b
                     val zero = 0f
                     currentPadding = W.W_2(zero, zero, zero, zero)
-                    currentPageSize = a0.h_2.a
+                    currentPageSize = androidx.compose.foundation.pager.PageSize.Fill
                     currentSpacing = 0f
                     currentAlignment = C0.b_2.X
                     p_.U(-194065136)

@@ -17,7 +17,7 @@ object a_2 {
     @JvmStatic
     fun b(
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
-        content: Function3<AnimatedVisibilityScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int,
+        content: Function3<AnimatedVisibilityScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composer.callComposable {
         AnimatedVisibility(
             visible,
@@ -33,7 +33,7 @@ object a_2 {
     @JvmStatic
     fun c(
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
-        content: Function3<AnimatedVisibilityScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int,
+        content: Function3<AnimatedVisibilityScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composer.callComposable {
         with(ColumnScopeInstance) {
             AnimatedVisibility(
