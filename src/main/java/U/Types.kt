@@ -11,5 +11,5 @@ typealias j_2 = SnapFlingBehavior
 
 fun j_2(
     provider: SnapLayoutInfoProvider, lowVelocitySpec: AnimationSpec<Float>, decay: DecayAnimationSpec<Float>,
-    snapSpec: AnimationSpec<Float>,
-): SnapFlingBehavior = SnapFlingBehavior(provider, decay, snapSpec)
+    snapSpec: AnimationSpec<*>,
+): SnapFlingBehavior = @Suppress("UNCHECKED_CAST") SnapFlingBehavior(provider, decay, snapSpec as AnimationSpec<Float>)
