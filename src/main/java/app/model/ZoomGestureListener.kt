@@ -3,7 +3,6 @@ package app.model
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ViewGroup
-import app.zoom.ZoomMode
 import com.mivonia.world.ZoomLayout
 import com.mivonia.world.recycler.ZoomRecycleView
 
@@ -18,14 +17,14 @@ class ZoomGestureListener(
                 // Throws ClassCastException if mode 0 is paired with a view that is not a
                 // ZoomLayout.
                 val layout = target as ZoomLayout
-                layout.mode = ZoomLayoutMode.NONE
+                layout.state = ZoomState.NONE
                 layout.scale = 1.0f
-                layout.startX = 0.0f
-                layout.startY = 0.0f
-                layout.dx = 0.0f
-                layout.dy = 0.0f
-                layout.prevDx = 0.0f
-                layout.prevDy = 0.0f
+                layout.downX = 0.0f
+                layout.downY = 0.0f
+                layout.translateX = 0.0f
+                layout.translateY = 0.0f
+                layout.startTranslateX = 0.0f
+                layout.startTranslateY = 0.0f
                 // Resets to 0, not 1, unlike scale.
                 layout.lastScaleFactor = 0.0f
                 layout.applyTransform()
@@ -35,7 +34,7 @@ class ZoomGestureListener(
             }
             else -> {
                 val view = target as ZoomRecycleView
-                view.mode = ZoomMode.NONE
+                view.mode = ZoomState.NONE
                 view.scale = 1.0f
                 view.startX = 0.0f
                 view.startY = 0.0f

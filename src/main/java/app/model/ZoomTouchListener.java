@@ -35,19 +35,19 @@ public final class ZoomTouchListener implements View.OnTouchListener {
                 zoomLayout.state = ZoomState.DRAG;
                 // Subtracting the last committed translation lets MOVE continue from there instead
                 // of jumping back to 0.
-                zoomLayout.startX = motionEvent.getX() - zoomLayout.prevTranslateX;
-                zoomLayout.startY = motionEvent.getY() - zoomLayout.prevTranslateY;
+                zoomLayout.downX = motionEvent.getX() - zoomLayout.startTranslateX;
+                zoomLayout.downY = motionEvent.getY() - zoomLayout.startTranslateY;
             }
         } else if (action == MotionEvent.ACTION_UP) {
             view.performClick();
             zoomLayout.state = ZoomState.NONE;
             // Commit the translation so the next DOWN measures from it.
-            zoomLayout.prevTranslateX = zoomLayout.translateX;
-            zoomLayout.prevTranslateY = zoomLayout.translateY;
+            zoomLayout.startTranslateX = zoomLayout.translateX;
+            zoomLayout.startTranslateY = zoomLayout.translateY;
         } else if (action == MotionEvent.ACTION_MOVE) {
             if (zoomLayout.state == ZoomState.DRAG) {
-                zoomLayout.translateX = motionEvent.getX() - zoomLayout.startX;
-                zoomLayout.translateY = motionEvent.getY() - zoomLayout.startY;
+                zoomLayout.translateX = motionEvent.getX() - zoomLayout.downX;
+                zoomLayout.translateY = motionEvent.getY() - zoomLayout.downY;
             }
         } else if (action == MotionEvent.ACTION_POINTER_DOWN) {
             zoomLayout.state = ZoomState.ZOOM;

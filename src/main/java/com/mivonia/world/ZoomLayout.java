@@ -7,7 +7,7 @@ import android.view.ScaleGestureDetector;
 import android.widget.FrameLayout;
 
 import app.model.ZoomGestureListener;
-import common.ZoomState;
+import app.model.ZoomState;
 import app.model.ZoomTouchListener;
 
 /**
