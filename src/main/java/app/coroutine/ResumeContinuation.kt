@@ -1,10 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutine
 
 import androidx.lifecycle.q_2
 import app.compose2.UiHelpers
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.x_2
 
@@ -19,7 +20,7 @@ class ResumeContinuation(
 		this.result = result
 		// marks the continuation as resumed before re-entering the suspend function
 		label = label or Int.MIN_VALUE
-		return UiHelpers.awaitStarted(null, this)
+		return suspend { UiHelpers.awaitStarted(lifecycleOwner!!) }.startCoroutineUninterceptedOrReturn(this)
 	}
 
 	var lifecycleOwner: q_2? = null
