@@ -1,0 +1,3 @@
+package gesture
+
+typealias ComposeContext = androidx.compose.foundation.gestures.ScrollScope

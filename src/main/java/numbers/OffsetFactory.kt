@@ -1,0 +1,8 @@
+package numbers
+
+/** Keeps an offset from passing a target: forward for a positive target, backward for a negative one. */
+object OffsetFactory {
+    fun forward(value: Float, target: Float): Float = value.coerceAtMost(target)
+
+    fun backward(value: Float, target: Float): Float = value.coerceAtLeast(target)
+}
