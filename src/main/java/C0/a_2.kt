@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
+import androidx.compose.ui.zIndex
 
 object a_2 {
     /** modifier.composed(factory), the factory a compiled (Modifier, Composer, Int) -> Modifier */
@@ -17,4 +18,8 @@ object a_2 {
     /** composer.materialize(modifier) */
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+
+    /** modifier.zIndex(zIndex) */
+    @JvmStatic
+    fun d(modifier: Modifier, zIndex: Float): Modifier = modifier.zIndex(zIndex)
 }

@@ -203,3 +203,18 @@ internal val androidx.compose.ui.text.font.TypefaceRequest.b get() = fontWeight
 internal val androidx.compose.ui.text.font.TypefaceRequest.c get() = fontStyle.value
 internal val androidx.compose.ui.text.font.TypefaceRequest.d get() = fontSynthesis.value
 internal val androidx.compose.ui.text.font.TypefaceRequest.e_3 get() = resourceLoaderCacheKey
+
+/** Modifier.then(other) */
+fun androidx.compose.ui.Modifier.f(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+
+/** ParagraphInfo's startIndex (b), endIndex (c), startLineIndex (d), endLineIndex (e_3), top (f) and bottom (g) */
+internal val androidx.compose.ui.text.ParagraphInfo.b: Int get() = startIndex
+internal val androidx.compose.ui.text.ParagraphInfo.c: Int get() = endIndex
+internal val androidx.compose.ui.text.ParagraphInfo.d: Int get() = startLineIndex
+internal val androidx.compose.ui.text.ParagraphInfo.e_3: Int get() = endLineIndex
+internal val androidx.compose.ui.text.ParagraphInfo.f: Float get() = top
+internal val androidx.compose.ui.text.ParagraphInfo.g: Float get() = bottom
+
+/** TextRange's min (e) and max (d) of raw bits (start in the upper 32 bits, end in the lower) */
+fun androidx.compose.ui.text.TextRange.Companion.e(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
+fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())

@@ -37,4 +37,10 @@ public final class i_2 {
         ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
                 content, composer, changed, defaults);
     }
+
+    /** Button as R8 left it where enabled, interactionSource, elevation, border and contentPadding stay at their defaults */
+    public static void i(Function0<Unit> onClick, Modifier modifier, Shape shape, ButtonColors colors, Function3 content,
+                         Composer composer, int changed, int defaults) {
+        c(onClick, modifier, true, null, null, shape, null, colors, null, content, composer, changed, defaults);
+    }
 }

@@ -40,4 +40,13 @@ object c_2 {
     /** wrapContentSize(align, unbounded) */
     @JvmStatic
     fun r(modifier: Modifier, align: Alignment, unbounded: Boolean): Modifier = modifier.wrapContentSize(align, unbounded)
+
+    /** FillWholeMaxWidth: fillMaxWidth() */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxWidth()
+
+    /** widthIn(min, max) */
+    @JvmStatic
+    fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 }

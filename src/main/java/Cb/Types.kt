@@ -1,0 +1,5 @@
+package Cb
+
+// Renamed merged restart lambda: (first, changed, kind, second) or (second, user, changed, kind)
+// recomposes the composable chosen by kind, app.search.ui.ScreenContentLambda in the tree.
+typealias B_2 = app.search.ui.ScreenContentLambda

@@ -1,0 +1,7 @@
+@file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package f1
+
+// Compose UI text classes under their R8-renamed names.
+
+typealias n_2 = androidx.compose.ui.text.ParagraphInfo
