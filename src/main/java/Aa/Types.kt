@@ -3,3 +3,6 @@ package Aa
 // Renamed merged lambda: (kind, state) sets or toggles a state chosen by kind,
 // app.membership.ui.StateUpdateAction in the tree.
 typealias f_2 = app.membership.ui.StateUpdateAction
+// Renamed merged lambda: (kind, state) writes what it is given into state as kind says
+// (12: an IntSize), app.compose.StateValueUpdater in the tree.
+typealias h_2 = app.compose.StateValueUpdater

@@ -15,4 +15,10 @@ public final class X_2 {
     public static ComposableLambda i(Modifier modifier) {
         return (ComposableLambda) (Object) LayoutKt.materializerOf(modifier);
     }
+
+    /** onSizeChanged(onSizeChanged): the callback receives the boxed IntSize */
+    @SuppressWarnings("unchecked")
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
 }

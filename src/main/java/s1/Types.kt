@@ -21,12 +21,9 @@ typealias n_2 = TextUnit
 /** LayoutDirection */
 typealias l = LayoutDirection
 
-/** IntOffset and IntSize; packed bits in obf (a) */
+/** IntOffset and IntSize; packed bits in obf (a); k_2(packed) is IntSize's own constructor */
 typealias i_2 = IntOffset
 typealias k_2 = IntSize
-
-/** IntSize of its packed bits */
-fun k_2(packed: Long): IntSize = IntSize(packed)
 
 /** Constraints; its packed bits are [obf.a], maxWidth and maxHeight of packed bits are Companion.h and .g in obf */
 typealias a_2 = androidx.compose.ui.unit.Constraints
