@@ -6,3 +6,6 @@ typealias f_2 = app.membership.ui.StateUpdateAction
 // Renamed merged lambda: (kind, state) writes what it is given into state as kind says
 // (12: an IntSize), app.compose.StateValueUpdater in the tree.
 typealias h_2 = app.compose.StateValueUpdater
+// Renamed merged composable lambda: (captured, kind) draws the content chosen by kind
+// (3: the voice recorder's play or pause icon), app.compose.ComposeLambda in the tree.
+typealias j_2 = app.compose.ComposeLambda

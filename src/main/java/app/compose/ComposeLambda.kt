@@ -12,7 +12,7 @@ import arrange.ColumnContent
 import androidx.compose.foundation.layout.InsetsPaddingModifier
 import arrange.InsetsSpec
 import arrange.RowContent
-import buttons.ButtonState
+import app.voicenote.VoiceRecorder
 import callbacks.ClickLambda
 import chips.ChipViews
 import com.google.android.gms.internal.play_billing.C_2
@@ -215,7 +215,7 @@ class ComposeLambda(
                 }
                 val painter = ResourcePainters.load(
                     composer,
-                    if ((captured as ButtonState).isToggled.value) 2131231328 else 2131231347,
+                    if ((captured as VoiceRecorder).isPlaying.value) 2131231328 else 2131231347,
                 )
                 val tint = Palette.iconTint
                 val filter: ColorFilter

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.bumptech.glide
 
 import obf.*
@@ -203,7 +205,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                 }
                 writer.F()
                 val parent = writer.t
-                if (q_2.m(writer.b, writer.o(parent))) {
+                if (writer.isNode(parent)) {
                     whereChanging.h()
                 }
                 writer.i()
