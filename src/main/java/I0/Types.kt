@@ -88,3 +88,6 @@ fun O_2(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose
 
 /** GraphicsLayerScope; its renamed members are in obf */
 typealias J_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** Shape */
+typealias M_2 = androidx.compose.ui.graphics.Shape

@@ -1,7 +1,11 @@
 package Zc
 
+import androidx.compose.material.ContentAlpha
+import androidx.compose.runtime.Composer
+import obf.callComposableValue
+
 /**
- * R8's merged holder of Kotlin's map functions; each member hands on to the function it stands
+ * R8's merged holder of Kotlin's map functions and material's ContentAlpha; each member hands on to the function it stands
  * for.
  */
 object D_2 {
@@ -13,4 +17,16 @@ object D_2 {
         expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** ContentAlpha.disabled */
+    @JvmStatic
+    fun s(composer: Composer, changed: Int): Float = composer.callComposableValue { ContentAlpha.disabled }
+
+    /** ContentAlpha.high */
+    @JvmStatic
+    fun t(composer: Composer): Float = composer.callComposableValue { ContentAlpha.high }
+
+    /** ContentAlpha.medium */
+    @JvmStatic
+    fun u(composer: Composer): Float = composer.callComposableValue { ContentAlpha.medium }
 }

@@ -1,5 +1,7 @@
 package Zc
 
+import androidx.compose.ui.draw.shadow
+
 /**
  * R8's merged holder of top-level library functions; each member hands on to the function it
  * stands for.
@@ -12,4 +14,14 @@ object p_2 {
     /** lastIndex: the index of the last element, -1 for an empty list */
     @JvmStatic
     fun v(list: List<*>): Int = list.size - 1
+
+    /** Modifier.shadow(elevation, shape, clip) with the default shadow colours; mask bits 1 and 2 leave shape and clip at their defaults */
+    @JvmStatic
+    fun E(
+        modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape?, clip: Boolean, mask: Int,
+    ): androidx.compose.ui.Modifier = modifier.shadow(
+        androidx.compose.ui.unit.Dp(elevation),
+        if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+        if (mask and 4 != 0) elevation > 0.0f else clip,
+    )
 }

@@ -40,3 +40,15 @@ object F0_2 {
     @JvmField
     val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Shapes> = androidx.compose.material.LocalShapes
 }
+
+/** ElevationOverlayKt: [a] is LocalElevationOverlay, [b] LocalAbsoluteElevation. */
+object e0_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.ElevationOverlay?> = androidx.compose.material.LocalElevationOverlay
+
+    @JvmField
+    val b: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Dp> = androidx.compose.material.LocalAbsoluteElevation
+}
+
+/** ElevationOverlay; its apply(color, elevation) is [obf.a] */
+typealias W_2 = androidx.compose.material.ElevationOverlay

@@ -1,0 +1,12 @@
+// Stands for renamed members of androidx.compose.material types (material 1.7) as the decompiled
+// files call them; colours as raw bits, dp values as Float.
+package obf
+
+import androidx.compose.material.ElevationOverlay
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/** ElevationOverlay.apply(color, elevation) */
+fun ElevationOverlay.a(color: Long, elevation: Float, composer: Composer, changed: Int): Long =
+    composer.callComposableValue { apply(Color(color.toULong()), Dp(elevation)) }.value.toLong()
