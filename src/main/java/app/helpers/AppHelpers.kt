@@ -70,7 +70,7 @@ abstract class AppHelpers {
          * True only when node.L exists and its M passes both D() and B(). A missing coordinator or
          * layout node gives false.
          */
-        fun isNodePlaced(node: v_2): Boolean {
+        internal fun isNodePlaced(node: v_2): Boolean {
             val coordinator = node.L
             if (coordinator != null) {
                 val layoutNode = coordinator.M
@@ -654,7 +654,7 @@ abstract class AppHelpers {
         }
 
         // Depth-first search for the focused node below this one
-        fun findActiveNode(target: v_2): v_2? {
+        internal fun findActiveNode(target: v_2): v_2? {
             // Active or Captured returns this node and Inactive returns null. Only ActiveParent
             // searches below.
             when (target.O0()) {
@@ -738,7 +738,7 @@ abstract class AppHelpers {
             }
         }
 
-        fun getChildBounds(node: v_2): H0.d_2 {
+        internal fun getChildBounds(node: v_2): H0.d_2 {
             val coordinator = node.L
             // Without a coordinator the fixed H0.d_2.e bounds are returned.
             return if (coordinator != null) X_2.g(coordinator).x(coordinator, false) else H0.d_2.e
@@ -785,7 +785,7 @@ abstract class AppHelpers {
         }
 
         // Finds the first attached child focus node that is active, active parent or captured
-        fun findFirstMatchingNode(target: v_2): v_2? {
+        internal fun findFirstMatchingNode(target: v_2): v_2? {
             val root = target.a_3
             val attached = root.Z
             // A detached root returns null rather than throwing.

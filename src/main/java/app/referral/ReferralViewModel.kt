@@ -10,7 +10,7 @@ import app.model.UserSession
 import app.network.CallWrapper
 import app.rewards.RewardItem
 
-internal class ReferralViewModel(val session: UserSession, application: Application) :
+class ReferralViewModel(val session: UserSession, application: Application) :
 	BaseViewModel(application) {
 	val linkLoading = mutableStateOf(false)
 

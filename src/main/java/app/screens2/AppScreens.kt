@@ -50,7 +50,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SemanticsModifierNode
-import androidx.compose.ui.node.pop
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -449,7 +448,7 @@ abstract class AppScreens {
          * among its modifier nodes (8 is the semantics node kind bit).
          */
         @JvmStatic
-        fun findModifierNode(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
+        internal fun findModifierNode(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
             val first: Modifier.Node = layoutNode.nodes.head
             var head: Modifier.Node? = first
             var found: Modifier.Node? = null
@@ -497,7 +496,7 @@ abstract class AppScreens {
                                     continue
                                 }
                             }
-                            candidate = stack.pop()
+                            candidate = if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
                         }
                     }
                     // Scanning stops as soon as no node at or after this point in the chain
@@ -724,42 +723,22 @@ abstract class AppScreens {
 
         /** Indices to keep composed: pinned items outside the beyond-bounds range, then that range. */
         @JvmStatic
-        fun findMatchingIndices(
+        internal fun findMatchingIndices(
             itemProvider: LazyLayoutItemProvider,
             pinnedItemList: LazyLayoutPinnedItemList,
             beyondBoundsInfo: LazyLayoutBeyondBoundsInfo,
         ): List<Int> {
             // An empty list is returned when there are no beyond-bounds intervals and no pinned
             // items.
-            if (!beyondBoundsInfo.beyondBoundsItems.isNotEmpty() && pinnedItemList.isEmpty()) {
+            if (!beyondBoundsInfo.hasIntervals() && pinnedItemList.isEmpty()) {
                 return emptyList()
             }
             val pinnedItems = ArrayList<Int>()
-            val intervals = beyondBoundsInfo.beyondBoundsItems
-            val range = if (intervals.isNotEmpty()) {
-                if (intervals.isEmpty()) {
-                    throw NoSuchElementException("MutableVector is empty.")
-                }
+            val range = if (beyondBoundsInfo.hasIntervals()) {
                 // The range spans the lowest start to the highest end across all intervals. Starts
                 // must not be negative.
-                var minIndex = intervals[0].start
-                for (index in 0 until intervals.size) {
-                    val start = intervals[index].start
-                    if (start < minIndex) {
-                        minIndex = start
-                    }
-                }
-                require(minIndex >= 0) { "negative minIndex" }
-                if (intervals.isEmpty()) {
-                    throw NoSuchElementException("MutableVector is empty.")
-                }
-                var maxIndex = intervals[0].end
-                for (index in 0 until intervals.size) {
-                    val end = intervals[index].end
-                    if (end > maxIndex) {
-                        maxIndex = end
-                    }
-                }
+                val minIndex = beyondBoundsInfo.start
+                val maxIndex = beyondBoundsInfo.end
                 // The end is clamped to the last item. For example, intervals 3..5 and 8..12 with
                 // 10 items give 3..9. If the clamp falls below the start, the range is empty and
                 // adds nothing.
@@ -863,7 +842,7 @@ abstract class AppScreens {
 
         /** First semantics modifier node of [layoutNode] that merges its descendants' semantics, if any. */
         @JvmStatic
-        fun findPointerNode(layoutNode: LayoutNode): SemanticsModifierNode? {
+        internal fun findPointerNode(layoutNode: LayoutNode): SemanticsModifierNode? {
             val first: Modifier.Node = layoutNode.nodes.head
             var head: Modifier.Node? = first
             var found: SemanticsModifierNode? = null
@@ -907,7 +886,7 @@ abstract class AppScreens {
                                 }
                             }
                             // Null is returned when the chain holds no merging semantics node.
-                            candidate = stack.pop()
+                            candidate = if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
                         }
                     }
                     if ((head.aggregateChildKindSet and 8) == 0) {

@@ -69,7 +69,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.auth.AuthViewModel
 import app.auth.LocationViewModel
-import app.common.LoadingOverlay
+import app.components.LoadingOverlay
 import app.common.SignUpFooter
 import app.ui.components.AppButton
 import app.components.ReferralList
@@ -86,7 +86,7 @@ import app.model.PROJECT_LIST
 import app.model.UserSession as User
 import app.picker.PickImageContract
 import app.profile.ProfileViewModel
-import app.referral.ReferralToolViewModel
+import app.referral.ReferralViewModel as ReferralToolViewModel
 import app.settings.SettingsViewModel
 import app.signup.SignUpButton
 import app.text.Utf8DecodingException
@@ -875,7 +875,7 @@ internal fun parseArn(arn: String): S2.b_2 {
     return S2.b_2(builder)
 }
 
-fun findFocusOwner(node: G0.v_2): C.c_2 =
+internal fun findFocusOwner(node: G0.v_2): C.c_2 =
     ((X0.f_2.z(node) as Y0.v_2).focusOwner as G0.j_2).c
 
 fun writeIpAddress(serializer: b5.o_2, input: y1_2) {

@@ -27,7 +27,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Button
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
@@ -381,7 +381,7 @@ object AppUtils {
                 .clip(RoundedCornerShape(AppDimens.cornerRadius))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple()
+                    indication = ripple()
                 ) { bannerConfig.open(context) }
                 .fillMaxWidth(),
             contentAlignment = Alignment.Center
@@ -534,7 +534,7 @@ object AppUtils {
                     modifier = Modifier
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple()
+                            indication = ripple()
                         ) { isExpanded.value = !isExpanded.value }
                         .fillMaxWidth()
                         .border(

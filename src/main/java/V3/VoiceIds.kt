@@ -1,0 +1,105 @@
+// Polly's VoiceId (a sealed class) under R8's names: each known voice is a class whose one
+// instance is b, and T2_2 holds any other voice as given.
+package V3
+
+sealed class i3(val value: String) {
+    override fun toString(): String = value
+}
+
+class W1_2 private constructor() : i3("Hannah") { companion object { @JvmField val b = W1_2() } }
+class Y1_2 private constructor() : i3("Hiujin") { companion object { @JvmField val b = Y1_2() } }
+class Q1_2 private constructor() : i3("Gabrielle") { companion object { @JvmField val b = Q1_2() } }
+class f2 private constructor() : i3("Joanna") { companion object { @JvmField val b = f2() } }
+class h2_2 private constructor() : i3("Justin") { companion object { @JvmField val b = h2_2() } }
+class k2_2 private constructor() : i3("Kazuha") { companion object { @JvmField val b = k2_2() } }
+class l2_2 private constructor() : i3("Kendra") { companion object { @JvmField val b = l2_2() } }
+class D2 private constructor() : i3("Miguel") { companion object { @JvmField val b = D2() } }
+class E2_2 private constructor() : i3("Mizuki") { companion object { @JvmField val b = E2_2() } }
+class H2_2 private constructor() : i3("Nicole") { companion object { @JvmField val b = H2_2() } }
+class J2_2 private constructor() : i3("Olivia") { companion object { @JvmField val b = J2_2() } }
+class H1_2 private constructor() : i3("Cristiano") { companion object { @JvmField val b = H1_2() } }
+class F1_2 private constructor() : i3("Chantal") { companion object { @JvmField val b = F1_2() } }
+class V2_2 private constructor() : i3("Sergio") { companion object { @JvmField val b = V2_2() } }
+class Z2_2 private constructor() : i3("Takumi") { companion object { @JvmField val b = Z2_2() } }
+class y2_2 private constructor() : i3("Marlene") { companion object { @JvmField val b = y2_2() } }
+class b3_2 private constructor() : i3("Thiago") { companion object { @JvmField val b = b3_2() } }
+class z2_2 private constructor() : i3("Mathieu") { companion object { @JvmField val b = z2_2() } }
+class A2_2 private constructor() : i3("Matthew") { companion object { @JvmField val b = A2_2() } }
+class c3 private constructor() : i3("Tomoko") { companion object { @JvmField val b = c3() } }
+class M2 private constructor() : i3("Raveena") { companion object { @JvmField val b = M2() } }
+class O2_2 private constructor() : i3("Ricardo") { companion object { @JvmField val b = O2_2() } }
+class Q2_2 private constructor() : i3("Russell") { companion object { @JvmField val b = Q2_2() } }
+class U2_2 private constructor() : i3("Seoyeon") { companion object { @JvmField val b = U2_2() } }
+class n2_2 private constructor() : i3("Kimberly") { companion object { @JvmField val b = n2_2() } }
+class G1_2 private constructor() : i3("Conchita") { companion object { @JvmField val b = G1_2() } }
+class X2_2 private constructor() : i3("Stephen") { companion object { @JvmField val b = X2_2() } }
+class s1_2 private constructor() : i3("Amy") { companion object { @JvmField val b = s1_2() } }
+class O1_2 private constructor() : i3("Ewa") { companion object { @JvmField val b = O1_2() } }
+class Z1_2 private constructor() : i3("Ida") { companion object { @JvmField val b = Z1_2() } }
+class c2_2 private constructor() : i3("Ivy") { companion object { @JvmField val b = c2_2() } }
+class e2_2 private constructor() : i3("Jan") { companion object { @JvmField val b = e2_2() } }
+class p2_2 private constructor() : i3("Lea") { companion object { @JvmField val b = p2_2() } }
+class s2_2 private constructor() : i3("Liv") { companion object { @JvmField val b = s2_2() } }
+class C2_2 private constructor() : i3("Mia") { companion object { @JvmField val b = C2_2() } }
+class I2_2 private constructor() : i3("Ola") { companion object { @JvmField val b = I2_2() } }
+class u1 private constructor() : i3("Aria") { companion object { @JvmField val b = u1() } }
+class K1_2 private constructor() : i3("Dora") { companion object { @JvmField val b = K1_2() } }
+class L1_2 private constructor() : i3("Elin") { companion object { @JvmField val b = L1_2() } }
+class M1_2 private constructor() : i3("Emma") { companion object { @JvmField val b = M1_2() } }
+class V1_2 private constructor() : i3("Hala") { companion object { @JvmField val b = V1_2() } }
+class X1_2 private constructor() : i3("Hans") { companion object { @JvmField val b = X1_2() } }
+class a2_2 private constructor() : i3("Ines") { companion object { @JvmField val b = a2_2() } }
+class g2_2 private constructor() : i3("Joey") { companion object { @JvmField val b = g2_2() } }
+class j2_2 private constructor() : i3("Karl") { companion object { @JvmField val b = j2_2() } }
+class q2_2 private constructor() : i3("Liam") { companion object { @JvmField val b = q2_2() } }
+class r2_2 private constructor() : i3("Lisa") { companion object { @JvmField val b = r2_2() } }
+class v2_2 private constructor() : i3("Lupe") { companion object { @JvmField val b = v2_2() } }
+class w2_2 private constructor() : i3("Mads") { companion object { @JvmField val b = w2_2() } }
+class x2_2 private constructor() : i3("Maja") { companion object { @JvmField val b = x2_2() } }
+class F2_2 private constructor() : i3("Naja") { companion object { @JvmField val b = F2_2() } }
+class N2_2 private constructor() : i3("Remi") { companion object { @JvmField val b = N2_2() } }
+class R2_2 private constructor() : i3("Ruth") { companion object { @JvmField val b = R2_2() } }
+class Y2_2 private constructor() : i3("Suvi") { companion object { @JvmField val b = Y2_2() } }
+class f3_2 private constructor() : i3("Zayd") { companion object { @JvmField val b = f3_2() } }
+class q1_2 private constructor() : i3("Aditi") { companion object { @JvmField val b = q1_2() } }
+class v1_2 private constructor() : i3("Arlet") { companion object { @JvmField val b = v1_2() } }
+class A1_2 private constructor() : i3("Brian") { companion object { @JvmField val b = A1_2() } }
+class C1_2 private constructor() : i3("Carla") { companion object { @JvmField val b = C1_2() } }
+class P1 private constructor() : i3("Filiz") { companion object { @JvmField val b = P1() } }
+class N1_2 private constructor() : i3("Enrique") { companion object { @JvmField val b = N1_2() } }
+class d2_2 private constructor() : i3("Jacek") { companion object { @JvmField val b = d2_2() } }
+class i2_2 private constructor() : i3("Kajal") { companion object { @JvmField val b = i2_2() } }
+class m2_2 private constructor() : i3("Kevin") { companion object { @JvmField val b = m2_2() } }
+class o2_2 private constructor() : i3("Laura") { companion object { @JvmField val b = o2_2() } }
+class t2_2 private constructor() : i3("Lotte") { companion object { @JvmField val b = t2_2() } }
+class u2_2 private constructor() : i3("Lucia") { companion object { @JvmField val b = u2_2() } }
+class B2_2 private constructor() : i3("Maxim") { companion object { @JvmField val b = B2_2() } }
+class G2_2 private constructor() : i3("Niamh") { companion object { @JvmField val b = G2_2() } }
+class K2_2 private constructor() : i3("Pedro") { companion object { @JvmField val b = K2_2() } }
+class P2_2 private constructor() : i3("Ruben") { companion object { @JvmField val b = P2_2() } }
+class S2_2 private constructor() : i3("Salli") { companion object { @JvmField val b = S2_2() } }
+class W2 private constructor() : i3("Sofie") { companion object { @JvmField val b = W2() } }
+class d3_2 private constructor() : i3("Vicki") { companion object { @JvmField val b = d3_2() } }
+class g3_2 private constructor() : i3("Zeina") { companion object { @JvmField val b = g3_2() } }
+class h3_2 private constructor() : i3("Zhiyu") { companion object { @JvmField val b = h3_2() } }
+class a3_2 private constructor() : i3("Tatyana") { companion object { @JvmField val b = a3_2() } }
+class b2_2 private constructor() : i3("Isabelle") { companion object { @JvmField val b = b2_2() } }
+class L2_2 private constructor() : i3("Penelope") { companion object { @JvmField val b = L2_2() } }
+class r1_2 private constructor() : i3("Adriano") { companion object { @JvmField val b = r1_2() } }
+class R1_2 private constructor() : i3("Geraint") { companion object { @JvmField val b = R1_2() } }
+class J1_2 private constructor() : i3("Danielle") { companion object { @JvmField val b = J1_2() } }
+class S1_2 private constructor() : i3("Giorgio") { companion object { @JvmField val b = S1_2() } }
+class T1_2 private constructor() : i3("Gregory") { companion object { @JvmField val b = T1_2() } }
+class t1_2 private constructor() : i3("Andres") { companion object { @JvmField val b = t1_2() } }
+class w1_2 private constructor() : i3("Arthur") { companion object { @JvmField val b = w1_2() } }
+class x1_2 private constructor() : i3("Astrid") { companion object { @JvmField val b = x1_2() } }
+class y1_2 private constructor() : i3("Ayanda") { companion object { @JvmField val b = y1_2() } }
+class z1_2 private constructor() : i3("Bianca") { companion object { @JvmField val b = z1_2() } }
+class B1_2 private constructor() : i3("Camila") { companion object { @JvmField val b = B1_2() } }
+class D1_2 private constructor() : i3("Carmen") { companion object { @JvmField val b = D1_2() } }
+class E1_2 private constructor() : i3("Celine") { companion object { @JvmField val b = E1_2() } }
+class I1_2 private constructor() : i3("Daniel") { companion object { @JvmField val b = I1_2() } }
+class U1_2 private constructor() : i3("Gwyneth") { companion object { @JvmField val b = U1_2() } }
+class e3_2 private constructor() : i3("Vitoria") { companion object { @JvmField val b = e3_2() } }
+
+class T2_2(value: String) : i3(value)
