@@ -78,7 +78,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import launch.ContextAction
 import lazylayout.ListMeasureResult
 import metadata.ErrorMetadata
-import model.ProjectType
+import app.model.CountryConfig
+import app.model.Language as ProjectType
 import app.model.Role
 import app.profile2.RoleData
 import observers.LayoutObserver
@@ -365,8 +366,8 @@ abstract class UiHelpers(
         ) {
             // With no project picked, icons for ProjectType.MSD are used. A project missing from
             // iconsByProject falls back to a fixed drawable.
-            val icon = RoleData.iconsByProject[selectedProjectType.value ?: ProjectType.MSD]
-                ?.let { roleData -> if (roleType == Role.Sponsor) roleData.sponsor else roleData.mentee }
+            val icon = (CountryConfig.marketIcons[selectedProjectType.value ?: ProjectType.MSD] as RoleData?)
+                ?.let { roleData -> if (roleType == Role.Sponsor) roleData.sponsorAvatarId else roleData.beneficiaryAvatarId }
                 ?: 2131231150
             val isSelected = roleType == selectedRoleType.value
 
@@ -887,13 +888,13 @@ abstract class UiHelpers(
 
         // Height for a vertical orientation, width otherwise.
         @JvmStatic
-        fun getScrollOffset(result: ListMeasureResult): Int {
+        internal fun getScrollOffset(result: ListMeasureResult): Int {
             return if (result.orientation == Orientation3.Vertical) {
                 // pack puts the width in the upper 32 bits and the height in the lower 32. With a
                 // 300 by 800 result, vertical gives 800 and horizontal gives 300.
-                SizePacking.pack(result.measureResult.width, result.measureResult.height) and 0xFFFFFFFFL
+                SizePacking.pack(result.width, result.height) and 0xFFFFFFFFL
             } else {
-                SizePacking.pack(result.measureResult.width, result.measureResult.height) shr 32
+                SizePacking.pack(result.width, result.height) shr 32
             }.toInt()
         }
 

@@ -1,0 +1,3 @@
+package gestures
+
+typealias Orientation3 = androidx.compose.foundation.gestures.Orientation

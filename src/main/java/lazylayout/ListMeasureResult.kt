@@ -1,0 +1,3 @@
+package lazylayout
+
+internal typealias ListMeasureResult = androidx.compose.foundation.lazy.LazyListMeasureResult
