@@ -40,3 +40,12 @@ object F0_2 {
     @JvmField
     val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Shapes> = androidx.compose.material.LocalShapes
 }
+
+typealias w1_2 = androidx.compose.material.Typography
+
+/** TypographyKt: [b] is LocalTypography. */
+object x1_2 {
+    @JvmField
+    val b: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Typography> =
+        androidx.compose.material.LocalTypography
+}

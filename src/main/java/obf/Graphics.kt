@@ -203,3 +203,6 @@ internal val androidx.compose.ui.text.font.TypefaceRequest.b get() = fontWeight
 internal val androidx.compose.ui.text.font.TypefaceRequest.c get() = fontStyle.value
 internal val androidx.compose.ui.text.font.TypefaceRequest.d get() = fontSynthesis.value
 internal val androidx.compose.ui.text.font.TypefaceRequest.e_3 get() = resourceLoaderCacheKey
+
+/** material Typography's styles by R8's field names, in declaration order (j is the tenth, body2) */
+val androidx.compose.material.Typography.j: androidx.compose.ui.text.TextStyle get() = body2

@@ -349,7 +349,7 @@ fun ChatTabView(user: app.model.UserSession, composer: p0.m_2, changed: Int) {
         rememberedLoad = chat.b_2(chatState, null)
         comp.g0(rememberedLoad)
     }
-    val loadEffect = rememberedLoad as ld.e_2<Any?, Any?, Any?>
+    val loadEffect = rememberedLoad as ld.e_2
     comp.t(false)
     p0.q_2.f(Unit, loadEffect, comp)
     val currentState = chatState.value
@@ -359,7 +359,7 @@ fun ChatTabView(user: app.model.UserSession, composer: p0.m_2, changed: Int) {
         rememberedDispose = Aa.h_2(29, chatState)
         comp.g0(rememberedDispose)
     }
-    val stateEffect = rememberedDispose as ld.c_2<Any?, Any?>
+    val stateEffect = rememberedDispose as ld.c_2
     comp.t(false)
     p0.q_2.d(currentState, stateEffect, comp)
     val sessionEffect = Db.d_2(user, 7)
@@ -526,7 +526,7 @@ fun SlideCarousel(
         rememberedSizeListener = Aa.h_2(itemHeight, density)
         comp.g0(rememberedSizeListener)
     }
-    val onSizeChanged = rememberedSizeListener as ld.c_2<Any?, Any?>
+    val onSizeChanged = rememberedSizeListener as ld.c_2
     comp.t(false)
     val measuredModifier = androidx.compose.ui.layout.a_2.d(containerModifier, onSizeChanged)
     comp.U(-483455358)
@@ -600,7 +600,7 @@ fun SlideCarousel(
             rememberedOffset = fc.i_2(itemHeight, animatedIndex, index, 1)
             comp.g0(rememberedOffset)
         }
-        val slideOffset = rememberedOffset as ld.c_2<Any?, Any?>
+        val slideOffset = rememberedOffset as ld.c_2
         comp.t(false)
         val slideModifier = androidx.compose.foundation.layout.c_2.d(
             androidx.compose.foundation.layout.a_2.f(baseModifier, slideOffset), 1.0f
@@ -750,14 +750,14 @@ fun SlideCarousel(
  */
 fun AlertDialog(
     modifier: C0.o_2?,
-    onDismiss: ld.a_2<Any?>?,
+    onDismiss: ld.a_2?,
     dismissible: Boolean,
     showClose: Boolean,
     showDialog: p0.U_2<Boolean>,
     properties: w1.n_2?,
     titleText: String,
     type: model.DialogType?,
-    header: ld.f_2<Any?, Any?, Any?, Any?>?,
+    header: ld.f_2?,
     content: x0.b_2,
     composer: p0.m_2,
     changed: Int,
@@ -831,9 +831,9 @@ fun AlertDialog(
         dirty = dirty or (if (comp.i(content)) 536870912 else 268435456)
     }
     val modifierValue: C0.o_2?
-    val onDismissValue: ld.a_2<Any?>?
+    val onDismissValue: ld.a_2?
     val typeValue: model.DialogType?
-    val headerValue: ld.f_2<Any?, Any?, Any?, Any?>?
+    val headerValue: ld.f_2?
     if ((dirty and 0x5b6db6db) == 306783378 && comp.B()) {
         comp.P()
         modifierValue = modifier
@@ -885,7 +885,7 @@ fun AlertDialog(
             rememberedDismiss = hc.e_2(dismissibleValue, showCloseValue, showDialog, onDismissValue)
             comp.g0(rememberedDismiss)
         }
-        val onDismissRequest = rememberedDismiss as ld.a_2<Any?>
+        val onDismissRequest = rememberedDismiss as ld.a_2
         comp.t(false)
         val dialogContent = hc.f_2(modifierValue, style, showCloseValue, headerValue, titleText, content)
         // dirty shr 12 moves the properties slot (0x70000) down to 0x70, the second slot of this
@@ -981,7 +981,7 @@ fun SavedFiltersScreen(user: app.model.UserSession, composer: p0.m_2, changed: I
         rememberedDispose = Aa.h_2(7, filtersState)
         comp.g0(rememberedDispose)
     }
-    val stateEffect = rememberedDispose as ld.c_2<Any?, Any?>
+    val stateEffect = rememberedDispose as ld.c_2
     comp.t(false)
     p0.q_2.d(currentState, stateEffect, comp)
     val screenModifier = androidx.compose.foundation.a_2.b(C0.l.b, I0.s_2.b, I0.F_2.a)
@@ -1107,7 +1107,7 @@ fun ActionButton(
     textResId: Int,
     buttonTextResId: Int,
     changed: Int,
-    onClick: ld.a_2<Any?>,
+    onClick: ld.a_2,
     composer: p0.m_2
 ) {
     val comp = composer as p0.p_2
@@ -1684,7 +1684,7 @@ fun ProfileImage(viewModel: signup.SignUpViewModel, composer: p0.m_2, changed: I
         rememberedClick = Aa.f_2(0, showPicker)
         comp.g0(rememberedClick)
     }
-    val onClick = rememberedClick as ld.a_2<Any?>
+    val onClick = rememberedClick as ld.a_2
     comp.t(false)
     val clickableModifier = androidx.compose.foundation.a_2.e(sizedModifier, false, onClick, 7)
     val center = C0.b_2.e
@@ -1848,7 +1848,7 @@ fun renderToBitmap(
 fun foldContext(
     element: cd.h_2,
     initial: Any?,
-    operation: ld.e_2<Any?, cd.h_2, Any?>
+    operation: ld.e_2
 ): Any? = operation.invoke(initial, element)
 
 /**

@@ -98,7 +98,7 @@ import uiplatform.wrapModifier
 import unnamed.StepperSheetController
 import viewmodels.StepperViewModel
 import viewpath.MatchFlag
-import androidx.compose.ui.graphics.PathSegment
+import viewpath.PathSegment
 import viewpath.getHintValue
 import viewpath.getTextValue
 import widgets.StepperTextFieldButton
@@ -149,7 +149,7 @@ fun <T> newMutableList(vararg elements: T): ArrayList<T> {
     return if (elements.isEmpty()) {
         ArrayList()
     } else {
-        ArrayList(VarargCollection(elements, true))
+        ArrayList(elements.asList())
     }
 }
 
@@ -158,7 +158,7 @@ fun <T> newMutableList(vararg elements: T): ArrayList<T> {
  * instance.
  */
 fun <T> normalizeList(list: List<T>): List<T> = when (list.size) {
-    0 -> EmptyImmutableList
+    0 -> emptyList()
     1 -> singletonListOf(list[0])
     else -> list
 }
@@ -295,7 +295,7 @@ suspend fun parseAwsJsonError(context: OperationContext, call: HttpExchange): No
 }
 
 fun <T> arrayListOfElements(vararg elements: T): ArrayList<T> {
-    return if (elements.isEmpty()) ArrayList() else ArrayList(VarargCollection(elements, true))
+    return if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 }
 
 fun <T : Comparable<T>> ArrayList<T?>.binarySearchSorted(value: T?): Int {
@@ -804,7 +804,7 @@ fun <T> singletonListOf(element: T): List<T> {
 
 fun <T> listOfElements(vararg elements: T): List<T> {
     // An empty vararg gives the shared empty list.
-    return if (elements.size > 0) asListView(elements) else EmptyImmutableList
+    return if (elements.size > 0) elements.asList() else emptyList()
 }
 
 /**

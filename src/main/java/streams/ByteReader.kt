@@ -1,0 +1,3 @@
+package streams
+
+typealias ByteReader = java.io.InputStream
