@@ -2,6 +2,8 @@ package V0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutKt;
 
 /** Stands for LayoutKt (androidx.compose.ui.layout, Compose UI 1.7). */
@@ -14,5 +16,10 @@ public final class X_2 {
      */
     public static ComposableLambda i(Modifier modifier) {
         return (ComposableLambda) (Object) LayoutKt.materializerOf(modifier);
+    }
+
+    /** findRootCoordinates(): the outermost coordinates of the hierarchy. */
+    public static LayoutCoordinates g(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.findRootCoordinates(coordinates);
     }
 }

@@ -688,7 +688,7 @@ abstract class AppHelpers {
                         }
                         while (node != null) {
                             if ((node.c and 0x400) != 0) {
-                                var branches: r0.f_2? = null
+                                var branches: r0.f_2<C0.n_2>? = null
                                 while (node != null) {
                                     if (node is v_2) {
                                         val found = findActiveNode(node)
@@ -813,7 +813,7 @@ abstract class AppHelpers {
                 var node: C0.n_2? = popped
                 while (node != null) {
                     if ((node.c and 0x400) != 0) {
-                        var branches: r0.f_2? = null
+                        var branches: r0.f_2<C0.n_2>? = null
                         while (node != null) {
                             if (node is v_2) {
                                 var focusNode: v_2 = node

@@ -237,7 +237,7 @@ fun isInstantApp2(context: Context): Boolean {
 // Reads the error payload, maps the error code to an exception and throws it.
 suspend fun parseRestJsonError(context: OperationContext, call: HttpExchange): Nothing {
     // The body is read fully once. The buffered copy lets the deserializers below read it again.
-    val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
+    val payload = com.bumptech.glide.c_2.J(call.response.body)
     val wrappedResponse = withBufferedBody(call.response, payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
@@ -260,7 +260,7 @@ suspend fun parseRestJsonError(context: OperationContext, call: HttpExchange): N
 
 // Reads the error payload, maps the error code to an exception and throws it.
 suspend fun parseAwsJsonError(context: OperationContext, call: HttpExchange): Nothing {
-    val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
+    val payload = com.bumptech.glide.c_2.J(call.response.body)
     val wrappedResponse = withBufferedBody(call.response, payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
