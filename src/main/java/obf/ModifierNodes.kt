@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
@@ -34,10 +33,6 @@ internal fun LayoutNode.B(): Boolean = isAttached
 internal val <T> MutableVector<T>.c: Int get() = size
 internal fun <T> MutableVector<T>.c(element: T) = add(element)
 internal fun <T> MutableVector<T>.l(): Boolean = isNotEmpty()
-internal fun <T> MutableVector<T>.n(index: Int): T = removeAt(index)
-
-/** localBoundingBoxOf(source, clipBounds) */
-fun LayoutCoordinates.x(source: LayoutCoordinates, clipBounds: Boolean): Rect = localBoundingBoxOf(source, clipBounds)
 
 /** Rect.Zero */
 val Rect.Companion.e: Rect get() = Zero

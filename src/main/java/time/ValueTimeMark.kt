@@ -1,6 +1,7 @@
 package time
 
-import app.util.AppUtils2
+import app.util.durationSign
+import app.util.saturatingDifference
 
 class ValueTimeMark(val reading: Long) : Comparable<ValueTimeMark> {
 
@@ -12,9 +13,9 @@ class ValueTimeMark(val reading: Long) : Comparable<ValueTimeMark> {
             val milliUnit = DurationUnit.NANOSECONDS
             // An infinite reading is either Long.MAX_VALUE or Long.MIN_VALUE
             return if ((1L or (l - 1)) == Long.MAX_VALUE) {
-                Duration.saturate(AppUtils2.durationSign(l))
+                Duration.saturate(durationSign(l))
             } else {
-                AppUtils2.subtractDuration(now, l, milliUnit)
+                saturatingDifference(now, l, milliUnit)
             }
         }
     }
@@ -44,12 +45,12 @@ class ValueTimeMark(val reading: Long) : Comparable<ValueTimeMark> {
         // only this reading is infinite, its sign decides.
         var pos = Duration.compare(
             if (((a - 1L) or 1L) == Long.MAX_VALUE) {
-                if (mid1 == a) 0L else Duration.saturate(AppUtils2.durationSign(a))
+                if (mid1 == a) 0L else Duration.saturate(durationSign(a))
             } else {
                 if ((1L or (mid1 - 1L)) == Long.MAX_VALUE) {
-                    AppUtils2.durationSign(mid1)
+                    durationSign(mid1)
                 } else {
-                    AppUtils2.subtractDuration(mid1, a, milliUnit)
+                    saturatingDifference(mid1, a, milliUnit)
                 }
             }, 0L
         )

@@ -679,7 +679,7 @@ abstract class AppHelpers {
             outer@ while (true) {
                 if (popNext) {
                     if (stack.l()) {
-                        node = stack.n(stack.c - 1) as C0.n_2
+                        node = stack.removeAt(stack.c - 1) as C0.n_2
                         // A chain whose d lacks bit 0x400 is not scanned; the walk goes straight
                         // to its layout children.
                         if ((node.d and 0x400) == 0) {
@@ -741,7 +741,7 @@ abstract class AppHelpers {
         internal fun getChildBounds(node: v_2): H0.d_2 {
             val coordinator = node.L
             // Without a coordinator the fixed H0.d_2.e bounds are returned.
-            return if (coordinator != null) X_2.g(coordinator).x(coordinator, false) else H0.d_2.e
+            return if (coordinator != null) X_2.g(coordinator).localBoundingBoxOf(coordinator, false) else H0.d_2.e
         }
 
         fun parseUserConfig(json: JSONObject?, auth: String): LoginModel? {
@@ -803,7 +803,7 @@ abstract class AppHelpers {
                 stack.c(child)
             }
             outer@ while (stack.l()) {
-                val popped = stack.n(stack.c - 1) as C0.n_2
+                val popped = stack.removeAt(stack.c - 1) as C0.n_2
                 // Children are pushed only when d lacks bit 0x400, so the search never goes below
                 // the first focus nodes on each path.
                 if ((popped.d and 0x400) == 0) {

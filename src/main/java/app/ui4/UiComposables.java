@@ -1,0 +1,25 @@
+package app.ui4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import app.referral.ReferralViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The composables of UiComposables.kt in the form decompiled callers use: composer and changed flags by hand. */
+public final class UiComposables {
+    private UiComposables() {}
+
+    public static void ReferralListSection(ReferralViewModel viewModel, Composer composer, int changed) {
+        UiComposablesKt.ReferralListSection(viewModel, composer, changed);
+    }
+
+    public static void ReferralToolScreen(ReferralViewModel viewModel, Composer composer, int changed) {
+        UiComposablesKt.ReferralToolScreen(viewModel, composer, changed);
+    }
+
+    /** ConfirmationDialog(show, onConfirm) */
+    public static void ConfirmDialog(State<Boolean> show, Function0<Unit> onConfirm, Composer composer, int changed) {
+        UiComposablesKt.ConfirmationDialog(show, onConfirm, composer, changed);
+    }
+}
