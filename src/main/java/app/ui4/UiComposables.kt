@@ -80,7 +80,7 @@ import app.dropdown.DropdownSelector
 import app.entries.ProjectId
 import app.header.AppHeader
 import app.location.LocationSelector
-import app.model.DialogType
+import model.DialogType
 import app.model.PROJECT_DATA
 import app.model.PROJECT_LIST
 import app.model.UserSession as User

@@ -1,0 +1,17 @@
+// Stands for R8-renamed names of androidx.compose.ui.window (Compose UI 1.7): DialogProperties.
+package w1
+
+import androidx.compose.ui.window.DialogProperties
+
+typealias n_2 = DialogProperties
+
+/**
+ * DialogProperties as compiled callers build it, by its `$default` mask: an argument whose bit is
+ * set keeps its default (true), one whose bit is clear was the constant false, which R8 dropped.
+ */
+fun n_2(mask: Int): DialogProperties = DialogProperties(
+    dismissOnBackPress = mask and 1 != 0,
+    dismissOnClickOutside = mask and 2 != 0,
+    usePlatformDefaultWidth = mask and 8 != 0,
+    decorFitsSystemWindows = mask and 16 != 0,
+)
