@@ -52,3 +52,12 @@ object e0_2 {
 
 /** ElevationOverlay; its apply(color, elevation) is [obf.a] */
 typealias W_2 = androidx.compose.material.ElevationOverlay
+
+typealias w1_2 = androidx.compose.material.Typography
+
+/** TypographyKt: [b] is LocalTypography. */
+object x1_2 {
+    @JvmField
+    val b: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Typography> =
+        androidx.compose.material.LocalTypography
+}

@@ -219,3 +219,6 @@ internal val androidx.compose.ui.text.ParagraphInfo.g: Float get() = bottom
 /** TextRange's min (e) and max (d) of raw bits (start in the upper 32 bits, end in the lower) */
 fun androidx.compose.ui.text.TextRange.Companion.e(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
 fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
+
+/** material Typography's styles by R8's field names, in declaration order (j is the tenth, body2) */
+val androidx.compose.material.Typography.j: androidx.compose.ui.text.TextStyle get() = body2

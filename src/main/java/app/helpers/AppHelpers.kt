@@ -70,7 +70,7 @@ abstract class AppHelpers {
          * True only when node.L exists and its M passes both D() and B(). A missing coordinator or
          * layout node gives false.
          */
-        fun isNodePlaced(node: v_2): Boolean {
+        internal fun isNodePlaced(node: v_2): Boolean {
             val coordinator = node.L
             if (coordinator != null) {
                 val layoutNode = coordinator.M
@@ -654,7 +654,7 @@ abstract class AppHelpers {
         }
 
         // Depth-first search for the focused node below this one
-        fun findActiveNode(target: v_2): v_2? {
+        internal fun findActiveNode(target: v_2): v_2? {
             // Active or Captured returns this node and Inactive returns null. Only ActiveParent
             // searches below.
             when (target.O0()) {
@@ -679,7 +679,7 @@ abstract class AppHelpers {
             outer@ while (true) {
                 if (popNext) {
                     if (stack.l()) {
-                        node = stack.n(stack.c - 1) as C0.n_2
+                        node = stack.removeAt(stack.c - 1) as C0.n_2
                         // A chain whose d lacks bit 0x400 is not scanned; the walk goes straight
                         // to its layout children.
                         if ((node.d and 0x400) == 0) {
@@ -688,7 +688,7 @@ abstract class AppHelpers {
                         }
                         while (node != null) {
                             if ((node.c and 0x400) != 0) {
-                                var branches: r0.f_2? = null
+                                var branches: r0.f_2<C0.n_2>? = null
                                 while (node != null) {
                                     if (node is v_2) {
                                         val found = findActiveNode(node)
@@ -738,10 +738,10 @@ abstract class AppHelpers {
             }
         }
 
-        fun getChildBounds(node: v_2): H0.d_2 {
+        internal fun getChildBounds(node: v_2): H0.d_2 {
             val coordinator = node.L
             // Without a coordinator the fixed H0.d_2.e bounds are returned.
-            return if (coordinator != null) X_2.g(coordinator).x(coordinator, false) else H0.d_2.e
+            return if (coordinator != null) X_2.g(coordinator).localBoundingBoxOf(coordinator, false) else H0.d_2.e
         }
 
         fun parseUserConfig(json: JSONObject?, auth: String): LoginModel? {
@@ -785,7 +785,7 @@ abstract class AppHelpers {
         }
 
         // Finds the first attached child focus node that is active, active parent or captured
-        fun findFirstMatchingNode(target: v_2): v_2? {
+        internal fun findFirstMatchingNode(target: v_2): v_2? {
             val root = target.a_3
             val attached = root.Z
             // A detached root returns null rather than throwing.
@@ -803,7 +803,7 @@ abstract class AppHelpers {
                 stack.c(child)
             }
             outer@ while (stack.l()) {
-                val popped = stack.n(stack.c - 1) as C0.n_2
+                val popped = stack.removeAt(stack.c - 1) as C0.n_2
                 // Children are pushed only when d lacks bit 0x400, so the search never goes below
                 // the first focus nodes on each path.
                 if ((popped.d and 0x400) == 0) {
@@ -813,7 +813,7 @@ abstract class AppHelpers {
                 var node: C0.n_2? = popped
                 while (node != null) {
                     if ((node.c and 0x400) != 0) {
-                        var branches: r0.f_2? = null
+                        var branches: r0.f_2<C0.n_2>? = null
                         while (node != null) {
                             if (node is v_2) {
                                 var focusNode: v_2 = node
