@@ -1414,7 +1414,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
             if (rememberedSizeCallback === empty) {
                 // Only timelineSize is captured, and it is the object stored above, so one
                 // instance serves every later call.
-                rememberedSizeCallback = Aa.h_2(12, timelineSize)
+                rememberedSizeCallback = Aa.h_2(12, timelineSize as U_2<Any?>)
                 composerImpl.g0(rememberedSizeCallback)
             }
             @Suppress("UNCHECKED_CAST")
