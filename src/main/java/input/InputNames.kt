@@ -6,3 +6,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /** TextFieldValue */
 typealias FieldValue = TextFieldValue
+
+/** PointerInputModifierNode */
+typealias PointerInputNode = androidx.compose.ui.node.PointerInputModifierNode

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListItemProvider
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import obf.callComposableValue
 
 /** LazyListIntervalContent */
 internal typealias ListContent = LazyListIntervalContent
@@ -26,3 +27,10 @@ internal fun ListItemProvider(state: LazyListState, content: LazyListIntervalCon
     Class.forName("androidx.compose.foundation.lazy.LazyListItemProviderImpl").getDeclaredConstructor(
         LazyListState::class.java, LazyListIntervalContent::class.java, LazyItemScopeImpl::class.java, LazyLayoutKeyIndexMap::class.java
     ).apply { isAccessible = true }.newInstance(state, content, LazyItemScopeImpl(), keyIndexMap) as LazyListItemProvider
+
+/** Stands for LazyListStateKt: rememberLazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) */
+object LazyListStateKt {
+    @JvmStatic
+    fun rememberLazyListState(initialFirstVisibleItemIndex: Int, composer: androidx.compose.runtime.Composer, mask: Int): LazyListState =
+        composer.callComposableValue { androidx.compose.foundation.lazy.rememberLazyListState(if (mask and 1 != 0) 0 else initialFirstVisibleItemIndex) }
+}

@@ -219,3 +219,10 @@ internal val androidx.compose.ui.text.ParagraphInfo.g: Float get() = bottom
 /** TextRange's min (e) and max (d) of raw bits (start in the upper 32 bits, end in the lower) */
 fun androidx.compose.ui.text.TextRange.Companion.e(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
 fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
+
+/** Offset's x and y of raw bits */
+fun androidx.compose.ui.geometry.Offset.Companion.getX(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+fun androidx.compose.ui.geometry.Offset.Companion.getY(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
+
+/** NodeCoordinator.tail */
+internal fun androidx.compose.ui.node.NodeCoordinator.tail(): androidx.compose.ui.Modifier.Node = tail

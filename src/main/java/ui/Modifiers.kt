@@ -22,3 +22,6 @@ object BaseModifier {
     @JvmField
     val empty: Modifier = Modifier
 }
+
+/** Modifier.Node */
+typealias ModifierNode = Modifier.Node

@@ -1,0 +1,4 @@
+package tuples
+
+/** Kotlin's Pair */
+typealias ValuePair<A, B> = Pair<A, B>
