@@ -226,3 +226,10 @@ fun androidx.compose.ui.geometry.Offset.Companion.getY(packed: Long): Float = an
 
 /** NodeCoordinator.tail */
 internal fun androidx.compose.ui.node.NodeCoordinator.tail(): androidx.compose.ui.Modifier.Node = tail
+
+/** Color.Companion values under readable names: TEXT (Black) and CLEAR (Transparent), as raw bits */
+val Color.Companion.TEXT: Long get() = Black.value.toLong()
+val Color.Companion.CLEAR: Long get() = Transparent.value.toLong()
+
+/** Color(color).copy(alpha = alpha), as raw bits (b) */
+fun Color.Companion.withAlpha(alpha: Float, color: Long): Long = b(alpha, color)

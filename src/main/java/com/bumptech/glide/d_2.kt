@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import animation.AnimationSpecs
-import animation.Easings
 import awsjson.AwsJsonErrors
 import benefits.BenefitComposables
 import callbacks.ContentRestartLambda
@@ -54,6 +53,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.TileMode
 import o5.p_2
 import input.PointerInputNode
 import insets.IntInsets
@@ -663,8 +663,8 @@ abstract class d_2 {
                 val titleFont = AppFonts.bold
                 val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
-                val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
-                val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
+                val gradientColors = ListUtils.listOf(AppColors.gradientStart, AppColors.gradientEnd)
+                val gradient = LinearGradient(gradientColors, null, Offset.Zero, Offset.Infinite, TileMode.Clamp)
                 val gradientStyle = TextStyle(gradient)
                 val horizontalPadding = 16f
                 h0.v1_2.b(
@@ -742,8 +742,8 @@ abstract class d_2 {
             val titleFont = AppFonts.bold
             val titleSize = K3.f_2.F(24)
             val textColor = Color.TEXT
-            val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
-            val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
+            val gradientColors = ListUtils.listOf(AppColors.gradientStart, AppColors.gradientEnd)
+            val gradient = LinearGradient(gradientColors, null, Offset.Zero, Offset.Infinite, TileMode.Clamp)
             val gradientStyle = TextStyle(gradient)
             h0.v1_2.b(
                 title, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 15f, 7), textColor, titleSize,
@@ -813,8 +813,8 @@ abstract class d_2 {
                 val titleFont = AppFonts.bold
                 val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
-                val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
-                val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
+                val gradientColors = ListUtils.listOf(AppColors.gradientStart, AppColors.gradientEnd)
+                val gradient = LinearGradient(gradientColors, null, Offset.Zero, Offset.Infinite, TileMode.Clamp)
                 val gradientStyle = TextStyle(gradient)
                 h0.v1_2.b(
                     title, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 15f, 7), textColor,
@@ -879,8 +879,8 @@ abstract class d_2 {
                 val titleFont = AppFonts.medium
                 val titleSize = K3.f_2.F(16)
                 val textColor = Color.TEXT
-                val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
-                val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
+                val gradientColors = ListUtils.listOf(AppColors.gradientStart, AppColors.gradientEnd)
+                val gradient = LinearGradient(gradientColors, null, Offset.Zero, Offset.Infinite, TileMode.Clamp)
                 val gradientStyle = TextStyle(gradient)
                 val verticalPadding = 15f
                 h0.v1_2.b(
@@ -957,7 +957,7 @@ abstract class d_2 {
             var rememberedBehavior = composerImpl.rememberedValue()
             if (behaviorInvalid || rememberedBehavior === empty) {
                 rememberedBehavior = SnapFlingBehavior(
-                    layoutInfoProvider, AnimationSpecs.tween(0, 0, Easings.LINEAR, 3), decaySpec,
+                    layoutInfoProvider, decaySpec,
                     AnimationSpecs.spring(400.0f, 5, null)
                 )
                 composerImpl.updateRememberedValue(rememberedBehavior)
@@ -987,9 +987,9 @@ abstract class d_2 {
                 // Vertical fade, clear at the top and bottom and text color at the middle. It is
                 // remembered once because it depends on no input.
                 val colorStops = arrayOf(
-                    ValuePair(0.0f, Color(Color.CLEAR)),
-                    ValuePair(0.5f, Color(Color.TEXT)),
-                    ValuePair(1.0f, Color(Color.CLEAR))
+                    ValuePair(0.0f, Color(Color.CLEAR.toULong())),
+                    ValuePair(0.5f, Color(Color.TEXT.toULong())),
+                    ValuePair(1.0f, Color(Color.CLEAR.toULong()))
                 )
                 val start = p_2.d(0.0f, 0.0f)
                 val end = p_2.d(0.0f, Float.POSITIVE_INFINITY)
@@ -1001,7 +1001,7 @@ abstract class d_2 {
                 for (stop in colorStops) {
                     offsets.add((stop.first as Number).toFloat())
                 }
-                val fadeGradient = LinearGradient(colors, offsets, start, end, 0)
+                val fadeGradient = LinearGradient(colors, offsets, Offset(start), Offset(end), TileMode.Clamp)
                 composerImpl.updateRememberedValue(fadeGradient)
                 rememberedBrush = fadeGradient
             }
@@ -1135,8 +1135,8 @@ abstract class d_2 {
                 val titleFont = AppFonts.bold
                 val titleSize = K3.f_2.F(24)
                 val textColor = Color.TEXT
-                val gradientColors = ListUtils.listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
-                val gradient = LinearGradient(gradientColors, null, Offset.ZERO, Offset.INFINITE, 0)
+                val gradientColors = ListUtils.listOf(AppColors.gradientStart, AppColors.gradientEnd)
+                val gradient = LinearGradient(gradientColors, null, Offset.Zero, Offset.Infinite, TileMode.Clamp)
                 val gradientStyle = TextStyle(gradient)
                 h0.v1_2.b(
                     title, androidx.compose.foundation.layout.a_2.n(root, 0.0f, 0.0f, 0.0f, 15f, 7), textColor,
