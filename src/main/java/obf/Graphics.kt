@@ -222,3 +222,17 @@ fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = maxOf((p
 
 /** material Typography's styles by R8's field names, in declaration order (j is the tenth, body2) */
 val androidx.compose.material.Typography.j: androidx.compose.ui.text.TextStyle get() = body2
+
+/** Offset's x and y of raw bits */
+fun androidx.compose.ui.geometry.Offset.Companion.getX(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+fun androidx.compose.ui.geometry.Offset.Companion.getY(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
+
+/** NodeCoordinator.tail */
+internal fun androidx.compose.ui.node.NodeCoordinator.tail(): androidx.compose.ui.Modifier.Node = tail
+
+/** Color.Companion values under readable names: TEXT (Black) and CLEAR (Transparent), as raw bits */
+val Color.Companion.TEXT: Long get() = Black.value.toLong()
+val Color.Companion.CLEAR: Long get() = Transparent.value.toLong()
+
+/** Color(color).copy(alpha = alpha), as raw bits (b) */
+fun Color.Companion.withAlpha(alpha: Float, color: Long): Long = b(alpha, color)
