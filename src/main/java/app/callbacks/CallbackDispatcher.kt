@@ -5,7 +5,7 @@ import app.banner2.UserPresenceController
 import app.collection.Cache
 import app.compose.lambdas.RegisterViewModel
 import app.dialog.AlertDialogParams
-import app.descriptors.Descriptor
+import descriptors.Descriptor
 import app.descriptors.DescriptorBuilder
 import app.state.AlertDialogBuilder
 import app.entries.MapEntryType
@@ -17,7 +17,7 @@ import app.fields.MapFieldBuilder
 import app.graphics.ColorConverter
 import app.graphics.FormHolder
 import app.graphics.FormValues
-import app.identity.MessageParser
+import parser.MessageParser
 import app.inquiry.OpenUserItem
 import app.input.MessageHandler
 import app.lambdas.EntryHolder
@@ -39,7 +39,7 @@ import app.response.ResponseState
 import app.screens.ScreenController
 import app.serializers.DescriptorSource
 import app.serializers.GeneratedDescriptor
-import app.state.ComposerEmpty
+import androidx.compose.runtime.structuralEqualityPolicy
 import runtime.ComposerOps
 import app.sync.SemaphoreReleaser
 import app.text.HostNormalizer
@@ -106,7 +106,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
             7 -> run {
                 val data = (p1 as JSONObject).get("data") as String
-                (target as FreeCreditsLoader).creditsText.postValue(data)
+                (target as FreeCreditsLoader).user.creditsText.postValue(data)
                 Unit
             }
             8 -> run {
@@ -238,7 +238,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 val descriptor = target as Descriptor
                 // Renders element i as "name: description", so i must be a valid index into names
                 // and values.
-                descriptor.names[i] + ": " + descriptor.values[i].describe()
+                descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).serialName
             }
             13 -> run {
                 (target as DisposableHandle).dispose()
@@ -379,7 +379,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 userPresenceController.pageIndex = userPresenceController.pageIndex + jSONArray.length()
                 if (!list.isEmpty()) {
                     userPresenceController.items.addAll(
-                        list.map { ComposerOps.createState(it, ComposerEmpty.DEFAULT) }
+                        list.map { ComposerOps.createState(it, structuralEqualityPolicy()) }
                     )
                 }
                 userPresenceController.isRefreshing.value = false
@@ -434,7 +434,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             24 -> run {
                 val index = (p1 as Number).toInt()
                 val descriptor = target as GeneratedDescriptor
-                descriptor.names[index] + ": " + descriptor.elementDescriptor(index).describe()
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             25 -> run {
                 ((target as Response).body)!!.close()

@@ -1,0 +1,4 @@
+package app.events
+
+/** Matches the entries of one user. */
+class UserIdFilter(@JvmField val userId: String)

@@ -1,0 +1,4 @@
+package app.inquiry
+
+/** An entry of the open-user inquiry list. */
+typealias OpenUserItem = app.model2.UserProfile

@@ -1,0 +1,3 @@
+package app.sync
+
+typealias SemaphoreReleaser = kotlinx.coroutines.sync.Semaphore
