@@ -48,4 +48,10 @@ object FacebookSdk {
 
     @JvmStatic
     fun isLoggingBehaviorEnabled(behavior: LoggingBehavior): Boolean = loggingBehaviors.contains(behavior)
+
+    /** Whether the user limited the use of app events, as the SDK keeps it in its preferences. */
+    @JvmStatic
+    fun getLimitEventAndDataUsage(context: Context): Boolean =
+        context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
+            .getBoolean("limitEventUsage", false)
 }

@@ -25,6 +25,10 @@ class GraphRequest(
         }
     }
 
+    /** Answers at once with an error response, like [executeAsync]. */
+    fun executeAndWait(): GraphResponse =
+        GraphResponse(this, null, FacebookRequestError(FacebookException("The Graph API can't be reached")))
+
     companion object {
         @JvmStatic
         fun newPostRequest(accessToken: AccessToken?, graphPath: String?, graphObject: JSONObject?, callback: Callback?): GraphRequest {

@@ -28,7 +28,7 @@ import app.components.DeferredProvider
 import app.components.MutableState
 import crashshield.CrashShield
 import app.crashlog.RolloutRecord
-import app.dialogs.AlertParams
+import app.dialog.AlertDialogParams as AlertParams
 import app.dialogs.ExecutionGuard
 import app.events.EventSink
 import app.fonts.FontCallback
@@ -42,6 +42,9 @@ import app.priority.Priority
 import app.profile.HandlerFactory
 import app.profile.ProfileInstallRunnable
 import app.reports.ExecutorHolder
+import app.reports.RolloutList
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.requests.ErrorHandler
 import app.rollouts.RolloutAssignment
 import app.rollouts.RolloutEntry
@@ -157,7 +160,7 @@ class TaskDispatcher(
             cargoLoaderState.value = nextCallback
             pending
           }
-          callRetryPolicy.accept(nextCallback)
+          callRetryPolicy?.accept(nextCallback)
           return
         } else {
           throw IllegalStateException("provide() can be called only once.")
@@ -182,13 +185,17 @@ class TaskDispatcher(
       26 -> {
         val remoteCallClient: BackPressActivity = target as BackPressActivity
         val registry: BackDispatcher = argument as BackDispatcher
-        BackPressActivity.addObserverForBackInvoker(remoteCallClient, registry)
+        remoteCallClient.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+          if (event == Lifecycle.Event.ON_CREATE && android.os.Build.VERSION.SDK_INT >= 33) {
+            registry.setOnBackInvokedDispatcher(remoteCallClient.onBackInvokedDispatcher)
+          }
+        })
         return
       }
       17 -> {
         val scope: VideoChatCall = target as VideoChatCall
         val onComplete: String = argument as String
-        scope.activity.showMessage(onComplete)
+        scope.activity.hangUp(onComplete)
         return
       }
       14 -> {
@@ -225,7 +232,7 @@ class TaskDispatcher(
       }
       8 -> {
         val callState: CaptureStage = target as CaptureStage
-        val request: DeferredState<Any?>? = argument as DeferredState<Any?>?
+        val request: DeferredState? = argument as DeferredState?
         callState.start()
         // Completion follows start(). A null deferred means no caller is waiting.
         if (request != null) {
@@ -236,7 +243,7 @@ class TaskDispatcher(
       12 -> {
         val interactionHandler: FontCallback = target as FontCallback
         val viewBinder: Typeface = argument as Typeface
-        interactionHandler.onTypefaceLoaded(viewBinder)
+        interactionHandler.onFontRetrieved(viewBinder)
         return
       }
       20 -> {
@@ -344,7 +351,7 @@ class TaskDispatcher(
         alertBuilder.setNegativeButton(
                 appData.getResources().getString(2132018665),
                 DismissDialogListener(1))
-        params.onCancelListener = DismissCallbackListener(appData, 3)
+        params.onDismissListener = DismissCallbackListener(appData, 3)
         val packageInfos = alertBuilder.create()
         packageInfos.show()
         return
@@ -461,13 +468,13 @@ class TaskDispatcher(
                   }
                   RolloutRecord(item, jsonBuilder, template, analytics, day)
                 }
-        val rolloutList: AlertDialogBuilder = state.rolloutList as AlertDialogBuilder
+        val rolloutList: RolloutList = state.rolloutList as RolloutList
         // Replacing the list and reading it back happen under one lock, so the update task gets a
         // snapshot consistent with the replace.
         synchronized(rolloutList) {
           // An update task is submitted only when replaceRollouts reports a change.
-          if ((state.rolloutList as AlertDialogBuilder).replaceRollouts(webView)) {
-            val minInputsBy = (state.rolloutList as AlertDialogBuilder).currentRollouts()
+          if ((state.rolloutList as RolloutList).replaceRollouts(webView)) {
+            val minInputsBy = (state.rolloutList as RolloutList).currentRollouts()
             (state.worker as BackgroundWorker).submit(RolloutUpdateTask(3, state, minInputsBy))
           }
         }
@@ -494,7 +501,7 @@ class TaskDispatcher(
                           EventType.MOBILE_INSTALL_EVENT,
                           status,
                           getAnonymousDeviceId(bookmarkState2),
-                          AdConfig.getAttributionIdentifiers(bookmarkState2),
+                          AdConfig.getLimitEventAndDataUsage(bookmarkState2),
                           bookmarkState2
                   )
                 } catch (e: JSONException) {
@@ -513,7 +520,7 @@ class TaskDispatcher(
         // Because of the short circuit, the request is sent only when nothing is recorded yet. The
         // timestamp is stored only when the post returns no error, so a failed post is tried again
         // on a later run.
-        if (cached == 0L && model.execute().error == null) {
+        if (cached == 0L && model.executeAndWait().error == null) {
           val profileId: SharedPreferences.Editor = resMgr.edit()
           val i5 = System.currentTimeMillis()
           profileId.putLong(prkey, i5)

@@ -20,4 +20,7 @@ class AlertDialogParams {
 
     @JvmField
     var negativeListener: DialogInterface.OnClickListener? = null
+
+    @JvmField
+    var onDismissListener: DialogInterface.OnDismissListener? = null
 }

@@ -20,6 +20,7 @@ class AlertDialogBuilder(context: Context) : AlertDialog.Builder(context) {
             setCancelable(false)
         }
         params.negativeText?.let { setNegativeButton(it, params.negativeListener) }
+        params.onDismissListener?.let { setOnDismissListener(it) }
         return super.create()
     }
 }

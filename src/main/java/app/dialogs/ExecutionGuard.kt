@@ -1,0 +1,3 @@
+package app.dialogs
+
+typealias ExecutionGuard = java.util.concurrent.Semaphore

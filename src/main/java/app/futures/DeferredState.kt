@@ -1,0 +1,3 @@
+package app.futures
+
+typealias DeferredState = kotlinx.coroutines.CompletableDeferred<Any?>

@@ -1,0 +1,6 @@
+package app.inject
+
+/** Supplies a value when asked. */
+fun interface Provider<T> {
+    fun get(): T
+}

@@ -1,0 +1,7 @@
+package app.logging
+
+/** Log tags of the transport runtime. */
+object LogTags {
+    @JvmStatic
+    fun tagFor(name: String): String = "TRuntime.$name"
+}

@@ -1,0 +1,7 @@
+package app.priority
+
+enum class Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

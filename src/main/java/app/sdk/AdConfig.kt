@@ -1,0 +1,5 @@
+package app.sdk
+
+typealias AdConfig = com.facebook.FacebookSdk
+
+typealias AdSdkException = com.facebook.FacebookException
