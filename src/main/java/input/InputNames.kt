@@ -6,3 +6,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /** TextFieldValue */
 typealias FieldValue = TextFieldValue
+
+/** ImeAction */
+typealias InputAction = androidx.compose.ui.text.input.ImeAction
+
+/** ImeOptions */
+typealias InputOptions = androidx.compose.ui.text.input.ImeOptions

@@ -19,7 +19,6 @@ import credentials.SsoSessionSource
 import credentials.StaticSource
 import credentials.WebIdentitySource
 import details.DetailsViewModel
-import errors.UnmatchedBranchException
 import events.EventListModel
 import events.EventsCallback
 import events.SponsorEventsModel
@@ -111,7 +110,7 @@ class ActionLambda(
                     is SsoSessionSource -> "single sign-on (session)"
                     is LegacySsoSource -> "single sign-on (legacy)"
                     is ProcessSource -> "process"
-                    else -> throw UnmatchedBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             ).toString()
             1 -> {
@@ -266,12 +265,12 @@ class ActionLambda(
             // The holder-to-node entry is removed first. Its result is the key removed from the
             // reverse map, keeping both maps in step.
             9 -> {
-                (owner as ComposeHostView).`getAndroidViewsHandler$ui_release`()
+                (owner as ComposeHostView).androidViewsHandler
                     .removeViewInLayout(argument as HostedView)
-                (owner as ComposeHostView).`getAndroidViewsHandler$ui_release`()
+                (owner as ComposeHostView).androidViewsHandler
                     .layoutNodeToHolder
                     .remove(
-                        (owner as ComposeHostView).`getAndroidViewsHandler$ui_release`()
+                        (owner as ComposeHostView).androidViewsHandler
                             .holderToLayoutNode
                             .remove(argument as HostedView)
                     )
@@ -384,23 +383,23 @@ class ActionLambda(
             // Given bounds take precedence. Otherwise the bounds span the node size from the
             // origin, and the result is null when coordinates are unavailable.
             16 -> (owner as Bounds?) ?: (argument as BoundsNode).coordinates()?.let { coordinates ->
-                Rects.fromOffsetAndSize(Point.ZERO, Sizes.toSize(coordinates.size()))
+                Rects.fromOffsetAndSize(Point.ZERO, Sizes.toSize(coordinates.size))
             }
             17 -> {
                 // The event is posted before leaving, and going back happens only when an activity
                 // is given.
                 EventBus.getDefault().post(ItemEvent((owner as ItemInfo).id))
                 if (argument != null) {
-                    (argument as BackAwareActivity).onBackPressedDispatcher?.handleBack()
+                    (argument as BackAwareActivity).onBackPressedDispatcher.onBackPressed()
                 }
                 Unit
             }
             18 -> {
-                (owner as LinkOpener).open((argument as SharedLink).url)
+                (owner as LinkOpener).openUri((argument as SharedLink).url)
                 Unit
             }
             19 -> {
-                (owner as LinkOpener).open(argument as String)
+                (owner as LinkOpener).openUri(argument as String)
                 Unit
             }
             20 -> {
@@ -412,10 +411,8 @@ class ActionLambda(
                 Unit
             }
             21 -> {
-                (owner as FieldState).onAction.invoke(
-                    InputAction(
-                        (argument as InputOptions).actionCode
-                    )
+                (owner as FieldState).onImeActionPerformed.invoke(
+                    (argument as InputOptions).imeAction
                 )
                 // Always reports true after dispatching the action.
                 java.lang.Boolean.TRUE
@@ -439,47 +436,47 @@ class ActionLambda(
                 // Magnifier center for the dragged handle, or unspecified when nothing is dragged
                 val magnifierSize = ((argument as MutableValue<Any?>).value as PixelSize).packed
                 val manager = owner as FieldSelectionManager
-                val dragPosition = manager.dragPosition()
+                val dragPosition = manager.currentDragPosition
                 var position = Point.UNSPECIFIED
                 if (dragPosition != null) {
-                    val styled = manager.fieldState?.textHolder?.text
+                    val styled = manager.state?.textDelegate?.text
                     if (styled != null && styled.text.length != 0) {
-                        val handle = manager.draggingHandle.value as DragHandle?
+                        val handle = manager.draggingHandle
                         if (handle != null) {
                             val handleOffset = when (handle) {
                                 // Selection is packed with the start in the high 32 bits and the
                                 // end in the low 32. For start 3 and end 7 the packed value is (3
                                 // shl 32) or 7.
-                                DragHandle.Cursor, DragHandle.SelectionStart -> manager.value().selection shr 32
-                                DragHandle.SelectionEnd -> manager.value().selection and 0xFFFFFFFFL
-                                else -> throw UnmatchedBranchException(0)
+                                DragHandle.Cursor, DragHandle.SelectionStart -> manager.value.selection.start
+                                DragHandle.SelectionEnd -> manager.value.selection.end
+                                else -> throw NoWhenBranchMatchedException()
                             }.toInt()
-                            val layoutProxy = manager.fieldState?.layoutProxy()
+                            val layoutProxy = manager.state?.layoutResult
                             if (layoutProxy != null) {
-                                val currentText = manager.fieldState?.textHolder?.text
+                                val currentText = manager.state?.textDelegate?.text
                                 if (currentText != null) {
                                     // The handle offset is mapped into transformed text and then
                                     // clamped to 0..length, so lineForOffset always gets a valid
                                     // offset.
                                     val offset = Numbers.clampInt(
-                                        manager.offsetMap.toTransformed(handleOffset),
+                                        manager.offsetMapping.originalToTransformed(handleOffset),
                                         0,
                                         currentText.text.length
                                     )
-                                    val dragX = Point.xOf(layoutProxy.toLocal(dragPosition.packed))
-                                    val layout = layoutProxy.layout
-                                    val line = layout.lineForOffset(offset)
-                                    val lineLeft = layout.lineLeft(line)
-                                    val lineRight = layout.lineRight(line)
+                                    val dragX = layoutProxy.translateDecorationToInnerCoordinates(dragPosition).x
+                                    val layout = layoutProxy.value
+                                    val line = layout.getLineForOffset(offset)
+                                    val lineLeft = layout.getLineLeft(line)
+                                    val lineRight = layout.getLineRight(line)
                                     // Taking min and max of the line edges keeps the clamp range
                                     // ordered whichever edge is larger.
                                     val x = Numbers.clampFloat(dragX, min(lineLeft, lineRight), max(lineLeft, lineRight))
                                     // Follows the drag only while it stays within half the magnifier width of the line
                                     if (!(abs(dragX - x) > (magnifierSize shr 32).toInt() / 2)) {
-                                        val lineTop = layout.lineTop(line)
+                                        val lineTop = layout.getLineTop(line)
                                         // y is the vertical middle of the line. With top 10 and
                                         // bottom 30 it is 20.
-                                        position = Numbers.packOffset(x, (layout.lineBottom(line) - lineTop) / 2 + lineTop)
+                                        position = Numbers.packOffset(x, (layout.getLineBottom(line) - lineTop) / 2 + lineTop)
                                     }
                                 }
                             }

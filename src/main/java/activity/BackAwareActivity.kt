@@ -1,0 +1,3 @@
+package activity
+
+typealias BackAwareActivity = androidx.activity.ComponentActivity

@@ -1,0 +1,3 @@
+package links
+
+typealias LinkOpener = androidx.compose.ui.platform.UriHandler

@@ -1,0 +1,3 @@
+package results
+
+typealias Launcher = androidx.activity.result.ActivityResultLauncher<String>

@@ -1,0 +1,4 @@
+package selection
+
+/** TextFieldSelectionManager */
+internal typealias FieldSelectionManager = androidx.compose.foundation.text.selection.TextFieldSelectionManager

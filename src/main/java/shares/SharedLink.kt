@@ -1,0 +1,3 @@
+package shares
+
+typealias SharedLink = androidx.compose.ui.text.LinkAnnotation.Url

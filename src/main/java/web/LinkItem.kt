@@ -1,0 +1,3 @@
+package web
+
+typealias LinkItem = androidx.compose.ui.text.LinkAnnotation.Url
