@@ -26,9 +26,7 @@ import com.google.android.gms.internal.measurement.T1_2
 import com.google.gson.reflect.TypeToken
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
-import drawing.RenderState
-import encoding.HexUtils
-import events.RetryScope
+import graphics.draw.CanvasDrawScope as RenderState
 import app.state.SharedStateHolder
 import factories.InstanceFactory
 import flows.FlowTransform
@@ -441,9 +439,9 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         (primary as RetryStateHolder).setException(error)
     }
 
-    fun getState() = (secondary as RenderState).drawParams.state
+    fun getState() = (secondary as RenderState).params.canvas
 
-    fun getDuration(): Long = (secondary as RenderState).drawParams.duration
+    fun getDuration(): Long = (secondary as RenderState).params.size
 
     /**
      * For kind 5 the owner is returned only if it is itself an Activity, otherwise null.
@@ -472,7 +470,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
     }
 
     override fun onSuccess(result: Any?) {
-        (primary as RetryStateHolder).set(secondary as RetryScope)
+        (primary as RetryStateHolder).set(secondary)
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -523,7 +521,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
             if (string == null) {
                 throw FileNotFoundException("can't read keyset; the pref value " + prefName + " does not exist")
             }
-            return HexUtils.hexStringToBytes(string)
+            return with(AppUtils) { string.hexStringToBytes() }
         } catch (e: ClassCastException) {
             throw CharConversionException(
                 "can't read keyset; the pref value " + prefName + " is not a valid hex string"
@@ -659,7 +657,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
     }
 
     fun setDuration(value: Long) {
-        (secondary as RenderState).drawParams.duration = value
+        (secondary as RenderState).params.size = value
     }
 
     @Throws(JSONException::class)

@@ -1,0 +1,3 @@
+package app.login
+
+typealias ActivityResultOwner = androidx.activity.result.ActivityResultRegistryOwner

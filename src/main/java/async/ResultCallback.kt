@@ -1,0 +1,3 @@
+package async
+
+typealias ResultCallback = androidx.camera.core.impl.utils.futures.FutureCallback<Any?>

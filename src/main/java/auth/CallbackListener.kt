@@ -1,0 +1,3 @@
+package auth
+
+typealias CallbackListener = com.facebook.FacebookException

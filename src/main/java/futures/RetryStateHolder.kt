@@ -1,0 +1,3 @@
+package futures
+
+typealias RetryStateHolder = androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
