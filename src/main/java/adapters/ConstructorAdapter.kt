@@ -1,6 +1,6 @@
 package adapters
 
-import factories.InstanceFactory
+import app.factory.InstanceFactory
 import java.lang.reflect.Constructor
 
 /**

@@ -28,7 +28,7 @@ import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import graphics.draw.CanvasDrawScope as RenderState
 import app.state.SharedStateHolder
-import factories.InstanceFactory
+import app.factory.InstanceFactory
 import flows.FlowTransform
 import flows.RetryFlow
 import futures.RetryStateHolder
@@ -62,7 +62,7 @@ import net.torranor.ConfigWrapper
 import netclient.NetworkClientImpl
 import netclient.NetworkRequest
 import netevents.RunnableListener
-import options.OptionClickListener
+import app.album.DialogClickListener
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -71,7 +71,7 @@ import pool.LruNode
 import posting.ErrorTask
 import posting.PostResult
 import app.model.CountryConfig
-import profile.UserProfile
+import app.model.UserSession as UserProfile
 import reflection.ModelLoader
 import requests.HttpRequest
 import attributes.ProfileAttribute as OptionSection
@@ -705,7 +705,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         populateChips(chipLayout, selected.element, options, selectText)
         val optionLayout = sectionView.findViewById<View>(R.id.option_layout) as ConstraintLayout
         optionLayout.setOnClickListener(
-            OptionClickListener(optionLayout, this, questName, optionArray, selected, questId, chipLayout, options, selectText)
+            DialogClickListener(optionLayout, this, questName, optionArray, selected as Ref.ObjectRef<List<String>>, questId, chipLayout, options, selectText)
         )
     }
 }

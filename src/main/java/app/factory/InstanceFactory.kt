@@ -1,4 +1,4 @@
-package factories
+package app.factory
 
 /** Makes new instances of one type. */
 fun interface InstanceFactory {

@@ -1,0 +1,23 @@
+package flows
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Emits what it makes of each value into the collector it is given. */
+fun interface FlowTransform {
+    suspend fun transform(collector: FlowCollector<Any?>, value: Any?)
+}
+
+/** Maps each value to the one that is emitted. */
+fun interface ValueMapper {
+    suspend fun map(value: Any?): Any?
+}
+
+/** Kind 0 runs each value through a [FlowTransform], any other kind through a [ValueMapper]. */
+class RetryFlow(private val kind: Int, private val downstream: FlowCollector<Any?>, private val block: Any) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> (block as FlowTransform).transform(downstream, value)
+            else -> downstream.emit((block as ValueMapper).map(value))
+        }
+    }
+}
