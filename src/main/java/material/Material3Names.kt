@@ -8,6 +8,7 @@ import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DisplayMode
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import obf.callComposable
 
 /** DatePickerState */
@@ -53,5 +55,29 @@ object IconButtons {
             if (default and 8 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
             if (default and 16 != 0) null else interactionSource, content as @Composable () -> Unit
         )
+    }
+}
+
+/** DatePickerFormatter */
+@OptIn(ExperimentalMaterial3Api::class)
+typealias DateFormatter = DatePickerFormatter
+
+/** The date picker's headline padding (DatePickerHeadlinePadding, private in material3 1.3) */
+object DatePickerPaddings {
+    @JvmField
+    val headlinePadding: androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(start = 24.dp, end = 12.dp, bottom = 12.dp)
+}
+
+/** DatePickerDefaults, for the headline it draws */
+class DateHeadlines private constructor() {
+    /** DatePickerDefaults.DatePickerHeadline(selectedDateMillis, displayMode, dateFormatter, modifier) */
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun headline(selectedDateMillis: Long?, displayMode: DisplayMode, dateFormatter: DatePickerFormatter, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.callComposable { DatePickerDefaults.DatePickerHeadline(selectedDateMillis, displayMode, dateFormatter, modifier) }
+
+    companion object {
+        @JvmField
+        val INSTANCE = DateHeadlines()
     }
 }

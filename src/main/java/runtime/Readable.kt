@@ -108,6 +108,10 @@ object ComposeRuntime {
 
     @JvmStatic
     fun <T, V> update(value: V, block: T.(V) -> Unit, composer: Composer) = p0.q_2.S(value, block, composer)
+
+    /** DisposableEffect(key1, effect) */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) = p0.q_2.d(key, effect, composer)
 }
 
 /** Composer.Empty, the value of a slot never written, under the names other files give it */

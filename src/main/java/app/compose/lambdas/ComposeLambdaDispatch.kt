@@ -9,14 +9,14 @@ import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import apierror.ApiErrorViewModel
 import app.askquestion.AskQuestionViewModel
-import askquestion.QuestionSender
+import app.askquestion.ResponseHandler as QuestionSender
 import app.askquestion.ViewModelActions
 import async.Builders
 import async.TaskScope
 import ui.OnBackPressedAction
-import backpress.ComposeScope
+import androidx.activity.ComponentActivity as ComposeScope
 import backpresscompose.ComposeScopes
-import chat.ChatActions
+import app.chat.ChatDialogAction as ChatActions
 import com.google.android.gms.internal.play_billing.C_2
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
@@ -24,14 +24,13 @@ import com.mivonia.world.activity.user_checks.id_check.IdCheckActivity
 import com.mivonia.world.activity.user_checks.reality_check.RealityCheckActivity
 import com.mivonia.world.activity.user_profile.activities.ask_question.AskQuestionActivity
 import androidx.compose.runtime.internal.ComposableLambda
-import composable.ComposableLambdas
+import x0.g_2 as ComposableLambdas
 import androidx.compose.ui.unit.Constraints
 import app.callbacks.ProfileLambda
-import dialogs.AlertDialogs
+import app.screens.ScreenBuilders
 import app.callbacks2.MultiDispatchFunction
 import app.events.SponsorEventModel
 import app.events2.EventFormViewModel
-import filter.FilterFragment
 import app.search.ui.FilterScreen
 import androidx.compose.ui.geometry.Offset
 import gestures.DragState
@@ -58,38 +57,37 @@ import material.DateFormatter
 import material.DateHeadlines
 import material.DatePickerPaddings
 import androidx.compose.material3.DatePickerState
-import app.compose.lambda.ProgressIndicator
+import h0.D0_2 as ProgressIndicator
 import material.SliderStateHolder
 import material.TextStyles
-import material.TypographyHolder
+import androidx.compose.ui.text.TextStyle
 import arrange.ComposeLayoutHelper
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.runtime.Composable
 import measure.ToggleState
 import node.NodeUpdaters
 import Ad.f_2
 import androidx.compose.ui.input.pointer.PointerInputChange
 import profile.ProfileScreenHost
 import purchase.PurchaseViewModel
-import questions.Question
+import app.state.ActionState as Question
 import range.RangeStateHolder
 import app.liveness.compose.RealityCheckViews
-import rememberables.RememberSaveable
 import runtime.Applier
 import runtime.ComposeRuntime
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.MutableComposeState
 import runtime.SkippableUpdater
-import saveable.SaveableRegistries
-import saveable.SaveableRegistry
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import saveable.SaveableStateHolders
 import screens.AppUtils2
 import androidx.compose.foundation.gestures.ScrollScope
 import app.model.ErrorType
-import session.IdentityStatus
+import app.model.ApprovalStatus as IdentityStatus
 import app.model.UserSession
 import sessionscreens.SessionScreens
 import toolbar.TopBars
@@ -116,7 +114,7 @@ class ComposeLambdaDispatch(
     constructor(composableLambda: ComposableLambda) : this(
         caseIndex = 24,
         captured = composableLambda,
-        capturedExtra = ColumnScopeInstance.INSTANCE,
+        capturedExtra = ColumnScopeInstance,
     )
 
     /**
@@ -142,7 +140,7 @@ class ComposeLambdaDispatch(
                 // captured = RegistrationViewModel, capturedExtra = onCriticalFailure lambda
                 val vm = captured as RegistrationViewModel
                 val onCriticalFailure = capturedExtra as () -> Any?
-                vm.handleError(Exception("registrationCreateRegWoMail onFailure"), p1 as ErrorType?, p2 as String?)
+                vm.handleError(Exception("registrationCreateRegWoMail onFailure"), p1 as ErrorType, p2 as String)
                 onCriticalFailure()
             }
 
@@ -157,9 +155,9 @@ class ComposeLambdaDispatch(
                     fs.resources.getColor(newColorId, null)
                 )
                 // The page is set before loading restarts, so the restart uses the new position.
-                fs.filterViewModel.page = position
+                fs.filterViewModel.currentPage = position
                 // If there is no filter fragment, only the tint and page change.
-                fs.filterFragment?.let { FilterFragment.restartLoading(it) }
+                fs.filterFragment?.let { it.restartLoading() }
             }
 
             3 -> {
@@ -223,7 +221,7 @@ class ComposeLambdaDispatch(
                         } else {
                             impl.startReplaceableGroup(-1560287388)
                             // The token is sent in the POST body as a form field, not in the URL.
-                            val bodyData = "auth=${viewModel.authToken}".toByteArray(Charsets.UTF_8)
+                            val bodyData = "auth=${viewModel.authKey}".toByteArray(Charsets.UTF_8)
                             PostWebView(contentUrl, bodyData, impl, 64)
                         }
                     }
@@ -260,7 +258,7 @@ class ComposeLambdaDispatch(
                     val impl = composer as ComposerImpl
                     impl.startReplaceableGroup(-1857735797)
                     val activity = captured as OldUserChatActivity
-                    if (activity.viewModel.isLoading.value as Boolean) {
+                    if (activity.viewModel.loading.value as Boolean) {
                         val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
                         val modifierCompanion = ModifierCompanion.INSTANCE
                         val columnModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 50f)
@@ -320,7 +318,7 @@ class ComposeLambdaDispatch(
                             f_2.v(boxKeyHash, impl, boxKeyHash, setKeyHash)
                         }
                         f_2.w(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
-                        ProgressIndicator.indicator(null, Palette.accent, 0.0f, 0L, 0, impl, 48, 29)
+                        ProgressIndicator.a(null, Palette.accent, 0.0f, 0L, 0, impl, 48, 29)
                         // The first call closes the box node and the second closes the column
                         // node, in reverse order of opening.
                         f_2.z(impl, false, true, false, false)
@@ -331,9 +329,9 @@ class ComposeLambdaDispatch(
                     impl.end(false)
                     // The overlay needs all three: loading finished, showOverlay set and
                     // overlayReady set.
-                    val overlayVisible = !(activity.viewModel.isLoading.value as Boolean) &&
-                        (activity.showOverlay.value as Boolean) &&
-                        (activity.overlayReady.value as Boolean)
+                    val overlayVisible = !(activity.viewModel.loading.value as Boolean) &&
+                        (activity.connectedState.value as Boolean) &&
+                        (activity.microphoneGranted.value as Boolean)
                     // This group is opened even when the overlay is hidden, keeping group
                     // structure the same in both states.
                     impl.startReplaceableGroup(-1857712609)
@@ -348,9 +346,9 @@ class ComposeLambdaDispatch(
                         )
                     }
                     impl.end(false)
-                    AlertDialogs.alertDialog(
+                    ScreenBuilders.showConfirmDialog(
                         null,
-                        activity.dialogVisible,
+                        activity.microphoneDenied as p0.U_2<Any?>,
                         app.ui7.AppUtils.getStringRes(impl, 2132018550),
                         app.ui7.AppUtils.getStringRes(impl, 2132018549),
                         app.ui7.AppUtils.getStringRes(impl, 2132019150),
@@ -412,7 +410,7 @@ class ComposeLambdaDispatch(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val status = (captured as UserSession).identityStatus.value as IdentityStatus?
+                    val status = (captured as UserSession).approvalState.value as IdentityStatus?
                     val activity = capturedExtra as IdCheckActivity
                     CheckList.items(
                         status,
@@ -436,7 +434,7 @@ class ComposeLambdaDispatch(
                     val impl = composer as ComposerImpl
                     // The reusable group is keyed on the active flag, so flipping it switches
                     // between the two contents.
-                    impl.startReusableGroup(active)
+                    impl.startReusableGroup(207, active)
                     // changed() has to run on every pass so the stored flag stays current. Its
                     // result tells deactivateToEndGroup whether the flag just flipped.
                     val changed = impl.changed(active)
@@ -459,7 +457,7 @@ class ComposeLambdaDispatch(
                     val composeScope = ComposeScopes.current(composer)
                     val activity = captured as RealityCheckActivity
                     val realityCheckState = activity.checkState!!.value
-                    val onOpenProfile = ComposableLambdas.remember(composer, -713937746, ProfileLambda(composeScope, 21))
+                    val onOpenProfile = ComposableLambdas.b(composer, -713937746, ProfileLambda(composeScope, 21))
                     val sessionViewModel = capturedExtra as UserSession
                     RealityCheckViews.renderRealityCheckUi(
                         realityCheckState,
@@ -486,7 +484,7 @@ class ComposeLambdaDispatch(
 
             13 -> {
                 // captured = MeasurePolicy, capturedExtra = content lambda
-                val scope = p1 as MeasureScope
+                val scope = p1 as SubcomposeMeasureScope
                 val constraints = (p2 as Constraints).value
                 val constraintsScope = ConstraintsScope(constraints, scope)
                 val content = capturedExtra as ComposableLambda
@@ -495,8 +493,8 @@ class ComposeLambdaDispatch(
                 val contentLambda = ComposeLambdaDispatch(12, content, constraintsScope)
                 // All content goes into a single slot keyed by Unit. The resulting measurables are
                 // then measured by the captured policy with the same constraints.
-                val measurables = scope.subcompose(Unit, ComposableLambda(contentLambda, true, -1945019079))
-                return (captured as MeasurePolicy).measure(scope, measurables, constraints)
+                val measurables = scope.subcompose(Unit, x0.b_2(contentLambda, true, -1945019079) as @Composable () -> Unit)
+                return with(captured as MeasurePolicy) { scope.measure(measurables, Constraints(constraints)) }
             }
 
             14 -> {
@@ -515,8 +513,8 @@ class ComposeLambdaDispatch(
                 // The count is incremented before the compare, so the call that brings
                 // uploadedCount up to imageCount submits the event. Any later call finds the count
                 // past imageCount and does not submit again.
-                if (++viewModel.uploadedCount == viewModel.imageCount) {
-                    viewModel.submitEvent(capturedExtra as SponsorEventModel?)
+                if (++viewModel.imageCount == viewModel.imageIndex) {
+                    viewModel.applyEventImages(capturedExtra as SponsorEventModel)
                 }
             }
 
@@ -527,9 +525,9 @@ class ComposeLambdaDispatch(
                     composer.skipToGroupEnd()
                 } else {
                     val viewModel = capturedExtra as AskQuestionViewModel
-                    (captured as AskQuestionActivity).askQuestionBox(
+                    composer.callComposable { (captured as AskQuestionActivity).askQuestionScreen(
                         viewModel.isLoading.value as Boolean,
-                        viewModel.isQuestionSent.value as Boolean,
+                        viewModel.maxInteractionReached.value as Boolean,
                         ViewModelActions(viewModel, 0),
                         viewModel.canAskFirst.value as Boolean,
                         viewModel.canAskSecond.value as Boolean,
@@ -543,17 +541,14 @@ class ComposeLambdaDispatch(
                         QuestionSender(viewModel, 0),
                         QuestionSender(viewModel, 1),
                         QuestionSender(viewModel, 2),
-                        viewModel.firstCategories.value as List<*>?,
-                        viewModel.secondCategories.value as List<*>?,
-                        viewModel.thirdCategories.value as List<*>?,
+                        viewModel.firstCategories.value as List<Question>?,
+                        viewModel.secondCategories.value as List<Question>?,
+                        viewModel.thirdCategories.value as List<Question>?,
                         ViewModelActions(viewModel, 1),
                         ViewModelActions(viewModel, 2),
                         ViewModelActions(viewModel, 3),
-                        composer,
-                        1073741824,
-                        19136584,
-                        0,
-                    )
+                        )
+                    }
                 }
             }
 
@@ -575,7 +570,7 @@ class ComposeLambdaDispatch(
                     val itemsSource = factory.itemProvider.invoke() as LazyItemsSource
                     val itemKey = capturedExtra as LazyItemKey
                     var index = itemKey.index
-                    val itemCount = itemsSource.getItemCount()
+                    val itemCount = itemsSource.itemCount
                     val key = itemKey.key
                     // The cached index is stale: look the key up again.
                     if (index >= itemCount || !itemsSource.getKey(index).equals(key)) {
@@ -589,7 +584,7 @@ class ComposeLambdaDispatch(
                     val found = index != -1
                     val impl = composer as ComposerImpl
                     // Same pattern as case 10: the group is keyed on whether the item was found.
-                    impl.startReusableGroup(found)
+                    impl.startReusableGroup(207, found)
                     val changed = impl.changed(found)
                     if (found) {
                         ItemContents.itemContent(itemsSource, factory.saveableStateHolder, index, itemKey.key, impl, 0)
@@ -621,17 +616,7 @@ class ComposeLambdaDispatch(
                     impl.startReplaceableGroup(15454635)
                     // With no inputs, the holder is created once for this position and restored
                     // through the saver after state restoration.
-                    val stateHolder = RememberSaveable.rememberSaveable(
-                        arrayOf<Any>(),
-                        SaveableStateHolder.SAVER,
-                        null,
-                        SaveableStateHolders.FACTORY,
-                        impl,
-                        4,
-                    ) as SaveableStateHolder
-                    // The parent registry is reassigned on every composition from the current
-                    // local.
-                    stateHolder.parentRegistry = impl.consume(SaveableRegistries.LOCAL_REGISTRY) as SaveableRegistry?
+                    val stateHolder = SaveableStateHolders.remember(impl)
                     impl.end(false)
                     val holder = captured as MutableStateHolder
                     // The new holder is published before the content runs, so the content sees it.
@@ -665,7 +650,7 @@ class ComposeLambdaDispatch(
                         )
                     } else {
                         impl.startReplaceableGroup(-1277775783)
-                        val bodyData = "auth=${viewModel.authToken}".toByteArray(Charsets.UTF_8)
+                        val bodyData = "auth=${viewModel.authKey}".toByteArray(Charsets.UTF_8)
                         // secondaryUrl is read again from the view model here, not from the local
                         // checked above.
                         PostWebView(
@@ -766,8 +751,8 @@ class ComposeLambdaDispatch(
                 } else {
                     val headlines = DateHeadlines.INSTANCE
                     val pickerState = captured as DatePickerState
-                    val selectedDate = pickerState.getSelectedDateMillis()
-                    val displayMode = pickerState.getDisplayMode()
+                    val selectedDate = pickerState.selectedDateMillis
+                    val displayMode = pickerState.displayMode
                     val modifier = androidx.compose.foundation.layout.a_2.i(
                         ModifierCompanion.INSTANCE,
                         DatePickerPaddings.headlinePadding,
@@ -783,7 +768,7 @@ class ComposeLambdaDispatch(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    material.TextComposable.provide((captured as TypographyHolder).textStyle, capturedExtra as ComposableLambda, composer, 0)
+                    material.TextComposable.provide(captured as TextStyle, capturedExtra as ComposableLambda, composer, 0)
                 }
             }
         }
