@@ -45,12 +45,14 @@ import kotlin.jvm.internal.Lambda
 import layers.FormHolder
 import layers.ScreenHolder
 import layout.DrawLayer
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable.PlacementScope as DrawScope
 import androidx.compose.foundation.lazy.LazyListScope
 import app.click.RequestCode
 import modifiers.DensityHolder
 import network.ResponseState
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import app.voicenote.RecordedAudio
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
@@ -108,7 +110,7 @@ class ResponseHandler(
         o1 as JSONObject
         (owner as () -> Any?).invoke()
         val e = context as EditProfileViewModel
-        e.session.pictureCheckState.value = ApprovalStatus.Yes
+        e.session.approvalState.value = ApprovalStatus.Yes
         val session = e.session
         session.pendingPicture = ""
         session.pendingPictureUrl.value = ""
@@ -158,6 +160,7 @@ class ResponseHandler(
             // When "searches" is absent or not a JSONArray, only the default entry is published. A
             // missing "data" makes get throw instead.
             if (b != null) for (i in c_2.F(b)) {
+                i as JSONObject
                 val filter = SavedFilterData(i.optString("id"), i.optString("title"), false)
                 val c = i.optString("parameter")
                 // The parameter is split like a query string. Pairs without exactly one "=" (such
@@ -266,7 +269,7 @@ class ResponseHandler(
             // "data" must be an Int, or the cast throws. The local entry is removed before the
             // event is sent and the state refreshed.
             r5.session.callSignaler.sendEvent(j9.get("data") as Int, "reloadblockeduser")
-            r5.session.blockedUsersState.refresh()
+            r5.session.callManager.loadBlockedUsers()
             r5.unblockedUserId.value = item.userId
             Unit
         }
@@ -397,7 +400,7 @@ class ResponseHandler(
             val e = context as EditProfileViewModel
             if (b5) {
                 (owner as (String) -> Any?).invoke(j.get("img") as String)
-                e.session.pictureCheckState.value = ApprovalStatus.Pending
+                e.session.approvalState.value = ApprovalStatus.Pending
             }
             e.isSaving.value = false
             Unit
@@ -459,12 +462,12 @@ class ResponseHandler(
             val oV = data.partnerId.toString()
             val file: File = t.file
             val name = file.name
-            val type = MediaType.Companion.a("audio/*")
+            val type = "audio/*".toMediaType()
             val requestFile = file.asRequestBody(type)
             val part = MultipartBody.Part.createFormData("audiofile", name, requestFile)
             val duration = t.duration.toString()
             val call: Call<ResponseBody> = audioService.addAudioToChat(r, oV, part, t.caption, duration)
-            data.request(CallWrapper(call, 0), null, ResultCallback(7, j), ActionCallback(onError, 4), true)
+            data.request(CallWrapper(call, 0), null, ResultCallback(7, j as (Any?) -> Any?), ActionCallback(onError, 4), true)
             // These run as soon as executeCall returns, not from the upload result callbacks.
             c.connectedState.value = false
             c_2.P(context as ConstraintLayout)
