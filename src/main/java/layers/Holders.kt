@@ -5,7 +5,7 @@ package layers
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
 
 /** BlockGraphicsLayerModifier */
-typealias ScreenHolder = BlockGraphicsLayerModifier
+internal typealias ScreenHolder = BlockGraphicsLayerModifier
 
 /** BlockGraphicsLayerModifier */
-typealias FormHolder = BlockGraphicsLayerModifier
+internal typealias FormHolder = BlockGraphicsLayerModifier
