@@ -71,7 +71,7 @@ import measure.ToggleState
 import node.NodeUpdaters
 import Ad.f_2
 import androidx.compose.ui.input.pointer.PointerInputChange
-import profile.ProfileScreenHost
+import app.auth.EditProfileBinding as ProfileScreenHost
 import purchase.PurchaseViewModel
 import app.state.ActionState as Question
 import range.RangeStateHolder
@@ -99,7 +99,7 @@ import app.lambdas.TaskFunction as ViewCallback
 import app.compose.lambdas.ResponseHandler as ChatOverlayAction
 import app.util.PostWebView
 import widgets.CheckList
-import widgets.InfoTexts
+import app.util.AppUtils as InfoTexts
 
 // Several two-argument lambdas share this class; caseIndex selects the body that runs.
 class ComposeLambdaDispatch(
@@ -245,7 +245,7 @@ class ComposeLambdaDispatch(
                     val title = resources.getString((ids.first as Number).toInt())
                     val subtitle = (host.activity as EditProfileActivity).resources
                         .getString((ids.second as Number).toInt())
-                    InfoTexts.titleWithText(title, subtitle, composer, 0)
+                    InfoTexts.showTextWithInfo(title, subtitle, composer, 0)
                 }
             }
 

@@ -250,15 +250,9 @@ class ResponseHandler(
             // future succeeded. The cancelled flag is set either way.
             if (v5 != null) {
                 if (v5 is CancellationException) {
-                    ds.cancelled = true
-                    val ok = ds.task?.future?.cancel(true) ?: false
-                    if (ok) {
-                        ds.result = null
-                        ds.task = null
-                        ds.error = null
-                    }
-                } else ds.fail(v5)
-            } else ds.complete((context as CompletableDeferredHolder).getCompleted())
+                    ds.setCancelled()
+                } else ds.setException(v5)
+            } else ds.set((context as CompletableDeferredHolder).getCompleted())
             Unit
         }
         5 -> {
