@@ -1,5 +1,6 @@
 package app.dispatch
 
+import obf.*
 import app.banner2.ToastUtils
 import android.content.Context
 import android.content.Intent
@@ -18,12 +19,12 @@ import app.chat.ChatViewModel
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventDetailsActivity
 import com.mivonia.world.activity.user_profile.activities.ask_question.AskQuestionActivity
-import composable.ComposableLambdaHolder
+import x0.b_2 as ComposableLambdaHolder
 import androidx.compose.ui.unit.Constraints
 import coroutines.Scope
 import coroutines.launch
 import crash.CrashReporter
-import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as MeasureScope
 import effects.TransitionResult
 import app.events.BeneficiaryEventModel
 import app.events.CategoryInfo
@@ -58,7 +59,6 @@ import lazylist.LazyState
 import app.screens2.AppScreens
 import org.json.JSONArray
 import org.json.JSONObject
-import platform.AndroidInputService
 import platform.ChoreographerClock
 import platform.CompositionContent
 import platform.ConfigurationCallbacks
@@ -75,7 +75,8 @@ import scrolling.PendingRequest
 import scrolling.RequestOwner
 import scrolling.ScrollLogic
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.text.modifiers.SelectionController
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionController
+import androidx.compose.ui.focus.FocusDirection
 import app.model.AccountStatus2
 import app.model.UserSession
 import signing.SignatureTypes
@@ -87,7 +88,6 @@ import state.StateFactory
 import textfield.HandleState
 import textfield.KeyMatcher
 import textfield.TextFieldState
-import textinput.InputCommand
 import textinput.TextValue
 import textutil.StringReplacer
 import touch.TouchFilter
@@ -617,7 +617,7 @@ class DispatchLambda(
             val index = (p1 as Number).toInt()
             val lazyListState = argument as LazyState
             val listener = AnimateScrollCoroutine(lazyListState, index, null)
-            (captured as Scope).launch(block = listener)
+            (captured as Scope).launch(block = listener as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
         25 -> {
@@ -631,7 +631,7 @@ class DispatchLambda(
             val keyEvent = (p1 as KeyEventWrapper).nativeEvent
             var handled = false
             // Back press while a selection is shown clears the selection.
-            if ((captured as TextFieldState).handleState() == HandleState.Selection &&
+            if ((captured as TextFieldState).handleState == HandleState.Selection &&
                 keyEvent.keyCode == KeyEvent.KEYCODE_BACK &&
                 UiSupport.isSameValue(KeyEvents.typeOf(keyEvent), 1)
             ) {
@@ -650,18 +650,14 @@ class DispatchLambda(
             ) {
                 val focusOwner = captured as FocusOwner
                 when {
-                    KeyMatcher.matches(19, keyEvent) -> focusOwner.moveFocus(5)
-                    KeyMatcher.matches(20, keyEvent) -> focusOwner.moveFocus(6)
-                    KeyMatcher.matches(21, keyEvent) -> focusOwner.moveFocus(3)
-                    KeyMatcher.matches(22, keyEvent) -> focusOwner.moveFocus(4)
+                    KeyMatcher.matches(19, keyEvent) -> focusOwner.moveFocus(FocusDirection.Up)
+                    KeyMatcher.matches(20, keyEvent) -> focusOwner.moveFocus(FocusDirection.Down)
+                    KeyMatcher.matches(21, keyEvent) -> focusOwner.moveFocus(FocusDirection.Left)
+                    KeyMatcher.matches(22, keyEvent) -> focusOwner.moveFocus(FocusDirection.Right)
                     KeyMatcher.matches(23, keyEvent) -> {
-                        val inputService = (argument as TextFieldState).inputService
-                        if (inputService != null) {
-                            val sessionRef = (inputService as AndroidInputService).delegate
-                            if (sessionRef.currentSession.get() != null) {
-                                sessionRef.service.sendCommand(InputCommand.ShowKeyboard)
-                            }
-                        }
+                        // The keyboard controller shows the keyboard only while an input session
+                        // exists.
+                        (argument as TextFieldState).keyboardController?.show()
                         // The center key reports handled even when no input session exists and no
                         // keyboard command is sent.
                         true

@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import obf.*
 import android.content.Context
 import android.content.Intent
 import android.widget.ImageView
@@ -29,7 +30,9 @@ import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.ProfileAddQuestionActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import com.mivonia.world.interfaces.services.IAudioService
-import androidx.compose.runtime.internal.ComposableLambda
+import x0.b_2 as ComposableLambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import app.model.ApprovalStatus
 import app.model.RefundState
 import app.model.ServiceLocator
@@ -489,9 +492,9 @@ class ResponseHandler(
                 val keyOf = DispatchCallback(13, messages)
                 val typeOf = DispatchCallback(14, messages)
                 val renderer = ListItemRenderer(messages, this@ResponseHandler.context as UserSession, t, 0)
-                items(size, keyOf, typeOf, ComposableLambda(renderer, true, -632812321))
+                items(size, keyOf as (Int) -> Any, typeOf as (Int) -> Any?, ComposableLambda(renderer, true, -632812321) as @Composable LazyItemScope.(Int) -> Unit)
                 val footer = EmptyStateRenderer(t, 0)
-                item(content = ComposableLambda(footer, true, 704286937))
+                item(content = ComposableLambda(footer, true, 704286937) as @Composable LazyItemScope.() -> Unit)
             }
             Unit
         }
