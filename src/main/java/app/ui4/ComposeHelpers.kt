@@ -77,9 +77,9 @@ import app.model.OnboardingStep
 import app.model.UserSession
 import node.NodeSetters
 import app.observers.EventObserver
-import app.onboarding.OnboardingNavigator
+import app.compose.lambdas.LocationSearchViewModel as OnboardingNavigator
 import app.onboarding.OnboardingRepository
-import app.onboarding.OnboardingViewModel
+import app.compose.lambdas.RegisterViewModel as OnboardingViewModel
 import app.onboarding.back.BackPressLambda
 import app.onboarding.restart.OnboardingRestartLambda
 import app.onboarding.ui.RoleClickLambda

@@ -85,7 +85,7 @@ import app.model.PROJECT_DATA
 import app.model.PROJECT_LIST
 import app.model.UserSession as User
 import app.picker.PickImageContract
-import app.profile.ProfileViewModel
+import app.dating.DatingGameViewModel as ProfileViewModel
 import app.referral.ReferralToolViewModel
 import app.settings.SettingsViewModel
 import app.signup.SignUpButton

@@ -37,6 +37,7 @@ import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.start.StartActivity
 import com.mivonia.world.activity.sub_activities.restart.RestartActivity
 import kotlin.jvm.internal.Lambda
+import models.FillOutProfileModel
 import app.compose.lambda.P3_2
 import app.compose.lambda.b0_2
 import p0.F0_2
@@ -402,7 +403,7 @@ class DispatchLambda(
                         Ad.f_2.v(hash, impl, hash, setHash)
                     }
                     Ad.f_2.w(0, content, v0_2(impl), impl, 2058660585)
-                    UiSupport.showScreenContent(target as UserSession, impl, 8)
+                    UiSupport.RegistrationFlow(target as FillOutProfileModel, impl, 8)
                     // These four t calls close the groups opened above; keep their order and
                     // flags.
                     impl.t(false)

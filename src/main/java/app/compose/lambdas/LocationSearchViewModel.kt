@@ -13,7 +13,7 @@ import app.ui2.GeoPoint
 import org.json.JSONObject
 import retrofit2.Call
 
-internal class LocationSearchViewModel : BaseViewModel2() {
+class LocationSearchViewModel : BaseViewModel2() {
 
     /**
      * Holds the in-flight geocode request; the lookup and reset handlers set it back to null when

@@ -33,7 +33,7 @@ import java.util.regex.Pattern
 import kotlin.math.max
 import kotlin.math.min
 
-internal class RegisterViewModel(
+class RegisterViewModel(
     application: Application,
     private val reCaptchaViewModel: RecaptchaViewModel
 ) : BaseViewModel(application) {

@@ -2,6 +2,8 @@ package com.mivonia.world.activity.register.fill_out_profile
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.velrenix.DispatchLambda
 import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
 import models.FillOutProfileModel
@@ -13,10 +15,7 @@ class FillOutProfileActivity : ScreenActivity() {
         val model = c_2.x(intent, "profile_data") as FillOutProfileModel?
         if (model != null) {
             setContent {
-                FillOutProfileScreen(
-                    model = model,
-                    content = DefaultFillOutProfileContent(),
-                )
+                DispatchLambda(model, 15)(currentComposer, 0)
             }
         } else {
             setContent {}

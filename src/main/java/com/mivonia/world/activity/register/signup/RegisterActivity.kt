@@ -2,10 +2,12 @@ package com.mivonia.world.activity.register.signup
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import picker.PickerContract
 import app.compose.lambdas.LocationSearchViewModel
 import app.ui2.LocaleComponentActivity
+import app.ui4.OnboardingStepContent
 
 class RegisterActivity : LocaleComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,7 +25,7 @@ class RegisterActivity : LocaleComponentActivity() {
         }
 
         setContent {
-            RegisterRoute(locationVm = locationVm)
+            OnboardingStepContent(locationVm, currentComposer, 0)
         }
     }
 }

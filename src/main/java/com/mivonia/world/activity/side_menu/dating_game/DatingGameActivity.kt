@@ -6,6 +6,7 @@ import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
 import app.model.UserSession
 import app.ui2.ScreenActivity
+import app.ui4.UserProfileScreen
 
 class DatingGameActivity : ScreenActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -17,10 +18,7 @@ class DatingGameActivity : ScreenActivity() {
             return
         }
         setContent(userSession) {
-            DatingGameScreen(
-                session = userSession,
-                content = DefaultDatingGameContent(),
-            )
+            UserProfileScreen(userSession)
         }
     }
 

@@ -6,6 +6,7 @@ import app.ui2.ScreenActivity
 import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
 import app.events2.EventsUiState
+import app.events.ui2.renderEventsContent
 import extensions.setStatusBarLightMode
 
 class BeneficiaryEventsFilterActivity : ScreenActivity() {
@@ -23,7 +24,7 @@ class BeneficiaryEventsFilterActivity : ScreenActivity() {
 			setContent {}
 			reportActivityNotOpenedProperly(null)
 		} else {
-			setContent { BeneficiaryEventsFilterScreen(filtersViewModel) }
+			setContent { renderEventsContent(filtersViewModel) }
 		}
 	}
 

@@ -9,6 +9,7 @@ import com.bumptech.glide.c_2
 import contracts.PickerContract
 import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
+import app.events.SponsorEventModel
 import app.events2.SponsorEventsViewModel
 import extensions.setStatusBarLightMode
 import app.compose.lambdas.LocationSearchViewModel
@@ -32,7 +33,7 @@ class ModifyEventActivity : ScreenActivity() {
 		// Unlike the details screens, event is optional here. Only session and eventsViewModel are
 		// checked, so a null event reaches ModifyEventScreen.
 		val session = c_2.x(intent, "session") as UserSession?
-		val event = c_2.x(intent, "event") as MutableState<SponsorEventResponseModelCarousel?>?
+		val event = c_2.x(intent, "event") as MutableState<SponsorEventModel>?
 		val eventsViewModel = c_2.x(intent, "events_view_model") as SponsorEventsViewModel?
 
 		if (session == null || eventsViewModel == null) {
