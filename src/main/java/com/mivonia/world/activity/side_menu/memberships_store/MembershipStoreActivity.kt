@@ -2,12 +2,14 @@ package com.mivonia.world.activity.side_menu.memberships_store
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import com.bumptech.glide.c_2
 import errors.reportActivityNotOpenedProperly
 import app.model.UserActionType
 import app.model.UserSession
 import app.ui2.ScreenActivity
+import app.ui.compose.SwitchLambda
 
 /**
  * accepts always returns false, so this screen takes no request code or action type.
@@ -33,10 +35,7 @@ class MembershipStoreActivity : ScreenActivity() {
             val initialTab = mutableStateOf(intent.getIntExtra("initialTab", 0))
 
             this.setContent(session) {
-                MembershipStoreContent(
-                    session,
-                    initialTab
-                )
+                SwitchLambda(session, initialTab, this, this, 5)(currentComposer, 0)
             }
         }
     }
