@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import apierror.ApiErrorViewModel
 import app.askquestion.AskQuestionViewModel
-import askquestion.QuestionSender
+import app.askquestion.ResponseHandler as QuestionSender
 import app.askquestion.ViewModelActions
 import async.Builders
 import async.TaskScope
@@ -72,7 +72,7 @@ import Ad.f_2
 import androidx.compose.ui.input.pointer.PointerInputChange
 import profile.ProfileScreenHost
 import purchase.PurchaseViewModel
-import questions.Question
+import app.state.ActionState as Question
 import range.RangeStateHolder
 import app.liveness.compose.RealityCheckViews
 import rememberables.RememberSaveable
@@ -529,7 +529,7 @@ class ComposeLambdaDispatch(
                     val viewModel = capturedExtra as AskQuestionViewModel
                     (captured as AskQuestionActivity).askQuestionBox(
                         viewModel.isLoading.value as Boolean,
-                        viewModel.isQuestionSent.value as Boolean,
+                        viewModel.maxInteractionReached.value as Boolean,
                         ViewModelActions(viewModel, 0),
                         viewModel.canAskFirst.value as Boolean,
                         viewModel.canAskSecond.value as Boolean,

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import askquestion.ActivityEventHandler
+import app.askquestion.DialogBackAction as ActivityEventHandler
 import app.askquestion.AskQuestionViewModel
 import app.askquestion.BackPressAction
 import app.askquestion.ViewModelFactory
@@ -35,7 +35,8 @@ import toolbar.TopBar
 import r3.ProfileUi
 import app.lambdas.ObserverAdapter
 import app.state.ActionState
-import app.askquestion.AskQuestionContent
+import app.compose.lambdas.ComposeLambdaDispatch
+import androidx.compose.runtime.Composer
 import theme.actionButtonColors
 import app.ui.util.UiSupport
 
@@ -62,7 +63,7 @@ class AskQuestionActivity : ScreenActivity() {
             stringResource(2132017248),
             showBanner,
             state,
-            onCategory,
+            { onCategory(it as ActionState) },
             categories,
             currentComposer,
             0
@@ -176,6 +177,25 @@ class AskQuestionActivity : ScreenActivity() {
         )
     }
 
+    /** askQuestionScreen as the decompiled caller calls it, with an explicit composer. */
+    @Suppress("UNCHECKED_CAST")
+    fun askQuestionBox(
+        showBanner: Boolean, showTips: Boolean, onBackClick: () -> Unit, canSubmit: Boolean, isPremium: Boolean,
+        isEnabled: Boolean, showDialog: Boolean, showLoading: Boolean, showError: Boolean,
+        questionOne: ActionState?, questionTwo: ActionState?, questionThree: ActionState?,
+        onCategoryOne: (ActionState) -> Unit, onCategoryTwo: (ActionState) -> Unit, onCategoryThree: (ActionState) -> Unit,
+        categoriesOne: List<*>?, categoriesTwo: List<*>?, categoriesThree: List<*>?,
+        flagsOne: () -> Unit, flagsTwo: () -> Unit, flagsThree: () -> Unit,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int,
+    ) = composer.callComposable {
+        askQuestionScreen(
+            showBanner, showTips, onBackClick, canSubmit, isPremium, isEnabled, showDialog, showLoading, showError,
+            questionOne, questionTwo, questionThree, onCategoryOne, onCategoryTwo, onCategoryThree,
+            categoriesOne as List<ActionState>?, categoriesTwo as List<ActionState>?, categoriesThree as List<ActionState>?,
+            flagsOne, flagsTwo, flagsThree,
+        )
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -217,7 +237,7 @@ class AskQuestionActivity : ScreenActivity() {
                 ActivityEventHandler(this, 1)
             ))
 
-            setContent(content = { AskQuestionContent(this, viewModel) }, session = session)
+            setContent(content = { ComposeLambdaDispatch(16, this, viewModel)(currentComposer, 0) }, session = session)
         }
     }
 }
