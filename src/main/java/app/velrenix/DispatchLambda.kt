@@ -83,7 +83,7 @@ class DispatchLambda(
                     val locals = impl.p()
                     val factory = X0.i_2.b
                     val content = V0.X_2.i(modifier)
-                    if (impl.a !is p0.d_2<*>) {
+                    if (impl.a !is p0.d_2) {
                         q_2.F()
                         throw NullPointerException()
                     }
@@ -386,7 +386,7 @@ class DispatchLambda(
                     val locals = impl.p()
                     val factory = X0.i_2.b
                     val content = V0.X_2.i(modifier)
-                    if (impl.a !is p0.d_2<*>) {
+                    if (impl.a !is p0.d_2) {
                         q_2.F()
                         throw NullPointerException()
                     }
