@@ -8,8 +8,8 @@ import app.auth.ProfileQuestionManager
 import app.click.ClickRouter
 import app.search.ui.ViewModelFactory
 import app.ui2.VideoCallActivity as BaseActivity
-import permissioncheck.PermissionChecker
-import permissionrequest.PermissionRequester
+import androidx.core.content.ContextCompat as PermissionChecker
+import androidx.core.app.ActivityCompat
 import app.login.TaggedHolder
 import contracts.PickerContract
 import app.album.AlbumRowManager
@@ -17,7 +17,7 @@ import app.album.PhotoCropHelper
 import app.album.ActionLambda
 import managers.ImageUploadCallback
 import managers.ProfileUiCallback
-import managers.VisibilityObserver
+import app.album.VisibilityCallback as VisibilityObserver
 import app.viewmodel.EditProfileViewModel
 import viewmodel.ProfileLoadErrorHandler
 import crash.CrashReporter
@@ -33,9 +33,9 @@ import app.compose.lambdas.ResponseHandler
 import app.lambdas.ObserverAdapter
 import app.network.CallWrapper as CallProvider
 import notify.ErrorNotifier
-import network.ApiCalls
+import app.instrument.enqueueCallWithCallbacks
 import errors.reportActivityNotOpenedProperly
-import dialogs.ConfirmDialogHelper
+import app.ui4.showConfirmDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
@@ -157,7 +157,7 @@ class EditProfileActivity : BaseActivity() {
         // This lets the callback re-launch or finish against the one registered launcher.
         pickerButton.setOnClickListener(ClickActionListener(pickerLauncher, pickerValue, onPicked, 0))
 
-        activity.findViewById<ImageView>(2131362730).setImageResource(uiViewModel.session.profileIconRes)
+        activity.findViewById<ImageView>(2131362730).setImageResource(uiViewModel.session.maleIconRes)
 
         val verifyLayout = activity.findViewById<ConstraintLayout>(2131362310)
         uiViewModel.verifyBannerVisible.observe(activity, ObserverAdapter(6, VisibilityObserver(verifyLayout, 0)))
@@ -171,23 +171,23 @@ class EditProfileActivity : BaseActivity() {
 
         val albumUI = profileAlbumUIManager
         val albumActivity = albumUI.activity
-        albumUI.albumContainer = albumActivity.findViewById<ViewGroup>(2131361873)
+        albumUI.albumRowLayout = albumActivity.findViewById<ViewGroup>(2131361873)
         // createRow takes the container, so it must run after albumContainer is assigned. The same
         // applies to vipAlbumRow below.
-        albumUI.albumRow = albumUI.createRow(albumUI.albumContainer)
-        albumUI.albumAddButton = albumActivity.findViewById(2131361979)
-        albumUI.albumCountText = albumActivity.findViewById(2131362629)
-        albumUI.vipAlbumContainer = albumActivity.findViewById<ViewGroup>(2131362749)
-        albumUI.vipAlbumRow = albumUI.createRow(albumUI.vipAlbumContainer)
-        albumUI.vipAlbumAddButton = albumActivity.findViewById(2131361980)
-        albumUI.vipAlbumCountText = albumActivity.findViewById(2131362686)
+        albumUI.latestAlbumRow = albumUI.createRow(albumUI.albumRowLayout)
+        albumUI.addAlbumButton = albumActivity.findViewById(2131361979)
+        albumUI.albumFullLabel = albumActivity.findViewById(2131362629)
+        albumUI.vipAlbumRowLayout = albumActivity.findViewById<ViewGroup>(2131362749)
+        albumUI.latestVipAlbumRow = albumUI.createRow(albumUI.vipAlbumRowLayout)
+        albumUI.addVipAlbumButton = albumActivity.findViewById(2131361980)
+        albumUI.vipAlbumFullLabel = albumActivity.findViewById(2131362686)
 
         val profileViewModel = viewModel
         val onProfileLoaded = ProfileLambda(this, 10)
         // isLoading is raised before the request is enqueued, so the isLoading observer registered
         // above can switch the body layout before any response arrives.
         profileViewModel.isLoading.i(true)
-        ApiCalls.enqueue(
+        enqueueCallWithCallbacks(
             profileViewModel,
             ServiceLocator.service.getUserProfile(profileViewModel.session.authKey),
             ResponseHandler(27, profileViewModel, onProfileLoaded),
@@ -239,18 +239,18 @@ class EditProfileActivity : BaseActivity() {
         val uploadText = this.findViewById<TextView>(R.id.edit_profile_save_confirm_text)
 
         when (verificationStatus) {
-            ApprovalStatus.APPROVED -> {
+            ApprovalStatus.Yes -> {
                 uploadView.visibility = View.GONE
             }
 
-            ApprovalStatus.PENDING -> {
+            ApprovalStatus.Pending -> {
                 uploadText.text = this.getString(2132018724)
                 uploadText.setTextColor(this.getColor(2131099721))
                 uploadView.backgroundTintList = ColorStateList.valueOf(this.getColor(2131099722))
                 uploadView.visibility = View.VISIBLE
             }
 
-            ApprovalStatus.REJECTED -> {
+            ApprovalStatus.No -> {
                 uploadText.text = this.getString(2132018725)
                 uploadText.setTextColor(this.getColor(2131099719))
                 uploadView.backgroundTintList = ColorStateList.valueOf(this.getColor(2131099720))
@@ -282,10 +282,10 @@ class EditProfileActivity : BaseActivity() {
             if (permissionCheck == 0)
                 profileCameraManager.onCameraPermissionGranted(c)
             else
-                ConfirmDialogHelper.showSettingsDialog(
+                showConfirmDialog(
                     this,
                     2132018741,
-                    !PermissionRequester.shouldShowRationale(this, "android.permission.CAMERA")
+                    !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")
                 )
         }
     }
@@ -325,14 +325,14 @@ class EditProfileActivity : BaseActivity() {
             1 -> {
                 if (!::profileImageManager.isInitialized) return
                 // The cast throws if the returned intent carries no URI.
-                profileImageManager.handlePickedImage(AlbumType.Profile, data.data as Uri, true)
+                profileImageManager.startCrop(AlbumType.Profile, data.data as Uri, true)
             }
 
             4 -> handleAlbumResult(data, false)
             6 -> handleAlbumResult(data, true)
             15 -> {
                 if (!::profileImageManager.isInitialized) return
-                profileImageManager.handlePickedImage(AlbumType.IdCheck, data.data as Uri, true)
+                profileImageManager.startCrop(AlbumType.IdCheck, data.data as Uri, true)
             }
 
             // 69 is UCrop's crop request code. A missing output URI ends handling silently.
