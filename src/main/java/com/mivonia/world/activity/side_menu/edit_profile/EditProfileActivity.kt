@@ -11,7 +11,7 @@ import app.ui2.VideoCallActivity as BaseActivity
 import androidx.core.content.ContextCompat as PermissionChecker
 import androidx.core.app.ActivityCompat
 import app.login.TaggedHolder
-import contracts.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.album.AlbumRowManager
 import app.album.PhotoCropHelper
 import app.album.ActionLambda
@@ -150,7 +150,7 @@ class EditProfileActivity : BaseActivity() {
         // Both the result callback and the click listener reach the launcher through this holder
         val pickerLauncher = Ref.ObjectRef<ActivityResultLauncher<*>>()
         pickerLauncher.element = activity.registerForActivityResult(
-            PickerContract(2),
+            ActivityResultContracts.RequestMultiplePermissions(),
             PickerResultCallback(pickerValue, activity, pickerLauncher, onPicked)
         )
         // The click listener and the result callback share the launcher through the same holder.
