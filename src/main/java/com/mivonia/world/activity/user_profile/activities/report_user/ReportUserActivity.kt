@@ -4,6 +4,7 @@ import app.ui2.ScreenActivity
 import reportuser.ReportUserContent
 import reportuser.ReportUserViewModel
 import reportuser.StateUpdateLambda
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
@@ -15,7 +16,7 @@ import androidx.activity.compose.setContent as setComposeContent
 import app.state.ActionState
 import app.model.UserSession
 import app.askquestion.ViewModelFactory
-import callbacks.Action
+import kotlin.Function0 as Action
 import app.ui.compose4.ComposeUiHelpers
 import text.TextNodeHolder
 import app.ui2.LocalizedString
@@ -84,9 +85,9 @@ class ReportUserActivity : ScreenActivity() {
         // username is set, and only then does the screen finish.
         viewModel.closeEvents.observe(this) {
             onInstantlyBlocked?.invoke()
-            startActivityResultOk(
+            setResult(RESULT_OK, Intent().putExtras(
                 bundleOf("username" to targetUserName)
-            )
+            ))
             finish()
         }
 
