@@ -32,7 +32,7 @@ import dialogs.AppUtils
 import app.dispatch.DispatchLambda
 import errors.reportActivityNotOpenedProperly
 import toolbar.TopBar
-import r3.ProfileUi
+import r3.showUpperTitle
 import app.lambdas.ObserverAdapter
 import app.state.ActionState
 import app.compose.lambdas.ComposeLambdaDispatch
@@ -57,7 +57,7 @@ class AskQuestionActivity : ScreenActivity() {
         onCategory: (ActionState) -> Unit,
         categories: List<ActionState>,
     ){
-        ProfileUi.sectionTitle(text, null)
+        showUpperTitle(text)
         UiSupport.ReportReasonDropdown(
             Modifier.padding(bottom = 8.dp),
             stringResource(2132017248),
