@@ -22,7 +22,7 @@ import app.ui2.VideoCallActivity as BaseActivity
 import callbacks.StateCallback
 import changes.ChangeMap
 import com.google.android.flexbox.FlexboxLayout
-import com.google.android.gms.internal.measurement.T1_2
+import com.facebook.internal.FragmentWrapper
 import com.google.gson.reflect.TypeToken
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
@@ -178,14 +178,14 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         secondary = cardView
     }
 
-    constructor(wrapper: T1_2) {
+    constructor(wrapper: FragmentWrapper) {
         kind = 6
         this.primary = wrapper
         // The activity comes from the support fragment if there is one, else from the platform
         // fragment. It is null if neither is set.
-        val supportFragment = wrapper.b as androidx.fragment.app.Fragment?
+        val supportFragment = wrapper.supportFragment as androidx.fragment.app.Fragment?
         val activity: Activity? = if (supportFragment != null) supportFragment.activity else {
-            val fragment = wrapper.c as Fragment?
+            val fragment = wrapper.nativeFragment as Fragment?
             fragment?.activity
         }
         secondary = activity
@@ -576,12 +576,12 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
                 launcher.launch(intent)
             }
             else -> {
-                val wrapper = this.primary as T1_2
-                val supportFragment = wrapper.b as androidx.fragment.app.Fragment?
+                val wrapper = this.primary as FragmentWrapper
+                val supportFragment = wrapper.supportFragment as androidx.fragment.app.Fragment?
                 if (supportFragment != null) {
                     supportFragment.startActivityForResult(intent, i)
                 } else {
-                    val fragment = wrapper.c as Fragment?
+                    val fragment = wrapper.nativeFragment as Fragment?
                     if (fragment != null) {
                         fragment.startActivityForResult(intent, i)
                     }
