@@ -20,6 +20,12 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import obf.callComposableValue
 
 /** Animatable */
 typealias c_2<T, V> = Animatable<T, V>
@@ -50,7 +56,19 @@ object d_2 {
     @JvmStatic
     fun <T> q(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode, mask: Int): InfiniteRepeatableSpec<T> =
         infiniteRepeatable(animation, if (mask and 2 != 0) RepeatMode.Restart else repeatMode)
+
+    /** rememberInfiniteTransition() */
+    @JvmStatic
+    fun r(composer: Composer): InfiniteTransition = composer.callComposableValue { rememberInfiniteTransition() }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec) */
+    @JvmStatic
+    fun f(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, composer: Composer): State<Float> =
+        composer.callComposableValue { transition.animateFloat(initialValue, targetValue, animationSpec) }
 }
+
+/** RepeatMode */
+typealias S_2 = RepeatMode
 
 /** EasingKt's easings in declaration order */
 object y_2 {

@@ -344,7 +344,7 @@ object AppUtils {
         }
         val scope = c.v()
         if (scope != null) {
-            scope.d = Ca.b_2(modifier, changed, 0)
+            scope.d = { restartComposer: p0.m_2, _: Int -> showContentWithAction(modifier, restartComposer, p0.q_2.V(changed or 1)) }
         }
     }
 
@@ -382,7 +382,7 @@ object AppUtils {
         }
         val scope = c.v()
         if (scope != null) {
-            scope.d = Qa.i_2(text, changed, 0, info)
+            scope.d = { restartComposer: p0.m_2, _: Int -> showInfoTooltip(text, info, restartComposer, p0.q_2.V(changed or 1)) }
         }
     }
 
@@ -440,7 +440,7 @@ object AppUtils {
         }
         val scope = c.v()
         if (scope != null) {
-            scope.d = Qa.i_2(text, changed, 1, info)
+            scope.d = { restartComposer: p0.m_2, _: Int -> showTextWithInfo(text, info, restartComposer, p0.q_2.V(changed or 1)) }
         }
     }
 
@@ -740,8 +740,8 @@ object AppUtils {
         c.t(false)
         val scope = c.v()
         if (scope != null) {
-            scope.d = fc.r_2(placeholder, notifications, canShowNotification, callState, showOverlay, onRightButtonClick,
-                onLeftButtonClick, content, changed)
+            scope.d = { restartComposer: p0.m_2, _: Int -> showNotificationList(placeholder, notifications, canShowNotification, callState, showOverlay,
+                onRightButtonClick, onLeftButtonClick, content, restartComposer, p0.q_2.V(changed or 1)) }
         }
     }
 
@@ -766,7 +766,7 @@ object AppUtils {
         }
         val scope = c.v()
         if (scope != null) {
-            scope.d = Ua.j_2(text, usedModifier, changed, 3)
+            scope.d = { restartComposer: p0.m_2, _: Int -> showTitle(text, usedModifier, restartComposer, p0.q_2.V(changed or 1)) }
         }
     }
 
@@ -791,7 +791,7 @@ object AppUtils {
             null, c, 3078, 16)
         val scope = c.v()
         if (scope != null) {
-            scope.d = Hb.c_2(user, initialIndex, changed, 0)
+            scope.d = { restartComposer: p0.m_2, _: Int -> showUserOptions(user, initialIndex, restartComposer, p0.q_2.V(changed or 1)) }
         }
     }
 
