@@ -3,6 +3,7 @@ package support
 import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import androidx.compose.runtime.Composer
 
 /** Helpers that R8 merged into one class. */
 object SharedHelpers {
@@ -12,4 +13,11 @@ object SharedHelpers {
      */
     fun setErrorMetadata(exception: Any, response: HttpResponse, errorDetails: AwsErrorDetails?) =
         setAseErrorMetadata(exception, response, errorDetails)
+
+    /** stringResource(id) */
+    fun stringResource(composer: Composer, id: Int): String = u8.b_2.C(composer, id)
+
+    /** stringResource(id, formatArgs) */
+    fun formattedStringResource(id: Int, formatArgs: Array<Any>, composer: Composer): String =
+        u8.b_2.B(id, formatArgs, composer)
 }

@@ -14,7 +14,6 @@ import attributes.Attributes
 import attributes.MutableAttributes
 import attributeutils.AttributeOps
 import auth.ErrorDeserializer
-import auth.Units
 import auth.UserNotFoundDeserializer
 import billing.StoreViewModel
 import arrange.Arrangements
@@ -681,7 +680,7 @@ abstract class UiScreens : Keyed {
             }
             f_2.w(0, content, NodeUpdater(composer), composer, 2058660585)
             val title = SharedHelpers.stringResource(composer, 2132018834)
-            val titleSize = Units.sp(32)
+            val titleSize = K3.f_2.F(32)
             val titleFont = Fonts.bold
             val foreground = Palette.FOREGROUND
             h0.v1_2.b(
@@ -690,8 +689,8 @@ abstract class UiScreens : Keyed {
                 128432
             )
             val message = SharedHelpers.stringResource(composer, 2132018835)
-            val messageSize = Units.sp(16)
-            val lineHeight = Units.sp(24)
+            val messageSize = K3.f_2.F(16)
+            val lineHeight = K3.f_2.F(24)
             h0.v1_2.b(
                 message, null, foreground, messageSize, null, null, Fonts.regular, 0L, null, TextAlignment(3), lineHeight, 0,
                 false, 0, 0, null, null, composer, 1576320, 6, 129458
