@@ -62,7 +62,6 @@ import keys.Keyed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
-import lambdas.ComposableLambdas
 import lists.GroupRestart
 import lists.ListViewModel
 import aws.smithy.kotlin.runtime.telemetry.logging.LoggingContextElement as LoggingContext
@@ -226,7 +225,7 @@ abstract class UiScreens : Keyed {
             val modifier = BaseModifier.INSTANCE
             android.support.v4.media.session.a_2.a(
                 user, entry, if (faded) ModifierEffects.alpha(modifier, 0.25f) else modifier, null, false,
-                ComposableLambdas.create(composer, 556076686, EntryContent(1, entry, listViewModel)), composer,
+                x0.g_2.b(composer, 556076686, EntryContent(1, entry, listViewModel)), composer,
                 (flags and 0x70) or 0x36008, 8
             )
             val scope = composer.endRestartGroup()
@@ -263,7 +262,7 @@ abstract class UiScreens : Keyed {
             }
             val action = actionSlot as Callback0
             composer.end(false)
-            val content = ComposableLambdas.create(composer, 1702052536, PackageContent(storePackage, storeViewModel, onClick, 1))
+            val content = x0.g_2.b(composer, 1702052536, PackageContent(storePackage, storeViewModel, onClick, 1))
             Cards.selectableCard(storePackage.title, 2131099747, enabled, action, content, composer, 24624)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -356,7 +355,7 @@ abstract class UiScreens : Keyed {
                 }
                 f_2.w(0, outerContent, NodeUpdater(composer), composer, 2058660585)
                 val cornerRadius = Dimens.CORNER_RADIUS
-                val clipped = WidgetKit.clip(modifier, d0.g_2.a(cornerRadius))
+                val clipped = r3.y_2.A(modifier, d0.g_2.a(cornerRadius))
                 composer.startReplaceableGroup(1853216393)
                 val interactionSlot = composer.rememberedValue()
                 val interactionSource = (if (interactionSlot === empty) f_2.f(composer) else interactionSlot) as InteractionSource
@@ -374,7 +373,7 @@ abstract class UiScreens : Keyed {
                 composer.end(false)
                 val clickable = androidx.compose.foundation.a_2.d(clipped, interactionSource, indication, true, null, toggle, 24)
                 composer.startReplaceableGroup(1853225839)
-                val buttonColor = WidgetKit.colorResource(composer, 2131100497)
+                val buttonColor = r3.y_2.D(composer, 2131100497)
                 composer.end(false)
                 val filled = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.a_2.b(clickable, buttonColor, d0.g_2.a(cornerRadius)), 1.0f
@@ -475,7 +474,7 @@ abstract class UiScreens : Keyed {
                 // The text colour follows the same rule as the label: foreground for a real
                 // selection, a resource colour while nothing is selected.
                 val textColor = if ((selectedIndex.getValue() as Number).toInt() >= 0) Palette.FOREGROUND
-                    else WidgetKit.colorResource(composer, 2131100507)
+                    else r3.y_2.D(composer, 2131100507)
                 composer.end(false)
                 h0.v1_2.b(
                     label, Tags.A(modifier, "selectedEntryStaticTextUI"), textColor, 0L, null, null, null, 0L, null,
@@ -504,7 +503,7 @@ abstract class UiScreens : Keyed {
                     Tags.A(
                         androidx.compose.foundation.layout.c_2.o(
                             androidx.compose.foundation.a_2.b(
-                                modifier, WidgetKit.colorResource(composer, 2131100497), I0.F_2.a
+                                modifier, r3.y_2.D(composer, 2131100497), I0.F_2.a
                             ),
                             (composer.consume(Locals.DENSITY) as Density).toDp(
                                 SizeValue.width((buttonSize.getValue() as SizeValue).packed)
@@ -513,7 +512,7 @@ abstract class UiScreens : Keyed {
                         "dropdownScrollViewUI"
                     ),
                     0L, null, null,
-                    ComposableLambdas.create(composer, 688588141, DropdownItems(list, selectedIndex, onSelect, expanded)),
+                    x0.g_2.b(composer, 688588141, DropdownItems(list, selectedIndex, onSelect, expanded)),
                     composer, 1572912
                 )
             } else {
@@ -547,7 +546,7 @@ abstract class UiScreens : Keyed {
                     androidx.compose.foundation.layout.b_2.a.a(
                         androidx.compose.foundation.layout.c_2.l(modifier, 36f), Alignments.CENTER
                     ),
-                    WidgetKit.colorResource(composer, 2131099728), 0.0f, 0L, 0, composer, 0, 28
+                    r3.y_2.D(composer, 2131099728), 0.0f, 0L, 0, composer, 0, 28
                 )
             }
             // This closes the outer box of whichever branch ran. The following end closes that
@@ -583,7 +582,7 @@ abstract class UiScreens : Keyed {
             val modifier = BaseModifier.INSTANCE
             android.support.v4.media.session.a_2.a(
                 user, entry, if (faded) ModifierEffects.alpha(modifier, 0.25f) else modifier, Alignments.ENTRY_ALIGNMENT,
-                false, ComposableLambdas.create(composer, 436739244, EntryContent(16, entry, listViewModel)), composer,
+                false, x0.g_2.b(composer, 436739244, EntryContent(16, entry, listViewModel)), composer,
                 199752, 16
             )
             val scope = composer.endRestartGroup()
