@@ -17,9 +17,8 @@ import auth.ErrorDeserializer
 import auth.UserNotFoundDeserializer
 import billing.StoreViewModel
 import arrange.Arrangements
-import boxes.BoxPolicies
-import boxes.ColumnPolicies
-import boxes.RowPolicies
+import layout.BoxMeasurePolicies
+import layout.ColumnMeasurePolicies
 import app.instrument.ActionButton
 import callbacks.Callback0
 import callbacks.Callback1
@@ -321,7 +320,7 @@ abstract class UiScreens : Keyed {
             if (hasEntries && (selectedIndex.getValue() as Number).toInt() < list.size) {
                 composer.startReplaceableGroup(226934369)
                 composer.startReplaceableGroup(733328855)
-                val outerPolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composer)
+                val outerPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val outerHash = composer.compoundKeyHash
                 val outerLocals = composer.currentLocals()
@@ -394,7 +393,7 @@ abstract class UiScreens : Keyed {
                     "openDropdownPanelButtonUI"
                 )
                 composer.startReplaceableGroup(733328855)
-                val buttonPolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composer)
+                val buttonPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val buttonHash = composer.compoundKeyHash
                 val buttonLocals = composer.currentLocals()
@@ -417,7 +416,7 @@ abstract class UiScreens : Keyed {
                 f_2.w(0, buttonContent, NodeUpdater(composer), composer, 2058660585)
                 val centerVertically = Alignments.CENTER_VERTICALLY
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer)
+                val rowPolicy = W.c0_2.a(Arrangements.START, centerVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocals()
@@ -446,7 +445,7 @@ abstract class UiScreens : Keyed {
                 }
                 val element = LayoutWeightElement(Ranges.coerceAtMost(1.0f, Float.MAX_VALUE), true)
                 composer.startReplaceableGroup(733328855)
-                val labelPolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composer)
+                val labelPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val labelHash = composer.compoundKeyHash
                 val labelLocals = composer.currentLocals()
@@ -519,7 +518,7 @@ abstract class UiScreens : Keyed {
                 composer.startReplaceableGroup(230884172)
                 val fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composer)
+                val boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
@@ -599,7 +598,7 @@ abstract class UiScreens : Keyed {
             val modifier = BaseModifier.INSTANCE
             val fullSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             composer.startReplaceableGroup(733328855)
-            val boxPolicy = BoxPolicies.rememberBoxPolicy(center, false, composer)
+            val boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(center, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocals()
@@ -631,7 +630,7 @@ abstract class UiScreens : Keyed {
             val start = Alignments.START
             val top = Arrangements.TOP
             composer.startReplaceableGroup(-483455358)
-            val columnPolicy = ColumnPolicies.columnPolicy(top, start, composer)
+            val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer)
             composer.startReplaceableGroup(-1323940314)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentLocals()
