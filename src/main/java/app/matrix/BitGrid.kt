@@ -1,0 +1,4 @@
+package app.matrix
+
+// ZXing's grid of barcode modules.
+typealias BitGrid = com.google.zxing.common.BitMatrix
