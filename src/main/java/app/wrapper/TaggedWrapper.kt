@@ -1,4 +1,4 @@
-@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.wrapper
 
@@ -259,7 +259,7 @@ class TaggedWrapper : AuthSchemeResolver, MotionAnimator, ContentInfoView, Event
             }
             // API 28 and above use TaggedHandler(8), and earlier versions use ErrorHandler(9).
             27 -> this.originalMap = if (Build.VERSION.SDK_INT >= 28) TaggedHandler(8) else ErrorHandler(9)
-            else -> this.originalMap = SparseArrayMap<Any?>(null)
+            else -> this.originalMap = SparseArrayMap<Any?>()
         }
     }
 
