@@ -293,7 +293,7 @@ fun rememberPullRefreshState(
     // The state is only rebuilt when scope changes. onRefresh enters as onRefreshState, so a new
     // callback keeps the same state.
     if (scopeChanged || remembered === empty) {
-        remembered = l0.l(scope as Ad.e_2, onRefreshState, refreshingOffsetPx.a, refreshTriggerPx.a)
+        remembered = l0.l(scope as Ad.e_2, onRefreshState as androidx.compose.runtime.State<() -> Unit>, refreshingOffsetPx.a, refreshTriggerPx.a)
         composerImpl.g0(remembered)
     }
     composerImpl.t(false)
