@@ -1,8 +1,17 @@
-// Renamed members of material components' types.
+// Renamed members of material components' types (the view library and androidx.compose.material 1.7)
+// as the decompiled files call them; colours as raw bits, dp values as Float.
 package obf
 
+import androidx.compose.material.ElevationOverlay
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import com.google.android.material.datepicker.MaterialCalendar
 import com.google.android.material.datepicker.toggleVisibleSelectorOf
 
 /** MaterialCalendar.toggleVisibleSelector() */
 fun MaterialCalendar<*>.o() = toggleVisibleSelectorOf(this)
+
+/** ElevationOverlay.apply(color, elevation) */
+fun ElevationOverlay.a(color: Long, elevation: Float, composer: Composer, changed: Int): Long =
+    composer.callComposableValue { apply(Color(color.toULong()), Dp(elevation)) }.value.toLong()
