@@ -7,6 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.refreshFocusEventNodes
 import obf.callComposableValue
 
 object H0_2 {
@@ -18,4 +19,8 @@ object H0_2 {
     /** rememberScrollState(); bit 0 of [defaults] starts it at 0 */
     @JvmStatic
     fun L(composer: Composer, defaults: Int): ScrollState = composer.callComposableValue { rememberScrollState() }
+
+    /** refreshFocusEventNodes(): the focus event nodes above the target see its new state */
+    @JvmStatic
+    internal fun K(node: androidx.compose.ui.focus.FocusTargetNode) = node.refreshFocusEventNodes()
 }

@@ -1,5 +1,7 @@
 package O8
 
+import androidx.compose.ui.focus.activeChild
+
 /** Helpers that R8 merged into this class. */
 object b_2 {
     /** A new, empty attribute store (smithy's mutableAttributes()). */
@@ -9,4 +11,8 @@ object b_2 {
     /** The value stored under [key]; a missing value throws. */
     @JvmStatic
     fun p(attributes: B4.b_2, key: B4.a_2<*>): Any = attributes.a(key) ?: throw IllegalStateException("No instance for $key")
+
+    /** activeChild: the focused or focus-holding child of a focus target, if any */
+    @JvmStatic
+    internal fun q(node: androidx.compose.ui.focus.FocusTargetNode): androidx.compose.ui.focus.FocusTargetNode? = node.activeChild
 }

@@ -10,3 +10,9 @@ import androidx.compose.ui.unit.Dp
 /** ElevationOverlay.apply(color, elevation) */
 fun ElevationOverlay.a(color: Long, elevation: Float, composer: Composer, changed: Int): Long =
     composer.callComposableValue { apply(Color(color.toULong()), Dp(elevation)) }.value.toLong()
+
+/** Colors' getters as raw bits: error, onSurface, primary, surface */
+fun androidx.compose.material.Colors.a(): Long = error.value.toLong()
+fun androidx.compose.material.Colors.b(): Long = onSurface.value.toLong()
+fun androidx.compose.material.Colors.c(): Long = primary.value.toLong()
+fun androidx.compose.material.Colors.d(): Long = surface.value.toLong()

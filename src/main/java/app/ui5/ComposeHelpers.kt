@@ -123,7 +123,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun requestFocus(target: G0.v_2): Boolean {
+        internal fun requestFocus(target: G0.v_2): Boolean {
             // Returns whether target ends up focused. H0_2.K runs on target only when it was
             // granted.
             var granted = true
@@ -240,7 +240,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun performRequestFocus(target: G0.v_2): Boolean {
+        internal fun performRequestFocus(target: G0.v_2): Boolean {
             // The transaction is marked active for the whole request. The finally block always
             // runs C.c_2.h, even when a focus call throws.
             val transaction = U0_2.x(target)
@@ -267,7 +267,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun requestFocusForChild(target: G0.v_2, requester: G0.v_2): Boolean {
+        internal fun requestFocusForChild(target: G0.v_2, requester: G0.v_2): Boolean {
             // Grants focus to requester through target. requester's nearest focus ancestor must be
             // target.
             val requesterNode = requester.a_3
@@ -1509,7 +1509,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun clearFocus(target: G0.v_2, forced: Boolean, refreshEvents: Boolean): Boolean {
+        internal fun clearFocus(target: G0.v_2, forced: Boolean, refreshEvents: Boolean): Boolean {
             // Returns false only when some node in the focused chain refuses to give up focus.
             when (target.O0()) {
                 G0.t_2.Active -> {
@@ -1688,7 +1688,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun grantFocus(target: G0.v_2) {
+        internal fun grantFocus(target: G0.v_2) {
             // X0.f_2.w runs before the state change. Active and Captured nodes keep their state.
             X0.f_2.w(target, A0.D_2(target, 4))
             when (target.O0()) {
@@ -1751,7 +1751,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun customRequestResult(target: G0.v_2, direction: Int): G0.a_2 {
+        internal fun customRequestResult(target: G0.v_2, direction: Int): G0.a_2 {
             // Active and Captured targets need no request and report None. An ActiveParent defers
             // to the exit result of its focused child chain.
             when (target.O0()) {
