@@ -12,3 +12,6 @@ internal typealias H_2 = androidx.compose.ui.node.LayoutNodeDrawScope
 
 /** The compound key hash setter of a layout node (ComposeUiNode.SetCompositeKeyHash) */
 internal typealias h_2 = ComposeUiNode.(Int) -> Unit
+
+/** TailModifierNode, the last node of every layout node's chain */
+internal typealias o0_2 = androidx.compose.ui.node.TailModifierNode

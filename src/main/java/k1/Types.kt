@@ -39,3 +39,12 @@ object v_2 {
 /** TypefaceRequest(fontFamily, fontWeight, fontStyle, fontSynthesis, resourceLoaderCacheKey) from the raw style and synthesis values */
 internal fun J_2(fontFamily: n_2?, fontWeight: y_2, fontStyle: Int, fontSynthesis: Int, resourceLoaderCacheKey: Any?) =
     androidx.compose.ui.text.font.TypefaceRequest(fontFamily, fontWeight, androidx.compose.ui.text.font.FontStyle(fontStyle), androidx.compose.ui.text.font.FontSynthesis(fontSynthesis), resourceLoaderCacheKey)
+
+/** TypefaceHelperMethodsApi28: [a] is the instance; a(typeface, weight, italic) is its create */
+internal object I_2 {
+    @JvmField
+    val a: I_2 = this
+
+    fun a(typeface: android.graphics.Typeface?, weight: Int, italic: Boolean): android.graphics.Typeface =
+        android.graphics.Typeface.create(typeface, weight, italic)
+}

@@ -50,3 +50,31 @@ internal var FocusTransactionManager.b: Boolean
 
 private val ongoingTransactionField =
     FocusTransactionManager::class.java.getDeclaredField("ongoingTransaction").apply { isAccessible = true }
+
+/** fetchFocusProperties() */
+internal fun FocusTargetNode.N0(): androidx.compose.ui.focus.FocusProperties = fetchFocusProperties()
+
+/** FocusProperties.enter and exit */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+internal val androidx.compose.ui.focus.FocusProperties.j get() = enter
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+internal val androidx.compose.ui.focus.FocusProperties.k get() = exit
+
+/** FocusRequester.Default */
+val androidx.compose.ui.focus.FocusRequester.Companion.b: androidx.compose.ui.focus.FocusRequester get() = Default
+
+/** isProcessingCustomExit and isProcessingCustomEnter (private in 1.7, reached by reflection) */
+internal var FocusTargetNode.s0: Boolean
+    get() = processingCustomExitField.getBoolean(this)
+    set(value) = processingCustomExitField.setBoolean(this, value)
+internal var FocusTargetNode.t0: Boolean
+    get() = processingCustomEnterField.getBoolean(this)
+    set(value) = processingCustomEnterField.setBoolean(this, value)
+
+private val processingCustomExitField =
+    FocusTargetNode::class.java.getDeclaredField("isProcessingCustomExit").apply { isAccessible = true }
+private val processingCustomEnterField =
+    FocusTargetNode::class.java.getDeclaredField("isProcessingCustomEnter").apply { isAccessible = true }
+
+/** MutableVector.add */
+fun <T> androidx.compose.runtime.collection.MutableVector<T>.c(element: T): Boolean = add(element)

@@ -151,7 +151,7 @@ abstract class ComposeHelpers : X9.f_2 {
                     check(node.Z) { "visitAncestors called on an unattached node" }
                     // The walk starts at node.e, so target is never treated as its own ancestor.
                     var current: C0.n_2? = node.e
-                    var layoutNode = X0.f_2.y(target)
+                    var layoutNode: androidx.compose.ui.node.LayoutNode? = X0.f_2.y(target)
                     var ancestor: G0.v_2? = null
                     // The outer loop climbs layout nodes through q(), and the inner loop walks
                     // each one's node chain through e. A layout node is scanned only when its
@@ -273,7 +273,7 @@ abstract class ComposeHelpers : X9.f_2 {
             val requesterNode = requester.a_3
             check(requesterNode.Z) { "visitAncestors called on an unattached node" }
             var current: C0.n_2? = requesterNode.e
-            var layoutNode = X0.f_2.y(requester)
+            var layoutNode: androidx.compose.ui.node.LayoutNode? = X0.f_2.y(requester)
             var requesterParent: G0.v_2? = null
             // Same nearest-ancestor search as in requestFocus, starting above requester.
             search@ while (layoutNode != null) {
@@ -349,7 +349,7 @@ abstract class ComposeHelpers : X9.f_2 {
                     val node = target.a_3
                     check(node.Z) { "visitAncestors called on an unattached node" }
                     var parentCurrent: C0.n_2? = node.e
-                    var parentLayoutNode = X0.f_2.y(target)
+                    var parentLayoutNode: androidx.compose.ui.node.LayoutNode? = X0.f_2.y(target)
                     var parent: G0.v_2? = null
                     parentSearch@ while (parentLayoutNode != null) {
                         if (((parentLayoutNode.D0.f as C0.n_2).d and 0x400) != 0) {
@@ -1699,7 +1699,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun customExitResult(target: G0.v_2, direction: Int): G0.a_2 {
+        internal fun customExitResult(target: G0.v_2, direction: Int): G0.a_2 {
             val result: G0.a_2
             when (target.O0()) {
                 G0.t_2.Active, G0.t_2.Inactive -> result = G0.a_2.None
@@ -1736,7 +1736,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun customEnterResult(target: G0.v_2): G0.a_2 {
+        internal fun customEnterResult(target: G0.v_2): G0.a_2 {
             // t0 guards against reentry the same way s0 does in customExitResult.
             if (!target.t0) {
                 target.t0 = true
@@ -1765,7 +1765,7 @@ abstract class ComposeHelpers : X9.f_2 {
                     val node = target.a_3
                     check(node.Z) { "visitAncestors called on an unattached node" }
                     var current: C0.n_2? = node.e
-                    var layoutNode = X0.f_2.y(target)
+                    var layoutNode: androidx.compose.ui.node.LayoutNode? = X0.f_2.y(target)
                     var ancestor: G0.v_2? = null
                     search@ while (layoutNode != null) {
                         if (((layoutNode.D0.f as C0.n_2).d and 0x400) != 0) {
