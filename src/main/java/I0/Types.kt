@@ -4,6 +4,7 @@
 package I0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.luminance
@@ -26,6 +27,11 @@ fun s_2(value: Long): Color = Color(value.toULong())
 
 /** ColorKt and RectangleShapeKt: [a] is RectangleShape, [v] the luminance of a colour. */
 object F_2 {
+    /** Color(foreground).compositeOver(Color(background)), as raw bits */
+    @JvmStatic
+    fun l(foreground: Long, background: Long): Long =
+        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
     @JvmField
     val a: Shape = RectangleShape
 

@@ -16,4 +16,17 @@ object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+
+    /**
+     * clickable(interactionSource, indication, enabled, role, onClick); mask bits 2, 3 and 4 leave
+     * enabled, the click label and role at their defaults
+     */
+    @JvmStatic
+    fun d(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: Indication?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Any?, mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource, indication, if (mask and 4 != 0) true else enabled, null,
+        if (mask and 16 != 0) null else role,
+    ) { onClick() }
 }
