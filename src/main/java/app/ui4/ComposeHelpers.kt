@@ -16,7 +16,6 @@ import android.view.View
 import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.analytics.AnalyticsInput
-import app.animation.Transitions
 import app.aws.call.ServiceCall
 import app.aws.context.CallContext
 import app.aws.errors.ErrorDetails
@@ -124,7 +123,6 @@ import app.store.StorePackage
 import app.terms.TermsSteps
 import app.text.TextComposables
 import app.textstyle.TextAlignValue
-import app.ui.compose.LambdaFactory
 import app.ui.screens.ScreenHelpers
 import app.membership.UpgradeViewModel
 import arrange.Alignments
@@ -267,7 +265,7 @@ fun ContentWithEmptyState(
     val requestHolder = viewModel.requestHolder
     val handler = ActiveRegLoginHandler(context, 0)
     requestHolder.observe(lifecycleOwner, EventObserver(3, handler))
-    val composableContent = LambdaFactory.create(composer, 2040047232, EntryComposableLambda(session, 1))
+    val composableContent = x0.g_2.b(composer, 2040047232, EntryComposableLambda(session, 1))
     // Moves bits 4-6 of changed (goHome's slot) up to bits 22-24 and adds fixed bits for the
     // content lambda. Example: goHome marked same (16) becomes 0x400000.
     val contentFlags = changed shl 18 and 0x1c00000 or 0x1b6dc8
@@ -282,8 +280,8 @@ fun ContentWithEmptyState(
     androidx.compose.animation.a_2.b(
         loading && items.isEmpty(),
         null,
-        Transitions.fadeIn(null, 0.0f, 3),
-        Transitions.fadeOut(null, 3),
+        Q.J_2.d(null, 0.0f, 3),
+        Q.J_2.e(null, 3),
         null,
         ListPlaceholders.loadingLambda,
         composer,
@@ -293,10 +291,10 @@ fun ContentWithEmptyState(
     androidx.compose.animation.a_2.b(
         !items.isEmpty(),
         null,
-        Transitions.fadeIn(null, 0.0f, 3),
-        Transitions.fadeOut(null, 3),
+        Q.J_2.d(null, 0.0f, 3),
+        Q.J_2.e(null, 3),
         null,
-        LambdaFactory.create(composer, 1470277274, AnimatedVisibilityContent2(viewModel, composableContent, contentFlags, 1)),
+        x0.g_2.b(composer, 1470277274, AnimatedVisibilityContent2(viewModel, composableContent, contentFlags, 1)),
         composer,
         200064,
         18
@@ -304,10 +302,10 @@ fun ContentWithEmptyState(
     androidx.compose.animation.a_2.b(
         !(isLoading.value as Boolean) && items.isEmpty(),
         null,
-        Transitions.fadeIn(null, 0.0f, 3),
-        Transitions.fadeOut(null, 3),
+        Q.J_2.d(null, 0.0f, 3),
+        Q.J_2.e(null, 3),
         null,
-        LambdaFactory.create(composer, -339626311, EmptyStateLambda(2131231021, 2132017319, 2132019166, 2132018950, goHome)),
+        x0.g_2.b(composer, -339626311, EmptyStateLambda(2131231021, 2132017319, 2132019166, 2132018950, goHome)),
         composer,
         200064,
         18
@@ -315,10 +313,10 @@ fun ContentWithEmptyState(
     androidx.compose.animation.a_2.b(
         viewModel.refreshing.value as Boolean,
         null,
-        Transitions.fadeIn(null, 0.0f, 3),
-        Transitions.fadeOut(null, 3),
+        Q.J_2.d(null, 0.0f, 3),
+        Q.J_2.e(null, 3),
         null,
-        LambdaFactory.create(composer, 2145437400, AnimatedTextButton(viewModel, 1)),
+        x0.g_2.b(composer, 2145437400, AnimatedTextButton(viewModel, 1)),
         composer,
         200064,
         18
@@ -346,7 +344,7 @@ fun ShowIfContent(shouldShow: MutableValue<Any?>, rawComposer: UiComposer, chang
     } else {
         val context = composer.consume(Y0.V_2.b) as Context
         val text = app.ui7.AppUtils.getStringRes(composer, 2132019285)
-        val composableContent = LambdaFactory.create(composer, -936914122, ScreenLambda(14, shouldShow, context))
+        val composableContent = x0.g_2.b(composer, -936914122, ScreenLambda(14, shouldShow, context))
         // shouldShow's bits are shifted left 12 into bits 13-15, the slot of the fifth argument,
         // which is where shouldShow is passed. Example: flags 4 gives 0x4000.
         UiHelpers.showDialog(
@@ -450,7 +448,7 @@ fun VipPurchaseButton(
         2131099747,
         enabled,
         PurchaseClickLambda(activity, session, storePackage, 24),
-        LambdaFactory.create(composer, -1786142829, PurchaseLabelLambda(storePackage, upgradeViewModel, label, 2)),
+        x0.g_2.b(composer, -1786142829, PurchaseLabelLambda(storePackage, upgradeViewModel, label, 2)),
         composer,
         24624
     )
@@ -544,7 +542,7 @@ fun packInts(high: Int, low: Int): Long {
 fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(2127375440)
-    val composableContent = LambdaFactory.create(composer, -823354570, EntryComposableLambda(session, 6))
+    val composableContent = x0.g_2.b(composer, -823354570, EntryComposableLambda(session, 6))
     // Same shift as elsewhere: bits 4-6 of changed move to bits 22-24, and fixed bits for the
     // content lambda are added.
     val contentFlags = changed shl 18 and 0x1c00000 or 0x1b6d88
@@ -572,8 +570,8 @@ fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawCo
     androidx.compose.animation.a_2.b(
         loading && items.isEmpty(),
         null,
-        Transitions.fadeIn(null, 0.0f, 3),
-        Transitions.fadeOut(null, 3),
+        Q.J_2.d(null, 0.0f, 3),
+        Q.J_2.e(null, 3),
         null,
         ListPlaceholders.loadingLambda,
         composer,
@@ -583,10 +581,10 @@ fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawCo
     androidx.compose.animation.a_2.b(
         !items.isEmpty(),
         null,
-        Transitions.fadeIn(null, 0.0f, 3),
-        Transitions.fadeOut(null, 3),
+        Q.J_2.d(null, 0.0f, 3),
+        Q.J_2.e(null, 3),
         null,
-        LambdaFactory.create(composer, 1470277274, AnimatedVisibilityContent2(viewModel, composableContent, contentFlags, 7)),
+        x0.g_2.b(composer, 1470277274, AnimatedVisibilityContent2(viewModel, composableContent, contentFlags, 7)),
         composer,
         200064,
         18
@@ -596,10 +594,10 @@ fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawCo
     androidx.compose.animation.a_2.b(
         !(viewModel.loading.value as Boolean) && items.isEmpty(),
         null,
-        Transitions.fadeIn(null, 0.0f, 3),
-        Transitions.fadeOut(null, 3),
+        Q.J_2.d(null, 0.0f, 3),
+        Q.J_2.e(null, 3),
         null,
-        LambdaFactory.create(composer, -339626311, EmptyStateLambda(2131231151, 2132018646, 2132018645, 2132018265, onLogoutClick)),
+        x0.g_2.b(composer, -339626311, EmptyStateLambda(2131231151, 2132018646, 2132018645, 2132018265, onLogoutClick)),
         composer,
         200064,
         18
@@ -607,10 +605,10 @@ fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawCo
     androidx.compose.animation.a_2.b(
         viewModel.refreshing.value as Boolean,
         null,
-        Transitions.fadeIn(null, 0.0f, 3),
-        Transitions.fadeOut(null, 3),
+        Q.J_2.d(null, 0.0f, 3),
+        Q.J_2.e(null, 3),
         null,
-        LambdaFactory.create(composer, 2145437400, AnimatedTextButton(viewModel, 7)),
+        x0.g_2.b(composer, 2145437400, AnimatedTextButton(viewModel, 7)),
         composer,
         200064,
         18
