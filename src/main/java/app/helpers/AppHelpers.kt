@@ -50,7 +50,7 @@ import pages.PagesRestart
 import parsing.Parsers
 import app.model2.LoginModel
 import shared.Common
-import tabs.TabItem
+import app.tabs.TabContent as TabItem
 import tabs.TabScreenRestart
 import theme.AppColors
 import user.User

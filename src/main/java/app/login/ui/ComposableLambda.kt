@@ -120,14 +120,14 @@ class ComposableLambda(
                     )
                     // Tab contents get indices 0 and 1 in that order, and the list handed to
                     // TabPager keeps the same order.
-                    val firstTab = tabs.TabItem(2132019171, 0f, firstTabState, null, firstContent, 10)
+                    val firstTab = app.tabs.TabContent(2132019171, 0f, firstTabState, null, firstContent, 10)
                     val secondContent = x0.g_2.b(
                         composerImpl,
                         185054199,
                         questions.QuestionsTabContent(1, activity, viewModel)
                     )
                     val secondTabState = viewModel.secondTabState
-                    val secondTab = tabs.TabItem(2132019172, 0f, secondTabState, null, secondContent, 10)
+                    val secondTab = app.tabs.TabContent(2132019172, 0f, secondTabState, null, secondContent, 10)
                     pager.TabPagers.TabPager(
                         selectedTab,
                         title,
