@@ -1,5 +1,9 @@
 package app.banner2
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
 /**
  * Data class, so equality and hashing compare all four strings.
  */
@@ -8,4 +12,9 @@ data class PartyBannerConfig(
     val buttonText: String,
     val imageUrl: String,
     val actionUrl: String
-)
+) {
+    /** Opens the banner's action URL. */
+    fun open(context: Context) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(actionUrl)))
+    }
+}

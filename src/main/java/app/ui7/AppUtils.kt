@@ -373,7 +373,7 @@ object AppUtils {
         requestBuilder.b()
         requestBuilder.c(500)
         val painter = r5.m_2.a(requestBuilder.a())
-        val specialOfferText: String = bannerConfig.title.uppercase()
+        val specialOfferText: String = bannerConfig.titleText.uppercase()
         val bannerText: String = bannerConfig.buttonText.uppercase()
 
         Box(
