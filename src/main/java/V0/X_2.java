@@ -18,6 +18,12 @@ public final class X_2 {
         return (ComposableLambda) (Object) LayoutKt.materializerOf(modifier);
     }
 
+    /** onSizeChanged(onSizeChanged): the callback receives the boxed IntSize */
+    @SuppressWarnings("unchecked")
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
+
     /** findRootCoordinates(): the outermost coordinates of the hierarchy. */
     public static LayoutCoordinates g(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.findRootCoordinates(coordinates);

@@ -6,3 +6,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /** TextFieldValue */
 typealias FieldValue = TextFieldValue
+
+/** PointerInputModifierNode */
+typealias PointerInputNode = androidx.compose.ui.node.PointerInputModifierNode
+
+/** ImeAction */
+typealias InputAction = androidx.compose.ui.text.input.ImeAction
+
+/** ImeOptions */
+typealias InputOptions = androidx.compose.ui.text.input.ImeOptions

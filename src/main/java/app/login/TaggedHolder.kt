@@ -22,15 +22,13 @@ import app.ui2.VideoCallActivity as BaseActivity
 import callbacks.StateCallback
 import changes.ChangeMap
 import com.google.android.flexbox.FlexboxLayout
-import com.google.android.gms.internal.measurement.T1_2
+import com.facebook.internal.FragmentWrapper
 import com.google.gson.reflect.TypeToken
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
-import drawing.RenderState
-import encoding.HexUtils
-import events.RetryScope
+import graphics.draw.CanvasDrawScope as RenderState
 import app.state.SharedStateHolder
-import factories.InstanceFactory
+import app.factory.InstanceFactory
 import flows.FlowTransform
 import flows.RetryFlow
 import futures.RetryStateHolder
@@ -64,7 +62,7 @@ import net.torranor.ConfigWrapper
 import netclient.NetworkClientImpl
 import netclient.NetworkRequest
 import netevents.RunnableListener
-import options.OptionClickListener
+import app.album.DialogClickListener
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -73,7 +71,7 @@ import pool.LruNode
 import posting.ErrorTask
 import posting.PostResult
 import app.model.CountryConfig
-import profile.UserProfile
+import app.model.UserSession as UserProfile
 import reflection.ModelLoader
 import requests.HttpRequest
 import attributes.ProfileAttribute as OptionSection
@@ -180,14 +178,14 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         secondary = cardView
     }
 
-    constructor(wrapper: T1_2) {
+    constructor(wrapper: FragmentWrapper) {
         kind = 6
         this.primary = wrapper
         // The activity comes from the support fragment if there is one, else from the platform
         // fragment. It is null if neither is set.
-        val supportFragment = wrapper.b as androidx.fragment.app.Fragment?
+        val supportFragment = wrapper.supportFragment as androidx.fragment.app.Fragment?
         val activity: Activity? = if (supportFragment != null) supportFragment.activity else {
-            val fragment = wrapper.c as Fragment?
+            val fragment = wrapper.nativeFragment as Fragment?
             fragment?.activity
         }
         secondary = activity
@@ -210,6 +208,14 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         secondary = ModelLoader.instance
         primary = registry
     }
+
+    /** Kind 30 is the draw context of a canvas scope: its size is the scope's. */
+    constructor(scope: graphics.draw.CanvasDrawScope) {
+        kind = 30
+        primary = scope
+    }
+
+    fun size(): Long = (primary as graphics.draw.CanvasDrawScope).params.size
 
     override fun postBytes(data: Serializable) {
         val requestData = data as ByteArray
@@ -441,9 +447,9 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         (primary as RetryStateHolder).setException(error)
     }
 
-    fun getState() = (secondary as RenderState).drawParams.state
+    fun getState() = (secondary as RenderState).params.canvas
 
-    fun getDuration(): Long = (secondary as RenderState).drawParams.duration
+    fun getDuration(): Long = (secondary as RenderState).params.size
 
     /**
      * For kind 5 the owner is returned only if it is itself an Activity, otherwise null.
@@ -472,7 +478,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
     }
 
     override fun onSuccess(result: Any?) {
-        (primary as RetryStateHolder).set(secondary as RetryScope)
+        (primary as RetryStateHolder).set(secondary)
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -523,7 +529,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
             if (string == null) {
                 throw FileNotFoundException("can't read keyset; the pref value " + prefName + " does not exist")
             }
-            return HexUtils.hexStringToBytes(string)
+            return with(AppUtils) { string.hexStringToBytes() }
         } catch (e: ClassCastException) {
             throw CharConversionException(
                 "can't read keyset; the pref value " + prefName + " is not a valid hex string"
@@ -570,12 +576,12 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
                 launcher.launch(intent)
             }
             else -> {
-                val wrapper = this.primary as T1_2
-                val supportFragment = wrapper.b as androidx.fragment.app.Fragment?
+                val wrapper = this.primary as FragmentWrapper
+                val supportFragment = wrapper.supportFragment as androidx.fragment.app.Fragment?
                 if (supportFragment != null) {
                     supportFragment.startActivityForResult(intent, i)
                 } else {
-                    val fragment = wrapper.c as Fragment?
+                    val fragment = wrapper.nativeFragment as Fragment?
                     if (fragment != null) {
                         fragment.startActivityForResult(intent, i)
                     }
@@ -659,7 +665,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
     }
 
     fun setDuration(value: Long) {
-        (secondary as RenderState).drawParams.duration = value
+        (secondary as RenderState).params.size = value
     }
 
     @Throws(JSONException::class)
@@ -707,7 +713,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         populateChips(chipLayout, selected.element, options, selectText)
         val optionLayout = sectionView.findViewById<View>(R.id.option_layout) as ConstraintLayout
         optionLayout.setOnClickListener(
-            OptionClickListener(optionLayout, this, questName, optionArray, selected, questId, chipLayout, options, selectText)
+            DialogClickListener(optionLayout, this, questName, optionArray, selected as Ref.ObjectRef<List<String>>, questId, chipLayout, options, selectText)
         )
     }
 }
