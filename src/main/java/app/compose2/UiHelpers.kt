@@ -61,10 +61,9 @@ import deserializers.CodeErrorDeserializer
 import details.ErrorDetails
 import encoding.ConstraintsEncoding
 import errors.ServiceException
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import futures.DeferredResolver
-import futures.DeferredState
 import futures.DeferredTask
-import futures.ResolvableResult
 import gestures.Orientation3
 import graphics.DrawingSurface
 import http.HttpExchange
@@ -848,28 +847,12 @@ abstract class UiHelpers(
             if (descriptor is WrappedDescriptor) unwrapClassId(descriptor.original) else null
 
         @JvmStatic
-        fun createDeferredTask(resolver: DeferredResolver): DeferredTask {
-            // The cancellation future and the task are linked to the completer before
-            // attachCompleter runs, so the resolver can complete or cancel it right away.
-            val completer = DeferredState()
-            completer.cancellationFuture = ResolvableResult()
-            val task = DeferredTask(completer)
-            completer.future = task
-            // The resolver's class is the default tag; a non-null tag returned by attachCompleter
-            // replaces it.
-            completer.tag = resolver.javaClass
-            try {
-                val tag = resolver.attachCompleter(completer)
-                if (tag != null) {
-                    completer.tag = tag
-                }
-            } catch (e: Exception) {
-                // An exception from attachCompleter fails the returned task instead of reaching
-                // the caller.
-                task.delegate.setException(e)
-            }
-            return task
-        }
+        fun createDeferredTask(resolver: DeferredResolver): DeferredTask =
+            // The completer's fields are the library's own: getFuture links the cancellation
+            // future and the task to the completer before attachCompleter runs, tags it with the
+            // resolver's class (or the tag attachCompleter returns), and fails the task instead of
+            // the caller when attachCompleter throws.
+            CallbackToFutureAdapter.getFuture(resolver)
 
         @JvmStatic
         fun getMainHandler(): Handler? {
