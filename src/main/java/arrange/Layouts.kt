@@ -39,6 +39,7 @@ object Alignments {
     @JvmField val columnDefault: Alignment.Horizontal = Alignment.Start
     @JvmField val COLUMN_CENTER: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val BOX_EDGE: Alignment = Alignment.BottomCenter
 }
 
 object ComposeLayoutHelper {

@@ -1,0 +1,7 @@
+package collections
+
+object ListConversions {
+    /** a mutable copy of items, in their order */
+    @JvmStatic
+    fun <T> toMutableList(items: Collection<T>): MutableList<T> = items.toMutableList()
+}
