@@ -34,6 +34,7 @@ fun Composer.callComposable(content: @Composable () -> Unit) =
 /** Density.toDp(px) as a Float of dp */
 fun androidx.compose.ui.unit.Density.z0(px: Float): Float = px.toDp().value
 fun androidx.compose.ui.unit.Density.w0(px: Int): Float = px.toDp().value
+fun androidx.compose.ui.unit.Density.toDp(px: Int): Float = px.toDp().value
 
 /** Size's width (d) and height (b) of raw bits; Unspecified (c) */
 fun androidx.compose.ui.geometry.Size.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).width

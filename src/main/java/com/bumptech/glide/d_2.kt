@@ -550,7 +550,7 @@ abstract class d_2 {
             f_2.w(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val background = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.d(root, 1.0f), AppColors.buttonBackground, I0.F_2.a
+                androidx.compose.foundation.layout.c_2.d(root, 1.0f), AppColors.buttonBackground.value.toLong(), I0.F_2.a
             )
             val outlineColor = AppColors.buttonBorder
             val verticalSpacing = 20f
@@ -921,7 +921,7 @@ abstract class d_2 {
         ) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1456833629)
-            val dividerColor = AppColors.divider
+            val dividerColor = AppColors.divider.value.toLong()
             composerImpl.startReplaceableGroup(-674197260)
             var rememberedItems = composerImpl.rememberedValue()
             val empty = ComposerCompanion.Empty
@@ -1208,7 +1208,7 @@ abstract class d_2 {
                     f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 f_2.w(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                e.b_2.w((layoutChanged shr 9) and 0xe, content, composerImpl, false, true)
+                e.b_2.w((layoutChanged shr 9) and 0xe, content as (Composer, Int) -> Unit, composerImpl, false, true)
                 composerImpl.end(false)
             }
             val scope = composerImpl.endRestartGroup()
@@ -1228,7 +1228,7 @@ abstract class d_2 {
             // 0, 5, 10 and index 7 give 1, because 5 <= 7 < 10.
             while (low < high) {
                 val mid = (high - low) / 2 + low
-                val content = intervals.content
+                val content = intervals.content as Array<*>
                 val midStart = (content[mid] as Interval).startIndex
                 if (midStart != index) {
                     if (midStart >= index) {
@@ -1260,7 +1260,7 @@ abstract class d_2 {
                 if (coordinator.tail().isAttached) {
                     // size packs width in the high 32 bits and height in the low 32, as j does for
                     // its pair.
-                    val size = coordinator.size
+                    val size = coordinator.size.packedValue
                     val bounds = LayoutKt.positionInWindow(coordinator)
                     val left = Offset.getX(bounds)
                     val top = Offset.getY(bounds)
