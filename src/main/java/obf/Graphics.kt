@@ -221,6 +221,9 @@ internal val androidx.compose.ui.text.ParagraphInfo.g: Float get() = bottom
 fun androidx.compose.ui.text.TextRange.Companion.e(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
 fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
 
+/** material Typography's styles by R8's field names, in declaration order (j is the tenth, body2) */
+val androidx.compose.material.Typography.j: androidx.compose.ui.text.TextStyle get() = body2
+
 /** Offset's x and y of raw bits */
 fun androidx.compose.ui.geometry.Offset.Companion.getX(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
 fun androidx.compose.ui.geometry.Offset.Companion.getY(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
