@@ -1,4 +1,4 @@
-package app.common
+package common
 
 object TextFormat {
     /**
