@@ -237,3 +237,7 @@ val Color.Companion.CLEAR: Long get() = Transparent.value.toLong()
 
 /** Color(color).copy(alpha = alpha), as raw bits (b) */
 fun Color.Companion.withAlpha(alpha: Float, color: Long): Long = b(alpha, color)
+
+/** SemanticsNode.boundsInRoot (bounds) and a Rect's center as calls */
+fun androidx.compose.ui.semantics.SemanticsNode.bounds(): androidx.compose.ui.geometry.Rect = boundsInRoot
+fun androidx.compose.ui.geometry.Rect.center(): androidx.compose.ui.geometry.Offset = center
