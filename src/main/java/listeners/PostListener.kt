@@ -1,0 +1,3 @@
+package listeners
+
+typealias PostListener = androidx.core.provider.FontsContractCompat.FontRequestCallback
