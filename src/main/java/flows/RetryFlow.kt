@@ -1,15 +1,11 @@
 package flows
 
 import kotlinx.coroutines.flow.FlowCollector
+import mapping.ValueMapper
 
 /** Emits what it makes of each value into the collector it is given. */
 fun interface FlowTransform {
     suspend fun transform(collector: FlowCollector<Any?>, value: Any?)
-}
-
-/** Maps each value to the one that is emitted. */
-fun interface ValueMapper {
-    suspend fun map(value: Any?): Any?
 }
 
 /** Kind 0 runs each value through a [FlowTransform], any other kind through a [ValueMapper]. */

@@ -120,3 +120,6 @@ fun androidx.compose.ui.unit.Constraints.Companion.copy(c: Long, minWidth: Int, 
 
 /** The native event a Compose key event wraps (keyinput.KeyEventWrapper) */
 val androidx.compose.ui.input.key.KeyEvent.nativeEvent: android.view.KeyEvent get() = nativeKeyEvent
+
+/** NodeCoordinator.lookaheadDelegate */
+internal val androidx.compose.ui.node.NodeCoordinator.lookahead get() = lookaheadDelegate
