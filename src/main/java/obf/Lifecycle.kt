@@ -1,0 +1,5 @@
+// Renamed members of androidx.lifecycle types, as compiled code calls them.
+package obf
+
+/** Lifecycle.removeObserver */
+fun androidx.lifecycle.Lifecycle.c(observer: androidx.lifecycle.LifecycleObserver) = removeObserver(observer)
