@@ -238,7 +238,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         if (activeSource != null && activeSource === source) {
             val requestInfo = loadContext.originalKey
             val fetcher = source.fetcher
-            val dataSource = fetcher.e()
+            val dataSource = fetcher.dataSource
             loadContext.callback.onDataFetcherFailed(requestInfo, error, fetcher, dataSource)
         }
     }
@@ -252,13 +252,13 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
             val diskCacheStrategy = loadContext.helper.diskCacheStrategy
             // Non-null data that the strategy allows caching is stored and the job rescheduled,
             // not delivered now. Null data is passed to onDataFetcherReady directly.
-            if (loadObject != null && diskCacheStrategy.isDataCacheable(source.fetcher.e())) {
+            if (loadObject != null && diskCacheStrategy.isDataCacheable(source.fetcher.dataSource)) {
                 loadContext.dataToCache = loadObject
                 loadContext.callback.reschedule()
             } else {
                 val sourceKey = source.sourceKey
                 val fetcher = source.fetcher
-                val dataSource = fetcher.e()
+                val dataSource = fetcher.dataSource
                 val requestInfo = loadContext.originalKey
                 loadContext.callback.onDataFetcherReady(sourceKey, loadObject, fetcher, dataSource, requestInfo)
             }
