@@ -7,6 +7,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 /** TextFieldValue */
 typealias FieldValue = TextFieldValue
 
+/** PointerInputModifierNode */
+typealias PointerInputNode = androidx.compose.ui.node.PointerInputModifierNode
+
 /** ImeAction */
 typealias InputAction = androidx.compose.ui.text.input.ImeAction
 
