@@ -3,3 +3,6 @@ package obf
 
 /** Lifecycle.removeObserver */
 fun androidx.lifecycle.Lifecycle.c(observer: androidx.lifecycle.LifecycleObserver) = removeObserver(observer)
+
+/** MutableLiveData.setValue */
+fun <T> androidx.lifecycle.MutableLiveData<T>.i(value: T) = setValue(value)
