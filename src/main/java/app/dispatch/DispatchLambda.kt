@@ -454,9 +454,8 @@ class DispatchLambda(
         14 -> {
             val clock = captured as FrameClock
             val callback = argument as Choreographer.FrameCallback
-            synchronized(clock.lock) {
-                clock.pendingCallbacks.remove(callback)
-            }
+            // removeFrameCallback drops the callback from the frame list under the dispatcher's lock.
+            clock.removeFrameCallback(callback)
             Unit
         }
         15 -> {

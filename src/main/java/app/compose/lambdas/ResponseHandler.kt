@@ -61,12 +61,11 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import parsing.AlbumParser
 import app.util2.MiscUtils
 import app.profile2.EditProfileModel
 import refund.CreditsState
 import refund.RefundViewModel
-import result.ActivityResult
+import androidx.activity.result.ActivityResult
 import retrofit2.Call
 import runtime.ComposeScope
 import runtime.ComposeState
@@ -380,7 +379,7 @@ class ResponseHandler(
                     }
                 }
             }
-            val parsed = AlbumParser.parse(data)
+            val parsed = MiscUtils.parseProfileQuestions(data)
             val model = EditProfileModel(
                 pictureChecked, idChecked, realityChecked, flirtTextChecked,
                 flirtText, userCity, avatarPicture, album, vipAlbum, parsed
