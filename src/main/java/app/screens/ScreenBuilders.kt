@@ -10,7 +10,7 @@ import K3.H0_2
 import P3.M_2
 import P3.N_2
 import P3.T_2
-import S.Q_2
+import androidx.compose.foundation.GlowEdgeEffectCompat as Q_2
 import S.o0_2
 import V0.X_2
 import W.c0_2
@@ -180,7 +180,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			// pass 0.0f as the second value.
 			if (Build.VERSION.SDK_INT >= 31)
 			{
-				S.l.a.c(arg, b, 0.0f)
+				arg.onPullDistance(b, 0.0f)
 				return
 			}
 			arg.onPull(b, 0.0f)
@@ -988,7 +988,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 		@JvmStatic
 		fun createEdgeEffect(context: Context): EdgeEffect
 		{
-			return if (Build.VERSION.SDK_INT >= 31) S.l.a.a(context, null) else Q_2(context)
+			return if (Build.VERSION.SDK_INT >= 31) EdgeEffect(context, null) else Q_2(context)
 		}
 
 		@JvmStatic
@@ -1133,7 +1133,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 		fun getEdgeEffectVelocity(distance: EdgeEffect): Float
 		{
 			// Below API 31 this always reports 0.0f.
-			return if (Build.VERSION.SDK_INT >= 31) S.l.a.b(distance) else 0.0f
+			return if (Build.VERSION.SDK_INT >= 31) distance.distance else 0.0f
 		}
 
 		@JvmStatic
