@@ -37,4 +37,24 @@ public final class i_2 {
         ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
                 content, composer, changed, defaults);
     }
+
+    /** kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) for a Double (internal in the stdlib) */
+    public static double l(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        java.util.concurrent.TimeUnit source = kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit);
+        java.util.concurrent.TimeUnit target = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit);
+        long sourceInTargets = target.convert(1, source);
+        if (sourceInTargets > 0) return value * sourceInTargets;
+        return value / source.convert(1, target);
+    }
+
+    /** kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) for a Long, saturating at the Long range */
+    public static long n(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit)
+                .convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+    }
+
+    /** kotlin.time's convertDurationUnitOverflow(value, sourceUnit, targetUnit), which on the JVM is TimeUnit.convert as well */
+    public static long m(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return n(value, sourceUnit, targetUnit);
+    }
 }
