@@ -136,7 +136,7 @@ fun rememberBooleanState(interactionSource: InteractionSource): State<Boolean> {
 @Composable
 fun resolveThemeColor(id: Int): Color {
     val context = LocalContext.current
-    return c1.a_2.a.a(context, id)
+    return Color(context.getColor(id))
 }
 
 fun formatConfigError(message: String, line: Int?): String {
@@ -169,7 +169,7 @@ fun createEmojiFontConfig(context: Context): l2.q_2? {
     }
 
     val pm = context.packageManager
-    a.a_2.k(pm, "Package manager required to locate emoji font provider")
+    androidx.core.util.Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider")
 
     val query = Intent("androidx.content.action.LOAD_EMOJI_FONT")
     // If no provider matches, or none comes from a system application, the function returns null.
