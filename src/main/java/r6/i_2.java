@@ -57,4 +57,34 @@ public final class i_2 {
     public static long m(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         return n(value, sourceUnit, targetUnit);
     }
+
+    /**
+     * Guava's lenientFormat: each "%s" of the template takes the next argument in turn; arguments
+     * left over are appended in square brackets.
+     */
+    public static String r(String template, Object... args) {
+        template = String.valueOf(template);
+        if (args == null) args = new Object[] {"(Object[])null"};
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int templateStart = 0;
+        int i = 0;
+        while (i < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) break;
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[i++]);
+            templateStart = placeholderStart + 2;
+        }
+        builder.append(template, templateStart, template.length());
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ");
+                builder.append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }
