@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import obf.*
 import android.content.Context
 import android.content.Intent
 import android.widget.ImageView
@@ -29,7 +30,9 @@ import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.ProfileAddQuestionActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import com.mivonia.world.interfaces.services.IAudioService
-import androidx.compose.runtime.internal.ComposableLambda
+import x0.b_2 as ComposableLambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import app.model.ApprovalStatus
 import app.model.RefundState
 import app.model.ServiceLocator
@@ -45,12 +48,14 @@ import kotlin.jvm.internal.Lambda
 import layers.FormHolder
 import layers.ScreenHolder
 import layout.DrawLayer
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable.PlacementScope as DrawScope
 import androidx.compose.foundation.lazy.LazyListScope
 import app.click.RequestCode
 import modifiers.DensityHolder
 import network.ResponseState
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import app.voicenote.RecordedAudio
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
@@ -108,7 +113,7 @@ class ResponseHandler(
         o1 as JSONObject
         (owner as () -> Any?).invoke()
         val e = context as EditProfileViewModel
-        e.session.pictureCheckState.value = ApprovalStatus.Yes
+        e.session.approvalState.value = ApprovalStatus.Yes
         val session = e.session
         session.pendingPicture = ""
         session.pendingPictureUrl.value = ""
@@ -158,6 +163,7 @@ class ResponseHandler(
             // When "searches" is absent or not a JSONArray, only the default entry is published. A
             // missing "data" makes get throw instead.
             if (b != null) for (i in c_2.F(b)) {
+                i as JSONObject
                 val filter = SavedFilterData(i.optString("id"), i.optString("title"), false)
                 val c = i.optString("parameter")
                 // The parameter is split like a query string. Pairs without exactly one "=" (such
@@ -247,15 +253,9 @@ class ResponseHandler(
             // future succeeded. The cancelled flag is set either way.
             if (v5 != null) {
                 if (v5 is CancellationException) {
-                    ds.cancelled = true
-                    val ok = ds.task?.future?.cancel(true) ?: false
-                    if (ok) {
-                        ds.result = null
-                        ds.task = null
-                        ds.error = null
-                    }
-                } else ds.fail(v5)
-            } else ds.complete((context as CompletableDeferredHolder).getCompleted())
+                    ds.setCancelled()
+                } else ds.setException(v5)
+            } else ds.set((context as CompletableDeferredHolder).getCompleted())
             Unit
         }
         5 -> {
@@ -266,7 +266,7 @@ class ResponseHandler(
             // "data" must be an Int, or the cast throws. The local entry is removed before the
             // event is sent and the state refreshed.
             r5.session.callSignaler.sendEvent(j9.get("data") as Int, "reloadblockeduser")
-            r5.session.blockedUsersState.refresh()
+            r5.session.callManager.loadBlockedUsers()
             r5.unblockedUserId.value = item.userId
             Unit
         }
@@ -397,7 +397,7 @@ class ResponseHandler(
             val e = context as EditProfileViewModel
             if (b5) {
                 (owner as (String) -> Any?).invoke(j.get("img") as String)
-                e.session.pictureCheckState.value = ApprovalStatus.Pending
+                e.session.approvalState.value = ApprovalStatus.Pending
             }
             e.isSaving.value = false
             Unit
@@ -459,12 +459,12 @@ class ResponseHandler(
             val oV = data.partnerId.toString()
             val file: File = t.file
             val name = file.name
-            val type = MediaType.Companion.a("audio/*")
+            val type = "audio/*".toMediaType()
             val requestFile = file.asRequestBody(type)
             val part = MultipartBody.Part.createFormData("audiofile", name, requestFile)
             val duration = t.duration.toString()
             val call: Call<ResponseBody> = audioService.addAudioToChat(r, oV, part, t.caption, duration)
-            data.request(CallWrapper(call, 0), null, ResultCallback(7, j), ActionCallback(onError, 4), true)
+            data.request(CallWrapper(call, 0), null, ResultCallback(7, j as (Any?) -> Any?), ActionCallback(onError, 4), true)
             // These run as soon as executeCall returns, not from the upload result callbacks.
             c.connectedState.value = false
             c_2.P(context as ConstraintLayout)
@@ -492,9 +492,9 @@ class ResponseHandler(
                 val keyOf = DispatchCallback(13, messages)
                 val typeOf = DispatchCallback(14, messages)
                 val renderer = ListItemRenderer(messages, this@ResponseHandler.context as UserSession, t, 0)
-                items(size, keyOf, typeOf, ComposableLambda(renderer, true, -632812321))
+                items(size, keyOf as (Int) -> Any, typeOf as (Int) -> Any?, ComposableLambda(renderer, true, -632812321) as @Composable LazyItemScope.(Int) -> Unit)
                 val footer = EmptyStateRenderer(t, 0)
-                item(content = ComposableLambda(footer, true, 704286937))
+                item(content = ComposableLambda(footer, true, 704286937) as @Composable LazyItemScope.() -> Unit)
             }
             Unit
         }
