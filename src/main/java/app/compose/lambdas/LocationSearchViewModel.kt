@@ -1,9 +1,12 @@
 package app.compose.lambdas
 
 import android.location.Address
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.viewmodel.BaseViewModel2
+import app.callbacks.ResultCallback
+import com.bumptech.glide.d_2
 import app.instrument.enqueueCallWithSuccess
 import app.location.search.SearchCityResult
 import app.model.ServiceLocator
@@ -66,6 +69,29 @@ class LocationSearchViewModel : BaseViewModel2() {
                 userLocation = GeoPoint(latitude, longitude)
                 isLoadingLocation.value = false
             }
+        }
+    }
+
+    /**
+     * The location permission launcher that the screen's activity registers; its answer goes to
+     * [selectLocation].
+     */
+    val selectedAddress = mutableStateOf<ActivityResultLauncher<Array<String>>?>(null)
+
+    /**
+     * With fine or coarse location granted the device location is fetched (locationFlow is the
+     * loading flag) and its place goes to [onResult]; otherwise the location error shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun selectLocation(grants: Map<String, Boolean>) {
+        val app = d_2.x()
+        val launcher = selectedAddress.value ?: return
+        if (grants["android.permission.ACCESS_FINE_LOCATION"] == true ||
+            grants["android.permission.ACCESS_COARSE_LOCATION"] == true
+        ) {
+            app.requestLocation(launcher, locationFlow, ResultCallback(21, AddressSelectionHandler(this) as (Any?) -> Any?))
+        } else {
+            app.showLocationError(locationFlow)
         }
     }
 

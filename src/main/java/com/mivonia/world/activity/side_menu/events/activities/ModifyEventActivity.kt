@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
 import app.ui2.ScreenActivity
 import com.bumptech.glide.c_2
-import contracts.PickerContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.model.UserSession
 import errors.reportActivityNotOpenedProperly
 import app.events.SponsorEventModel
@@ -25,7 +25,7 @@ class ModifyEventActivity : ScreenActivity() {
 		// registerForActivityResult must run before the activity reaches STARTED, so it stays in
 		// onCreate. Each picker result goes to selectLocation.
 		locationModel.selectedAddress.value = registerForActivityResult(
-			PickerContract(2),
+			ActivityResultContracts.RequestMultiplePermissions(),
 		) { model -> locationModel.selectLocation(model) }
 
 		window.setStatusBarLightMode(false)
