@@ -14,3 +14,27 @@ fun androidx.compose.foundation.lazy.LazyListScope.F(content: Any) = item(conten
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.unchecked(): T = this as T
+
+/** LazyListState.layoutInfo / firstVisibleItemIndex under their R8 names */
+fun LazyListState.i(): androidx.compose.foundation.lazy.LazyListLayoutInfo = layoutInfo
+fun LazyListState.h(): Int = firstVisibleItemIndex
+
+/** The state's scroll position (`c`) and that position's scroll offset state (`c`) */
+internal val LazyListState.c: androidx.compose.foundation.lazy.LazyListScrollPosition get() = position
+internal val androidx.compose.foundation.lazy.LazyListScrollPosition.c: androidx.compose.runtime.IntState
+    get() = androidx.compose.foundation.lazy.LazyListScrollPosition::class.java.getDeclaredField("scrollOffset\$delegate")
+        .apply { isAccessible = true }.get(this) as androidx.compose.runtime.IntState
+
+/** LazyListState.scroll(priority, block) with the block's receiver passed as its argument */
+suspend fun LazyListState.e(priority: androidx.compose.foundation.MutatePriority, block: suspend (Any?) -> Unit) =
+    scroll(priority) { block(this) }
+
+/** LazyListLayoutInfo: visibleItemsInfo, totalItemsCount, mainAxisItemSpacing */
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.g get() = visibleItemsInfo
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.j get() = totalItemsCount
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.m get() = mainAxisItemSpacing
+
+/** LazyListItemInfo: index, offset, size */
+val androidx.compose.foundation.lazy.LazyListItemInfo.a get() = index
+val androidx.compose.foundation.lazy.LazyListItemInfo.m get() = offset
+val androidx.compose.foundation.lazy.LazyListItemInfo.n get() = size
