@@ -29,8 +29,8 @@ import app.collections.SparseArrayMap
 import app.collections.Tombstone
 import app.common.AnimationDefaults
 import app.common.EventSink
-import app.common.MotionSpec
-import app.compose.ComposeContext
+import animation.DecaySpec as MotionSpec
+import gesture.ComposeContext
 import app.config.ConfigResolver
 import app.config.ResolveRequest
 import app.content.ContentInfoView
@@ -61,11 +61,11 @@ import app.logging.LogUtils
 import app.matrix.BitGrid
 import app.mdc.ContextMap
 import app.messages.LazyMessage
-import app.motion.AnimationOutcome
+import app.motion.AnimationResult as AnimationOutcome
 import app.motion.AnimationSolver
 import app.motion.MotionAnimator
 import app.motion.MotionCallback
-import app.motion.MotionState
+import app.motion.StepCallback as MotionState
 import app.net.HttpRequest
 import app.noauth.AnonymousAuthScheme
 import app.pool.BufferPool
