@@ -66,7 +66,7 @@ import app.auth.rememberProfileQuestionManager
 import app.banner2.PartyBannerConfig
 import app.block.BlockStatusHandler
 import androidx.compose.ui.res.stringResource
-import app.common.AppHelpers
+import aws.smithy.kotlin.runtime.hashing.hash
 import app.ui.components.AppButton
 import app.components.AppDialog
 import app.components.AppTextField
@@ -1056,7 +1056,7 @@ object AppUtils {
         // The key is digested before it is padded, so a long key is also zero-filled whenever its
         // digest is shorter than blockSize. After both steps pad is exactly blockSize bytes.
         if (pad.size > blockSize) {
-            pad = AppHelpers.digest(hashFunction, pad)
+            pad = hashFunction.hash(pad)
         }
         if (pad.size < blockSize) {
             pad = Arrays.copyOf(pad, blockSize)
