@@ -123,7 +123,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun requestFocus(target: G0.v_2): Boolean {
+        internal fun requestFocus(target: G0.v_2): Boolean {
             // Returns whether target ends up focused. H0_2.K runs on target only when it was
             // granted.
             var granted = true
@@ -151,7 +151,7 @@ abstract class ComposeHelpers : X9.f_2 {
                     check(node.Z) { "visitAncestors called on an unattached node" }
                     // The walk starts at node.e, so target is never treated as its own ancestor.
                     var current: C0.n_2? = node.e
-                    var layoutNode = X0.f_2.y(target)
+                    var layoutNode: androidx.compose.ui.node.LayoutNode? = X0.f_2.y(target)
                     var ancestor: G0.v_2? = null
                     // The outer loop climbs layout nodes through q(), and the inner loop walks
                     // each one's node chain through e. A layout node is scanned only when its
@@ -240,7 +240,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun performRequestFocus(target: G0.v_2): Boolean {
+        internal fun performRequestFocus(target: G0.v_2): Boolean {
             // The transaction is marked active for the whole request. The finally block always
             // runs C.c_2.h, even when a focus call throws.
             val transaction = U0_2.x(target)
@@ -267,13 +267,13 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun requestFocusForChild(target: G0.v_2, requester: G0.v_2): Boolean {
+        internal fun requestFocusForChild(target: G0.v_2, requester: G0.v_2): Boolean {
             // Grants focus to requester through target. requester's nearest focus ancestor must be
             // target.
             val requesterNode = requester.a_3
             check(requesterNode.Z) { "visitAncestors called on an unattached node" }
             var current: C0.n_2? = requesterNode.e
-            var layoutNode = X0.f_2.y(requester)
+            var layoutNode: androidx.compose.ui.node.LayoutNode? = X0.f_2.y(requester)
             var requesterParent: G0.v_2? = null
             // Same nearest-ancestor search as in requestFocus, starting above requester.
             search@ while (layoutNode != null) {
@@ -349,7 +349,7 @@ abstract class ComposeHelpers : X9.f_2 {
                     val node = target.a_3
                     check(node.Z) { "visitAncestors called on an unattached node" }
                     var parentCurrent: C0.n_2? = node.e
-                    var parentLayoutNode = X0.f_2.y(target)
+                    var parentLayoutNode: androidx.compose.ui.node.LayoutNode? = X0.f_2.y(target)
                     var parent: G0.v_2? = null
                     parentSearch@ while (parentLayoutNode != null) {
                         if (((parentLayoutNode.D0.f as C0.n_2).d and 0x400) != 0) {
@@ -1509,7 +1509,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun clearFocus(target: G0.v_2, forced: Boolean, refreshEvents: Boolean): Boolean {
+        internal fun clearFocus(target: G0.v_2, forced: Boolean, refreshEvents: Boolean): Boolean {
             // Returns false only when some node in the focused chain refuses to give up focus.
             when (target.O0()) {
                 G0.t_2.Active -> {
@@ -1688,7 +1688,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun grantFocus(target: G0.v_2) {
+        internal fun grantFocus(target: G0.v_2) {
             // X0.f_2.w runs before the state change. Active and Captured nodes keep their state.
             X0.f_2.w(target, A0.D_2(target, 4))
             when (target.O0()) {
@@ -1699,7 +1699,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun customExitResult(target: G0.v_2, direction: Int): G0.a_2 {
+        internal fun customExitResult(target: G0.v_2, direction: Int): G0.a_2 {
             val result: G0.a_2
             when (target.O0()) {
                 G0.t_2.Active, G0.t_2.Inactive -> result = G0.a_2.None
@@ -1736,7 +1736,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun customEnterResult(target: G0.v_2): G0.a_2 {
+        internal fun customEnterResult(target: G0.v_2): G0.a_2 {
             // t0 guards against reentry the same way s0 does in customExitResult.
             if (!target.t0) {
                 target.t0 = true
@@ -1751,7 +1751,7 @@ abstract class ComposeHelpers : X9.f_2 {
         }
 
         @JvmStatic
-        fun customRequestResult(target: G0.v_2, direction: Int): G0.a_2 {
+        internal fun customRequestResult(target: G0.v_2, direction: Int): G0.a_2 {
             // Active and Captured targets need no request and report None. An ActiveParent defers
             // to the exit result of its focused child chain.
             when (target.O0()) {
@@ -1765,7 +1765,7 @@ abstract class ComposeHelpers : X9.f_2 {
                     val node = target.a_3
                     check(node.Z) { "visitAncestors called on an unattached node" }
                     var current: C0.n_2? = node.e
-                    var layoutNode = X0.f_2.y(target)
+                    var layoutNode: androidx.compose.ui.node.LayoutNode? = X0.f_2.y(target)
                     var ancestor: G0.v_2? = null
                     search@ while (layoutNode != null) {
                         if (((layoutNode.D0.f as C0.n_2).d and 0x400) != 0) {
