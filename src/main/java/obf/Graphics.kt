@@ -241,3 +241,6 @@ fun Color.Companion.withAlpha(alpha: Float, color: Long): Long = b(alpha, color)
 /** SemanticsNode.boundsInRoot (bounds) and a Rect's center as calls */
 fun androidx.compose.ui.semantics.SemanticsNode.bounds(): androidx.compose.ui.geometry.Rect = boundsInRoot
 fun androidx.compose.ui.geometry.Rect.center(): androidx.compose.ui.geometry.Offset = center
+
+/** A pointer's hover flag, which makes Compose send enter and exit events for it */
+internal val androidx.compose.ui.input.pointer.PointerInputEventData.issuesEnterExit: Boolean get() = activeHover
