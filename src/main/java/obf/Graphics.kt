@@ -244,3 +244,6 @@ fun androidx.compose.ui.geometry.Rect.center(): androidx.compose.ui.geometry.Off
 
 /** A pointer's hover flag, which makes Compose send enter and exit events for it */
 internal val androidx.compose.ui.input.pointer.PointerInputEventData.issuesEnterExit: Boolean get() = activeHover
+
+/** SelectionLayout.crossStatus as a call */
+internal fun androidx.compose.foundation.text.selection.SelectionLayout.crossStatus() = crossStatus

@@ -2,6 +2,7 @@
 
 package app.state
 
+import obf.*
 import android.app.PendingIntent
 import android.content.Intent
 import android.media.Image
