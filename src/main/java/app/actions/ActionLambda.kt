@@ -228,18 +228,20 @@ class ActionLambda(
                 // A node without a layer block is placed plainly, and one with a block is placed
                 // on a layer.
                 if ((argument as PlacedNode).layerBlock == null) {
-                    placementScope.place(
-                        (owner as PlacementRequest).coordinator(),
-                        (argument as PlacedNode).position,
-                        (argument as PlacedNode).zIndex
-                    )
+                    with(placementScope) {
+                        (owner as PlacementRequest).coordinator().place(
+                            (argument as PlacedNode).position,
+                            (argument as PlacedNode).zIndex
+                        )
+                    }
                 } else {
-                    placementScope.placeWithLayer(
-                        (owner as PlacementRequest).coordinator(),
-                        (argument as PlacedNode).position,
-                        (argument as PlacedNode).zIndex,
-                        (argument as PlacedNode).layerBlock!!
-                    )
+                    with(placementScope) {
+                        (owner as PlacementRequest).coordinator().placeWithLayer(
+                            (argument as PlacedNode).position,
+                            (argument as PlacedNode).zIndex,
+                            (argument as PlacedNode).layerBlock!!
+                        )
+                    }
                 }
                 Unit
             }
