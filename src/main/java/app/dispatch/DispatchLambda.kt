@@ -511,7 +511,7 @@ class DispatchLambda(
             val event = argument as MutableValue<Any?>
             // Drops every entry with the same event id from the full list.
             val keptEvents = ArrayList<Any?>()
-            val allIterator = (lists.allEvents as StateList<Any?>).listIterator()
+            val allIterator = (lists.allEvents as StateList).listIterator()
             while (allIterator.hasNext()) {
                 val entry = allIterator.next()
                 if (((entry as MutableValue<Any?>).value as EventEntry).id != (event.value as EventEntry).id) {
@@ -521,7 +521,7 @@ class DispatchLambda(
             val remainingEvents = StateFactory.toStateList(keptEvents)
             // Drops the event itself from the visible list.
             val keptVisible = ArrayList<Any?>()
-            val visibleIterator = (lists.visibleEvents as StateList<Any?>).listIterator()
+            val visibleIterator = (lists.visibleEvents as StateList).listIterator()
             while (visibleIterator.hasNext()) {
                 val entry = visibleIterator.next()
                 if ((entry as MutableValue<Any?>) != event) {
