@@ -26,7 +26,7 @@ class DialogClickListener2(private val binding: TaggedHolder, private val dialog
             0 -> {
                 val activity = binding.primary as EditProfileActivity
                 val profileCameraManager = activity.profileCameraManager
-                profileCameraManager.launchCamera(CountryConfig.textKind)
+                profileCameraManager.launchCamera(CountryConfig.cameraRequestProfile)
                 dialog.dismiss()
             }
 

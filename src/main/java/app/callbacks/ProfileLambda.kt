@@ -26,7 +26,9 @@ import app.model.ApprovalStatus
 import app.model.AppUtils
 import core.RequestCodes
 import core.UserViewModel
-import C6.V_2
+import app.click.ClickRouter
+import app.listeners.ViewClickListener
+import app.profile2.EditProfileQuestionModel
 import Q.Q_2
 import V0.X_2
 import e0.d0_2
@@ -360,29 +362,29 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				}
 				val contactWishLayout: LinearLayout = activity.findViewById(2131362262)!!
 				dropdownBinder.w(contactWishLayout, jsonData, ProfileAttribute(2132018749, "contactwish", "contactwish_array"))
-				val questionsManager = activity.profileQuestionsManager
-				val questionsActivity = questionsManager.b as Activity
+				val questionsManager = activity.profileQuestionManager
+				val questionsActivity = questionsManager.activity
 				val questionsLayout: ViewGroup = questionsActivity.findViewById<LinearLayout>(2131362288)!!
 				// Both arrays must be present, or get throws JSONException.
-				questionsManager.e_3 = jsonData.get("profilequestions") as JSONArray
-				questionsManager.f = jsonData.get("profilequestionsArray") as JSONArray
+				questionsManager.questionData = jsonData.get("profilequestions") as JSONArray
+				questionsManager.answerData = jsonData.get("profilequestionsArray") as JSONArray
 				// Rows are keyed by question id, so a repeated id keeps only the last row in the
 				// map while both rows remain in the layout.
-				for (question in editProfileData.profileQuestions) {
+				for (question in editProfileData.profileQuestions.orEmpty() as List<EditProfileQuestionModel>) {
 					val row: View = questionsActivity.layoutInflater.inflate(2131558513, null)
 					questionsLayout.addView(row)
-					val questionText = question.question((questionsManager.c as UserViewModel).language)
+					val questionText = question.buildQuestionKey(questionsManager.session.isMale)
 					val questionView: TextView = row.findViewById(2131362670)!!
 					val resources: Resources = questionsActivity.resources
 					questionView.setText(questionText.resolve(resources))
 					val answerView: TextView = row.findViewById(2131362630)!!
 					answerView.setText(question.answer)
 					val questionRow: LinearLayout = row.findViewById(2131362265)!!
-					questionRow.setOnClickListener(B2.a_2(4, questionsManager, question))
-					(questionsManager.d as HashMap<Any?, Any?>).put(question.id, row)
+					questionRow.setOnClickListener(ViewClickListener(4, questionsManager, question.identifier))
+					questionsManager.answerViews.put(question.identifier as String, row)
 				}
 				val questionsButton: Button = questionsActivity.findViewById(2131361922)!!
-				questionsButton.setOnClickListener(V_2(questionsManager, 4))
+				questionsButton.setOnClickListener(ClickRouter(questionsManager, 4))
 				return Unit
 			}
 			11 -> {

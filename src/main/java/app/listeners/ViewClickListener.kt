@@ -10,13 +10,18 @@ import app.navigation.NavigationConfig
 import androidx.drawerlayout.widget.DrawerLayout
 import com.mivonia.world.R
 import com.bumptech.glide.c_2
+import app.auth.ProfileQuestionManager
+import app.model.ServiceLocator
+import org.json.JSONObject
 
 /**
  * Click on a row of the city search (kind 1): the picked city goes back to the caller the same way
  * the "my location" answer does (callbacks4.ResponseHandler kind 12), with the extras "city",
  * "point" (latitude, longitude) and "countryCode" that the callers read.
  * Kind 8 closes the main screen's "restarted without VIP" dialog; kind 9 is a drawer entry: the
- * drawer closes and the entry's screen opens.
+ * drawer closes and the entry's screen opens. Kind 4 opens an answer row of the edit-profile screen
+ * for editing in the add-question screen. Kind 5 is the close button of an answer row on the
+ * edit-profile screen: the answer is removed on the backend, then its row and its answerData entry.
  */
 class ViewClickListener(private val kind: Int, private val item: Any?, private val owner: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -38,6 +43,26 @@ class ViewClickListener(private val kind: Int, private val item: Any?, private v
                         .putExtra("countryCode", countryCode),
                 )
                 activity.finish()
+            }
+            4 -> {
+                val manager = item as ProfileQuestionManager
+                manager.submitAnswers(manager.questionData, manager.answerData, owner as String?)
+            }
+            5 -> {
+                val manager = item as ProfileQuestionManager
+                val id = owner as String
+                manager.activity.enqueue(
+                    ServiceLocator.service.profileRemoveQuestion(manager.session.authKey, id),
+                    onSuccess = { _: Any? ->
+                        manager.answerViews.remove(id)?.let { c_2.k(it) }
+                        for (i in 0 until manager.answerData.length()) {
+                            if ((manager.answerData.get(i) as JSONObject).get("id") == id) {
+                                manager.answerData.remove(i)
+                                break
+                            }
+                        }
+                    }
+                )
             }
             8 -> (item as AlertDialog).dismiss()
             9 -> {

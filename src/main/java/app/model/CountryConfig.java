@@ -42,6 +42,11 @@ public abstract class CountryConfig {
     public static final int picKind = 2;
     public static final int callKind = 3;
     public static final int audioKind = 4;
+    /** Edit profile: camera permission and photo request codes, one per photo target. */
+    public static final int cameraRequestProfile = 2;
+    public static final int cameraRequestAlbum = 3;
+    public static final int cameraRequestVipAlbum = 5;
+    public static final int cameraRequestIdCheck = 16;
     /**
      * The order must stay in step with textKind to audioKind. For example, callKind 3 gives
      * mediaTypes[2], which is "call".

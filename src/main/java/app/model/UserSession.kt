@@ -77,6 +77,7 @@ class UserSession(
 
     val decimalSeparatorState = MutableLiveData<DecimalSeparator>()
     val cityState = MutableLiveData<String>()
+    val displayName = MutableLiveData<String>()
 
     var currentPath: String = ""
 
@@ -263,6 +264,7 @@ class UserSession(
         CountryConfig.defaultMarket = projectType
         appId = user.uid
         pseudonym = user.pseudonym
+        displayName.value = pseudonym
         rdid = user.rdid
         setCredits(user.credits.toString())
         photoUrl = user.picture

@@ -28,4 +28,18 @@ class EditProfileViewModel(val session: UserSession) : BaseViewModel2() {
             { _: Any?, _: Any? -> isSaving.i(false) }
         )
     }
+
+    /** Saves the picked city and point as my location; the location row shows the city once saved. */
+    fun updateLocation(city: String, countryCode: String, latitude: Float, longitude: Float) {
+        isSaving.i(true)
+        enqueueCallWithCallbacks(
+            this,
+            ServiceLocator.service.addUserZip(session.authKey, city, latitude, longitude, countryCode, ""),
+            { _: Any? ->
+                isSaving.i(false)
+                profileState.value?.let { profileState.i(it.copy(userCity = city)) }
+            },
+            { _: Any?, _: Any? -> isSaving.i(false) }
+        )
+    }
 }

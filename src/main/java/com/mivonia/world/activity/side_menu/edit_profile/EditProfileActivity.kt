@@ -2,7 +2,7 @@ package com.mivonia.world.activity.side_menu.edit_profile
 
 import app.callbacks.ProfileLambda
 import app.profile.ProfileAlbumManager
-import listeners.ViewClickListener
+import app.listeners.ViewClickListener
 import app.auth.EditProfileBinding
 import app.auth.ProfileQuestionManager
 import app.click.ClickRouter
@@ -21,7 +21,7 @@ import app.album.VisibilityCallback as VisibilityObserver
 import app.viewmodel.EditProfileViewModel
 import viewmodel.ProfileLoadErrorHandler
 import crash.CrashReporter
-import app.camera.CameraSessionHandler
+import app.camera.ProfileCameraManager as CameraSessionHandler
 import results.PickerResultCallback
 import app.model.AlbumType
 import app.model.ApprovalStatus
@@ -78,6 +78,7 @@ class EditProfileActivity : BaseActivity() {
     var imagePath: String = ""
     lateinit var imageUploadTarget: AlbumType
     var isLoaded = false
+    var hasProfilePhoto = false
     lateinit var viewModel: EditProfileViewModel
 
     lateinit var profileImageManager: PhotoCropHelper
