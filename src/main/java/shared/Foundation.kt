@@ -3,7 +3,6 @@
 // the library's default.
 package shared
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -11,10 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import obf.callComposable
 import obf.callComposableValue
 
 object ImageKt {
@@ -24,17 +21,7 @@ object ImageKt {
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
         contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?,
         composer: Composer, changed: Int, mask: Int,
-    ) = composer.callComposable {
-        fun given(bit: Int) = mask and (1 shl bit) == 0
-        Image(
-            painter, contentDescription,
-            if (given(2) && modifier != null) modifier else Modifier,
-            if (given(3) && alignment != null) alignment else Alignment.Center,
-            if (given(4) && contentScale != null) contentScale else ContentScale.Fit,
-            if (given(5)) alpha else DefaultAlpha,
-            if (given(6)) colorFilter else null,
-        )
-    }
+    ) = K3.F0_2.c(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask)
 }
 
 object ScrollKt {
