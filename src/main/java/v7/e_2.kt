@@ -2,10 +2,11 @@
 // replaced by the bytes already read).
 package v7
 
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 object e_2 {
     /** The response carrying [payload] as its body, so the body can be read again. */
     @JvmStatic
-    fun w(response: HttpResponse, payload: ByteArray?): HttpResponse = app.aws.withPayload(response, payload)
+    fun w(response: HttpResponse, payload: ByteArray?): HttpResponse = response.withPayload(payload)
 }

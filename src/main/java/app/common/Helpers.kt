@@ -43,7 +43,7 @@ import errors.parseJsonErrorDetails
 import execution.ExecutionContext
 import graphics.gradientBrush
 import handlers.Handler
-import helpers.setErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata as setErrorMetadata
 import httpcall.HttpCall
 import identity.AuthFlowErrorDeserializer
 import identity.RequestErrorDeserializer
@@ -65,7 +65,7 @@ import screens.Dimens
 import screens.ProfileListArgs
 import sdkext.recordException
 import sdkext.setAttribute
-import sdkext.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import semantics.NodeInfo
 import spans.NoOpTraceSpan
 import spans.SpanStatus

@@ -85,7 +85,7 @@ import observers.LayoutObserver
 import options.AppUtils3
 import options.StoreKeys
 import parsing.ErrorDetailsParser
-import payloads.ResponsePayloads
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import app.profile2.EditProfileQuestionModel
 import questions.QuestionItem
 import questionstate.QuestionStateAction
@@ -614,7 +614,7 @@ abstract class UiHelpers(
             val payload = com.bumptech.glide.c_2.J(call.response.body)
             // The deserializers below receive wrappedCall, whose response carries the payload
             // already read here.
-            val wrappedResponse = ResponsePayloads.withPayload(call.response, payload)
+            val wrappedResponse = call.response.withPayload(payload)
             val wrappedCall = call.copy(response = wrappedResponse)
 
             // An unparsable error body becomes a ServiceException with the parse failure as its

@@ -111,11 +111,11 @@ import awsexceptions.ConfigurationException
 import execution.ExecutionContext
 import credcache.CredentialCache
 import http.HttpCall
-import responses.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import errorparsing.JsonErrorParser
 import deserializers.ErrorDeserializer
 import serviceexceptions.ServiceException
-import errormetadata.setErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata as setErrorMetadata
 import b5.k_2 as FieldDescriptor
 import b5.l as ObjectDescriptor
 import app.serde.FieldKind as SerialKind
@@ -692,7 +692,7 @@ abstract class AppScreens {
             // The body is read once into payload. The response is then rewrapped around it so the
             // deserializers below can read it again.
             val payload = c_2.J(call.response.body)
-            val wrappedResponse = withPayload(call.response, payload)
+            val wrappedResponse = call.response.withPayload(payload)
             val wrappedCall = call.copy(response = wrappedResponse)
             // If the body cannot be parsed as an error, a ServiceException carrying the cause is
             // thrown, and its metadata is set without error details.

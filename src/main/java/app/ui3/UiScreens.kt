@@ -139,6 +139,7 @@ import store.PackageAction
 import storeui.PackageContent
 import app.buttons.ButtonStyle
 import support.SharedHelpers
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import telemetry.InterceptorContext
 import telemetry.OperationTelemetry
 import aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext as TelemetryContextElement
@@ -791,7 +792,7 @@ abstract class UiScreens : Keyed {
                 details = AwsJsonErrors.parse(call.response.headers, payload)
             } catch (e: Exception) {
                 val error = ServiceException("Failed to parse response as 'awsJson1_1' error", e)
-                SharedHelpers.setErrorMetadata(error, copiedCall.response, null)
+                setAseErrorMetadata(error, copiedCall.response, null)
                 throw error
             }
             // The error code is matched exactly. An unknown code yields null and falls through to
@@ -814,13 +815,13 @@ abstract class UiScreens : Keyed {
             }
             if (deserialized != null) {
                 val error = deserialized as ServiceException
-                SharedHelpers.setErrorMetadata(error, response, details)
+                setAseErrorMetadata(error, response, details)
                 throw error
             }
             // This method never returns. Every path ends in a throw, which is what the Nothing
             // return type requires.
             val error = ServiceException(details.message)
-            SharedHelpers.setErrorMetadata(error, response, details)
+            setAseErrorMetadata(error, response, details)
             throw error
         }
 

@@ -50,7 +50,7 @@ import common.MatchedView
 import common.convertTimeUnit
 import kotlin.time.toDuration as toTimeSpan
 import entry.EntryCheckboxDefaults
-import errormeta.setErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata as setErrorMetadata
 import errorserde.CommonErrorDeserializer
 import httpcall.HttpExchange
 import identity.IdentityProviderException

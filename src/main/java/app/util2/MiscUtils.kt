@@ -82,8 +82,8 @@ import app.aws.HttpCall
 import app.aws.ServiceException
 import app.aws.UserErrorDeserializer
 import app.aws.parseErrorDetails
-import errormetadata.setErrorMetadata
-import app.aws.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata as setErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import app.extended.ChipAnswerStep
 import app.extended.ExtendedProfileViewModel
 import app.extended.OptionListAnswerStep
@@ -883,7 +883,7 @@ object MiscUtils {
     @JvmStatic
     suspend fun throwServiceError(context: ExecutionContext, call: HttpCall): Nothing {
         val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
-        val response = withPayload(call.response, payload)
+        val response = call.response.withPayload(payload)
         val wrappedCall = call.copy(response = response)
         val errorDetails = try {
             parseErrorDetails(call.response.headers, payload)

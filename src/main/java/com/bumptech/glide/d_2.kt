@@ -35,7 +35,7 @@ import http.CancellingCallMessage
 import environment.PlatformEnvironProvider
 import environment.Platforms
 import errors.ErrorDetails
-import errormetadata.setErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata as setErrorMetadata
 import exceptions.ServiceException
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource as AuthMode
