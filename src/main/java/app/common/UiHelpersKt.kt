@@ -43,19 +43,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import aws.smithy.kotlin.runtime.http.operation.HttpOperationContext as OperationAttributes
 import app.calls.HttpCall
-import app.controls.renderBackButton
+import app.state.ComposeHelpers.Companion.renderBackButton
 import app.core.ErrorDeserializer
 import app.core.UserErrorDeserializer
 import coil.decode.DecodeUtils.computeSizeMultiplier
 import app.deserializers.ExceptionDeserializer
 import com.google.android.material.shape.CornerTreatment
-import app.design.InputDialog
-import app.design.TitleButtonCard
+import app.compose2.UiHelpers.Companion.RoleItem
+import app.compose2.UiHelpers.Companion.TitleButtonCard
 import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
 import app.errors.RestXmlError
 import app.exceptions.ServiceException
@@ -67,16 +68,17 @@ import coil.util.toPx
 import app.json.JsonErrorParser
 import app.lazy.LazyGridItemProvider
 import app.liveness.compose.ChatState
-import app.liveness.compose.renderRealityCheckUi
-import app.loading.ProgressLoader
-import app.login.ui.ButtonConfig
-import app.metadata.setErrorMetadata
+import app.liveness.compose.RealityCheckViews.renderRealityCheckUi
+import loading.LoadingDialog
+import app.buttons.ButtonStyle
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata as setErrorMetadata
 import app.model.AuthMode
+import app.model.Language
 import app.model.Role
 import aws.smithy.kotlin.runtime.net.IpV4Addr as Ipv4Address
 import app.pager.ItemContentFactory
 import app.pager.SliderThumb
-import app.register.RegisterViewModel
+import app.account.ui.RegisterViewModel
 import app.account.ui.ViewStateAccessor
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import app.restxml.XmlErrorFallbackParser
@@ -90,14 +92,14 @@ import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.MaterialShapeDrawable as ScrollHolder
 import coil.size.Size as ImageSize
 import coil.size.Scale as ScaleType
-import app.terms.AcceptTermsViewModel
+import app.compose.lambdas.RegisterViewModel as AcceptTermsViewModel
 import app.terms.HostUpdater
-import app.terms.ui.AcceptButtonClick
+import app.ui.components.AppButton
 import app.text.CustomTextType
 import face.LineType
 import face.TextType
 import face.WordType
-import app.texts.TitleWithSubtitle
+import app.screens2.AppScreens.Companion.TitleWithSubtitle
 import theme.AppColors
 import app.ui.register.RegisterActionLambda
 import ui.unit.OffsetValue
@@ -507,18 +509,18 @@ fun AcceptButton(
     val acceptButtonModifier = Modifier.padding(
         top = 30.dp
     ).testTag(REALITY_CHECK_BUTTON_TEST_TAG)
-    return AppScreens.ActionButton(
-        onClick = AcceptButtonClick(viewModel, 1),
+    return AppButton(
+        onClick = { viewModel.nextStep() },
         modifier = acceptButtonModifier,
         text = stringResource(2132019017),
-        backgroundType = ButtonConfig.PRIMARY
+        style = ButtonStyle.PRIMARY
     )
 }
 
 @Composable
 fun RoleSelector(
     modifier: Modifier,
-    selectedProjectType: MutableState<Role?>,
+    selectedProjectType: MutableState<Language?>,
     selectedRoleType: MutableState<Role?>,
     showError: MutableState<String?>?
 ) {
@@ -533,7 +535,7 @@ fun RoleSelector(
         ) {
             // The test tag follows the selection, so a test can tell the on state from the off
             // state.
-            InputDialog(
+            RoleItem(
                 modifier = Modifier.testTag(
                     if (selectedRoleType.value == Role.Sponsor) {
                         "sponsorOnRoleButtonUI"
@@ -541,12 +543,12 @@ fun RoleSelector(
                         "sponsorOffRoleButtonUI"
                     }
                 ),
-                profile = Role.Sponsor,
+                roleType = Role.Sponsor,
                 selectedProjectType = selectedProjectType,
                 selectedRoleType = selectedRoleType
             )
 
-            InputDialog(
+            RoleItem(
                 modifier = Modifier.testTag(
                     if (selectedRoleType.value == Role.Beneficiary) {
                         "beneficiaryOnRoleButtonUI"
@@ -554,7 +556,7 @@ fun RoleSelector(
                         "beneficiaryOffRoleButtonUI"
                     }
                 ),
-                profile = Role.Beneficiary,
+                roleType = Role.Beneficiary,
                 selectedProjectType = selectedProjectType,
                 selectedRoleType = selectedRoleType
             )
@@ -582,15 +584,13 @@ fun AcceptTermsSection(
             modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            renderBackButton(
-                color = AppColors.primary
-            )
+            renderBackButton(AppColors.primary.value.toLong(), null, currentComposer, 0, 0)
 
             HeaderSection(
                 viewModel = viewModel
             )
         }
-        ProgressLoader(enabled = viewModel.isLoading.value)
+        LoadingDialog(loading = viewModel.isLoading.value)
     }
 }
 
@@ -599,29 +599,29 @@ fun ContentScreen(
     viewModel: RegisterViewModel
 ) {
     val context = LocalContext.current
-    val profile = viewModel.owner
+    val profile = viewModel.profile
 
-    // Built once on first composition; later changes to viewModel.owner or sources do not rebuild
-    // this state.
+    // Built once on first composition; later changes to viewModel.profile or registrationId do
+    // not rebuild this state.
     val chatState = remember {
         mutableStateOf(
             ChatState(
                 context = context,
                 owner = null,
                 profile = profile.userId,
-                registrationId = viewModel.sources,
+                registrationId = viewModel.registrationId,
                 initialMode = AuthMode.REG
             )
         )
     }
 
     renderRealityCheckUi(
-        state = chatState.value,
-        onCompleteStep = RegisterActionLambda(viewModel, 1),
-        completeStep = profile.projectType,
-        isMale = profile.isMale,
-        onNegativeBinaryAnswer = ViewStateAccessor(viewModel, 8),
-        onSubmitRealityChecks = ViewStateAccessor(viewModel, 9)
+        viewModel = chatState.value,
+        header = { RegisterActionLambda(viewModel, 1)(currentComposer, 0) },
+        projectType = profile.projectType,
+        usePrimaryImage = profile.isMale,
+        onResult = { ViewStateAccessor(viewModel, 8)() },
+        onFinish = { ViewStateAccessor(viewModel, 9)() }
     )
 }
 
@@ -679,9 +679,9 @@ fun HeaderSection(
 fun SubtitleText() {
     TitleButtonCard(
         modifier = Modifier.padding(16.dp),
-        title = stringResource(2132018252),
-        subtitle = stringResource(2132018253),
-        publicConfig = stringResource(2132018761),
+        titleText = stringResource(2132018252),
+        descriptionText = stringResource(2132018253),
+        buttonText = stringResource(2132018761),
     )
 }
 
