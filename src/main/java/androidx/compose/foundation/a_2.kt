@@ -29,4 +29,8 @@ object a_2 {
         interactionSource, indication, if (mask and 4 != 0) true else enabled, null,
         if (mask and 16 != 0) null else role,
     ) { onClick() }
+
+    /** background(brush) */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
 }
