@@ -3,10 +3,14 @@ package app.settings2
 import obf.*
 import C6.G_2
 import I7.E_2
-import K3.F0_2
-import S.o0_2
-import W4.n_2
-import W4.o_2
+import app.endpoint.EndpointResolver
+import app.endpoint.ResolveEndpointResult
+import app.strings.UrlBuilder
+import app.ui4.AppUtils
+import app.urls.EndpointProviders
+import app.urls.SechubEndpointProvider
+import endpoint.EndpointException
+import partitions.AwsPartitions
 import android.os.Looper
 import com.google.android.gms.common.api.internal.i_2
 import com.google.android.gms.internal.measurement.D3_2
@@ -29,7 +33,7 @@ import n6.y_2
  * The kind value given at construction selects which branch each dispatching method takes, so one
  * class serves several roles.
  */
-class MultiConfigHandler(val kind: Int) : A5.h_2, A4.b_2, i_2, G2.e_2, H3.b_2, E_2 {
+class MultiConfigHandler(val kind: Int) : A5.h_2, EndpointResolver, i_2, G2.e_2, H3.b_2, E_2 {
 
     override fun a(i: Int, serializable: Serializable?) {
         // Only codes 6, 7 and 8 reach the cast. A non-Throwable payload with those codes throws
@@ -76,7 +80,7 @@ class MultiConfigHandler(val kind: Int) : A5.h_2, A4.b_2, i_2, G2.e_2, H3.b_2, E
      * Kind 3 expects a B3.b_2 request and every other kind expects H3.a_2. The wrong type throws
      * ClassCastException.
      */
-    override suspend fun resolveEndpoint(params: Any?): Any = when (kind) {
+    override suspend fun resolveEndpoint(params: Any?): ResolveEndpointResult = when (kind) {
         3 -> {
             val request = params as B3.b_2
             resolveProfileApiEndpoint(request)
@@ -90,93 +94,93 @@ class MultiConfigHandler(val kind: Int) : A5.h_2, A4.b_2, i_2, G2.e_2, H3.b_2, E
      * A custom endpoint takes precedence over the region. With a custom endpoint, a FIPS or
      * dual-stack flag is an error rather than being ignored.
      */
-    private fun resolveAuthApiEndpoint(request: H3.a_2): Any {
-        val dot = o_2.i
+    private fun resolveAuthApiEndpoint(request: H3.a_2): ResolveEndpointResult {
+        val dot = EndpointProviders.instance
         val custom = request.a
         if (custom != null) {
             // Flags are compared with == true, so a null flag counts as disabled.
-            if (request.d == (true)) throw A4.c_2("Invalid Configuration: FIPS and custom endpoint are not supported")
-            if (request.c == (true)) throw A4.c_2("Invalid Configuration: Dualstack and custom endpoint are not supported")
-            return A4.a_2(n_2.a(dot, custom))
+            if (request.d == (true)) throw EndpointException("Invalid Configuration: FIPS and custom endpoint are not supported")
+            if (request.c == (true)) throw EndpointException("Invalid Configuration: Dualstack and custom endpoint are not supported")
+            return ResolveEndpointResult(SechubEndpointProvider.resolveEndpoint(dot, custom))
         }
         request.b?.let { region ->
-            val partition = F0_2.C(region, I3.b_2.a)
+            val partition = AppUtils.resolveEndpoint(region, AwsPartitions.ALL)
             if (partition != null) {
                 val fips = request.d == true
-                val suffix = partition.c
-                val supportsDual = partition.e
-                val supportsFips = partition.d
+                val suffix = partition.dualStackDnsSuffix
+                val supportsDual = partition.supportsDualStack
+                val supportsFips = partition.supportsFips
                 // The combined case must be checked first. Otherwise the FIPS-only branch would
                 // return before dual-stack support is checked.
                 if (fips && request.c == true) {
-                    if (!supportsFips.equals(true) || !supportsDual.equals(true)) {
-                        throw A4.c_2("FIPS and DualStack are enabled, but this partition does not support one or both")
+                    if (supportsFips != true || supportsDual != true) {
+                        throw EndpointException("FIPS and DualStack are enabled, but this partition does not support one or both")
                     }
-                    // Only the FIPS-plus-dual-stack and dual-stack hosts use partition.c. The
-                    // single and plain cases use partition.b.
-                    return A4.a_2(o0_2.f("https://cognito-idp-fips.", region, '.', suffix, dot))
+                    // Only the FIPS-plus-dual-stack and dual-stack hosts use partition.dualStackDnsSuffix. The
+                    // single and plain cases use partition.dnsSuffix.
+                    return ResolveEndpointResult(UrlBuilder.build("https://cognito-idp-fips.", region, '.', suffix, dot))
                 }
                 if (request.d == true) {
                     if (supportsFips != true) {
-                        throw A4.c_2("FIPS is enabled but this partition does not support FIPS")
+                        throw EndpointException("FIPS is enabled but this partition does not support FIPS")
                     }
-                    return A4.a_2(o0_2.f("https://cognito-idp-fips.", region, '.', partition.b, dot))
+                    return ResolveEndpointResult(UrlBuilder.build("https://cognito-idp-fips.", region, '.', partition.dnsSuffix, dot))
                 }
                 if (request.c == true) {
-                    if (!supportsDual.equals(true)) {
-                        throw A4.c_2("DualStack is enabled but this partition does not support DualStack")
+                    if (supportsDual != true) {
+                        throw EndpointException("DualStack is enabled but this partition does not support DualStack")
                     }
-                    return A4.a_2(o0_2.f("https://cognito-idp.", region, '.', suffix, dot))
+                    return ResolveEndpointResult(UrlBuilder.build("https://cognito-idp.", region, '.', suffix, dot))
                 }
-                return A4.a_2(o0_2.f("https://cognito-idp.", region, '.', partition.b, dot))
+                return ResolveEndpointResult(UrlBuilder.build("https://cognito-idp.", region, '.', partition.dnsSuffix, dot))
             }
         }
-        // This is reached both when the region is null and when F0_2.C finds no partition for it.
-        throw A4.c_2("Invalid Configuration: Missing Region")
+        // This is reached both when the region is null and when AppUtils.resolveEndpoint finds no partition for it.
+        throw EndpointException("Invalid Configuration: Missing Region")
     }
 
 
     /**
      * This follows the same rules and order as resolveAuthApiEndpoint, with cognito-identity hosts
-     * and C3.c_2.a partitions.
+     * and the same partitions.
      */
-    private fun resolveProfileApiEndpoint(request: B3.b_2): Any {
-        val dot = o_2.i
+    private fun resolveProfileApiEndpoint(request: B3.b_2): ResolveEndpointResult {
+        val dot = EndpointProviders.instance
         val custom = request.a
         if (custom != null) {
-            if (request.d == (true)) throw A4.c_2("Invalid Configuration: FIPS and custom endpoint are not supported")
-            if (request.c == (true)) throw A4.c_2("Invalid Configuration: Dualstack and custom endpoint are not supported")
-            return A4.a_2(n_2.a(dot, custom))
+            if (request.d == (true)) throw EndpointException("Invalid Configuration: FIPS and custom endpoint are not supported")
+            if (request.c == (true)) throw EndpointException("Invalid Configuration: Dualstack and custom endpoint are not supported")
+            return ResolveEndpointResult(SechubEndpointProvider.resolveEndpoint(dot, custom))
         }
         request.b?.let { region ->
-            val partition = F0_2.C(region, C3.c_2.a)
+            val partition = AppUtils.resolveEndpoint(region, AwsPartitions.ALL)
             if (partition != null) {
                 val fips = request.d == true
-                val suffix = partition.c
-                val supportsDual = partition.e
-                val supportsFips = partition.d
+                val suffix = partition.dualStackDnsSuffix
+                val supportsDual = partition.supportsDualStack
+                val supportsFips = partition.supportsFips
                 if (fips && request.c == true) {
-                    if (!supportsFips.equals(true) || !supportsDual.equals(true)) {
-                        throw A4.c_2("FIPS and DualStack are enabled, but this partition does not support one or both")
+                    if (supportsFips != true || supportsDual != true) {
+                        throw EndpointException("FIPS and DualStack are enabled, but this partition does not support one or both")
                     }
-                    return A4.a_2(o0_2.f("https://cognito-identity-fips.", region, '.', suffix, dot))
+                    return ResolveEndpointResult(UrlBuilder.build("https://cognito-identity-fips.", region, '.', suffix, dot))
                 }
                 if (request.d == true) {
                     if (supportsFips != true) {
-                        throw A4.c_2("FIPS is enabled but this partition does not support FIPS")
+                        throw EndpointException("FIPS is enabled but this partition does not support FIPS")
                     }
-                    return A4.a_2(o0_2.f("https://cognito-identity-fips.", region, '.', partition.b, dot))
+                    return ResolveEndpointResult(UrlBuilder.build("https://cognito-identity-fips.", region, '.', partition.dnsSuffix, dot))
                 }
                 if (request.c == true) {
-                    if (!supportsDual.equals(true)) {
-                        throw A4.c_2("DualStack is enabled but this partition does not support DualStack")
+                    if (supportsDual != true) {
+                        throw EndpointException("DualStack is enabled but this partition does not support DualStack")
                     }
-                    return A4.a_2(o0_2.f("https://cognito-identity.", region, '.', suffix, dot))
+                    return ResolveEndpointResult(UrlBuilder.build("https://cognito-identity.", region, '.', suffix, dot))
                 }
-                return A4.a_2(o0_2.f("https://cognito-identity.", region, '.', partition.b, dot))
+                return ResolveEndpointResult(UrlBuilder.build("https://cognito-identity.", region, '.', partition.dnsSuffix, dot))
             }
         }
-        throw A4.c_2("Invalid Configuration: Missing Region")
+        throw EndpointException("Invalid Configuration: Missing Region")
     }
 
     override fun t(value: Any?) {

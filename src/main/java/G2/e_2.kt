@@ -1,0 +1,6 @@
+package G2
+
+/** Takes one value. */
+interface e_2 {
+    fun t(value: Any?)
+}
