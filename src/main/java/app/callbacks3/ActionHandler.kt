@@ -805,11 +805,11 @@ class ActionHandler(
 
             26 -> {
                 p1 as W4.j_2
-                val contextualCallbacks = target as A4.a_2
-                p1.a = contextualCallbacks.a.a
-                p1.b = contextualCallbacks.a.b
+                val contextualCallbacks = target as app.endpoint.ResolveEndpointResult
+                p1.scheme = contextualCallbacks.uri.scheme
+                p1.host = contextualCallbacks.uri.host
 
-                p1.c = contextualCallbacks.a.c
+                p1.port = contextualCallbacks.uri.port
 
                 val param = arg as P4.a_2
                 val url = param.url.d
