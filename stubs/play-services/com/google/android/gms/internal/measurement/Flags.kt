@@ -59,3 +59,29 @@ object f3_2 { @JvmField val b: Supplier<i3> = Supplier { h3_2() } }
 object D3_2 { @JvmField val b: Supplier<G3> = Supplier { F3_2() } }
 object q3_2 { @JvmField val b: Supplier<p3_2> = Supplier { s3_2() } }
 object g4_2 { @JvmField val b: Supplier<f4> = Supplier { i4_2() } }
+
+interface A3_2
+interface S3
+interface v3_2
+
+class z3_2 : A3_2 {
+    companion object {
+        @JvmField val a = PhenotypeFlag(false)
+    }
+}
+
+class R3_2 : S3 {
+    companion object {
+        @JvmField val b = PhenotypeFlag(false)
+    }
+}
+
+class y3_2 : v3_2 {
+    companion object {
+        @JvmField val a = PhenotypeFlag(false)
+    }
+}
+
+object x3_2 { @JvmField val b: Supplier<A3_2> = Supplier { z3_2() } }
+object P3_2 { @JvmField val b: Supplier<S3> = Supplier { R3_2() } }
+object w3_2 { @JvmField val b: Supplier<v3_2> = Supplier { y3_2() } }
