@@ -14,13 +14,11 @@ import attributes.Attributes
 import attributes.MutableAttributes
 import attributeutils.AttributeOps
 import auth.ErrorDeserializer
-import auth.Units
 import auth.UserNotFoundDeserializer
 import billing.StoreViewModel
 import arrange.Arrangements
-import boxes.BoxPolicies
-import boxes.ColumnPolicies
-import boxes.RowPolicies
+import layout.BoxMeasurePolicies
+import layout.ColumnMeasurePolicies
 import app.instrument.ActionButton
 import callbacks.Callback0
 import callbacks.Callback1
@@ -63,7 +61,6 @@ import keys.Keyed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
-import lambdas.ComposableLambdas
 import lists.GroupRestart
 import lists.ListViewModel
 import aws.smithy.kotlin.runtime.telemetry.logging.LoggingContextElement as LoggingContext
@@ -227,7 +224,7 @@ abstract class UiScreens : Keyed {
             val modifier = BaseModifier.INSTANCE
             android.support.v4.media.session.a_2.a(
                 user, entry, if (faded) ModifierEffects.alpha(modifier, 0.25f) else modifier, null, false,
-                ComposableLambdas.create(composer, 556076686, EntryContent(1, entry, listViewModel)), composer,
+                x0.g_2.b(composer, 556076686, EntryContent(1, entry, listViewModel)), composer,
                 (flags and 0x70) or 0x36008, 8
             )
             val scope = composer.endRestartGroup()
@@ -264,7 +261,7 @@ abstract class UiScreens : Keyed {
             }
             val action = actionSlot as Callback0
             composer.end(false)
-            val content = ComposableLambdas.create(composer, 1702052536, PackageContent(storePackage, storeViewModel, onClick, 1))
+            val content = x0.g_2.b(composer, 1702052536, PackageContent(storePackage, storeViewModel, onClick, 1))
             Cards.selectableCard(storePackage.title, 2131099747, enabled, action, content, composer, 24624)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -323,7 +320,7 @@ abstract class UiScreens : Keyed {
             if (hasEntries && (selectedIndex.getValue() as Number).toInt() < list.size) {
                 composer.startReplaceableGroup(226934369)
                 composer.startReplaceableGroup(733328855)
-                val outerPolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composer)
+                val outerPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val outerHash = composer.compoundKeyHash
                 val outerLocals = composer.currentLocals()
@@ -357,7 +354,7 @@ abstract class UiScreens : Keyed {
                 }
                 f_2.w(0, outerContent, NodeUpdater(composer), composer, 2058660585)
                 val cornerRadius = Dimens.CORNER_RADIUS
-                val clipped = WidgetKit.clip(modifier, d0.g_2.a(cornerRadius))
+                val clipped = r3.y_2.A(modifier, d0.g_2.a(cornerRadius))
                 composer.startReplaceableGroup(1853216393)
                 val interactionSlot = composer.rememberedValue()
                 val interactionSource = (if (interactionSlot === empty) f_2.f(composer) else interactionSlot) as InteractionSource
@@ -375,7 +372,7 @@ abstract class UiScreens : Keyed {
                 composer.end(false)
                 val clickable = androidx.compose.foundation.a_2.d(clipped, interactionSource, indication, true, null, toggle, 24)
                 composer.startReplaceableGroup(1853225839)
-                val buttonColor = WidgetKit.colorResource(composer, 2131100497)
+                val buttonColor = r3.y_2.D(composer, 2131100497)
                 composer.end(false)
                 val filled = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.a_2.b(clickable, buttonColor, d0.g_2.a(cornerRadius)), 1.0f
@@ -396,7 +393,7 @@ abstract class UiScreens : Keyed {
                     "openDropdownPanelButtonUI"
                 )
                 composer.startReplaceableGroup(733328855)
-                val buttonPolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composer)
+                val buttonPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val buttonHash = composer.compoundKeyHash
                 val buttonLocals = composer.currentLocals()
@@ -419,7 +416,7 @@ abstract class UiScreens : Keyed {
                 f_2.w(0, buttonContent, NodeUpdater(composer), composer, 2058660585)
                 val centerVertically = Alignments.CENTER_VERTICALLY
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer)
+                val rowPolicy = W.c0_2.a(Arrangements.START, centerVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocals()
@@ -448,7 +445,7 @@ abstract class UiScreens : Keyed {
                 }
                 val element = LayoutWeightElement(Ranges.coerceAtMost(1.0f, Float.MAX_VALUE), true)
                 composer.startReplaceableGroup(733328855)
-                val labelPolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composer)
+                val labelPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val labelHash = composer.compoundKeyHash
                 val labelLocals = composer.currentLocals()
@@ -476,7 +473,7 @@ abstract class UiScreens : Keyed {
                 // The text colour follows the same rule as the label: foreground for a real
                 // selection, a resource colour while nothing is selected.
                 val textColor = if ((selectedIndex.getValue() as Number).toInt() >= 0) Palette.FOREGROUND
-                    else WidgetKit.colorResource(composer, 2131100507)
+                    else r3.y_2.D(composer, 2131100507)
                 composer.end(false)
                 h0.v1_2.b(
                     label, Tags.A(modifier, "selectedEntryStaticTextUI"), textColor, 0L, null, null, null, 0L, null,
@@ -505,7 +502,7 @@ abstract class UiScreens : Keyed {
                     Tags.A(
                         androidx.compose.foundation.layout.c_2.o(
                             androidx.compose.foundation.a_2.b(
-                                modifier, WidgetKit.colorResource(composer, 2131100497), I0.F_2.a
+                                modifier, r3.y_2.D(composer, 2131100497), I0.F_2.a
                             ),
                             (composer.consume(Locals.DENSITY) as Density).toDp(
                                 SizeValue.width((buttonSize.getValue() as SizeValue).packed)
@@ -514,14 +511,14 @@ abstract class UiScreens : Keyed {
                         "dropdownScrollViewUI"
                     ),
                     0L, null, null,
-                    ComposableLambdas.create(composer, 688588141, DropdownItems(list, selectedIndex, onSelect, expanded)),
+                    x0.g_2.b(composer, 688588141, DropdownItems(list, selectedIndex, onSelect, expanded)),
                     composer, 1572912
                 )
             } else {
                 composer.startReplaceableGroup(230884172)
                 val fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composer)
+                val boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
@@ -548,7 +545,7 @@ abstract class UiScreens : Keyed {
                     androidx.compose.foundation.layout.b_2.a.a(
                         androidx.compose.foundation.layout.c_2.l(modifier, 36f), Alignments.CENTER
                     ),
-                    WidgetKit.colorResource(composer, 2131099728), 0.0f, 0L, 0, composer, 0, 28
+                    r3.y_2.D(composer, 2131099728), 0.0f, 0L, 0, composer, 0, 28
                 )
             }
             // This closes the outer box of whichever branch ran. The following end closes that
@@ -584,7 +581,7 @@ abstract class UiScreens : Keyed {
             val modifier = BaseModifier.INSTANCE
             android.support.v4.media.session.a_2.a(
                 user, entry, if (faded) ModifierEffects.alpha(modifier, 0.25f) else modifier, Alignments.ENTRY_ALIGNMENT,
-                false, ComposableLambdas.create(composer, 436739244, EntryContent(16, entry, listViewModel)), composer,
+                false, x0.g_2.b(composer, 436739244, EntryContent(16, entry, listViewModel)), composer,
                 199752, 16
             )
             val scope = composer.endRestartGroup()
@@ -601,7 +598,7 @@ abstract class UiScreens : Keyed {
             val modifier = BaseModifier.INSTANCE
             val fullSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             composer.startReplaceableGroup(733328855)
-            val boxPolicy = BoxPolicies.rememberBoxPolicy(center, false, composer)
+            val boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(center, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocals()
@@ -633,7 +630,7 @@ abstract class UiScreens : Keyed {
             val start = Alignments.START
             val top = Arrangements.TOP
             composer.startReplaceableGroup(-483455358)
-            val columnPolicy = ColumnPolicies.columnPolicy(top, start, composer)
+            val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer)
             composer.startReplaceableGroup(-1323940314)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentLocals()
@@ -681,7 +678,7 @@ abstract class UiScreens : Keyed {
             }
             f_2.w(0, content, NodeUpdater(composer), composer, 2058660585)
             val title = SharedHelpers.stringResource(composer, 2132018834)
-            val titleSize = Units.sp(32)
+            val titleSize = K3.f_2.F(32)
             val titleFont = Fonts.bold
             val foreground = Palette.FOREGROUND
             h0.v1_2.b(
@@ -690,8 +687,8 @@ abstract class UiScreens : Keyed {
                 128432
             )
             val message = SharedHelpers.stringResource(composer, 2132018835)
-            val messageSize = Units.sp(16)
-            val lineHeight = Units.sp(24)
+            val messageSize = K3.f_2.F(16)
+            val lineHeight = K3.f_2.F(24)
             h0.v1_2.b(
                 message, null, foreground, messageSize, null, null, Fonts.regular, 0L, null, TextAlignment(3), lineHeight, 0,
                 false, 0, 0, null, null, composer, 1576320, 6, 129458
