@@ -24,7 +24,7 @@ import common.Dialogs
 import app.banner2.UserPresenceController
 import app.model.ApprovalStatus
 import app.model.AppUtils
-import core.RequestCodes
+import app.model.CountryConfig
 import core.UserViewModel
 import app.click.ClickRouter
 import app.listeners.ViewClickListener
@@ -50,7 +50,7 @@ import app.user.fragment.UserDetailFragment
 import p0.c0_2
 import p0.v0_2
 import app.userprofile.UserProfileFragment
-import profile.AlbumAddClickListener
+import app.album.UploadButtonClickListener as AlbumAddClickListener
 import profile.ProfileRequest
 import profile.StatusChangeLambda
 import app.profile2.EditProfileModel as EditProfileData
@@ -221,7 +221,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					}
 				}
 				val albumManager = activity.profileAlbumUIManager
-				val albumRequestCode = RequestCodes.album
+				val albumRequestCode = CountryConfig.cameraRequestAlbum
 				val addAlbumPhotoButton: FloatingActionButton = albumManager.activity.findViewById(2131361979)
 				addAlbumPhotoButton.setOnClickListener(AlbumAddClickListener(addAlbumPhotoButton, albumManager, 4, albumRequestCode))
 				val albumUpdater = activity.profileAlbumUIManager
@@ -230,7 +230,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				albumUpdater.activity.albumSync().E(editProfileData.album as ArrayList<*>, albumUpdater.albumImages, albumUpdater::refreshAlbumLayout)
 				activity.profileAlbumUIManager.refreshAlbumLayout()
 				val vipAlbumManager = activity.profileAlbumUIManager
-				val vipAlbumRequestCode = RequestCodes.vipAlbum
+				val vipAlbumRequestCode = CountryConfig.cameraRequestVipAlbum
 				val addVipPhotoButton: FloatingActionButton = vipAlbumManager.activity.findViewById(2131361980)
 				addVipPhotoButton.setOnClickListener(AlbumAddClickListener(addVipPhotoButton, vipAlbumManager, 6, vipAlbumRequestCode))
 				val vipAlbumUpdater = activity.profileAlbumUIManager
@@ -349,7 +349,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					val titleView: TextView = row.findViewById(2131362694)!!
 					titleView.setText(title)
 					if (selectedPosition != null) {
-						SpinnerDropdown.selectItem(dropdown, selectedPosition)
+						SpinnerDropdown.updateSelection(dropdown, selectedPosition)
 					}
 					dropdown.setOnItemSelectedListener(DropdownSelectionLambda(dropdownBinder, key, positions, 3))
 				}
