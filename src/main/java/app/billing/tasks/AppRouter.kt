@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.z3_2
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventsActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 
-import app.albums.ProfileAlbumManager
+import app.profile.ProfileAlbumManager
 import app.bitmaps.BitmapSource
 import app.card.CardBackgroundDrawable
 import app.card.ShadowPadding
@@ -34,10 +34,10 @@ import endpoint.EndpointException
 import app.endpoint.EndpointResolver
 import app.endpoint.ResolveEndpointResult
 import app.factory.InstanceFactory
-import app.filecache.CacheKey
+import com.bumptech.glide.load.Key as CacheKey
 import app.filecache.FileCache
-import app.io.Buffer
-import app.io.CacheValue
+import okio.Buffer
+import okio.Path as CacheValue
 import app.io.TimeoutNode
 import app.io.WatchdogThread
 import app.keys.KeyUpdater

@@ -1,0 +1,6 @@
+package app.lifecycle
+
+/** Something whose contents can be dropped. */
+interface Clearable {
+    fun clear()
+}

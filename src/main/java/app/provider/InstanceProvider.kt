@@ -1,0 +1,6 @@
+package app.provider
+
+/** Supplies an instance on each call. */
+interface InstanceProvider {
+    fun get(): Any
+}
