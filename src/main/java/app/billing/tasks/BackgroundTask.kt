@@ -23,7 +23,7 @@ import app.async.AsyncWork
 import app.diskcache.DiskLruCache
 import app.login.BillingLogs
 import app.login.ConnectionRequest
-import app.login.SetupResult
+import com.android.billingclient.api.BillingResult as SetupResult
 import app.login.SetupResults
 
 import java.io.ByteArrayOutputStream
