@@ -97,3 +97,6 @@ typealias J_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** Shape */
 typealias M_2 = androidx.compose.ui.graphics.Shape
+
+/** TransformOrigin; its packed bits (a) and Center's packed bits (Companion.b) are in obf */
+typealias Q_2 = androidx.compose.ui.graphics.TransformOrigin

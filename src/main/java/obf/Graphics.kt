@@ -247,3 +247,10 @@ internal val androidx.compose.ui.input.pointer.PointerInputEventData.issuesEnter
 
 /** SelectionLayout.crossStatus as a call */
 internal fun androidx.compose.foundation.text.selection.SelectionLayout.crossStatus() = crossStatus
+
+/** TransformOrigin as packed bits (a); Companion: Center as packed bits (b); GraphicsLayerScope: transformOrigin set from packed bits (m) */
+val androidx.compose.ui.graphics.TransformOrigin.a: Long get() = packedValue
+val androidx.compose.ui.graphics.TransformOrigin.Companion.b: Long get() = androidx.compose.ui.graphics.TransformOrigin.Center.packedValue
+fun androidx.compose.ui.graphics.GraphicsLayerScope.m(origin: Long) {
+    transformOrigin = androidx.compose.ui.graphics.TransformOrigin(origin)
+}

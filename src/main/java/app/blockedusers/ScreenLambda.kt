@@ -21,9 +21,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -56,6 +57,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import obf.callComposableValue
 import app.account.PromptAction
 import app.account.PromptViewModel
 import app.billing.InAppEntry
@@ -96,7 +98,8 @@ import app.ui.dialogs.ConfirmDialog
 import app.ui.overlays.ContentDialog
 import app.ui.overlays.StatusDialog
 import app.ui.screens.ScreenHelpers
-import theme.AppButtonColors
+import theme.primaryButtonColors
+import theme.secondaryButtonColors
 import theme.AppFonts
 import theme.disabledContentAlpha
 import java.math.RoundingMode
@@ -114,29 +117,29 @@ internal class ScreenLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * arg1 is always the receiver. arg2 and arg3 are read only by kind 7 and by the fallback
-     * branch. Any kind outside 0 to 16 falls through to the span branch, which then expects a
+     * arg1 is always the receiver; the composable kinds get the composer in arg2. Otherwise arg2
+     * and arg3 are read only by kind 7 and by the fallback branch. Any kind outside 0 to 16 falls through to the span branch, which then expects a
      * SpanStyle and two numbers. Number.toInt truncates, so a Long index beyond Int range wraps.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         return when (kind) {
-            0 -> (arg1 as RowScope).renderListEntry()
-            1 -> (arg1 as RowScope).renderListEntryWithBadge()
-            2 -> (arg1 as ColumnScope).renderPackageBox()
-            3 -> (arg1 as RowScope).renderFlowState()
-            4 -> (arg1 as AnimatedVisibilityScope).renderConfirmDialog()
-            5 -> (arg1 as AnimatedVisibilityScope).renderPrimaryAction()
-            6 -> (arg1 as RowScope).renderSecondaryListEntry()
+            0 -> (arg2 as Composer).callComposableValue { (arg1 as RowScope).renderListEntry() }
+            1 -> (arg2 as Composer).callComposableValue { (arg1 as RowScope).renderListEntryWithBadge() }
+            2 -> (arg2 as Composer).callComposableValue { (arg1 as ColumnScope).renderPackageBox() }
+            3 -> (arg2 as Composer).callComposableValue { (arg1 as RowScope).renderFlowState() }
+            4 -> (arg2 as Composer).callComposableValue { (arg1 as AnimatedVisibilityScope).renderConfirmDialog() }
+            5 -> (arg2 as Composer).callComposableValue { (arg1 as AnimatedVisibilityScope).renderPrimaryAction() }
+            6 -> (arg2 as Composer).callComposableValue { (arg1 as RowScope).renderSecondaryListEntry() }
             7 -> (arg1 as MeasureScope).measureEnterExit(arg2 as Measurable, arg3 as Constraints)
-            8 -> (arg1 as RowScope).renderTextButtonContent()
-            9 -> (arg1 as ColumnScope).renderDialogCore()
-            10 -> (arg1 as Modifier).indicationModifier()
-            11 -> (arg1 as ColumnScope).renderCategoryView()
-            12 -> (arg1 as Modifier).tapPressModifier()
-            13 -> (arg1 as Modifier).magnifierModifier()
-            14 -> (arg1 as ColumnScope).renderDialogButtons()
-            15 -> (arg1 as RowScope).renderSubscriptionEntry()
-            16 -> (arg1 as RowScope).renderSubscriptionRow()
+            8 -> (arg2 as Composer).callComposableValue { (arg1 as RowScope).renderTextButtonContent() }
+            9 -> (arg2 as Composer).callComposableValue { (arg1 as ColumnScope).renderDialogCore() }
+            10 -> (arg2 as Composer).callComposableValue { (arg1 as Modifier).indicationModifier() }
+            11 -> (arg2 as Composer).callComposableValue { (arg1 as ColumnScope).renderCategoryView() }
+            12 -> (arg2 as Composer).callComposableValue { (arg1 as Modifier).tapPressModifier() }
+            13 -> (arg2 as Composer).callComposableValue { (arg1 as Modifier).magnifierModifier() }
+            14 -> (arg2 as Composer).callComposableValue { (arg1 as ColumnScope).renderDialogButtons() }
+            15 -> (arg2 as Composer).callComposableValue { (arg1 as RowScope).renderSubscriptionEntry() }
+            16 -> (arg2 as Composer).callComposableValue { (arg1 as RowScope).renderSubscriptionRow() }
             else -> applyFontSpan(arg1 as SpanStyle, (arg2 as Number).toInt(), (arg3 as Number).toInt())
         }
     }
@@ -157,7 +160,7 @@ internal class ScreenLambda(
             AppButton(
                 text = stringResource(2132018665),
                 onClick = remember { StateLambda(14, extra as MutableState<*>) },
-                colors = AppButtonColors.primary()
+                colors = primaryButtonColors()
             )
         }
     }
@@ -198,7 +201,7 @@ internal class ScreenLambda(
             val enabled = !viewModel.isLoading.value
             AppButton(
                 text = stringResource(2132017701),
-                colors = AppButtonColors.secondary(),
+                colors = secondaryButtonColors(),
                 onClick = PromptAction(viewModel, 0),
                 enabled = enabled
             )
@@ -255,9 +258,9 @@ internal class ScreenLambda(
                     AppButton(
                         text = stringResource(2132019108),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = colorResource(2131099707),
+                            backgroundColor = colorResource(2131099707),
                             contentColor = Color.White,
-                            disabledContainerColor = colorResource(2131099707).copy(alpha = 0.5f),
+                            disabledBackgroundColor = colorResource(2131099707).copy(alpha = 0.5f),
                             disabledContentColor = Color.White.copy(alpha = disabledContentAlpha())
                         ),
                         onClick = remember { StateLambda(10, showDialog) },
@@ -307,7 +310,7 @@ internal class ScreenLambda(
             AppButton(
                 text = stringResource(2132017703),
                 onClick = PairAction(9, context, viewModel),
-                colors = AppButtonColors.secondary()
+                colors = secondaryButtonColors()
             )
         }
     }
@@ -321,7 +324,7 @@ internal class ScreenLambda(
         IconActionButton(
             iconRes = 2131231233,
             onClick = ListEntryAction(context, extra as UserSession, item, 1),
-            colors = AppButtonColors.primary(),
+            colors = primaryButtonColors(),
             padding = 8.dp
         )
     }
@@ -334,7 +337,7 @@ internal class ScreenLambda(
         IconActionButton(
             iconRes = 2131231217,
             onClick = ListEntryAction(context, extra as UserSession, item, 5),
-            colors = AppButtonColors.primary(),
+            colors = primaryButtonColors(),
             padding = 8.dp
         )
     }
@@ -349,7 +352,7 @@ internal class ScreenLambda(
         val enabled = !item.deleting.value
         IconActionButton(
             iconRes = 2131231061,
-            colors = AppButtonColors.primary(),
+            colors = primaryButtonColors(),
             onClick = remember { StateLambda(7, showDialog) },
             enabled = enabled,
             padding = 8.dp
@@ -504,13 +507,13 @@ internal class ScreenLambda(
             modifier = Modifier.padding(bottom = 8.dp),
             text = stringResource(2132017252),
             onClick = ContextStateAction(extra as Context, dialogState, 0),
-            colors = AppButtonColors.secondary()
+            colors = secondaryButtonColors()
         )
         AppButton(
             modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
             text = stringResource(2132017336),
             onClick = remember(dialogState) { StateToggleLambda(5, dialogState) },
-            colors = AppButtonColors.primary()
+            colors = primaryButtonColors()
         )
     }
 
@@ -552,7 +555,7 @@ internal class ScreenLambda(
                 AppButton(
                     modifier = Modifier.weight(1f).padding(end = 8.dp),
                     text = stringResource(2132018782),
-                    colors = AppButtonColors.primary(),
+                    colors = primaryButtonColors(),
                     onClick = remember { StateToggleLambda(11, showDialog) },
                     outlined = false
                 )
@@ -560,7 +563,7 @@ internal class ScreenLambda(
                 IconActionButton(
                     iconRes = 2131231061,
                     onClick = EntryAction(29, viewModel, entry),
-                    colors = AppButtonColors.primary(),
+                    colors = primaryButtonColors(),
                     padding = 8.dp
                 )
                 ContentDialog(
@@ -609,7 +612,7 @@ internal class ScreenLambda(
                 IconActionButton(
                     iconRes = 2131231061,
                     onClick = EntryRemoveAction(0, extra as SubscriptionListViewModel, entry),
-                    colors = AppButtonColors.primary(),
+                    colors = primaryButtonColors(),
                     padding = 8.dp
                 )
             }
