@@ -5,3 +5,6 @@ typealias q_2 = Lifecycle
 
 /** LifecycleObserver */
 typealias u_2 = LifecycleObserver
+
+/** LifecycleOwner */
+typealias w_2 = LifecycleOwner
