@@ -209,14 +209,6 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         primary = registry
     }
 
-    /** Kind 30 is the draw context of a canvas scope: its size is the scope's. */
-    constructor(scope: graphics.draw.CanvasDrawScope) {
-        kind = 30
-        primary = scope
-    }
-
-    fun size(): Long = (primary as graphics.draw.CanvasDrawScope).params.size
-
     override fun postBytes(data: Serializable) {
         val requestData = data as ByteArray
         val client = this.primary as NetworkClientImpl

@@ -35,7 +35,7 @@ interface DrawScope : Density {
     fun contextHolder(): TaggedHolder
 
     /** The size of the current drawing area, packed. */
-    fun currentSize(): Long = contextHolder().size()
+    fun currentSize(): Long = contextHolder().getDuration()
 
     fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?,
         alpha: Float, colorFilter: ColorFilterParams?, blendMode: Int)
