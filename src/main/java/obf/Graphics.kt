@@ -34,6 +34,7 @@ fun Composer.callComposable(content: @Composable () -> Unit) =
 /** Density.toDp(px) as a Float of dp */
 fun androidx.compose.ui.unit.Density.z0(px: Float): Float = px.toDp().value
 fun androidx.compose.ui.unit.Density.w0(px: Int): Float = px.toDp().value
+fun androidx.compose.ui.unit.Density.toDp(px: Int): Float = px.toDp().value
 
 /** Size's width (d) and height (b) of raw bits; Unspecified (c) */
 fun androidx.compose.ui.geometry.Size.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).width
@@ -236,3 +237,13 @@ val Color.Companion.CLEAR: Long get() = Transparent.value.toLong()
 
 /** Color(color).copy(alpha = alpha), as raw bits (b) */
 fun Color.Companion.withAlpha(alpha: Float, color: Long): Long = b(alpha, color)
+
+/** SemanticsNode.boundsInRoot (bounds) and a Rect's center as calls */
+fun androidx.compose.ui.semantics.SemanticsNode.bounds(): androidx.compose.ui.geometry.Rect = boundsInRoot
+fun androidx.compose.ui.geometry.Rect.center(): androidx.compose.ui.geometry.Offset = center
+
+/** A pointer's hover flag, which makes Compose send enter and exit events for it */
+internal val androidx.compose.ui.input.pointer.PointerInputEventData.issuesEnterExit: Boolean get() = activeHover
+
+/** SelectionLayout.crossStatus as a call */
+internal fun androidx.compose.foundation.text.selection.SelectionLayout.crossStatus() = crossStatus

@@ -43,4 +43,54 @@ public final class i_2 {
                          Composer composer, int changed, int defaults) {
         c(onClick, modifier, true, null, null, shape, null, colors, null, content, composer, changed, defaults);
     }
+
+    /** kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) for a Double (internal in the stdlib) */
+    public static double l(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        java.util.concurrent.TimeUnit source = kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit);
+        java.util.concurrent.TimeUnit target = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit);
+        long sourceInTargets = target.convert(1, source);
+        if (sourceInTargets > 0) return value * sourceInTargets;
+        return value / source.convert(1, target);
+    }
+
+    /** kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) for a Long, saturating at the Long range */
+    public static long n(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit)
+                .convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+    }
+
+    /** kotlin.time's convertDurationUnitOverflow(value, sourceUnit, targetUnit), which on the JVM is TimeUnit.convert as well */
+    public static long m(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return n(value, sourceUnit, targetUnit);
+    }
+
+    /**
+     * Guava's lenientFormat: each "%s" of the template takes the next argument in turn; arguments
+     * left over are appended in square brackets.
+     */
+    public static String r(String template, Object... args) {
+        template = String.valueOf(template);
+        if (args == null) args = new Object[] {"(Object[])null"};
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int templateStart = 0;
+        int i = 0;
+        while (i < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) break;
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[i++]);
+            templateStart = placeholderStart + 2;
+        }
+        builder.append(template, templateStart, template.length());
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ");
+                builder.append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }

@@ -454,9 +454,8 @@ class DispatchLambda(
         14 -> {
             val clock = captured as FrameClock
             val callback = argument as Choreographer.FrameCallback
-            synchronized(clock.lock) {
-                clock.pendingCallbacks.remove(callback)
-            }
+            // removeFrameCallback drops the callback from the frame list under the dispatcher's lock.
+            clock.removeFrameCallback(callback)
             Unit
         }
         15 -> {
@@ -512,7 +511,7 @@ class DispatchLambda(
             val event = argument as MutableValue<Any?>
             // Drops every entry with the same event id from the full list.
             val keptEvents = ArrayList<Any?>()
-            val allIterator = (lists.allEvents as StateList<Any?>).listIterator()
+            val allIterator = (lists.allEvents as StateList).listIterator()
             while (allIterator.hasNext()) {
                 val entry = allIterator.next()
                 if (((entry as MutableValue<Any?>).value as EventEntry).id != (event.value as EventEntry).id) {
@@ -522,7 +521,7 @@ class DispatchLambda(
             val remainingEvents = StateFactory.toStateList(keptEvents)
             // Drops the event itself from the visible list.
             val keptVisible = ArrayList<Any?>()
-            val visibleIterator = (lists.visibleEvents as StateList<Any?>).listIterator()
+            val visibleIterator = (lists.visibleEvents as StateList).listIterator()
             while (visibleIterator.hasNext()) {
                 val entry = visibleIterator.next()
                 if ((entry as MutableValue<Any?>) != event) {

@@ -1,5 +1,8 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.state
 
+import obf.*
 import android.app.PendingIntent
 import android.content.Intent
 import android.media.Image
