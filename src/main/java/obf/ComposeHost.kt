@@ -106,6 +106,7 @@ fun androidx.compose.ui.unit.Constraints.Companion.minWidth(c: Long) = androidx.
 fun androidx.compose.ui.unit.Constraints.Companion.maxWidth(c: Long) = androidx.compose.ui.unit.Constraints(c).maxWidth
 fun androidx.compose.ui.unit.Constraints.Companion.minHeight(c: Long) = androidx.compose.ui.unit.Constraints(c).minHeight
 fun androidx.compose.ui.unit.Constraints.Companion.maxHeight(c: Long) = androidx.compose.ui.unit.Constraints(c).maxHeight
+fun androidx.compose.ui.layout.Measurable.measure(c: Long) = measure(androidx.compose.ui.unit.Constraints(c))
 
 /** Constraints.copy with its $default mask: bits 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight keep their old values */
 fun androidx.compose.ui.unit.Constraints.Companion.copy(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): androidx.compose.ui.unit.Constraints {

@@ -17,7 +17,7 @@ import callbacks.ClickLambda
 import chips.ChipViews
 import com.google.android.gms.internal.play_billing.C_2
 import common.CommonViews
-import composables.ComposableBlock
+import x0.b_2 as ComposableBlock
 import design.TextBlocks
 import drawing.Clipping
 import entries.ListEntryOption
@@ -36,8 +36,8 @@ import items.ListSection
 import items.OverlayModel
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import layout.MeasurableItem
-import layout.MeasureContext
+import androidx.compose.ui.layout.Measurable as MeasurableItem
+import androidx.compose.ui.layout.MeasureScope as MeasureContext
 import lazylist.ItemScope
 import listing.ListEntryItem
 import localization.StringResource
