@@ -24,12 +24,8 @@ import entries.ListEntryOption
 import fonts.FontLoader
 import fonts.FontLoaderImpl
 import fonts.Weight
-import graphics.ColorFilterFactory
-import graphics.ColorUtils
 import graphics.Palette
-import graphics.TintFilter
 import header.HeaderViews
-import images.ImageViews
 import images.Units
 import items.ListHeader
 import items.ListSection
@@ -58,7 +54,6 @@ import overlayui.OverlayClickLambda
 import overlayui.OverlayComposables
 import placement.PlaceLambda
 import platform.Locals
-import resources.ResourcePainters
 import rows.ActionRows
 import runtime.ComposerConstants
 import runtime.MutableValue
@@ -213,7 +208,7 @@ class ComposeLambda(
                         return Unit
                     }
                 }
-                val painter = ResourcePainters.load(
+                val painter = painters.PainterResources.painterResource(
                     composer,
                     if ((captured as VoiceRecorder).isPlaying.value) 2131231328 else 2131231347,
                 )
@@ -223,13 +218,13 @@ class ComposeLambda(
                 // PorterDuffColorFilter from the ARGB tint and the converted mode. Both use mode
                 // code 5, the same code stored in TintFilter with the tint.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    filter = ColorFilterFactory.create(tint, 5)
+                    filter = I0.l.a.a(tint, 5)
                 } else {
-                    val argb = ColorUtils.toArgb(tint)
-                    val mode: PorterDuff.Mode = ColorUtils.toPorterDuffMode(5)
+                    val argb = I0.F_2.A(tint)
+                    val mode: PorterDuff.Mode = I0.F_2.C(5)
                     filter = PorterDuffColorFilter(argb, mode)
                 }
-                ImageViews.image(painter, null, null, null, null, 0.0f, TintFilter(tint, 5, filter), composer, 1572920, 60)
+                shared.ImageKt.Image(painter, null, null, null, null, 0.0f, I0.k_2(tint, 5, filter), composer, 1572920, 60)
                 Unit
             }
             4 -> {
@@ -686,7 +681,7 @@ class ComposeLambda(
                             ShapeStyles.clipShape,
                         ),
                         AppColors.buttonBackground,
-                        ColorUtils.rectShape,
+                        I0.F_2.a,
                     ),
                     Alignments.buttonAlignment,
                 )
