@@ -26,7 +26,6 @@ import fonts.FontLoaderImpl
 import fonts.Weight
 import graphics.Palette
 import header.HeaderViews
-import images.Units
 import items.ListHeader
 import items.ListSection
 import items.OverlayModel
@@ -301,13 +300,13 @@ class ComposeLambda(
                 // the line as the name alone.
                 val line = withName.append(if (age > 0) Strings.withSeparator(age, ", ") else "").toString()
                 val font = AppFonts.regular
-                val nameSize = Units.sp(14)
+                val nameSize = K3.f_2.F(14)
                 h0.v1_2.b(
                     line, null, Palette.textColor, nameSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, impl, 1576320, 0, 130994,
                 )
-                val detailSize = Units.sp(14)
-                val detailColor = AppColors.textSecondary
+                val detailSize = K3.f_2.F(14)
+                val detailColor = AppColors.textSecondary.value.toLong()
                 h0.v1_2.b(
                     member.detail, null, detailColor, detailSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 1576320, 0, 130994,
@@ -366,7 +365,7 @@ class ComposeLambda(
                         return Unit
                     }
                 }
-                val fontSize = Units.sp(16)
+                val fontSize = K3.f_2.F(16)
                 val color = Palette.textColor
                 val padded = androidx.compose.foundation.layout.a_2.n(BaseModifier.instance, 0.0f, 0.0f, 0.0f, 8f, 7)
                 val alignment = TextAlignment(1)
