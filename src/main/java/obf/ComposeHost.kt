@@ -124,3 +124,7 @@ val androidx.compose.ui.input.key.KeyEvent.nativeEvent: android.view.KeyEvent ge
 
 /** NodeCoordinator.lookaheadDelegate */
 internal val androidx.compose.ui.node.NodeCoordinator.lookahead get() = lookaheadDelegate
+
+/** RowScope's Modifier.weight(weight, fill) in its compiled form, the scope first */
+fun androidx.compose.foundation.layout.RowScope.weight(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean) =
+    with(this) { modifier.weight(weight, fill) }
