@@ -106,6 +106,7 @@ fun androidx.compose.ui.unit.Constraints.Companion.minWidth(c: Long) = androidx.
 fun androidx.compose.ui.unit.Constraints.Companion.maxWidth(c: Long) = androidx.compose.ui.unit.Constraints(c).maxWidth
 fun androidx.compose.ui.unit.Constraints.Companion.minHeight(c: Long) = androidx.compose.ui.unit.Constraints(c).minHeight
 fun androidx.compose.ui.unit.Constraints.Companion.maxHeight(c: Long) = androidx.compose.ui.unit.Constraints(c).maxHeight
+fun androidx.compose.ui.layout.Measurable.measure(c: Long) = measure(androidx.compose.ui.unit.Constraints(c))
 
 /** Constraints.copy with its $default mask: bits 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight keep their old values */
 fun androidx.compose.ui.unit.Constraints.Companion.copy(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): androidx.compose.ui.unit.Constraints {
@@ -123,3 +124,7 @@ val androidx.compose.ui.input.key.KeyEvent.nativeEvent: android.view.KeyEvent ge
 
 /** NodeCoordinator.lookaheadDelegate */
 internal val androidx.compose.ui.node.NodeCoordinator.lookahead get() = lookaheadDelegate
+
+/** RowScope's Modifier.weight(weight, fill) in its compiled form, the scope first */
+fun androidx.compose.foundation.layout.RowScope.weight(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean) =
+    with(this) { modifier.weight(weight, fill) }

@@ -17,27 +17,22 @@ import callbacks.ClickLambda
 import chips.ChipViews
 import com.google.android.gms.internal.play_billing.C_2
 import common.CommonViews
-import composables.ComposableBlock
+import x0.b_2 as ComposableBlock
 import design.TextBlocks
 import drawing.Clipping
 import entries.ListEntryOption
 import fonts.FontLoader
 import fonts.FontLoaderImpl
 import fonts.Weight
-import graphics.ColorFilterFactory
-import graphics.ColorUtils
 import graphics.Palette
-import graphics.TintFilter
 import header.HeaderViews
-import images.ImageViews
-import images.Units
 import items.ListHeader
 import items.ListSection
 import items.OverlayModel
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import layout.MeasurableItem
-import layout.MeasureContext
+import androidx.compose.ui.layout.Measurable as MeasurableItem
+import androidx.compose.ui.layout.MeasureScope as MeasureContext
 import lazylist.ItemScope
 import listing.ListEntryItem
 import localization.StringResource
@@ -58,7 +53,6 @@ import overlayui.OverlayClickLambda
 import overlayui.OverlayComposables
 import placement.PlaceLambda
 import platform.Locals
-import resources.ResourcePainters
 import rows.ActionRows
 import runtime.ComposerConstants
 import runtime.MutableValue
@@ -213,7 +207,7 @@ class ComposeLambda(
                         return Unit
                     }
                 }
-                val painter = ResourcePainters.load(
+                val painter = painters.PainterResources.painterResource(
                     composer,
                     if ((captured as VoiceRecorder).isPlaying.value) 2131231328 else 2131231347,
                 )
@@ -223,13 +217,13 @@ class ComposeLambda(
                 // PorterDuffColorFilter from the ARGB tint and the converted mode. Both use mode
                 // code 5, the same code stored in TintFilter with the tint.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    filter = ColorFilterFactory.create(tint, 5)
+                    filter = I0.l.a.a(tint, 5)
                 } else {
-                    val argb = ColorUtils.toArgb(tint)
-                    val mode: PorterDuff.Mode = ColorUtils.toPorterDuffMode(5)
+                    val argb = I0.F_2.A(tint)
+                    val mode: PorterDuff.Mode = I0.F_2.C(5)
                     filter = PorterDuffColorFilter(argb, mode)
                 }
-                ImageViews.image(painter, null, null, null, null, 0.0f, TintFilter(tint, 5, filter), composer, 1572920, 60)
+                shared.ImageKt.Image(painter, null, null, null, null, 0.0f, I0.k_2(tint, 5, filter), composer, 1572920, 60)
                 Unit
             }
             4 -> {
@@ -306,13 +300,13 @@ class ComposeLambda(
                 // the line as the name alone.
                 val line = withName.append(if (age > 0) Strings.withSeparator(age, ", ") else "").toString()
                 val font = AppFonts.regular
-                val nameSize = Units.sp(14)
+                val nameSize = K3.f_2.F(14)
                 h0.v1_2.b(
                     line, null, Palette.textColor, nameSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, impl, 1576320, 0, 130994,
                 )
-                val detailSize = Units.sp(14)
-                val detailColor = AppColors.textSecondary
+                val detailSize = K3.f_2.F(14)
+                val detailColor = AppColors.textSecondary.value.toLong()
                 h0.v1_2.b(
                     member.detail, null, detailColor, detailSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 1576320, 0, 130994,
@@ -371,7 +365,7 @@ class ComposeLambda(
                         return Unit
                     }
                 }
-                val fontSize = Units.sp(16)
+                val fontSize = K3.f_2.F(16)
                 val color = Palette.textColor
                 val padded = androidx.compose.foundation.layout.a_2.n(BaseModifier.instance, 0.0f, 0.0f, 0.0f, 8f, 7)
                 val alignment = TextAlignment(1)
@@ -686,7 +680,7 @@ class ComposeLambda(
                             ShapeStyles.clipShape,
                         ),
                         AppColors.buttonBackground,
-                        ColorUtils.rectShape,
+                        I0.F_2.a,
                     ),
                     Alignments.buttonAlignment,
                 )
