@@ -18,9 +18,9 @@ import chat.ChatLauncher
 import chatui.ChatSheetState
 import chatui.ChatUser
 import com.mivonia.world.activity.login.activities.finish_registration.FinishRegistrationActivity
-import core.ActivityStarter
+import starters.ActivityStarter
 import app.model.ServiceLocator as Services
-import coroutines.Launcher
+import coroutines.launch
 import coroutines.Scope
 import gallery.GalleryLauncher
 import home.HomeCallback
@@ -28,8 +28,9 @@ import home.HomeViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import login.LoginErrorHandler
-import material.DatePattern
-import material.DateTextFormatter
+import androidx.compose.material3.DateInputFormat as DatePattern
+import androidx.compose.material3.CalendarModel as DateTextFormatter
+import androidx.compose.ui.text.TextRange
 import app.compose.lambda.SheetStateHolder
 import net.Requests
 import overlay.OverlayConfig
@@ -225,12 +226,8 @@ class MultiActionLambda(
             9 -> {
                 (stateRef as Function0<*>).invoke()
                 val task = SheetHideTask(dataRef as SheetStateHolder, null)
-                Launcher.launch(
-                    contextRef as Scope,
-                    null,
-                    null,
-                    task,
-                    3
+                (contextRef as Scope).launch(
+                    block = task
                 ).invokeOnCompletion(CompletionCallback(extraRef as Function0<*>, 5))
             }
             0xA -> {
@@ -238,17 +235,17 @@ class MultiActionLambda(
                 // A null date, or a null from the formatter, leaves the text empty.
                 val rawDate = stateRef as Long?
                 if (rawDate != null) {
-                    val format = (dataRef as DatePattern).pattern
-                    val formatted = (contextRef as DateTextFormatter).format(rawDate, format, extraRef as Locale)
+                    val format = (dataRef as DatePattern).patternWithoutDelimiters
+                    val formatted = (contextRef as DateTextFormatter).formatWithPattern(rawDate, format, extraRef as Locale)
                     if (formatted != null) {
                         base = formatted
                     }
                 }
 
-                val range = com.bumptech.glide.d_2.j(0, 0)
+                val range = TextRange(0, 0)
                 // This is the only branch that returns something other than Unit: a state holding
                 // the formatted text.
-                return p0.q_2.K(TextValue(base, range, 4), p0.P_2.e)
+                return p0.q_2.K(TextValue(base, range), p0.P_2.e)
             }
             0xB -> {
                 // The result of opening the profile is written into the captured state.
