@@ -27,7 +27,7 @@ import home.HomeCallback
 import home.HomeViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import login.LoginErrorHandler
+import app.login2.LoginErrorHandler
 import androidx.compose.material3.DateInputFormat as DatePattern
 import androidx.compose.material3.CalendarModel as DateTextFormatter
 import androidx.compose.ui.text.TextRange
@@ -43,7 +43,7 @@ import profile.ProfileActions
 import profile.ProfileController
 import profile.ProfileInfo
 import register.ResendSuccess
-import register.ResendViewModel
+import app.login2.LoginViewModel
 import report.ReportData
 import reportui.ReportLauncher
 import results.ResultCallback
@@ -261,10 +261,10 @@ class MultiActionLambda(
 
             0xC -> {
                 val activityValue = com.bumptech.glide.c_2.y(extraRef as FinishRegistrationActivity)
-                val viewModel = stateRef as ResendViewModel
+                val viewModel = stateRef as LoginViewModel
                 val username = contextRef as String
                 val password = dataRef as String
-                viewModel.loading.value = false
+                viewModel.isBusy.value = false
                 Requests.enqueueWithError(
                     viewModel,
                     Services.service.userLoginResendRegApp(username, password, activityValue),
