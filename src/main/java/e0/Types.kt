@@ -20,3 +20,6 @@ fun U_2(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = Keyboar
         listOf(Unspecified, None, Default, Go, Search, Send, Previous, Next, Done)
     }.first { it.hashCode() == imeAction },
 )
+
+/** TextFieldScrollerPosition: [obf.a] its offset state, [obf.b] its maximum state. */
+internal typealias v0_2 = androidx.compose.foundation.text.TextFieldScrollerPosition
