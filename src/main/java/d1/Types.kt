@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 
 typealias a_2<T> = AccessibilityAction<T>
@@ -59,5 +60,13 @@ object t_2 {
     @JvmStatic
     fun k(receiver: SemanticsPropertyReceiver) {
         receiver.isTraversalGroup = true
+    }
+
+    /** setRole: [role] is the Role's raw value. */
+    @JvmStatic
+    fun h(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = with(androidx.compose.ui.semantics.Role) {
+            listOf(Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList)
+        }.first { it.hashCode() == role }
     }
 }

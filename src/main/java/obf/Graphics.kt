@@ -254,3 +254,6 @@ val androidx.compose.ui.graphics.TransformOrigin.Companion.b: Long get() = andro
 fun androidx.compose.ui.graphics.GraphicsLayerScope.m(origin: Long) {
     transformOrigin = androidx.compose.ui.graphics.TransformOrigin(origin)
 }
+
+/** Role's raw value (a value class hashes to its value). */
+val androidx.compose.ui.semantics.Role.a: Int get() = hashCode()

@@ -394,7 +394,7 @@ class MultiDispatchFunction(val target: Any?, val kind: Int) : Function1<Any?, A
             }
 
             else -> {
-                val holder = target as Yc.k_2
+                val holder = target as Yc.k_2<*, *>
                 d1.t_2.e(o as d1.k_2, holder.a as String)
                 Unit
             }
