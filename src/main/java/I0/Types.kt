@@ -100,3 +100,6 @@ typealias M_2 = androidx.compose.ui.graphics.Shape
 
 /** TransformOrigin; its packed bits (a) and Center's packed bits (Companion.b) are in obf */
 typealias Q_2 = androidx.compose.ui.graphics.TransformOrigin
+
+/** Matrix: its raw values are obf's [a]. */
+typealias B_2 = androidx.compose.ui.graphics.Matrix

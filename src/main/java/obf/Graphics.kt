@@ -257,3 +257,10 @@ fun androidx.compose.ui.graphics.GraphicsLayerScope.m(origin: Long) {
 
 /** Role's raw value (a value class hashes to its value). */
 val androidx.compose.ui.semantics.Role.a: Int get() = hashCode()
+
+/** Matrix.values (a) */
+val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
+
+/** LayoutCoordinates.transformFrom (k), the matrix given by its raw values */
+fun androidx.compose.ui.layout.LayoutCoordinates.k(source: androidx.compose.ui.layout.LayoutCoordinates, matrix: FloatArray) =
+    transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
