@@ -264,3 +264,7 @@ val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
 /** LayoutCoordinates.transformFrom (k), the matrix given by its raw values */
 fun androidx.compose.ui.layout.LayoutCoordinates.k(source: androidx.compose.ui.layout.LayoutCoordinates, matrix: FloatArray) =
     transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
+
+/** FontFamilyResolverImpl.resolve(typefaceRequest) (a), through its public form: the request's cache key is the loader's own */
+internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.a(request: androidx.compose.ui.text.font.TypefaceRequest) =
+    resolve(request.fontFamily, request.fontWeight, request.fontStyle, request.fontSynthesis)
