@@ -41,7 +41,7 @@ import p0.T_2
 import p0.e0_2
 import p0.k0
 import p0.q0_2
-import toggle.ToggleState
+import measure.ToggleState
 
 /**
  * Function object shared by several lambdas: [kind] selects the body to run,
@@ -76,8 +76,8 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(0), () ->
         5 -> {
             val state = captured as ToggleState
             // This throws if the stored value is not a Boolean.
-            val newValue = !(state.value.value as Boolean)
-            state.value.value = newValue
+            val newValue = !(state.checked.value as Boolean)
+            state.checked.value = newValue
             Unit
         }
         6 -> {
@@ -176,8 +176,8 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(0), () ->
         }
         23 -> {
             val holder = captured as y2.z_2
-            y2.A_2.c
-            y2.A_2(holder.a_3, holder.u)
+            y2.A_2.Companion
+            y2.A_2(holder.context, holder.navigatorProvider)
         }
         24 -> {
             "failed to resolve region from " + (captured as y3.f_2)
