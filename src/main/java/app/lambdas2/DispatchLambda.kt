@@ -176,7 +176,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(0), () ->
         }
         23 -> {
             val holder = captured as y2.z_2
-            y2.A_2.Companion
+            y2.A_2.APPLICATION_ID_PLACEHOLDER
             y2.A_2(holder.context, holder.navigatorProvider)
         }
         24 -> {
