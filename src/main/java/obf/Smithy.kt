@@ -206,3 +206,6 @@ var aws.smithy.kotlin.runtime.retries.delay.ExponentialBackoffWithJitter.Config.
 
 fun <T : Any> aws.smithy.kotlin.runtime.collections.MutableAttributes.put(key: aws.smithy.kotlin.runtime.collections.AttributeKey<T>, value: T) =
     set(key, value)
+
+/** EC2MetadataError's HTTP status code */
+val aws.sdk.kotlin.runtime.config.imds.EC2MetadataError.c: Int get() = status.value
