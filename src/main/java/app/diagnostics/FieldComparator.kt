@@ -1,7 +1,7 @@
 package app.diagnostics
 
 import android.util.Size
-import androidx.camera.core.impl.c_2
+import androidx.camera.core.impl.Config.Option as c_2
 import androidx.compose.ui.node.a_2
 import app.common.Rankable
 import app.common.RankedItem
@@ -10,9 +10,9 @@ import app.files.FileNames
 import app.records.TimedRecord
 import E6.e_2 as ErrorReport
 import app.runtime.OrderedEntry
-import app.semantics.NodeInfo
-import app.semantics.NodeProperties
-import app.semantics.PropertyKey
+import semantics.NodeInfo
+import androidx.compose.ui.semantics.SemanticsProperties as NodeProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey as PropertyKey
 import com.amplifyframework.util.FieldFinder
 import java.io.File
 import java.lang.reflect.Field
@@ -99,27 +99,27 @@ class FieldComparator(val INSTANCE: Int) : Comparator<Any?> {
 			4 -> {
 				val lhs: a_2 = objLeft as a_2
 				val rhs: a_2 = objRight as a_2
-				val left = lhs.E0.o.D0
-				val right = rhs.E0.o.D0
+				val left = lhs.measurePassDelegate.zIndex
+				val right = rhs.measurePassDelegate.zIndex
 				return if (left != right) {
 					left.compareTo(right)
 				} else {
-					lhs.r().compareTo(rhs.r())
+					lhs.placeOrder.compareTo(rhs.placeOrder)
 				}
 			}
 			5 -> {
 				val lhs: NodeInfo = objLeft as NodeInfo
 				val rhs: NodeInfo = objRight as NodeInfo
-				val k: PropertyKey = NodeProperties.orderKey
+				val k: PropertyKey<Float> = NodeProperties.TraversalIndex
 				// A missing order key counts as 0.
-				return ((lhs.config().props[k] ?: 0.0f) as Number).toFloat()
-					.compareTo(((rhs.config().props[k] ?: 0.0f) as Number).toFloat())
+				return ((lhs.unmergedConfig.getOrElseNullable(k) { null } ?: 0.0f) as Number).toFloat()
+					.compareTo(((rhs.unmergedConfig.getOrElseNullable(k) { null } ?: 0.0f) as Number).toFloat())
 			}
 			6 -> {
-				val m_imageProxy1: c_2 = objLeft as c_2
-				val m_imageProxy2: c_2 = objRight as c_2
+				val m_imageProxy1: c_2<*> = objLeft as c_2<*>
+				val m_imageProxy2: c_2<*> = objRight as c_2<*>
 
-				return m_imageProxy1.a.compareTo(m_imageProxy2.a)
+				return m_imageProxy1.id.compareTo(m_imageProxy2.id)
 			}
 			7 -> {
 				val lhs: File = objLeft as File
