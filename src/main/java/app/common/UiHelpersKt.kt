@@ -62,11 +62,11 @@ import app.errors.RestXmlError
 import app.exceptions.ServiceException
 import app.execution.ExecutionContext
 import theme.AppFonts
-import app.gestures.ZoomState
+import androidx.compose.foundation.gestures.Orientation as ZoomState
 import app.headers.HeadersAppender
 import coil.util.toPx
 import app.json.JsonErrorParser
-import app.lazy.LazyGridItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope as LazyGridItemProvider
 import app.liveness.compose.ChatState
 import app.liveness.compose.RealityCheckViews.renderRealityCheckUi
 import loading.LoadingDialog
@@ -76,8 +76,8 @@ import app.model.AuthMode
 import app.model.Language
 import app.model.Role
 import aws.smithy.kotlin.runtime.net.IpV4Addr as Ipv4Address
-import app.pager.ItemContentFactory
-import app.pager.SliderThumb
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider as ItemContentFactory
+import androidx.compose.foundation.pager.MeasuredPage as SliderThumb
 import app.account.ui.RegisterViewModel
 import app.account.ui.ViewStateAccessor
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
@@ -873,15 +873,16 @@ fun parentData(
     isContentPadding: Boolean,
     lane: Int
 ): SliderThumb {
-    val key = itemProvider.content(index)
-    val type = state.keys(index, span)
+    val key = itemProvider.getKey(index)
+    val type = state.measure(index, androidx.compose.ui.unit.Constraints(span))
     return SliderThumb(
         index,
         lane,
         type,
-        slotSize,
+        androidx.compose.ui.unit.IntOffset(slotSize),
         key,
         reverseLayout,
+        null,
         zoomState,
         isVertical,
         isContentPadding
