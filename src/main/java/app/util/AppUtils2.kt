@@ -65,11 +65,11 @@ import java.util.Collections
 import java.util.regex.Pattern
 import jsonerrors.RestJsonErrors
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as FieldName
-import jsonserde.PayloadDecoder
+import aws.smithy.kotlin.runtime.serde.Deserializer as PayloadDecoder
 import operation.OperationContext
 import platform.hasInstantAppApi
-import posemodel.Orientation
-import posemodel.OrientationBuilder
+import face.Pose as Orientation
+import face.Pose as OrientationBuilder
 import S.o0_2.g as openStruct
 import responses.withBufferedBody
 import serde.ExceptionDeserializer
@@ -427,11 +427,11 @@ fun PayloadDecoder.readOrientation(): Orientation {
     while (true) {
         // Fields are read until the reader returns null. Unknown fields are skipped, and fields
         // that are absent stay at the builder's defaults.
-        when (reader.nextFieldIndex()) {
-            pitch.index -> builder.pitch = reader.readNumeric()
-            roll.index -> builder.roll = reader.readNumeric()
-            yaw.index -> builder.yaw = reader.readNumeric()
-            null -> return Orientation(builder)
+        when (reader.findNextFieldIndex()) {
+            pitch.index -> builder.pitch = reader.deserializeFloat()
+            roll.index -> builder.roll = reader.deserializeFloat()
+            yaw.index -> builder.yaw = reader.deserializeFloat()
+            null -> return builder
             else -> reader.skipValue()
         }
     }
