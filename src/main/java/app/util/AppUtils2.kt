@@ -86,6 +86,7 @@ import speech.SpeechServiceException
 import speech.StandardSpeechEngine
 import speechserde.SpeechErrorDeserializer
 import stepdata.StepperGroup
+import androidx.lifecycle.ViewModel as StepperViewModel
 import stepsheet.StepperSheetDefaults
 import streams.ByteReader
 import e.b_2.e as structDescriptorOf
@@ -96,7 +97,6 @@ import timing.TimeSpan
 import timing.TimeSpanUnit
 import uiplatform.wrapModifier
 import unnamed.StepperSheetController
-import viewmodels.StepperViewModel
 import viewpath.MatchFlag
 import viewpath.PathSegment
 import viewpath.getHintValue
@@ -446,7 +446,7 @@ fun ItemStepperSection(
     title: String
 ) {
     val context = androidx.compose.ui.platform.LocalContext.current
-    SectionTitle(title, null)
+    app.ui4.SectionTitle(title, androidx.compose.runtime.currentComposer, 0)
     val stepValues = currentStepper.items
     // Computed once without keys, so a later change to currentStepper's items is not reflected
     // while this stays in the composition.
