@@ -22,3 +22,18 @@ object Point {
     /** The offset of a packed value */
     operator fun invoke(packed: Long): Offset = Offset(xOf(packed), yOf(packed))
 }
+
+/** Size boxed as its packed value (width in the high, height in the low 32 bits) */
+class SizeValue(@JvmField val packed: Long) {
+    override fun equals(other: Any?): Boolean = other is SizeValue && other.packed == packed
+
+    override fun hashCode(): Int = packed.hashCode()
+
+    companion object {
+        /** Size.Zero, packed */
+        const val ZERO: Long = 0L
+
+        @JvmStatic
+        fun width(packed: Long): Float = Point.xOf(packed)
+    }
+}

@@ -34,8 +34,8 @@ import Ad.f_2
 import app.coroutines.Coroutines
 import downloads.FileDownloadTask
 import drawing.SpacedColumns
-import androidx.compose.ui.graphics.drawscope.Stroke
-import effects.ModifierEffects
+import androidx.compose.foundation.BorderStroke as Stroke
+import androidx.compose.ui.draw.alpha
 import entries.EntryContent
 import entrydata.Entry
 import errorinfo.ErrorDetails
@@ -46,11 +46,12 @@ import eventviews.EventViews
 import execution.ExecutionContext
 import geometry.SizeValue
 import graphics.Palette
-import graphics.SolidFill
+import androidx.compose.ui.graphics.SolidColor as SolidFill
 import handlers.Handler
 import http.ClientConfig
 import http.ConfiguredClient
 import http.HttpCall
+import aws.smithy.kotlin.runtime.http.complete
 import icons.Arrows
 import androidx.compose.foundation.interaction.InteractionSource
 import java.io.File
@@ -67,7 +68,6 @@ import aws.smithy.kotlin.runtime.telemetry.logging.LoggingContextElement as Logg
 import mapsizing.MapSizing
 import material.Icons
 import material.Progress
-import mathx.MathOps
 import metrics.OperationMetricsInterceptor
 import modelfiles.FileCallback
 import models.ModelDirectory
@@ -96,8 +96,8 @@ import order.OrderedInterceptor
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.foundation.pager.PageInfo
-import pager.PagerStateHolder
-import pagerpos.ScrollPosition
+import androidx.compose.foundation.pager.PagerState as PagerStateHolder
+import androidx.compose.foundation.pager.PagerState as ScrollPosition
 import platform.Locals
 import Y0.L_2 as Tags
 import products.StorePackage
@@ -224,7 +224,7 @@ abstract class UiScreens : Keyed {
             val faded = entry.faded.getValue() as Boolean
             val modifier = BaseModifier.INSTANCE
             android.support.v4.media.session.a_2.a(
-                user, entry, if (faded) ModifierEffects.alpha(modifier, 0.25f) else modifier, null, false,
+                user, entry, if (faded) modifier.alpha(0.25f) else modifier, null, false,
                 x0.g_2.b(composer, 556076686, EntryContent(1, entry, listViewModel)), composer,
                 (flags and 0x70) or 0x36008, 8
             )
@@ -236,7 +236,7 @@ abstract class UiScreens : Keyed {
 
         @JvmStatic
         fun borderStroke(width: Float, color: Long): Stroke {
-            return Stroke(width, SolidFill(color))
+            return Stroke(androidx.compose.ui.unit.Dp(width), SolidFill(androidx.compose.ui.graphics.Color(color.toULong())))
         }
 
         @JvmStatic
@@ -581,7 +581,7 @@ abstract class UiScreens : Keyed {
             val faded = entry.faded.getValue() as Boolean
             val modifier = BaseModifier.INSTANCE
             android.support.v4.media.session.a_2.a(
-                user, entry, if (faded) ModifierEffects.alpha(modifier, 0.25f) else modifier, Alignments.ENTRY_ALIGNMENT,
+                user, entry, if (faded) modifier.alpha(0.25f) else modifier, Alignments.ENTRY_ALIGNMENT,
                 false, x0.g_2.b(composer, 436739244, EntryContent(16, entry, listViewModel)), composer,
                 199752, 16
             )
@@ -893,14 +893,14 @@ abstract class UiScreens : Keyed {
 
         @JvmStatic
         fun pageOffsetDelta(state: PagerStateHolder, pageSize: Int): Int {
-            val pages = state.layoutInfo().visiblePages
+            val pages = state.layoutInfo.visiblePagesInfo
             val size = pages.size
             var offset = 0
             var index = 0
             var position: ScrollPosition
             var found: Any?
             while (true) {
-                position = state.scrollPosition
+                position = state
                 if (index >= size) {
                     found = null
                     break
@@ -908,7 +908,7 @@ abstract class UiScreens : Keyed {
                 found = pages.get(index)
                 // Only a visible page whose index equals the current page counts. If the current
                 // page is not visible, offset stays 0.
-                if ((found as PageInfo).index == (position.currentPage as IntValue).intValue()) {
+                if ((found as PageInfo).index == position.currentPage) {
                     break
                 }
                 index++
@@ -919,13 +919,13 @@ abstract class UiScreens : Keyed {
             }
             // A pageSize of 0 takes this branch to avoid dividing by zero. The fraction then
             // equals offsetFraction, so the difference below is 0.
-            val fraction = if (pageSize == 0) (position.offsetFraction as FloatValue).floatValue()
+            val fraction = if (pageSize == 0) position.currentPageOffsetFraction
                 else -offset.toFloat() / pageSize
             // With pageSize != 0, fraction * pageSize equals -offset, so the offset cancels and
             // the result is -round(offsetFraction * pageSize). For offsetFraction = 0.3 and
             // pageSize = 100 it returns -30, whatever the page's offset is. With pageSize == 0 the
             // fraction term is 0 and the result is offset.
-            return -MathOps.round(((position.offsetFraction as FloatValue).floatValue() - fraction) * pageSize - offset)
+            return -Math.round((position.currentPageOffsetFraction - fraction) * pageSize - offset)
         }
 
         // Completes every HTTP call recorded in the context, then cancels and awaits the context's job.
@@ -937,7 +937,7 @@ abstract class UiScreens : Keyed {
                 val iterator = calls.iterator()
                 while (iterator.hasNext()) {
                     val call = iterator.next() as HttpCall
-                    com.bumptech.glide.d_2.q(call)
+                    call.complete()
                 }
             }
             val job = Coroutines.jobOf(context.coroutineContext)
