@@ -3,3 +3,4 @@ package callbacks
 
 typealias Callback0 = () -> Unit
 typealias Callback1 = (Any?) -> Unit
+typealias Callback2 = suspend (Any?) -> Any?

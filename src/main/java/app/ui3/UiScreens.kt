@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui3
 
 import obf.*
@@ -47,10 +49,13 @@ import execution.ExecutionContext
 import geometry.SizeValue
 import graphics.Palette
 import androidx.compose.ui.graphics.SolidColor as SolidFill
-import handlers.Handler
+import aws.smithy.kotlin.runtime.io.Handler
+import aws.smithy.kotlin.runtime.io.middleware.decorate
 import http.ClientConfig
 import http.ConfiguredClient
 import http.HttpCall
+import aws.smithy.kotlin.runtime.collections.get
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.complete
 import icons.Arrows
 import androidx.compose.foundation.interaction.InteractionSource
@@ -68,7 +73,7 @@ import aws.smithy.kotlin.runtime.telemetry.logging.LoggingContextElement as Logg
 import mapsizing.MapSizing
 import material.Icons
 import material.Progress
-import metrics.OperationMetricsInterceptor
+import aws.smithy.kotlin.runtime.http.interceptors.OperationTelemetryInterceptor as OperationMetricsInterceptor
 import modelfiles.FileCallback
 import models.ModelDirectory
 import models.ModelManager
@@ -76,23 +81,21 @@ import models.ModelSpec
 import moreerrors.MoreErrorDeserializers
 import node.NodeSetters
 import operation.ContextInterceptor
-import operation.DefaultBlock
-import operation.ExecuteBlock
-import operation.InterceptorHandler
-import operation.MemberReference
-import operation.Operation
-import operation.OperationDeserializer
+import aws.smithy.kotlin.runtime.http.operation.OperationHandler as InterceptorHandler
+import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation as Operation
 import operation.OperationKeys
-import operation.OperationRequest
-import operation.OperationSerializer
-import operation.PhaseHandler
-import operation.RetryHandler
-import operation.RetryPolicy
-import operation.RetryStrategy
-import operation.Stage
-import operation.TransformHandler
+import aws.smithy.kotlin.runtime.http.operation.OperationRequest
+import aws.smithy.kotlin.runtime.http.operation.InitializeHandler
+import aws.smithy.kotlin.runtime.http.operation.MutateHandler
+import aws.smithy.kotlin.runtime.http.middleware.RetryMiddleware
+import aws.smithy.kotlin.runtime.retries.policy.RetryPolicy
+import aws.smithy.kotlin.runtime.retries.RetryStrategy
+import aws.smithy.kotlin.runtime.http.operation.HttpCallMiddleware
+import aws.smithy.kotlin.runtime.http.operation.InterceptorTransmitMiddleware
+import aws.smithy.kotlin.runtime.http.operation.DeserializeHandler
+import aws.smithy.kotlin.runtime.http.operation.SerializeHandler
 import order.Order
-import order.OrderedInterceptor
+import aws.smithy.kotlin.runtime.io.middleware.MiddlewareLambda as OrderedInterceptor
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.foundation.pager.PageInfo
@@ -127,7 +130,7 @@ import sessions.ScreenMode
 import app.model.UserSession as User
 import sessionsvm.SessionListViewModel
 import shared.SharedOps
-import signing.SigningStep
+import aws.smithy.kotlin.runtime.http.operation.AuthHandler as SigningStep
 import smithy.Shape
 import smithy.Trait
 import smithytraits.ServiceTrait
@@ -140,7 +143,7 @@ import storeui.PackageContent
 import app.buttons.ButtonStyle
 import support.SharedHelpers
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
-import telemetry.InterceptorContext
+import aws.smithy.kotlin.runtime.http.interceptors.InterceptorExecutor as InterceptorContext
 import telemetry.OperationTelemetry
 import aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext as TelemetryContextElement
 import aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
@@ -152,8 +155,8 @@ import tooltips.TooltipApi26
 import tooltips.TooltipHandler
 import aws.smithy.kotlin.runtime.telemetry.context.Context as TraceContext
 import aws.smithy.kotlin.runtime.telemetry.context.TelemetryContextElement as TraceContextElement
-import transport.TransportConfig
-import transport.TransportOptions
+import aws.smithy.kotlin.runtime.http.operation.OperationAuthConfig as TransportConfig
+import aws.smithy.kotlin.runtime.http.operation.EndpointResolver as TransportOptions
 import arrange.Alignments
 import ui.BaseModifier
 import androidx.compose.ui.unit.Density
@@ -1040,52 +1043,40 @@ abstract class UiScreens : Keyed {
 
         // Builds the handler chain for the operation and runs it inside a telemetry span.
         @JvmStatic
-        suspend fun roundTrip(operation: Operation, handler: Handler, input: Any?, block: Callback2): Any? {
-            val pipeline = operation.pipeline
+        @OptIn(aws.smithy.kotlin.runtime.ExperimentalApi::class)
+        suspend fun roundTrip(operation: Operation<Any?, Any?>, handler: Handler<OperationRequest<HttpRequestBuilder>, HttpCall>, input: Any?, block: Callback2): Any? {
+            val pipeline = operation.execution
             val interceptors = operation.interceptors
-            val execContext = operation.execContext
+            val execContext = operation.context
             val typeInfo = operation.typeInfo
-            val interceptorContext = InterceptorContext()
-            interceptorContext.execContext = execContext
-            interceptorContext.interceptors = interceptors
-            interceptorContext.typeInfo = typeInfo
-            val firstStage = Stage(0)
+            val interceptorContext = InterceptorContext<Any?, Any?>(execContext, interceptors, typeInfo)
+            val firstStage = HttpCallMiddleware()
             val after = Order.After
-            val receiveStage = pipeline.receiveStage as Stage
+            val receiveStage = pipeline.receive
             receiveStage.register(firstStage, after)
-            receiveStage.register(Stage(interceptorContext), after)
+            receiveStage.register(InterceptorTransmitMiddleware(interceptorContext), after)
             val contextInterceptor = ContextInterceptor.INSTANCE
             receiveStage.register(OrderedInterceptor(contextInterceptor), after)
-            val receiveHandler = SharedOps.decorate(handler, receiveStage)
+            val receiveHandler = decorate(handler, receiveStage)
             val deserializer = operation.deserializer
-            val deserializeReference = MemberReference(
-                3, deserializer, OperationDeserializer::class.java, "deserialize",
-                "deserialize(Laws/smithy/kotlin/runtime/operation/ExecutionContext;Laws/smithy/kotlin/runtime/http/HttpCall;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                0, 1
-            )
+            val deserializeReference = deserializer
             // Each handler takes the one built before it. The chain is assembled from the receive
             // end outward, and the interceptor handler built last is the outermost.
-            val deserializeHandler = TransformHandler(receiveHandler, deserializeReference, interceptorContext, 0)
+            val deserializeHandler = DeserializeHandler(receiveHandler, deserializeReference, interceptorContext)
             val retryStrategy = pipeline.retryStrategy as RetryStrategy
-            val retryPolicy = pipeline.retryPolicy as RetryPolicy
-            val finalizeHandler = SharedOps.decorate(
-                RetryHandler(deserializeHandler, interceptorContext, retryStrategy, retryPolicy),
-                pipeline.finalizeStage as Stage
+            val retryPolicy = pipeline.retryPolicy as RetryPolicy<Any?>
+            val finalizeHandler = decorate(
+                decorate(deserializeHandler, RetryMiddleware(retryStrategy, retryPolicy, interceptorContext)),
+                pipeline.onEachAttempt
             )
-            val transportConfig = pipeline.transportConfig as TransportConfig
-            val transportOptions = pipeline.transportOptions as TransportOptions
-            val signedHandler = SharedOps.decorate(
-                finalizeHandler, SigningStep(transportConfig, transportOptions, interceptorContext)
-            )
-            val mutateHandler = SharedOps.decorate(PhaseHandler(signedHandler, 1), pipeline.mutateStage as Stage)
+            val transportConfig = pipeline.auth as TransportConfig
+            val transportOptions = pipeline.endpointResolver as TransportOptions
+            val signedHandler = SigningStep(finalizeHandler, interceptorContext, transportConfig, transportOptions)
+            val mutateHandler = decorate(MutateHandler(signedHandler), pipeline.mutate)
             val serializer = operation.serializer
-            val serializeReference = MemberReference(
-                3, serializer, OperationSerializer::class.java, "serialize",
-                "serialize(Laws/smithy/kotlin/runtime/operation/ExecutionContext;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                0, 0
-            )
-            val serializeHandler = TransformHandler(mutateHandler, serializeReference, interceptorContext, 1)
-            val initializeHandler = SharedOps.decorate(PhaseHandler(serializeHandler, 0), pipeline.initializeStage as Stage)
+            val serializeReference = serializer
+            val serializeHandler = SerializeHandler(mutateHandler, serializeReference, interceptorContext)
+            val initializeHandler = decorate(InitializeHandler(serializeHandler), pipeline.initialize)
             val interceptorHandler = InterceptorHandler(initializeHandler, interceptorContext)
             val request = OperationRequest(execContext, input)
             // checkNotNull throws IllegalStateException when the service or operation name is
@@ -1093,7 +1084,7 @@ abstract class UiScreens : Keyed {
             val serviceName = checkNotNull(execContext.get(SdkKeys.SERVICE_NAME) as String?)
             val operationName = checkNotNull(execContext.get(SdkKeys.OPERATION_NAME) as String?)
             val telemetry = operation.telemetry
-            (telemetry.provider as TelemetryProvider).tracer()
+            (telemetry.provider as TelemetryProvider).tracerProvider
             (telemetry.provider as TelemetryProvider).contextManager().current()
             val attributes = AttributeOps.mutableAttributes()
             attributes.set(AttributeKey("rpc.service"), serviceName)
@@ -1137,7 +1128,7 @@ abstract class UiScreens : Keyed {
                             ?: EmptyCoroutineContext
                     }
                     val callContext = operationContext.plus(TraceSpanElement()).plus(traceContext)
-                    result = Coroutines.runWith(callContext, ExecuteBlock(null, interceptorHandler, request, block))
+                    result = Coroutines.runWith(callContext) { block(interceptorHandler.call(request)) }
                 } catch (e: Exception) {
                     // A cancellation is recorded only as a "cancelled" attribute and does not mark
                     // the span as an error. Either way the exception is rethrown.
@@ -1153,7 +1144,7 @@ abstract class UiScreens : Keyed {
             } finally {
                 // This runs on success, failure and cancellation, so the calls recorded for the
                 // operation are always completed and its job cancelled.
-                completeCalls(operation.execContext)
+                completeCalls(operation.context)
             }
         }
 
@@ -1204,8 +1195,8 @@ abstract class UiScreens : Keyed {
         }
 
         @JvmStatic
-        suspend fun roundTripDefault(operation: Operation, handler: Handler, input: Any?): Any? {
-            return roundTrip(operation, handler, input, DefaultBlock(2, null))
+        suspend fun roundTripDefault(operation: Operation<Any?, Any?>, handler: Handler<OperationRequest<HttpRequestBuilder>, HttpCall>, input: Any?): Any? {
+            return roundTrip(operation, handler, input) { it }
         }
 
         @JvmStatic
