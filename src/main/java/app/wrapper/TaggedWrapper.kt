@@ -1,4 +1,4 @@
-@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.wrapper
 
@@ -54,7 +54,11 @@ import keyinput.KeyEventWrapper
 import app.input.KeyMask
 import app.io.StreamUtils
 import app.keys.ClientOptions
-import app.layout.LayoutOwner
+import androidx.compose.ui.input.pointer.PositionCalculator as LayoutOwner
+import androidx.compose.ui.input.pointer.PositionCalculator as CoordinateSpace
+import androidx.compose.ui.input.pointer.PointerInputChange as InputChange
+import androidx.compose.ui.input.pointer.PointerInputEventData as InputSample
+import app.input.InputEvent
 import app.linear.BarcodeEncoder
 import app.listing.ListingConfig
 import app.logging.LogUtils
@@ -643,20 +647,20 @@ class TaggedWrapper : AuthSchemeResolver, MotionAnimator, ContentInfoView, Event
 
     // Pairs each incoming sample with the previously stored data for the same id,
     // then remembers pressed samples and drops released ones.
-    fun buildSnapshot(event: TaggedHolder, space: CoordinateSpace): SharedStateHolder {
+    fun buildSnapshot(event: InputEvent, space: CoordinateSpace): SharedStateHolder {
         // Pairs each sample with the stored entry for its id. Each id is expected at most once per
         // event.
-        val samples = event.samples as List<*>
+        val samples = event.pointers as List<*>
         val changes = SparseArrayMap<InputChange>(samples.size)
 
         for (i in samples.indices) {
             val sample = samples[i] as InputSample
-            val id = sample.id
+            val id = sample.id.value
             val container = this.originalMap as SparseArrayMap<RegistrationViewModel>
             val previous = container.get(id) as RegistrationViewModel?
 
             val previousUptime: Long
-            val previousPosition: Long
+            val previousPosition: androidx.compose.ui.geometry.Offset
             val previousPressed: Boolean
             // An id with no stored entry reports its own uptime and position as the previous ones
             // and "not pressed". Its first change therefore shows a press with zero movement.
@@ -668,44 +672,45 @@ class TaggedWrapper : AuthSchemeResolver, MotionAnimator, ContentInfoView, Event
                 // The stored screen position is converted through the current layout each time.
                 // This keeps the previous position in the same local space as the new one even if
                 // the layout moved.
-                previousPosition = (space as LayoutOwner).toLocal(previous.screenPosition)
+                previousPosition = (space as LayoutOwner).screenToLocal(previous.screenPosition)
                 previousUptime = previous.uptime
                 previousPressed = previous.pressed
             }
             val scrollDelta = sample.scrollDelta
-            val originalPosition = sample.originalPosition
+            val originalPosition = sample.originalEventPosition
             val change = InputChange(
                 sample.id,
                 sample.uptime,
                 sample.position,
-                sample.pressed,
+                sample.down,
                 sample.pressure,
                 previousUptime,
                 previousPosition,
                 previousPressed,
+                false,
                 sample.type,
-                sample.history,
+                sample.historical,
                 scrollDelta,
                 originalPosition
             )
 
-            changes.put(sample.id, change)
+            changes.put(sample.id.value, change)
 
-            val pressed = sample.pressed
+            val pressed = sample.down
             if (pressed) {
-                val stored = RegistrationViewModel(sample.uptime, sample.screenPosition, pressed)
-                container.put(sample.id, stored)
+                val stored = RegistrationViewModel(sample.uptime, sample.positionOnScreen, pressed)
+                container.put(sample.id.value, stored)
             } else {
                 // A release replaces the entry with a tombstone instead of removing it, and sets
                 // hasGarbage so compaction happens later. The binary search relies on keys being
                 // sorted, and a repeated release leaves an existing tombstone alone.
-                val index = ArraySearch.binarySearch(container.keys, container.size, sample.id)
+                val index = ArraySearch.binarySearch(container.keys, container.size, sample.id.value)
                 if (index >= 0) {
                     val values = container.values
                     val original = values[index]
                     if (original !== Tombstone.VALUE) {
                         values[index] = Tombstone.VALUE
-                        container.hasGarbage = true
+                        container.garbage = true
                     }
                 }
             }
