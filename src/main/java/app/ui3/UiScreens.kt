@@ -58,7 +58,7 @@ import aws.smithy.kotlin.runtime.collections.get
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.complete
 import icons.Arrows
-import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 import java.io.File
 import java.util.concurrent.CancellationException
 import journal.JournalEntry
@@ -104,7 +104,6 @@ import androidx.compose.foundation.pager.PagerState as ScrollPosition
 import platform.Locals
 import Y0.L_2 as Tags
 import products.StorePackage
-import ranges.Ranges
 import registration.RegistrationAction
 import app.account.ui.RegisterViewModel as RegistrationViewModel
 import regrestart.RegistrationRestart
@@ -447,7 +446,7 @@ abstract class UiScreens : Keyed {
                     val message = e.b_2.l("invalid weight ", "; must be greater than zero", 1.0f)
                     throw IllegalArgumentException(message.toString())
                 }
-                val element = LayoutWeightElement(Ranges.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+                val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                 composer.startReplaceableGroup(733328855)
                 val labelPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
