@@ -121,7 +121,7 @@ import runtime.UiComposerImpl
 import crashshield.CrashShield
 import screenparts.ScreenParts
 import sdk.SdkKeys
-import selector.DropdownItems
+import app.search.ui.UiContentLambda as DropdownItems
 import selector.SelectionHandler
 import selector.UrlRestart
 import service.ServiceException
@@ -486,7 +486,7 @@ abstract class UiScreens : Keyed {
                 // row, then the button box. The outer box is closed after the if/else.
                 f_2.z(composer, false, true, false, false)
                 Icons.icon(
-                    if (expanded.getValue() as Boolean) android.support.v4.media.session.a_2.o() else Arrows.down(),
+                    if (expanded.getValue() as Boolean) Arrows.up() else Arrows.down(),
                     null, Palette.FOREGROUND, composer, 48, 4
                 )
                 f_2.z(composer, false, true, false, false)

@@ -13,6 +13,7 @@ import dialog.DialogAction
 import dialog.DialogController
 import dialog.DialogTarget
 import model.NamedItem
+import selector.SelectionHandler
 import app.model.UserSession
 import theme.AppFonts
 import theme.ButtonStyles
