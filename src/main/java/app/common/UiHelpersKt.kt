@@ -84,7 +84,6 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import app.restxml.XmlErrorFallbackParser
 import app.restxml.XmlErrorParser
 import app.birthday.DialogLabelLambda
-import app.rows.showHeaderRow
 import app.screens2.AppScreens
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import com.google.android.material.shape.CutCornerTreatment
@@ -671,7 +670,7 @@ fun HeaderSection(
         )
         TitleText()
         AcceptButton(viewModel)
-        showHeaderRow(Modifier.padding(bottom = 6.dp))
+        app.util.AppUtils.showContentWithAction(Modifier.padding(bottom = 6.dp), currentComposer, 0)
     }
 }
 
