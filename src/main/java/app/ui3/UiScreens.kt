@@ -143,7 +143,7 @@ import app.buttons.ButtonStyle
 import support.SharedHelpers
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.http.interceptors.InterceptorExecutor as InterceptorContext
-import telemetry.OperationTelemetry
+import aws.smithy.kotlin.runtime.http.operation.SdkOperationTelemetry as OperationTelemetry
 import aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext as TelemetryContextElement
 import aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
 import q1.i_2 as TextAlignment
