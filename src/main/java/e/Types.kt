@@ -3,3 +3,6 @@
 package e
 
 typealias D_2 = androidx.activity.ComponentActivity
+
+/** OnBackPressedDispatcher; its updateEnabledCallbacks (e) is in obf. */
+typealias B_2 = androidx.activity.OnBackPressedDispatcher

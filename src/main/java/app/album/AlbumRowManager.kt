@@ -3,7 +3,9 @@ package app.album
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.children
 import app.model.ServiceLocator
@@ -13,6 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import com.mivonia.world.interfaces.services.IMyService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Call
 
@@ -89,8 +92,8 @@ class AlbumRowManager(val activity: EditProfileActivity) {
             uri,
             albumImages,
             BiFunctionRef(2, ServiceLocator.service, IMyService::class.java, "profileAddAlbumPictureCanvas", "profileAddAlbumPictureCanvas(Ljava/lang/String;Ljava/lang/String;)Lretrofit2/Call;", 0, 1),
-            ProfileFunctionRef(0, this, AlbumRowManager::class.java, "createAlbumImage", "createAlbumImage()Landroid/view/View;", 0, 4),
-            ProfileFunctionRef(0, this, AlbumRowManager::class.java, "refreshAlbumLayout", "refreshAlbumLayout()V", 0, 5),
+            ProfileFunctionRef(0, this, AlbumRowManager::class.java, "createAlbumImage", "createAlbumImage()Landroid/view/View;", 0, 4) as () -> View,
+            ProfileFunctionRef(0, this, AlbumRowManager::class.java, "refreshAlbumLayout", "refreshAlbumLayout()V", 0, 5) as () -> Unit,
             BiFunctionRef(2, this, AlbumRowManager::class.java, "setupAlbumImage", "setupAlbumImage(Landroid/view/View;Ljava/lang/String;)V", 0, 2)
         )
     }
@@ -103,10 +106,29 @@ class AlbumRowManager(val activity: EditProfileActivity) {
             uri,
             vipAlbumImages,
             BiFunctionRef(2, ServiceLocator.service, IMyService::class.java, "profileAddVipAlbumPictureCanvas", "profileAddVipAlbumPictureCanvas(Ljava/lang/String;Ljava/lang/String;)Lretrofit2/Call;", 0, 3),
-            ProfileFunctionRef(0, this, AlbumRowManager::class.java, "createVipAlbumImage", "createVipAlbumImage()Landroid/view/View;", 0, 6),
-            ProfileFunctionRef(0, this, AlbumRowManager::class.java, "refreshVipAlbumLayout", "refreshVipAlbumLayout()V", 0, 7),
+            ProfileFunctionRef(0, this, AlbumRowManager::class.java, "createVipAlbumImage", "createVipAlbumImage()Landroid/view/View;", 0, 6) as () -> View,
+            ProfileFunctionRef(0, this, AlbumRowManager::class.java, "refreshVipAlbumLayout", "refreshVipAlbumLayout()V", 0, 7) as () -> Unit,
             BiFunctionRef(2, this, AlbumRowManager::class.java, "setupVipAlbumImage", "setupVipAlbumImage(Landroid/view/View;Ljava/lang/String;)V", 0, 4)
         )
+    }
+
+    /**
+     * Called with an uploaded picture's cell and the name the server stored it under: the cell
+     * turns opaque and its picture loads in the screen's scope, the progress bar leaving once it
+     * is set.
+     */
+    fun setupAlbumImage(view: View, imageName: String) {
+        view.alpha = 1f
+        val uploader = activity.profileAlbumManager
+        val loader = AlbumPhotoLoader(
+            uploader,
+            imageName,
+            view.findViewById<ImageView>(R.id.profile_album_image),
+            view.findViewById<ProgressBar>(R.id.profile_album_image_progress),
+            null
+        )
+        @Suppress("UNCHECKED_CAST")
+        uploader.scope.launch(block = loader as suspend CoroutineScope.() -> Unit)
     }
 
     // ---------------------------------------------------------------------------

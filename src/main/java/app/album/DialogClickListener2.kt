@@ -5,7 +5,7 @@ import android.view.View
 import app.callbacks.TaskExecutor
 import app.model.AppUtils
 import app.model.CountryConfig
-import app.dialog.BaseDialog
+import k.g_2 as BaseDialog
 import app.lambdas.TaskFunction
 import app.login.TaggedHolder
 import app.viewmodel.EditProfileViewModel
@@ -39,7 +39,7 @@ class DialogClickListener2(private val binding: TaggedHolder, private val dialog
             else -> {
                 val activity = binding.primary as EditProfileActivity
                 val profileUiManager = binding.secondary as EditProfileViewModel
-                val executor = TaskExecutor(binding, 14)
+                val executor = TaskExecutor<Any?>(binding, 14)
                 val context = activity as Context
                 val unitLambda = UnitLambda
                 val taskFunction = TaskFunction(17, profileUiManager, executor)

@@ -25,7 +25,7 @@ class ProfileFunctionRef(
             8 -> 
                 (r as e.B_2).e()
             7 -> 
-                (r as AlbumRowManager).refreshVipAlbumLayout2()
+                (r as AlbumRowManager).refreshVipAlbumLayout()
             6 -> {
                 val manager = r as AlbumRowManager
                 var linearLayout = manager.latestVipAlbumRow
@@ -47,9 +47,9 @@ class ProfileFunctionRef(
                 return inflate
             }
             5 -> 
-                (r as AlbumRowManager).refreshAlbumLayout2()
+                (r as AlbumRowManager).refreshAlbumLayout()
             2 -> 
-                (r as AlbumRowManager).refreshAlbumLayout2()
+                (r as AlbumRowManager).refreshAlbumLayout()
             4 -> {
                 val manager = r as AlbumRowManager
                 var linearLayout = manager.latestAlbumRow
@@ -64,11 +64,11 @@ class ProfileFunctionRef(
                 return inflate
             }
             3 -> 
-                (r as AlbumRowManager).refreshVipAlbumLayout2()
+                (r as AlbumRowManager).refreshVipAlbumLayout()
             1 -> 
-                (r as AlbumRowManager).refreshVipAlbumLayout2()
+                (r as AlbumRowManager).refreshVipAlbumLayout()
             0 -> 
-                (r as AlbumRowManager).refreshAlbumLayout2()
+                (r as AlbumRowManager).refreshAlbumLayout()
             else -> 
                 (r as e.B_2).e()
         }

@@ -14,7 +14,7 @@ class ProfileImageCallback(private val props: PhotoCropHelper, private val index
     override fun invoke(arg: Any?) {
         when (index) {
             0 -> {
-                props.viewModel.profile.approvalStatus.value = ApprovalStatus.Pending
+                props.viewModel.session.approvalState.value = ApprovalStatus.Pending
             }
 
             else -> {
@@ -29,7 +29,7 @@ class ProfileImageCallback(private val props: PhotoCropHelper, private val index
                         .c(activity)
                         .g(activity)
                         .m("https://cdn.example/content" + endImagePath)
-                        .e(props.viewModel.profile.placeholder)
+                        .e(props.viewModel.session.maleIconRes)
                         .f()
                         .C(a6.a_2.b())
                         .z(target)

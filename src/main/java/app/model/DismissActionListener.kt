@@ -5,7 +5,7 @@ import android.widget.ImageButton
 
 class DismissActionListener(
     private val button: ImageButton,
-    private val dismissFunction: Function0<Unit>
+    private val dismissFunction: Function0<Any?>
 ) : DialogInterface.OnDismissListener {
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import k.g_2
 
 class CallbackDismissClickListener(
-    val callback: () -> Unit,
+    val callback: () -> Any?,
     val dialog: g_2,
     val type: Int
 ) : View.OnClickListener {
