@@ -91,10 +91,10 @@ class AlbumRowManager(val activity: EditProfileActivity) {
         uploadImages(
             uri,
             albumImages,
-            BiFunctionRef(2, ServiceLocator.service, IMyService::class.java, "profileAddAlbumPictureCanvas", "profileAddAlbumPictureCanvas(Ljava/lang/String;Ljava/lang/String;)Lretrofit2/Call;", 0, 1),
+            BiFunctionRef(2, ServiceLocator.service, IMyService::class.java, "profileAddAlbumPictureCanvas", "profileAddAlbumPictureCanvas(Ljava/lang/String;Ljava/lang/String;)Lretrofit2/Call;", 0, 1) as (String, String) -> Call<*>,
             ProfileFunctionRef(0, this, AlbumRowManager::class.java, "createAlbumImage", "createAlbumImage()Landroid/view/View;", 0, 4) as () -> View,
             ProfileFunctionRef(0, this, AlbumRowManager::class.java, "refreshAlbumLayout", "refreshAlbumLayout()V", 0, 5) as () -> Unit,
-            BiFunctionRef(2, this, AlbumRowManager::class.java, "setupAlbumImage", "setupAlbumImage(Landroid/view/View;Ljava/lang/String;)V", 0, 2)
+            BiFunctionRef(2, this, AlbumRowManager::class.java, "setupAlbumImage", "setupAlbumImage(Landroid/view/View;Ljava/lang/String;)V", 0, 2) as (View, String) -> Unit
         )
     }
 
@@ -105,10 +105,10 @@ class AlbumRowManager(val activity: EditProfileActivity) {
         uploadImages(
             uri,
             vipAlbumImages,
-            BiFunctionRef(2, ServiceLocator.service, IMyService::class.java, "profileAddVipAlbumPictureCanvas", "profileAddVipAlbumPictureCanvas(Ljava/lang/String;Ljava/lang/String;)Lretrofit2/Call;", 0, 3),
+            BiFunctionRef(2, ServiceLocator.service, IMyService::class.java, "profileAddVipAlbumPictureCanvas", "profileAddVipAlbumPictureCanvas(Ljava/lang/String;Ljava/lang/String;)Lretrofit2/Call;", 0, 3) as (String, String) -> Call<*>,
             ProfileFunctionRef(0, this, AlbumRowManager::class.java, "createVipAlbumImage", "createVipAlbumImage()Landroid/view/View;", 0, 6) as () -> View,
             ProfileFunctionRef(0, this, AlbumRowManager::class.java, "refreshVipAlbumLayout", "refreshVipAlbumLayout()V", 0, 7) as () -> Unit,
-            BiFunctionRef(2, this, AlbumRowManager::class.java, "setupVipAlbumImage", "setupVipAlbumImage(Landroid/view/View;Ljava/lang/String;)V", 0, 4)
+            BiFunctionRef(2, this, AlbumRowManager::class.java, "setupVipAlbumImage", "setupVipAlbumImage(Landroid/view/View;Ljava/lang/String;)V", 0, 4) as (View, String) -> Unit
         )
     }
 

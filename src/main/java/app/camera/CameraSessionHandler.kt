@@ -1,5 +1,6 @@
 package app.camera
 
+import obf.*
 import app.futures.ListenerFactory
 import app.httpevents.EventConfig
 import app.httpevents.PoolEventListener
@@ -8,11 +9,11 @@ import app.ui2.ConsumerHolder
 import app.ui4.showConfirmDialog
 import app.callbacks.ResultCallback
 import app.holders.SessionHolder
-import app.checks.StateChecks
+import androidx.core.util.Preconditions as StateChecks
 import com.bumptech.glide.d_2
 import com.mivonia.world.MyApp
 import com.mivonia.world.R
-import app.results.PermissionCallback
+import androidx.activity.result.ActivityResultCallback as PermissionCallback
 import app.results.PermissionCaller
 import app.results.PermissionRequest
 import app.signals.CallSignaler
@@ -45,7 +46,7 @@ class CameraSessionHandler(
     val fourth: Any
 ) : ListenerFactory,
     EventListener.Factory,
-    PermissionCallback,
+    PermissionCallback<Any?>,
     SessionResolver {
 
     /**
@@ -79,12 +80,12 @@ class CameraSessionHandler(
         val cd = second as CameraDevice
         val cb = third as CaptureCallback
         val sc = fourth as List<*>
-        return CameraSessionFactory.openSession(factory, cd, cb, sc)
+        return factory.openCaptureSession(cd, cb, sc as List<B_2>) as SessionFuture
     }
 
-    override fun onPermissionsResult(perms: Any?) {
+    override fun onActivityResult(perms: Any?) {
         val map = perms as Map<*, *>
-        val holder = first as ConsumerHolder<Any?>
+        val holder = first as ConsumerHolder<Boolean>
         val caller = second as PermissionCaller
         val ref = third as x_2
             val clearErrorLambda = fourth as ActionCallback
@@ -103,7 +104,7 @@ class CameraSessionHandler(
             } else {
                 (ref.a as PermissionRequest?)?.let { req ->
                     @Suppress("UNUSED_VARIABLE") val app = MyApp.instance
-                    d_2.x().d(
+                    d_2.x().requestLocation(
                         req,
                         holder,
                         ResultCallback(20, clearErrorLambda)
@@ -145,8 +146,8 @@ class CameraSessionHandler(
             }
             // A second call throws here, before the callback is registered.
             StateChecks.checkState(
-                "The openCaptureSessionCompleter can only set once!",
-                session.openSessionCompleter == null
+                session.openSessionCompleter == null,
+                "The openCaptureSessionCompleter can only set once!"
             )
             session.openSessionCompleter = completer
             (deferred.target as CaptureRequestSink).register(cb)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * VIP album upload endpoints (auth key, encoded image), kinds 2 and 4 the album rows' setup of an
  * uploaded picture's cell (cell, stored image name).
  */
-class BiFunctionRef<R>(
+class BiFunctionRef(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,
@@ -18,11 +18,10 @@ class BiFunctionRef<R>(
     signature: String,
     flags: Int,
     private val kind: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> R {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): R = when (kind) {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         1 -> (receiver as IMyService).profileAddAlbumPictureCanvas(p1 as String, p2 as String)
         3 -> (receiver as IMyService).profileAddVipAlbumPictureCanvas(p1 as String, p2 as String)
         else -> (receiver as AlbumRowManager).setupAlbumImage(p1 as View, p2 as String)
-    } as R
+    }
 }

@@ -17,3 +17,8 @@ class e0_2(@JvmField val a: SessionConfig, @JvmField val b: UseCaseConfig<*>) {
     @JvmField
     var d = false
 }
+
+/** DeferrableSurface; its use count (d increment, b decrement) is obf's */
+typealias B_2 = DeferrableSurface
+
+typealias A_2 = DeferrableSurface.SurfaceClosedException

@@ -1,0 +1,3 @@
+package app.concurrent
+
+typealias SessionFuture = com.google.common.util.concurrent.ListenableFuture<Any?>
