@@ -1,5 +1,7 @@
 package nd
 
+import kotlin.math.roundToInt
+
 /**
  * Merged static helpers; the members here are TensorFlow Lite Support's argument checks.
  */
@@ -20,4 +22,8 @@ object a_2 {
         }
         return reference
     }
+
+    /** kotlin.math's roundToInt: the nearest Int, halves rounded up */
+    @JvmStatic
+    fun K(value: Float): Int = value.roundToInt()
 }

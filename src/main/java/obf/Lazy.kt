@@ -38,3 +38,55 @@ val androidx.compose.foundation.lazy.LazyListLayoutInfo.m get() = mainAxisItemSp
 val androidx.compose.foundation.lazy.LazyListItemInfo.a get() = index
 val androidx.compose.foundation.lazy.LazyListItemInfo.m get() = offset
 val androidx.compose.foundation.lazy.LazyListItemInfo.n get() = size
+
+// LazyListState's scroll bookkeeping under R8's names, as its onScroll reads it. The members
+// Compose keeps private are reached through the declared fields and methods.
+
+/** canScrollForward */
+fun LazyListState.a(): Boolean = canScrollForward
+
+/** canScrollBackward */
+fun LazyListState.b(): Boolean = canScrollBackward
+
+/** hasLookaheadPassOccurred */
+internal val LazyListState.a: Boolean get() = hasLookaheadPassOccurred
+
+/** postLookaheadLayoutInfo */
+internal val LazyListState.b: androidx.compose.foundation.lazy.LazyListMeasureResult? get() = postLookaheadLayoutInfo
+
+private fun lazyListField(name: String) = LazyListState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** scrollToBeConsumed */
+internal var LazyListState.g: Float
+    get() = scrollToBeConsumed
+    set(value) = lazyListField("scrollToBeConsumed").setFloat(this, value)
+
+/** layoutInfoState */
+@Suppress("UNCHECKED_CAST")
+internal val LazyListState.e: androidx.compose.runtime.MutableState<androidx.compose.foundation.lazy.LazyListMeasureResult>
+    get() = lazyListField("layoutInfoState").get(this) as androidx.compose.runtime.MutableState<androidx.compose.foundation.lazy.LazyListMeasureResult>
+
+/** placementScopeInvalidator's state: writing it invalidates the placement scope */
+@Suppress("UNCHECKED_CAST")
+internal val LazyListState.w: androidx.compose.runtime.MutableState<Unit>
+    get() = lazyListField("placementScopeInvalidator").get(this) as androidx.compose.runtime.MutableState<Unit>
+
+/** remeasurement */
+internal val LazyListState.n: androidx.compose.ui.layout.Remeasurement? get() = remeasurement
+
+/** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame) */
+internal fun LazyListState.g(result: androidx.compose.foundation.lazy.LazyListLayoutInfo, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) =
+    applyMeasureResult(result as androidx.compose.foundation.lazy.LazyListMeasureResult, isLookingAhead, visibleItemsStayedTheSame)
+
+/** notifyPrefetchOnScroll(delta, layoutInfo) */
+internal fun LazyListState.j(delta: Float, layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo) {
+    LazyListState::class.java.getDeclaredMethod("notifyPrefetchOnScroll", Float::class.javaPrimitiveType, androidx.compose.foundation.lazy.LazyListLayoutInfo::class.java)
+        .apply { isAccessible = true }.invoke(this, delta, layoutInfo)
+}
+
+/** Remeasurement.forceRemeasure */
+fun androidx.compose.ui.layout.Remeasurement.j() = forceRemeasure()
+
+/** LazyListMeasureResult.tryToApplyScrollWithoutRemeasure(delta, updateAnimations) */
+internal fun androidx.compose.foundation.lazy.LazyListLayoutInfo.c(delta: Int, updateAnimations: Boolean): Boolean =
+    (this as androidx.compose.foundation.lazy.LazyListMeasureResult).tryToApplyScrollWithoutRemeasure(delta, updateAnimations)
