@@ -268,3 +268,7 @@ fun androidx.compose.ui.layout.LayoutCoordinates.k(source: androidx.compose.ui.l
 /** FontFamilyResolverImpl.resolve(typefaceRequest) (a), through its public form: the request's cache key is the loader's own */
 internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.a(request: androidx.compose.ui.text.font.TypefaceRequest) =
     resolve(request.fontFamily, request.fontWeight, request.fontStyle, request.fontSynthesis)
+
+/** Size.equals on packed values (a) and minDimension (c) */
+fun androidx.compose.ui.geometry.Size.Companion.a(first: Long, second: Long): Boolean = first == second
+fun androidx.compose.ui.geometry.Size.Companion.c(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).minDimension

@@ -332,7 +332,7 @@ class ActionLambda (val target: Any?, val kind:Int) : (Any?) -> Any? {
                 // The fraction carried from the last call is added, and the result is clamped to
                 // [0, d.h()].
                 val absolute = scrollState.a.h() + floatValue + scrollState.e
-                val newValue = o5.p_2.y(absolute, 0f, scrollState.d.h())
+                val newValue = o5.p_2.y(absolute, 0f, scrollState.d.h().toFloat())
                 val changed = absolute != newValue
                 val valueState = scrollState.a
                 val consumed = newValue - valueState.h()

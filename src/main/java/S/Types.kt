@@ -1,0 +1,9 @@
+// Compose foundation (1.7) types under their R8-renamed names; the members that foundation keeps
+// private are obf's.
+package S
+
+/** The edge effect overscroll: its container size (p), its eight edge effects and redraw/release calls are in obf */
+internal typealias h_2 = androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+
+/** ScrollState: its value state (a), max value state (d) and carried fraction (e) are in obf */
+typealias E0_2 = androidx.compose.foundation.ScrollState

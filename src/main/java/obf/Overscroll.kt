@@ -1,0 +1,59 @@
+// R8's member names of Compose foundation's AndroidEdgeEffectOverscrollEffect and ScrollState, as
+// their size and scroll lambdas read them. Foundation keeps these private; they are reached through
+// the declared fields and methods.
+package obf
+
+import android.widget.EdgeEffect
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableIntState
+
+private fun AndroidEdgeEffectOverscrollEffect.field(name: String) =
+    AndroidEdgeEffectOverscrollEffect::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** The edge effect that the wrapper creates on first use */
+private fun AndroidEdgeEffectOverscrollEffect.edgeEffect(getter: String): EdgeEffect {
+    val wrapper = field("edgeEffectWrapper").get(this)!!
+    return wrapper.javaClass.getMethod(getter).invoke(wrapper) as EdgeEffect
+}
+
+/** containerSize (Size's packed bits) */
+internal var AndroidEdgeEffectOverscrollEffect.p: Long
+    get() = field("containerSize").getLong(this)
+    set(value) = field("containerSize").setLong(this, value)
+
+/** top, bottom, left and right effects, then their negations */
+internal val AndroidEdgeEffectOverscrollEffect.c: EdgeEffect get() = edgeEffect("getOrCreateTopEffect")
+internal val AndroidEdgeEffectOverscrollEffect.d: EdgeEffect get() = edgeEffect("getOrCreateBottomEffect")
+internal val AndroidEdgeEffectOverscrollEffect.e: EdgeEffect get() = edgeEffect("getOrCreateLeftEffect")
+internal val AndroidEdgeEffectOverscrollEffect.f: EdgeEffect get() = edgeEffect("getOrCreateRightEffect")
+internal val AndroidEdgeEffectOverscrollEffect.h: EdgeEffect get() = edgeEffect("getOrCreateTopEffectNegation")
+internal val AndroidEdgeEffectOverscrollEffect.i: EdgeEffect get() = edgeEffect("getOrCreateBottomEffectNegation")
+internal val AndroidEdgeEffectOverscrollEffect.j: EdgeEffect get() = edgeEffect("getOrCreateLeftEffectNegation")
+internal val AndroidEdgeEffectOverscrollEffect.k: EdgeEffect get() = edgeEffect("getOrCreateRightEffectNegation")
+
+/** invalidateOverscroll */
+internal fun AndroidEdgeEffectOverscrollEffect.i() = invalidateOverscroll()
+
+/** animateToRelease */
+internal fun AndroidEdgeEffectOverscrollEffect.e() {
+    AndroidEdgeEffectOverscrollEffect::class.java.getDeclaredMethod("animateToRelease").apply { isAccessible = true }.invoke(this)
+}
+
+private fun ScrollState.field(name: String) = ScrollState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** The value's state */
+val ScrollState.a: MutableIntState get() = field("value\$delegate").get(this) as MutableIntState
+
+/** The max value's state */
+val ScrollState.d: MutableIntState get() = field("_maxValueState").get(this) as MutableIntState
+
+/** accumulator: the fraction of a pixel carried to the next delta */
+var ScrollState.e: Float
+    get() = field("accumulator").getFloat(this)
+    set(value) = field("accumulator").setFloat(this, value)
+
+/** MutableIntState.intValue: m writes it */
+fun MutableIntState.m(value: Int) {
+    intValue = value
+}
