@@ -54,6 +54,11 @@ object F_2 {
     @JvmStatic
     fun h(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
 
+    /** Color(x, y, z, alpha, colorSpace) as raw bits */
+    @JvmStatic
+    fun a(x: Float, y: Float, z: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(x, y, z, alpha, colorSpace).value.toLong()
+
     /** ImageBitmap(width, height, config) */
     @JvmStatic
     fun f(width: Int, height: Int, config: Int): ImageBitmap =

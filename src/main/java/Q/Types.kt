@@ -3,3 +3,6 @@ package Q
 
 typealias D_2 = androidx.compose.animation.EnterExitState
 typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope
+
+/** AnimatedContent's transition scope; its target size map (d) is in obf */
+internal typealias o_2 = androidx.compose.animation.AnimatedContentTransitionScopeImpl<Any?>

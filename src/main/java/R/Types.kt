@@ -77,3 +77,6 @@ object y_2 {
     @JvmField val c: Easing = FastOutLinearInEasing
     @JvmField val d: Easing = LinearEasing
 }
+
+/** AnimationVector4D; its four values are obf's a, b, c, d */
+typealias p_2 = androidx.compose.animation.core.AnimationVector4D

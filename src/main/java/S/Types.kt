@@ -7,3 +7,6 @@ internal typealias h_2 = androidx.compose.foundation.AndroidEdgeEffectOverscroll
 
 /** ScrollState: its value state (a), max value state (d) and carried fraction (e) are in obf */
 typealias E0_2 = androidx.compose.foundation.ScrollState
+
+/** A clickable's node: its enabled flag (u0) and click action (w0) are in obf */
+internal typealias x_2 = androidx.compose.foundation.AbstractClickableNode

@@ -24,3 +24,7 @@ typealias Q_2 = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias J_2 = androidx.compose.ui.layout.MeasureScope
 typealias G_2 = androidx.compose.ui.layout.IntrinsicMeasurable
 typealias l = androidx.compose.ui.layout.AlignmentLine
+
+/** The subcompose layout's slot state; its post-lookahead slot ids (Z) and index (e) are in obf */
+internal typealias D_2 = androidx.compose.ui.layout.LayoutNodeSubcompositionsState
+typealias Y_2 = androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle

@@ -272,3 +272,17 @@ internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.a(request: and
 /** Size.equals on packed values (a) and minDimension (c) */
 fun androidx.compose.ui.geometry.Size.Companion.a(first: Long, second: Long): Boolean = first == second
 fun androidx.compose.ui.geometry.Size.Companion.c(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).minDimension
+
+/** Color.convert(colorSpace) on raw bits */
+fun Color.Companion.a(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+    Color(color.toULong()).convert(colorSpace).value.toLong()
+
+/** AnimationVector4D's values v1 to v4 */
+val androidx.compose.animation.core.AnimationVector4D.a: Float get() = v1
+val androidx.compose.animation.core.AnimationVector4D.b: Float get() = v2
+val androidx.compose.animation.core.AnimationVector4D.c: Float get() = v3
+val androidx.compose.animation.core.AnimationVector4D.d: Float get() = v4
+
+/** AnimatedContent's target size map */
+internal val <T> androidx.compose.animation.AnimatedContentTransitionScopeImpl<T>.d: androidx.collection.MutableScatterMap<T, androidx.compose.runtime.State<androidx.compose.ui.unit.IntSize>>
+    get() = targetSizeMap

@@ -16,3 +16,18 @@ internal fun <T> MutableVector<T>.l(): Boolean = isNotEmpty()
 
 /** Rect.Zero */
 val Rect.Companion.e: Rect get() = Zero
+
+/** MutableVector.indexOf */
+internal fun <T> MutableVector<T>.j(element: T): Int = indexOf(element)
+
+private fun androidx.compose.ui.layout.LayoutNodeSubcompositionsState.field(name: String) =
+    androidx.compose.ui.layout.LayoutNodeSubcompositionsState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** postLookaheadComposedSlotIds */
+@Suppress("UNCHECKED_CAST")
+internal val androidx.compose.ui.layout.LayoutNodeSubcompositionsState.Z: MutableVector<Any?>
+    get() = field("postLookaheadComposedSlotIds").get(this) as MutableVector<Any?>
+
+/** currentPostLookaheadIndex */
+internal val androidx.compose.ui.layout.LayoutNodeSubcompositionsState.e: Int
+    get() = field("currentPostLookaheadIndex").getInt(this)

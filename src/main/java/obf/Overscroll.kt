@@ -1,4 +1,4 @@
-// R8's member names of Compose foundation's AndroidEdgeEffectOverscrollEffect and ScrollState, as
+// R8's member names of Compose foundation's AndroidEdgeEffectOverscrollEffect, ScrollState and clickable node, as
 // their size and scroll lambdas read them. Foundation keeps these private; they are reached through
 // the declared fields and methods.
 package obf
@@ -57,3 +57,18 @@ var ScrollState.e: Float
 fun MutableIntState.m(value: Int) {
     intValue = value
 }
+
+private fun androidx.compose.foundation.AbstractClickableNode.field(name: String) =
+    androidx.compose.foundation.AbstractClickableNode::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** A clickable's enabled flag */
+internal val androidx.compose.foundation.AbstractClickableNode.u0: Boolean get() = field("enabled").getBoolean(this)
+
+/** A clickable's click action */
+@Suppress("UNCHECKED_CAST")
+internal val androidx.compose.foundation.AbstractClickableNode.w0: () -> Unit get() = field("onClick").get(this) as () -> Unit
+
+/** PointerHoverIconModifierNode.cursorInBoundsOfNode */
+internal val androidx.compose.ui.input.pointer.PointerHoverIconModifierNode.u0: Boolean
+    get() = androidx.compose.ui.input.pointer.PointerHoverIconModifierNode::class.java.getDeclaredField("cursorInBoundsOfNode")
+        .apply { isAccessible = true }.getBoolean(this)
