@@ -15,3 +15,10 @@ internal typealias h_2 = ComposeUiNode.(Int) -> Unit
 
 /** TailModifierNode, the last node of every layout node's chain */
 internal typealias o0_2 = androidx.compose.ui.node.TailModifierNode
+
+/** A layout node's alignment lines owner and its alignment lines; R8's member names are in obf */
+internal typealias a_2 = androidx.compose.ui.node.AlignmentLinesOwner
+internal typealias G_2 = androidx.compose.ui.node.AlignmentLines
+
+/** NodeCoordinator; wrappedBy is obf's [X] */
+internal typealias a0_2 = androidx.compose.ui.node.NodeCoordinator

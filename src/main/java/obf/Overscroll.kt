@@ -72,3 +72,6 @@ internal val androidx.compose.foundation.AbstractClickableNode.w0: () -> Unit ge
 internal val androidx.compose.ui.input.pointer.PointerHoverIconModifierNode.u0: Boolean
     get() = androidx.compose.ui.input.pointer.PointerHoverIconModifierNode::class.java.getDeclaredField("cursorInBoundsOfNode")
         .apply { isAccessible = true }.getBoolean(this)
+
+/** PointerInputChange.consume */
+fun androidx.compose.ui.input.pointer.PointerInputChange.a() = consume()

@@ -514,7 +514,7 @@ class ActionLambda (val target: Any?, val kind:Int) : (Any?) -> Any? {
                     }
                     val owner = target as X0.G_2
                     for ((key, value) in aNode.a().i.entries) {
-                        X0.G_2.a(owner, key as V0.l, (value as Number).toInt(), aNode.m())
+                        owner.a(key as V0.l, (value as Number).toInt(), aNode.m())
                     }
                     // The walk goes up through X until owner.a.m(). X!! throws if the chain ends
                     // first.
@@ -522,7 +522,7 @@ class ActionLambda (val target: Any?, val kind:Int) : (Any?) -> Any? {
                     while (node != owner.a.m()) {
                         for (key in owner.c(node).keys) {
                             val line = key as V0.l
-                            X0.G_2.a(owner, line, owner.d(node, line), node)
+                            owner.a(line, owner.d(node, line), node)
                         }
                         node = node.X!!
                     }
@@ -531,7 +531,7 @@ class ActionLambda (val target: Any?, val kind:Int) : (Any?) -> Any? {
             }
 
             26->{
-                (target as r0.f_2).c(p1 as C0.m_2)
+                (target as r0.f_2<C0.m_2>).c(p1 as C0.m_2)
                 // The result is always true.
                 true
             }
