@@ -84,7 +84,7 @@ object AppUtils {
     fun showConfirmDialog(
         context      : Context,
         negativeAction: () ->Unit,
-        positiveAction: () ->Unit,
+        positiveAction: () -> Any?,
         title        : String,
         content      : String,
         negativeTitle: String,

@@ -1300,9 +1300,9 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
                 }
                 actionsContent.invoke(v0_2(composerImpl), composerImpl, 0)
                 composerImpl.U(2058660585)
-                K(2131231061, "discardAudioRecordingButtonUI", A2.j_2(24, recorder, onDiscard), composerImpl, 54)
+                K(2131231061, "discardAudioRecordingButtonUI", A2.j_2(24, recorder, onDiscard) as () -> Unit, composerImpl, 54)
                 J(recorder, composerImpl, 8)
-                K(2131231170, "sendAudioMessageButtonUI", A2.j_2(25, recorder, onSend), composerImpl, 54)
+                K(2131231170, "sendAudioMessageButtonUI", A2.j_2(25, recorder, onSend) as () -> Unit, composerImpl, 54)
                 Ad.f_2.z(composerImpl, false, true, false, false)
                 Ad.f_2.z(composerImpl, false, true, false, false)
                 Ad.f_2.z(composerImpl, false, true, false, false)
