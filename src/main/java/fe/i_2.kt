@@ -1,10 +1,12 @@
+// Stands for an R8-merged facade of Compose foundation's lazy grid helpers.
 package fe
 
-import com.facebook.AccessToken
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem
 
-/** Static members that R8 merged into one class: the current Facebook token (t). */
 object i_2 {
-    /** AccessToken.getCurrentAccessToken() */
+    /** The item's main axis offset: y of its offset in a vertical grid, x otherwise */
     @JvmStatic
-    fun t(): AccessToken? = AccessToken.getCurrentAccessToken()
+    internal fun A(item: LazyGridMeasuredItem, orientation: Orientation): Int =
+        if (orientation == Orientation.Vertical) item.offset.y else item.offset.x
 }

@@ -628,12 +628,12 @@ class ActionLambda (val target: Any?, val kind:Int) : (Any?) -> Any? {
                                                             for (placeableIndex in 0 until placeableCount) {
                                                                 val animations = item.j.a as O.q_2
                                                                 if (animations.e != 0) {
-                                                                    animations.e(item.b) as Y.d_2?
+                                                                    animations.e(item.b)
                                                                 }
                                                             }
                                                         }
                                                     }
-                                                    state.d = scrollDelta
+                                                    state.d = scrollDelta.toFloat()
                                                     // c turns true on the first positive shift and is
                                                     // never cleared here.
                                                     if (!state.c && scrollDelta > 0) {

@@ -761,9 +761,9 @@ abstract class d_2 {
             )
             BenefitComposables.BenefitList(composerImpl, 0)
             val spacing = 48f
-            BoxKt.Spacer(androidx.compose.foundation.layout.c_2.e(root, spacing), composerImpl, 6)
+            W.o_2.a(androidx.compose.foundation.layout.c_2.e(root, spacing), composerImpl, 6)
             BenefitComposables.SessionBenefits(userSession, composerImpl, 8)
-            BoxKt.Spacer(androidx.compose.foundation.layout.c_2.e(root, spacing), composerImpl, 6)
+            W.o_2.a(androidx.compose.foundation.layout.c_2.e(root, spacing), composerImpl, 6)
             composerImpl.end(false)
             composerImpl.end(true)
             composerImpl.end(false)
