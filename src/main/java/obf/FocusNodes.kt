@@ -55,3 +55,22 @@ private val processingCustomExitField =
     FocusTargetNode::class.java.getDeclaredField("isProcessingCustomExit").apply { isAccessible = true }
 private val processingCustomEnterField =
     FocusTargetNode::class.java.getDeclaredField("isProcessingCustomEnter").apply { isAccessible = true }
+
+// Modifier.Node's own fields as the focus walks read them: node, isAttached, kindSet,
+// aggregateChildKindSet, parent, child and coordinator; a DelegatingNode's first delegate; a
+// coordinator's layout node
+internal val androidx.compose.ui.Modifier.Node.a_3: androidx.compose.ui.Modifier.Node get() = node
+internal val androidx.compose.ui.Modifier.Node.Z: Boolean get() = isAttached
+internal val androidx.compose.ui.Modifier.Node.c: Int get() = kindSet
+internal val androidx.compose.ui.Modifier.Node.d: Int get() = aggregateChildKindSet
+internal val androidx.compose.ui.Modifier.Node.e: androidx.compose.ui.Modifier.Node? get() = parent
+internal val androidx.compose.ui.Modifier.Node.f: androidx.compose.ui.Modifier.Node? get() = child
+internal val androidx.compose.ui.Modifier.Node.L: androidx.compose.ui.node.NodeCoordinator? get() = coordinator
+internal val androidx.compose.ui.node.DelegatingNode.t0: androidx.compose.ui.Modifier.Node? get() = delegate
+internal val androidx.compose.ui.node.NodeCoordinator.M: LayoutNode get() = layoutNode
+
+/** focusState */
+internal fun FocusTargetNode.O0(): FocusStateImpl = focusState
+
+/** MutableVector.add, as the focus walks push onto their node stacks */
+internal fun <T> androidx.compose.runtime.collection.MutableVector<T>.c(element: T): Boolean = add(element)

@@ -61,16 +61,16 @@ import kotlin.coroutines.coroutineContext
  * and h scales and centers that row into a fixed-height aa.b_2. The companion object also holds
  * static helpers for focus, composition, parsing and text that do not depend on the writer.
  */
-abstract class ComposeHelpers : X9.f_2 {
+abstract class ComposeHelpers : app.barcode.BarcodeWriter {
 
-    override fun h(contents: String, format: X9.a_2?, hints: EnumMap<*, *>): aa.b_2 {
+    override fun encodeUpcA(contents: String, format: app.barcode.Symbology, hints: EnumMap<*, *>?): app.matrix.BitGrid {
         // Empty contents are rejected here, so encodeBars never receives an empty string.
         if (contents.isEmpty()) throw IllegalArgumentException("Found empty contents")
         val defaultZone = defaultQuietZone()
-        val marginKey = X9.b_2.MARGIN
+        val marginKey = com.google.zxing.EncodeHintType.MARGIN
         // A MARGIN hint replaces the default quiet zone. Its value goes through
         // toString().toInt(), so a non-numeric hint throws NumberFormatException.
-        val quietZone = if (hints.containsKey(marginKey)) {
+        val quietZone = if (hints != null && hints.containsKey(marginKey)) {
             hints[marginKey].toString().toInt()
         } else {
             defaultZone
@@ -88,13 +88,13 @@ abstract class ComposeHelpers : X9.f_2 {
         val multiple = outputWidth / codeWidth
         val leftPadding = (outputWidth - (code.size * multiple)) / 2
 
-        val output = aa.b_2(outputWidth, outputHeight)
+        val output = app.matrix.BitGrid(outputWidth, outputHeight)
         var outputX = leftPadding
         for (inputX in code.indices) {
             // Only true entries are painted, as blocks multiple wide and full height. False
             // entries just advance outputX.
             if (code[inputX]) {
-                output.c(outputX, 0, multiple, outputHeight)
+                output.setRegion(outputX, 0, multiple, outputHeight)
             }
             outputX += multiple
         }
