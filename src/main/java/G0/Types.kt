@@ -10,3 +10,4 @@ internal typealias t_2 = androidx.compose.ui.focus.FocusStateImpl
 internal typealias v_2 = androidx.compose.ui.focus.FocusTargetNode
 internal typealias a_2 = androidx.compose.ui.focus.CustomDestinationResult
 typealias r_2 = androidx.compose.ui.focus.FocusState
+internal typealias j_2 = androidx.compose.ui.focus.FocusOwnerImpl

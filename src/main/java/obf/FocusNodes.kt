@@ -74,3 +74,6 @@ internal fun FocusTargetNode.O0(): FocusStateImpl = focusState
 
 /** MutableVector.add, as the focus walks push onto their node stacks */
 internal fun <T> androidx.compose.runtime.collection.MutableVector<T>.c(element: T): Boolean = add(element)
+
+/** FocusOwnerImpl.focusTransactionManager */
+internal val androidx.compose.ui.focus.FocusOwnerImpl.c: FocusTransactionManager get() = focusTransactionManager

@@ -758,9 +758,9 @@ fun parseCredentials(deserializer: Q1.c_2): l3.g_2 {
     val secretAccessKeyDescriptor = b5.k_2(stringKind, e5.f_2("SecretAccessKey"))
     val sessionTokenDescriptor = b5.k_2(stringKind, e5.f_2("SessionToken"))
 
-    val objectBuilder = Sd.j_2(23)
-    objectBuilder.c.add(e5.f_2("Credentials"))
-    objectBuilder.c.add(e5.e_2())
+    val objectBuilder = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder()
+    objectBuilder.trait(e5.f_2("Credentials"))
+    objectBuilder.trait(e5.e_2())
     objectBuilder.l(accessKeyIdDescriptor)
     objectBuilder.l(expirationDescriptor)
     objectBuilder.l(secretAccessKeyDescriptor)
@@ -875,21 +875,21 @@ internal fun parseArn(arn: String): S2.b_2 {
     return S2.b_2(builder)
 }
 
-internal fun findFocusOwner(node: G0.v_2): C.c_2 =
+internal fun findFocusOwner(node: G0.v_2): androidx.compose.ui.focus.FocusTransactionManager =
     ((X0.f_2.z(node) as Y0.v_2).focusOwner as G0.j_2).c
 
 fun writeIpAddress(serializer: b5.o_2, input: y1_2) {
     val stringKind = b5.n_2.o
     val encodedDataDescriptor = b5.k_2(stringKind, d5.g_2("EncodedData"))
     val ipAddressDescriptor = b5.k_2(stringKind, d5.g_2("IpAddress"))
-    val objectBuilder = Sd.j_2(23)
+    val objectBuilder = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder()
     objectBuilder.l(encodedDataDescriptor)
     objectBuilder.l(ipAddressDescriptor)
 
     val sub = serializer.k(b5.l(objectBuilder))
 
     // Nothing is written for a null a.
-    input.a?.let { encodedData ->
+    input.encodedData?.let { encodedData ->
         sub.m(encodedDataDescriptor, encodedData)
     }
     sub.u()

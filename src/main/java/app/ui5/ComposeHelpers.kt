@@ -634,7 +634,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
                 effectState = Sa.a_2(tab, model, null)
                 p.g0(effectState)
             }
-            val effect = effectState as ld.e_2<*, *, *>
+            val effect = effectState as ld.e_2
             p.t(false)
             // The effect is keyed on the tab value, so it runs again each time the selected tab
             // changes.
@@ -683,7 +683,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
                     measureState = Ba.f_2(13, measurePolicy, content)
                     p.g0(measureState)
                 }
-                val measureBlock = measureState as ld.e_2<*, *, *>
+                val measureBlock = measureState as ld.e_2
                 p.t(false)
                 X_2.b(modifier, measureBlock, p, dirty and 0xe, 0)
             }
@@ -728,7 +728,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
                 disposeState = Aa.h_2(2, list)
                 p.g0(disposeState)
             }
-            val dispose = disposeState as ld.c_2<*, *>
+            val dispose = disposeState as ld.c_2
             p.t(false)
             p0.q_2.d(currentList, dispose, p)
             val modifier = androidx.compose.foundation.a_2.b(C0.l.b, I0.s_2.b, I0.F_2.a)
@@ -792,7 +792,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
             userScrollEnabled: Boolean,
             arrangement: W.g_2,
             alignment: W.e_2,
-            content: ld.c_2<*, *>,
+            content: ld.c_2,
             composer: p0.m_2?,
             changed: Int,
             changed1: Int,
@@ -906,7 +906,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
                     measureState = measurePolicy
                 }
                 p.t(false)
-                val measureBlock = measureState as ld.e_2<*, *, *>
+                val measureBlock = measureState as ld.e_2
                 p.t(false)
                 // state.f is set on every composition before the modifiers that read the state are
                 // built.
@@ -1029,7 +1029,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
                     clickState = Oa.j_2(index, tabIndex, 5)
                     p.g0(clickState)
                 }
-                val onClick = clickState as ld.a_2<*>
+                val onClick = clickState as ld.a_2
                 p.t(false)
                 val clickable = androidx.compose.foundation.a_2.e(weight, false, onClick, 7)
                 p.U(733328855)
