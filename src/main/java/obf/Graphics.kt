@@ -268,3 +268,7 @@ fun androidx.compose.ui.layout.LayoutCoordinates.k(source: androidx.compose.ui.l
 /** FontFamilyResolverImpl.resolve(typefaceRequest) (a), through its public form: the request's cache key is the loader's own */
 internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.a(request: androidx.compose.ui.text.font.TypefaceRequest) =
     resolve(request.fontFamily, request.fontWeight, request.fontStyle, request.fontSynthesis)
+
+/** TextUnit's table of unit types by their type bits (Unspecified, Sp, Em) */
+val androidx.compose.ui.unit.TextUnit.Companion.b: Array<androidx.compose.ui.unit.TextUnitType>
+    get() = arrayOf(androidx.compose.ui.unit.TextUnitType.Unspecified, androidx.compose.ui.unit.TextUnitType.Sp, androidx.compose.ui.unit.TextUnitType.Em)

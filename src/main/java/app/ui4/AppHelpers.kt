@@ -210,8 +210,8 @@ fun writeHeader(serializer: b5.o_2, input: J3.g_2) {
     val objectDescriptor = e.b_2.e(nameDescriptor, valueDescriptor)
 
     val structSerializer = serializer.k(b5.l(objectDescriptor))
-    structSerializer.m(nameDescriptor, input.a)
-    input.b?.let {
+    structSerializer.m(nameDescriptor, input.name)
+    input.value?.let {
         structSerializer.m(valueDescriptor, it)
     }
     structSerializer.u()
