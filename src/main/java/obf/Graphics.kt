@@ -289,3 +289,7 @@ val androidx.compose.animation.core.AnimationVector4D.d: Float get() = v4
 /** AnimatedContent's target size map */
 internal val <T> androidx.compose.animation.AnimatedContentTransitionScopeImpl<T>.d: androidx.collection.MutableScatterMap<T, androidx.compose.runtime.State<androidx.compose.ui.unit.IntSize>>
     get() = targetSizeMap
+
+/** TextUnit's table of unit types by their type bits (Unspecified, Sp, Em) */
+val androidx.compose.ui.unit.TextUnit.Companion.b: Array<androidx.compose.ui.unit.TextUnitType>
+    get() = arrayOf(androidx.compose.ui.unit.TextUnitType.Unspecified, androidx.compose.ui.unit.TextUnitType.Sp, androidx.compose.ui.unit.TextUnitType.Em)

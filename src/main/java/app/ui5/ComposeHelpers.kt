@@ -61,16 +61,16 @@ import kotlin.coroutines.coroutineContext
  * and h scales and centers that row into a fixed-height aa.b_2. The companion object also holds
  * static helpers for focus, composition, parsing and text that do not depend on the writer.
  */
-abstract class ComposeHelpers : X9.f_2 {
+abstract class ComposeHelpers : app.barcode.BarcodeWriter {
 
-    override fun h(contents: String, format: X9.a_2?, hints: EnumMap<*, *>): aa.b_2 {
+    override fun encodeUpcA(contents: String, format: app.barcode.Symbology, hints: EnumMap<*, *>?): app.matrix.BitGrid {
         // Empty contents are rejected here, so encodeBars never receives an empty string.
         if (contents.isEmpty()) throw IllegalArgumentException("Found empty contents")
         val defaultZone = defaultQuietZone()
-        val marginKey = X9.b_2.MARGIN
+        val marginKey = com.google.zxing.EncodeHintType.MARGIN
         // A MARGIN hint replaces the default quiet zone. Its value goes through
         // toString().toInt(), so a non-numeric hint throws NumberFormatException.
-        val quietZone = if (hints.containsKey(marginKey)) {
+        val quietZone = if (hints != null && hints.containsKey(marginKey)) {
             hints[marginKey].toString().toInt()
         } else {
             defaultZone
@@ -88,13 +88,13 @@ abstract class ComposeHelpers : X9.f_2 {
         val multiple = outputWidth / codeWidth
         val leftPadding = (outputWidth - (code.size * multiple)) / 2
 
-        val output = aa.b_2(outputWidth, outputHeight)
+        val output = app.matrix.BitGrid(outputWidth, outputHeight)
         var outputX = leftPadding
         for (inputX in code.indices) {
             // Only true entries are painted, as blocks multiple wide and full height. False
             // entries just advance outputX.
             if (code[inputX]) {
-                output.c(outputX, 0, multiple, outputHeight)
+                output.setRegion(outputX, 0, multiple, outputHeight)
             }
             outputX += multiple
         }
@@ -634,7 +634,7 @@ abstract class ComposeHelpers : X9.f_2 {
                 effectState = Sa.a_2(tab, model, null)
                 p.g0(effectState)
             }
-            val effect = effectState as ld.e_2<*, *, *>
+            val effect = effectState as ld.e_2
             p.t(false)
             // The effect is keyed on the tab value, so it runs again each time the selected tab
             // changes.
@@ -683,7 +683,7 @@ abstract class ComposeHelpers : X9.f_2 {
                     measureState = Ba.f_2(13, measurePolicy, content)
                     p.g0(measureState)
                 }
-                val measureBlock = measureState as ld.e_2<*, *, *>
+                val measureBlock = measureState as ld.e_2
                 p.t(false)
                 X_2.b(modifier, measureBlock, p, dirty and 0xe, 0)
             }
@@ -728,7 +728,7 @@ abstract class ComposeHelpers : X9.f_2 {
                 disposeState = Aa.h_2(2, list)
                 p.g0(disposeState)
             }
-            val dispose = disposeState as ld.c_2<*, *>
+            val dispose = disposeState as ld.c_2
             p.t(false)
             p0.q_2.d(currentList, dispose, p)
             val modifier = androidx.compose.foundation.a_2.b(C0.l.b, I0.s_2.b, I0.F_2.a)
@@ -792,7 +792,7 @@ abstract class ComposeHelpers : X9.f_2 {
             userScrollEnabled: Boolean,
             arrangement: W.g_2,
             alignment: W.e_2,
-            content: ld.c_2<*, *>,
+            content: ld.c_2,
             composer: p0.m_2?,
             changed: Int,
             changed1: Int,
@@ -906,7 +906,7 @@ abstract class ComposeHelpers : X9.f_2 {
                     measureState = measurePolicy
                 }
                 p.t(false)
-                val measureBlock = measureState as ld.e_2<*, *, *>
+                val measureBlock = measureState as ld.e_2
                 p.t(false)
                 // state.f is set on every composition before the modifiers that read the state are
                 // built.
@@ -1029,7 +1029,7 @@ abstract class ComposeHelpers : X9.f_2 {
                     clickState = Oa.j_2(index, tabIndex, 5)
                     p.g0(clickState)
                 }
-                val onClick = clickState as ld.a_2<*>
+                val onClick = clickState as ld.a_2
                 p.t(false)
                 val clickable = androidx.compose.foundation.a_2.e(weight, false, onClick, 7)
                 p.U(733328855)
