@@ -10,5 +10,5 @@ typealias Symbology = com.google.zxing.BarcodeFormat
  * Draws contents as a barcode of the given format, at its smallest size.
  */
 interface BarcodeWriter {
-    fun encodeUpcA(contents: String, format: Symbology, hints: EnumMap<*, *>?): BitGrid
+    fun encodeBarcode(contents: String, format: Symbology, hints: EnumMap<*, *>?): BitGrid
 }

@@ -13,7 +13,7 @@ import java.util.EnumMap
  * ZXing's EAN-13 (kind 0), EAN-8 (kind 1) and UPC-E (kind 2) writers.
  */
 class BarcodeEncoder(val kind: Int) : BarcodeWriter {
-    override fun encodeUpcA(contents: String, format: Symbology, hints: EnumMap<*, *>?): BitGrid {
+    override fun encodeBarcode(contents: String, format: Symbology, hints: EnumMap<*, *>?): BitGrid {
         val writer = when (kind) {
             0 -> EAN13Writer()
             1 -> EAN8Writer()

@@ -469,7 +469,7 @@ class TaggedWrapper : AuthSchemeResolver, MotionAnimator, ContentInfoView, Event
         }
     }
 
-    override fun encodeUpcA(contents: String, format: Symbology, hints: EnumMap<*, *>?): BitGrid {
+    override fun encodeBarcode(contents: String, format: Symbology, hints: EnumMap<*, *>?): BitGrid {
         if (format != Symbology.UPC_A) {
             throw IllegalArgumentException("Can only encode UPC-A, but got $format")
         }
@@ -480,7 +480,7 @@ class TaggedWrapper : AuthSchemeResolver, MotionAnimator, ContentInfoView, Event
         val padded = ("0").plus(s)
         s = padded
         val enc = this.originalMap as BarcodeEncoder
-        return enc.encodeUpcA(s, Symbology.EAN_13, hints)
+        return enc.encodeBarcode(s, Symbology.EAN_13, hints)
     }
 
     constructor(request: PrimaryConfig) {

@@ -4,8 +4,8 @@ import obf.*
 import app.ui4.AppUtils
 import net.UrlParams
 import net.RequestParams
-import barcode.BarcodeType
-import barcode.BarcodeWriter
+import app.barcode.Symbology as BarcodeType
+import app.barcode.BarcodeWriter
 import media.ByteBufferSource
 import media.DecodeListener
 import media.RetrieverInitializer
@@ -35,16 +35,17 @@ import com.google.android.gms.tasks.Tasks
 import com.mivonia.world.activity.side_menu.logout.LogoutActivity
 import com.bumptech.glide.c_2
 import config.BuilderBlock
-import duration.DelayUnit
+import kotlin.time.DurationUnit as DelayUnit
+import kotlin.time.toDuration
 import encoder.EncoderUtils
 import endpoint.Endpoint
 import endpoint.EndpointException
 import endpoint.EndpointResolver
-import grid.BitGrid
-import handlers.UpcWriter
+import app.matrix.BitGrid
+import app.wrapper.TaggedWrapper as UpcWriter
 import holder.IntHolder
 import pdf.PdfWriter
-import linear.BarcodeEncoder
+import app.linear.BarcodeEncoder
 import linear.CodabarWriter
 import linear.LinearWriter
 import logs.LogStore
@@ -65,10 +66,8 @@ import symbol.EncodingContext
 import symbol.SymbolEncoder
 import java.nio.ByteBuffer
 import java.util.EnumMap
-import shape.FixedCorner
 import shape.ShapeModel
 import provider.ValueProvider
-import r3.ProfileUiKt
 import viewmodel.DatePickerSingletons
 import viewmodel.MainViewModel
 
@@ -108,7 +107,7 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
             val todayCellStroke = typedArray.getDimensionPixelSize(8, 0)
             val shapeAppearanceModelResId = typedArray.getResourceId(5, 0)
             val todayShapeAppearanceModelResId = typedArray.getResourceId(6, 0)
-            val builder = ShapeModel.builder(context, shapeAppearanceModelResId, todayShapeAppearanceModelResId, FixedCorner(0))
+            val builder = ShapeModel.builder(context, shapeAppearanceModelResId, todayShapeAppearanceModelResId)
             val bg = builder.build()
             typedArray.recycle()
             return AppHelper(cellColor, todayCellColor, textColor, todayCellStroke, bg, insets)
@@ -377,18 +376,12 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
         val builder = RetryOptionsBuilder()
         // The defaults are set before block runs, so block can override any of them. Before jitter
         // the delays run 10, 15, 22.5 ms and so on, capped at 20 s.
-        builder.initialDelay = ProfileUiKt.durationOfInt(
-            10,
-            DelayUnit.MILLISECONDS
-        )
+        builder.initialDelay = 10.toDuration(DelayUnit.MILLISECONDS)
         val multiplier = 1.5
         builder.multiplier = multiplier
         val randomizationFactor = 1.0
         builder.randomizationFactor = randomizationFactor
-        builder.maxDelay = ProfileUiKt.durationOfInt(
-            20,
-            DelayUnit.SECONDS
-        )
+        builder.maxDelay = 20.toDuration(DelayUnit.SECONDS)
         block.invoke(builder)
         val config = RetryOptions(builder)
         return RetryPolicy(config)

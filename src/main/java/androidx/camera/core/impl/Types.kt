@@ -17,3 +17,6 @@ class e0_2(@JvmField val a: SessionConfig, @JvmField val b: UseCaseConfig<*>) {
     @JvmField
     var d = false
 }
+
+// The camera that AppHelper's kind 12 is made for (its one caller passes it and keeps nothing of it).
+typealias i_2 = CameraInternal

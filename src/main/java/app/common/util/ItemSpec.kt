@@ -1,0 +1,6 @@
+package app.common.util
+
+/**
+ * One item's place along a carousel; a range of two must run from the first to the second.
+ */
+class ItemSpec
