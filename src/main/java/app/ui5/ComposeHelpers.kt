@@ -63,7 +63,7 @@ import kotlin.coroutines.coroutineContext
  */
 abstract class ComposeHelpers : app.barcode.BarcodeWriter {
 
-    override fun encodeUpcA(contents: String, format: app.barcode.Symbology, hints: EnumMap<*, *>?): app.matrix.BitGrid {
+    override fun encodeBarcode(contents: String, format: app.barcode.Symbology, hints: EnumMap<*, *>?): app.matrix.BitGrid {
         // Empty contents are rejected here, so encodeBars never receives an empty string.
         if (contents.isEmpty()) throw IllegalArgumentException("Found empty contents")
         val defaultZone = defaultQuietZone()
