@@ -101,7 +101,7 @@ import app.model.AccountStatus
 import app.model.DiamondBrightDropdownColors
 import app.model.DiamondDropdownColors
 import app.model.DropdownColors
-import app.model.DropdownStyle
+import app.model.ThemeStyle as DropdownStyle
 import app.model.GeneralDropdownColors
 import app.model.ProfileFields
 import app.model.LoginProvider

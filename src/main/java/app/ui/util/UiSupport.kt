@@ -36,7 +36,7 @@ import app.helpactions.HelpActions
 import app.lists.AreaCodeListContent
 import app.model.AreaCodes
 import app.model.BadgeStyle
-import app.model.BadgeType
+import app.model.ThemeStyle as BadgeType
 import app.model.DiamondBadge
 import app.model.DiamondBrightBadge
 import app.model.GeneralBadge
