@@ -4,3 +4,5 @@ package G4
 
 typealias w_2 = aws.smithy.kotlin.runtime.http.HttpMethod
 typealias k_2 = aws.smithy.kotlin.runtime.http.HttpBody.Empty
+typealias p_2 = aws.smithy.kotlin.runtime.http.HttpBody.ChannelContent
+typealias q_2 = aws.smithy.kotlin.runtime.http.HttpBody.SourceContent

@@ -209,3 +209,47 @@ fun <T : Any> aws.smithy.kotlin.runtime.collections.MutableAttributes.put(key: a
 
 /** EC2MetadataError's HTTP status code */
 val aws.sdk.kotlin.runtime.config.imds.EC2MetadataError.c: Int get() = status.value
+
+// R8's member names of smithy's request builder, URL parts, headers, bodies and buffer, as the
+// request dump reads them.
+
+val aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.a: aws.smithy.kotlin.runtime.http.HttpMethod get() = method
+
+var aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.d: aws.smithy.kotlin.runtime.http.HttpBody
+    get() = body
+    set(value) { body = value }
+
+val Url.Builder.b: aws.smithy.kotlin.runtime.net.Host get() = host
+
+/** The fragment, encoded (null when there is none) */
+val Url.Builder.H: aws.smithy.kotlin.runtime.text.encoding.Encodable?
+    get() = encodedFragment?.let(aws.smithy.kotlin.runtime.text.encoding.PercentEncoding.Fragment::encodableFromEncoded)
+
+val aws.smithy.kotlin.runtime.text.encoding.Encodable.b: String get() = encoded
+
+val UrlPath.Builder.a: List<aws.smithy.kotlin.runtime.text.encoding.Encodable> get() = segments
+
+val UrlPath.Builder.b: Boolean get() = trailingSlash
+
+/** The parameters' key and value pairs (the builder is the multimap it writes to) */
+val QueryParameters.Builder.a: MutableMultiMap<aws.smithy.kotlin.runtime.text.encoding.Encodable, aws.smithy.kotlin.runtime.text.encoding.Encodable>
+    get() = this
+
+fun <K, V> MutableMultiMap<K, V>.a(): Sequence<Map.Entry<K, V>> = entryValues
+
+val QueryParameters.Builder.b: Boolean get() = forceQuerySeparator
+
+/** Each header's values by name */
+val aws.smithy.kotlin.runtime.http.HeadersBuilder.a: Map<String, List<String>>
+    get() = entries().associate { it.key to it.value }
+
+fun HttpBody.Z(): Long? = contentLength
+
+/** The buffer itself, which R8 reads through its inner okio buffer */
+val aws.smithy.kotlin.runtime.io.SdkBuffer.a: aws.smithy.kotlin.runtime.io.SdkBuffer get() = this
+
+fun aws.smithy.kotlin.runtime.io.SdkBuffer.a0(): String = readUtf8()
+
+fun aws.smithy.kotlin.runtime.io.SdkBuffer.c(start: Int, end: Int, text: String) = writeUtf8(text, start, end)
+
+fun aws.smithy.kotlin.runtime.io.SdkBuffer.g(source: ByteArray, offset: Int, limit: Int) = write(source, offset, limit)

@@ -27,8 +27,8 @@ import app.factory.ViewModelFactories
 import app.dialogs.DialogHeader
 import app.drawing.DrawActions
 import app.dropdown.DropdownItems
-import app.encoding.DecoderInfo
-import app.encoding.MediaInfo
+import aws.smithy.kotlin.runtime.text.encoding.Encoding as DecoderInfo
+import media.MediaInfo
 import app.fields.TextFields
 import app.finish.FinishScreens
 import app.help.HelpViewModel
@@ -89,7 +89,7 @@ abstract class UiSupport {
 
     companion object {
         fun wrapDecodedString(e: DecoderInfo, decoded: String): MediaInfo {
-            return MediaInfo(decoded, e.decode(decoded), e)
+            return MediaInfo(decoded, e.encode(decoded), e)
         }
         fun createAnalyticsManager(context: Context): AnalyticsManager {
             val params = AnalyticsParams(context)
