@@ -219,7 +219,9 @@ var aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder.d: aws.smithy.kotl
     get() = body
     set(value) { body = value }
 
-val Url.Builder.b: aws.smithy.kotlin.runtime.net.Host get() = host
+var Url.Builder.b: aws.smithy.kotlin.runtime.net.Host
+    get() = host
+    set(value) { host = value }
 
 /** The fragment, encoded (null when there is none) */
 val Url.Builder.H: aws.smithy.kotlin.runtime.text.encoding.Encodable?

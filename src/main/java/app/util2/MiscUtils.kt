@@ -882,7 +882,7 @@ object MiscUtils {
     /** Reads an error response and throws the matching service exception. */
     @JvmStatic
     suspend fun throwServiceError(context: ExecutionContext, call: HttpCall): Nothing {
-        val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
+        val payload: ByteArray? = com.bumptech.glide.c_2.J(call.response.body)
         val response = call.response.withPayload(payload)
         val wrappedCall = call.copy(response = response)
         val errorDetails = try {

@@ -34,7 +34,7 @@ import app.finish.FinishScreens
 import app.help.HelpViewModel
 import app.helpactions.HelpActions
 import app.lists.AreaCodeListContent
-import app.model.AreaCodes
+import app.model.CountryConfig
 import app.model.BadgeStyle
 import app.model.ThemeStyle as BadgeType
 import app.model.DiamondBadge
@@ -89,7 +89,7 @@ abstract class UiSupport {
 
     companion object {
         fun wrapDecodedString(e: DecoderInfo, decoded: String): MediaInfo {
-            return MediaInfo(decoded, e.encode(decoded), e)
+            return e.encodableFromDecoded(decoded)
         }
         fun createAnalyticsManager(context: Context): AnalyticsManager {
             val params = AnalyticsParams(context)
@@ -359,13 +359,13 @@ abstract class UiSupport {
             if ((dirty2 and 0x2db) == 146 && p.B()) {
                 p.P()
             } else {
-                // Both lists keep the iteration order of AreaCodes.codes. Every key and value must
-                // be a String, or the casts throw ClassCastException.
+                // Both lists keep the iteration order of CountryConfig.countryCallingCodes. Every
+                // key and value must be a String, or the casts throw ClassCastException.
                 val others = ArrayList<AreaCode>()
                 val priority = ArrayList<AreaCode>()
                 // Codes listed as priority go into their own group at the top.
-                for (entry in AreaCodes.codes.entries) {
-                    if (AreaCodes.priorityCodes.contains(entry.key)) {
+                for (entry in CountryConfig.countryCallingCodes.entries) {
+                    if (CountryConfig.preferredCountries.contains(entry.key)) {
                         priority.add(AreaCode(entry.key as String, entry.value as String))
                         continue
                     }
