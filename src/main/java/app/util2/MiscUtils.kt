@@ -101,7 +101,7 @@ import app.model.AccountStatus
 import app.model.DiamondBrightDropdownColors
 import app.model.DiamondDropdownColors
 import app.model.DropdownColors
-import app.model.DropdownStyle
+import app.model.ThemeStyle as DropdownStyle
 import app.model.GeneralDropdownColors
 import app.model.ProfileFields
 import app.model.LoginProvider
@@ -882,7 +882,7 @@ object MiscUtils {
     /** Reads an error response and throws the matching service exception. */
     @JvmStatic
     suspend fun throwServiceError(context: ExecutionContext, call: HttpCall): Nothing {
-        val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
+        val payload: ByteArray? = com.bumptech.glide.c_2.J(call.response.body)
         val response = call.response.withPayload(payload)
         val wrappedCall = call.copy(response = response)
         val errorDetails = try {
