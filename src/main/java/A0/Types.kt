@@ -5,3 +5,6 @@ package A0
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 typealias v_2<T> = SnapshotStateList<T>
+
+/** The iterator that SnapshotStateList.listIterator() returns (StateListIterator, private to the runtime) */
+typealias G_2<T> = MutableListIterator<T>

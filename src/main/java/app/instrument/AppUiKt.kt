@@ -421,7 +421,7 @@ abstract class AppUiKt : j0 {
             val restartScope = p.v()
             if (restartScope != null) {
                 // The restart lambda captures the original changed, not dirty.
-                restartScope.d = gc.o_2(onSelect, onBack, changed, 0)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowSubscriptionChoice(onSelect, onBack, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -435,7 +435,7 @@ abstract class AppUiKt : j0 {
                     Wa.o_2(context, user, 8), p, (changed and 0x70) or 0x48d80000, 54, 1)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Wa.p_2(user, showDialog, changed, 5)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowAccountDialog(user, showDialog, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -582,7 +582,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = gc.o_2(onSelect, onBack, changed, 1)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowLanguagePicker(onSelect, onBack, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -618,7 +618,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Ca.t_2(uiState, modifier, options, content, changed, 5)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowUiState(uiState, modifier, options, content, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -649,7 +649,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Aa.e_2(changed, 16)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowCardBrands(restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -683,7 +683,7 @@ abstract class AppUiKt : j0 {
             ShowVipStoreVariant(isVip, onTogglePaymentMethod, p, ((changed shr 6) and 0xe) or ((changed shr 9) and 0x70))
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Wa.l(store, user, isVip, onPurchase, onTogglePaymentMethod, changed)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowPaymentSection(store, user, isVip, onPurchase, onTogglePaymentMethod, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -771,7 +771,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = gc.r_2(modifier, changed, 0, onRecreate)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowRecreateOption(modifier, onRecreate, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -852,7 +852,7 @@ abstract class AppUiKt : j0 {
             u8.b_2.n(dropdownModifier, labelList, checkedValues, r3.g_2(entries, checkedStates, viewModel, 3), null, hintText, p, 1573446)
             val restartScope = Ad.f_2.t(p, false, true, false, false)
             if (restartScope != null) {
-                restartScope.d = wa.i_2(viewModel, entries, title, changed, 0)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowUniversalDropdown(viewModel, entries, title, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -866,7 +866,7 @@ abstract class AppUiKt : j0 {
             if (keys.isEmpty()) {
                 val restartScope = p.v()
                 if (restartScope != null) {
-                    restartScope.d = bc.f_2(list, index, changed, 0)
+                    restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowStringList(list, index, restartComposer, p0.q_2.V(changed or 1)) }
                 }
                 return
             }
@@ -881,7 +881,7 @@ abstract class AppUiKt : j0 {
             d9.v0_2.m(index, x0.g_2.b(p, -1231783129, Aa.j_2(entries, 12)), p, ((changed shr 3) and 0xe) or 0x30)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = bc.f_2(list, index, changed, 1)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowStringList(list, index, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -895,7 +895,7 @@ abstract class AppUiKt : j0 {
                     Wa.o_2(context, user, 0), p, (changed and 0x70) or 0x48d80000, 54, 1)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Wa.p_2(user, showDialog, changed, 0)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowDeleteDialog(user, showDialog, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -908,7 +908,7 @@ abstract class AppUiKt : j0 {
                     mb.e_2(referralToolViewModel, 4), p, 24582, 236)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = pb.d_2(referralToolViewModel, changed, 9)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowReferralTool(referralToolViewModel, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -944,7 +944,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = f.c_2(isVip, onClick, changed, 1)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowVipStoreVariant(isVip, onClick, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -960,7 +960,7 @@ abstract class AppUiKt : j0 {
             ShowStringList(list.u, 2132019233, p, 56)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Xb.a_2(list, changed, 6)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowAllStringLists(list, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -1006,7 +1006,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Aa.e_2(changed, 27)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowLogo(restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -1055,7 +1055,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Cb.J_2(text, changed, 11)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowUpperTitle(text, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -1109,7 +1109,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Aa.e_2(changed, 10)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowIcon(restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 

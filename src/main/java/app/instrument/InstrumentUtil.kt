@@ -496,7 +496,7 @@ fun PasscodeTextField(
     )
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Fa.a_2(state, onPasscodeComplete, onValueChanged, changed, 27)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> PasscodeTextField(state, onPasscodeComplete, onValueChanged, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -638,7 +638,7 @@ fun InputTextField(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = z_2(actualModifier, input, actualOnValue, placeholder, actualLabel, changed, defaults)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> InputTextField(actualModifier, input, actualOnValue, placeholder, actualLabel, restartComposer, p0.q_2.V(changed or 1), defaults) }
     }
 }
 
@@ -746,10 +746,10 @@ fun ActionButton(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = gc.u_2(
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> ActionButton(
             onClick, actualModifier, actualEnabled, text, actualIcon, style, actualIconEnabled, actualColorEnabled,
-            changed, defaults
-        )
+            restartComposer, p0.q_2.V(changed or 1), defaults
+        ) }
     }
 }
 
@@ -794,7 +794,7 @@ fun IconContent(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Fa.a_2(icon, style, modifier, changed, 18)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> IconContent(icon, style, modifier, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -857,7 +857,7 @@ fun TextWithIcon(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = gc.s_2(text, icon, style, iconEnabled, colorEnabled, changed, 1)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> TextWithIcon(text, icon, style, iconEnabled, colorEnabled, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -975,7 +975,7 @@ fun LabelWithIcon(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = gc.s_2(text, icon, style, iconEnabled, colorEnabled, changed, 0)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> LabelWithIcon(text, icon, style, iconEnabled, colorEnabled, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1046,7 +1046,7 @@ fun ObservedListHost(
     p0.q_2.a(parentLocal.a(params), content, composerImpl, (changed shr 6) and 0x70)
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = unnamed.d_2(items, index, holder, content, changed, 4)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> ObservedListHost(items, index, holder, content, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1123,7 +1123,7 @@ fun PageIndicator(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Ob.K_2(pagerState, pageCount, changed, 4)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> PageIndicator(pagerState, pageCount, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1170,7 +1170,7 @@ fun LoadingIndicator(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Aa.e_2(changed, 12)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> LoadingIndicator(restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1218,7 +1218,7 @@ fun EmptyContent(
     )
     val restartScope: j0? = Ad.f_2.t(composerImpl, false, true, false, false)
     if (restartScope != null) {
-        restartScope.d = Ab.a_2(state, changed, 20)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> EmptyContent(state, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1344,7 +1344,7 @@ fun ConfirmationContent(
     )
     val restartScope: j0? = Ad.f_2.t(composerImpl, false, true, false, false)
     if (restartScope != null) {
-        restartScope.d = Fa.a_2(uiState, state, onClick, changed)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> ConfirmationContent(uiState, state, onClick, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1370,7 +1370,7 @@ fun ShowDialogHost(
     )
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Wa.p_2(user, showDialog, changed, 6)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowDialogHost(user, showDialog, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1432,7 +1432,7 @@ fun Spinner(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Aa.e_2(changed, 28)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> Spinner(restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1627,7 +1627,7 @@ fun StatusIcon(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Wb.a_2(actualModifier, icon, actualIconEnabled, actualColorEnabled, changed, defaults)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> StatusIcon(actualModifier, icon, actualIconEnabled, actualColorEnabled, restartComposer, p0.q_2.V(changed or 1), defaults) }
     }
 }
 
@@ -1737,7 +1737,7 @@ fun PasscodeDigits(
     composerImpl.t(false)
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = wa.k_2(state, changed, 0)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> PasscodeDigits(state, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1848,7 +1848,7 @@ fun PasscodeScreen(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = gc.r_2(onPasscodeComplete, changed, 12, onValueChanged)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> PasscodeScreen(onPasscodeComplete, onValueChanged, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1993,7 +1993,7 @@ fun UserList(
     composerImpl.t(false)
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = bc.b_2(state, data, changed, 1)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> UserList(state, data, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 

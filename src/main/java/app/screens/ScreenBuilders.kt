@@ -212,7 +212,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			}
 			val scope = composerImpl.v()
 			if (scope != null)
-				scope.d = J_2(tag, changed, 0)
+				scope.d = { restartComposer: p0.m_2, _: Int -> showUpperCaseLabel(tag, restartComposer, p0.q_2.V(changed or 1)) }
 		}
 
 		// changed packs three bits per parameter starting at bit 1: modifier 0xe, showDialog 0x70,
@@ -354,9 +354,9 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			}
 			val scope = composerImpl.v()
 			if (scope != null)
-				scope.d = hc.j_2(usedModifier, showDialog, titleText, descriptionText, usedSubtitle, actionText,
+				scope.d = { restartComposer: p0.m_2, _: Int -> showConfirmDialog(usedModifier, showDialog, titleText, descriptionText, usedSubtitle, actionText,
 					highlighted, usedType, usedFirstOption, usedSecondOption, usedResult, usedAction, usedCancel,
-					changed, changed1, defaults)
+					restartComposer, p0.q_2.V(changed or 1), p0.q_2.V(changed1), defaults) }
 		}
 
 		@JvmStatic
@@ -548,7 +548,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 				u8.b_2.C(composerImpl, 2132019019), composerImpl, 56)
 			val scope = Ad.f_2.t(composerImpl, false, true, false, false)
 			if (scope != null)
-				scope.d = Aa.i_2(viewModel, locationState, changed, 0)
+				scope.d = { restartComposer: p0.m_2, _: Int -> showLocationDropdownBox(viewModel, locationState, restartComposer, p0.q_2.V(changed or 1)) }
 		}
 
 		@JvmStatic
@@ -575,7 +575,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			composerImpl.t(false)
 			val scope = composerImpl.v()
 			if (scope != null)
-				scope.d = Sa.e_2(eventsState, eventsViewModel, changed, 2)
+				scope.d = { restartComposer: p0.m_2, _: Int -> showEventsList(eventsState, eventsViewModel, restartComposer, p0.q_2.V(changed or 1)) }
 		}
 
 		@JvmStatic
@@ -643,7 +643,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			Zc.p_2.b(locationState.d.getValue() as Boolean, 0L, composerImpl, 0, 2)
 			val scope = Ad.f_2.t(composerImpl, false, true, false, false)
 			if (scope != null)
-				scope.d = Aa.i_2(viewModel, locationState, changed, 1)
+				scope.d = { restartComposer: p0.m_2, _: Int -> showLocationView(viewModel, locationState, restartComposer, p0.q_2.V(changed or 1)) }
 		}
 
 		@JvmStatic
@@ -840,7 +840,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			composerImpl.t(false)
 			val scope = composerImpl.v()
 			if (scope != null)
-				scope.d = va.c_2(viewModel, changed, 7)
+				scope.d = { restartComposer: p0.m_2, _: Int -> showEnterSmsCodeView(viewModel, restartComposer, p0.q_2.V(changed or 1)) }
 		}
 
 		// First value in the high 32 bits, second in the low 32 bits
@@ -872,7 +872,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			}
 			val scope = composerImpl.v()
 			if (scope != null)
-				scope.d = Aa.e_2(changed, 2)
+				scope.d = { restartComposer: p0.m_2, _: Int -> showIcon(restartComposer, p0.q_2.V(changed or 1)) }
 		}
 
 		@JvmStatic

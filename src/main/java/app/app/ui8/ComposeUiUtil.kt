@@ -403,10 +403,10 @@ fun LocationSearchField(
     val scope: j0? = Ad.f_2.t(composerImpl, false, true, false, false)
     if (scope != null) {
         // Stored on the scope so that this call can be rerun alone with the same arguments.
-        scope.d = Ca.m_2(
+        scope.d = { restartComposer: p0.m_2, _: Int -> LocationSearchField(
             actualModifier, searchState, location, errorMessage, actualLabelRes, actualType, actualListener,
-            changed, defaults
-        )
+            restartComposer, p0.q_2.V(changed or 1), defaults
+        ) }
     }
 }
 
@@ -427,7 +427,7 @@ fun OptionsScreen(viewModel: qa.d_2, composer: m_2, changed: Int) {
     j4.g_2.l(selected, options, viewModel.d, onSelect, composerImpl, 70, 0)
     val scope: j0? = composerImpl.v()
     if (scope != null) {
-        scope.d = ra.f_2(viewModel, changed, 2)
+        scope.d = { restartComposer: p0.m_2, _: Int -> OptionsScreen(viewModel, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -600,7 +600,7 @@ fun CheckboxRow(
     }
     val scope: j0? = composerImpl.v()
     if (scope != null) {
-        scope.d = fc.s_2(actualModifier, text, checked, onCheckedChange, enabled, changed, defaults)
+        scope.d = { restartComposer: p0.m_2, _: Int -> CheckboxRow(actualModifier, text, checked, onCheckedChange, enabled, restartComposer, p0.q_2.V(changed or 1), defaults) }
     }
 }
 
@@ -666,7 +666,7 @@ fun UserActionButton(
     )
     val scope: j0? = Ad.f_2.t(composerImpl, false, true, false, false)
     if (scope != null) {
-        scope.d = Ca.t_2(user, rdid, userName, callback, changed, 4)
+        scope.d = { restartComposer: p0.m_2, _: Int -> UserActionButton(user, rdid, userName, callback, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
