@@ -37,3 +37,15 @@ class CarouselEdges(private val manager: CarouselLayoutManager) {
     /** Right */
     fun c(): Float = (manager.width - manager.paddingRight).toFloat()
 }
+
+/** RecyclerView.State.getItemCount */
+fun androidx.recyclerview.widget.RecyclerView.State.b(): Int = itemCount
+
+/** RecyclerView.LayoutManager.getChildCount */
+fun androidx.recyclerview.widget.RecyclerView.LayoutManager.G(): Int = childCount
+
+/** OrientationHelper: b getDecoratedEnd, e getDecoratedStart, k getStartAfterPadding, l getTotalSpace */
+fun androidx.recyclerview.widget.OrientationHelper.b(view: View): Int = getDecoratedEnd(view)
+fun androidx.recyclerview.widget.OrientationHelper.e(view: View): Int = getDecoratedStart(view)
+fun androidx.recyclerview.widget.OrientationHelper.k(): Int = startAfterPadding
+fun androidx.recyclerview.widget.OrientationHelper.l(): Int = totalSpace

@@ -53,8 +53,8 @@ import androidx.lifecycle.a0_2
 
 import face.A1_2
 import face.K_2
-import face.M_2
-import face.N_2
+import face.EmotionType
+import face.UnknownEmotion
 
 import com.mivonia.world.activity.sub_activities.webview.WebviewActivity
 
@@ -764,7 +764,7 @@ fun computeScrollExtent(
             // Without smooth scrolling the extent counts the adapter positions spanned by the two
             // children: positions 4 and 9 give 6.
             return Math.abs(
-                androidx.recyclerview.widget.a_2.S(startChild) - androidx.recyclerview.widget.a_2.S(endChild)
+                layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)
             ) + 1
         }
         // Smooth mode measures the laid-out span through orientation instead of counting items,
@@ -786,10 +786,10 @@ fun computeScrollOffset(
 ): Int {
     if (layoutManager.G() != 0 && state.b() != 0 && startChild != null && endChild != null) {
         val minPosition = Math.min(
-            androidx.recyclerview.widget.a_2.S(startChild), androidx.recyclerview.widget.a_2.S(endChild)
+            layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)
         )
         val maxPosition = Math.max(
-            androidx.recyclerview.widget.a_2.S(startChild), androidx.recyclerview.widget.a_2.S(endChild)
+            layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)
         )
         // This counts the items before the shown window. With reverse layout they are counted from
         // the far end: 100 items with maxPosition 20 give 79. Otherwise the count is minPosition.
@@ -803,7 +803,7 @@ fun computeScrollOffset(
         }
         val laidOutArea = Math.abs(orientation.b(endChild) - orientation.e(startChild))
         val itemRange = Math.abs(
-            androidx.recyclerview.widget.a_2.S(startChild) - androidx.recyclerview.widget.a_2.S(endChild)
+            layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)
         ) + 1
         // The average item size times the items before, plus the offset of startChild against
         // orientation.k(). For example, a span of 600 over 6 items with 4 before gives 400 plus
@@ -831,7 +831,7 @@ fun computeScrollRange(
         }
         val laidOutArea = orientation.b(endChild) - orientation.e(startChild)
         val laidOutRange = Math.abs(
-            androidx.recyclerview.widget.a_2.S(startChild) - androidx.recyclerview.widget.a_2.S(endChild)
+            layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)
         ) + 1
         // Scales the average item size up to all items: a span of 600 over 6 positions with 100
         // items gives 10000.
@@ -866,17 +866,17 @@ fun isSameValue(first: Int, second: Int): Boolean {
  * Any unlisted string, including other letter cases of the listed ones, is kept as K_2(value)
  * rather than rejected.
  */
-fun emotionTypeFromValue(value: String): N_2 {
+fun emotionTypeFromValue(value: String): EmotionType {
     return when (value) {
-        "DISGUSTED" -> c4.G_2.b
-        "SAD" -> c4.J_2.b
-        "CALM" -> face.E_2.b
-        "FEAR" -> face.H_2.b
-        "ANGRY" -> face.D_2.b
-        "HAPPY" -> c4.I_2.b
-        "CONFUSED" -> face.F_2.b
-        "SURPRISED" -> c4.L_2.b
-        "UNKNOWN" -> M_2.b
+        "DISGUSTED" -> face.DisgustedEmotion.INSTANCE
+        "SAD" -> face.SadEmotion.INSTANCE
+        "CALM" -> face.CalmEmotion.INSTANCE
+        "FEAR" -> face.FearEmotion.INSTANCE
+        "ANGRY" -> face.AngryEmotion.INSTANCE
+        "HAPPY" -> face.HappyEmotion.INSTANCE
+        "CONFUSED" -> face.ConfusedEmotion.INSTANCE
+        "SURPRISED" -> face.SurprisedEmotion.INSTANCE
+        "UNKNOWN" -> UnknownEmotion.INSTANCE
         else -> K_2(value)
     }
 }

@@ -1,0 +1,6 @@
+// Stands for androidx.recyclerview's RecyclerView.State and OrientationHelper under their
+// R8-renamed names; their renamed members are in obf.
+package I2
+
+typealias Z_2 = androidx.recyclerview.widget.RecyclerView.State
+typealias z_2 = androidx.recyclerview.widget.OrientationHelper
