@@ -860,7 +860,7 @@ abstract class AppUiKt : j0 {
         fun ShowStringList(list: wc.c_2, index: Int, composer: p0.m_2, changed: Int) {
             val p = composer as p0.p_2
             p.V(1424702380)
-            val keys = list.b
+            val keys = list.values
             // The empty case returns before reading resources, but still assigns the restart
             // lambda, using variant 0 rather than 1.
             if (keys.isEmpty()) {
@@ -954,10 +954,10 @@ abstract class AppUiKt : j0 {
             p.V(-2102658354)
             // The four lists are always rendered in this fixed order, and any list that is empty
             // renders nothing.
-            ShowStringList(list.r, 2132019243, p, 56)
-            ShowStringList(list.s, 2132019245, p, 56)
-            ShowStringList(list.t, 2132019238, p, 56)
-            ShowStringList(list.u, 2132019233, p, 56)
+            ShowStringList(list.sport, 2132019243, p, 56)
+            ShowStringList(list.contactWish, 2132019245, p, 56)
+            ShowStringList(list.recreation, 2132019238, p, 56)
+            ShowStringList(list.spoken_languages, 2132019233, p, 56)
             val restartScope = p.v()
             if (restartScope != null) {
                 restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowAllStringLists(list, restartComposer, p0.q_2.V(changed or 1)) }

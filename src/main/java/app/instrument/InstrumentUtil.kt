@@ -1487,7 +1487,7 @@ fun ListItem(
         Ad.f_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
     }
     Ad.f_2.w(0, skippableUpdate, v0_2(composerImpl), composerImpl, 2058660585)
-    val imageUrl = item.a
+    val imageUrl = item.path
     val request = B5.h_2(composerImpl.m(V_2.b) as Context)
     request.c = imageUrl
     request.d()
@@ -1499,7 +1499,7 @@ fun ListItem(
         composerImpl, 25008, 104
     )
     composerImpl.U(693548245)
-    if (item.b) {
+    if (item.isDirectory) {
         D.p_2.f(
             androidx.compose.foundation.layout.a_2.j(companion, 24f),
             u8.b_2.C(composerImpl, 2132018252),
@@ -1867,7 +1867,7 @@ fun UserList(
     composerImpl.t(false)
     val scope = (scopeHolder as x_2).a
     composerImpl.t(false)
-    val items = data.v
+    val items = data.profilePictures
     val size = items.size
     val pageCountProvider = T2.c_2(data, 23)
     composerImpl.U(-1210768637)
@@ -1886,8 +1886,8 @@ fun UserList(
     pagerState.D.value = pageCountProvider
     composerImpl.t(false)
     // Every item must be a wc.a_2. Both lists are rebuilt on each pass in item order.
-    val imageUrls = ArrayList(items.map { (it as wc.a_2).a })
-    val selections = ArrayList(items.map { (it as wc.a_2).b }).toBooleanArray()
+    val imageUrls = ArrayList(items.map { (it as wc.a_2).path })
+    val selections = ArrayList(items.map { (it as wc.a_2).isDirectory }).toBooleanArray()
     val outerAlignment = C0.b_2.b
     composerImpl.U(733328855)
     val companion = C0.l.b

@@ -230,7 +230,7 @@ fun LocationSearchField(
         // While loading, suggestions stay hidden even if showSuggestions is true, and an empty
         // list shows nothing. Both cases fall through to the status message.
         if (!(loading.value as Boolean) && (showSuggestions.value as Boolean)) {
-            val suggestions: v_2 = searchState.H
+            val suggestions: v_2<*> = searchState.H
             if (!suggestions.isEmpty()) {
                 // Suggestion list drawn as an overlay just below the field.
                 composerImpl.U(193421995)
@@ -303,7 +303,7 @@ fun LocationSearchField(
                 }
                 Ad.f_2.w(0, listContent, v0_2(composerImpl), composerImpl, 2058660585)
                 composerImpl.U(1015280767)
-                val iterator = suggestions.listIterator() as G_2
+                val iterator = suggestions.listIterator() as G_2<*>
                 while (iterator.hasNext()) {
                     val suggestion = iterator.next() as Ec.c_2
                     val itemModifier: o_2 = androidx.compose.foundation.a_2.e(
