@@ -41,11 +41,6 @@ class CarouselEdges(private val manager: CarouselLayoutManager) {
 /** RecyclerView.State.getItemCount */
 fun androidx.recyclerview.widget.RecyclerView.State.b(): Int = itemCount
 
-/** RecyclerView.LayoutManager.getChildCount */
-fun androidx.recyclerview.widget.RecyclerView.LayoutManager.G(): Int = childCount
-
-/** OrientationHelper: b getDecoratedEnd, e getDecoratedStart, k getStartAfterPadding, l getTotalSpace */
+/** OrientationHelper: b getDecoratedEnd, e getDecoratedStart */
 fun androidx.recyclerview.widget.OrientationHelper.b(view: View): Int = getDecoratedEnd(view)
 fun androidx.recyclerview.widget.OrientationHelper.e(view: View): Int = getDecoratedStart(view)
-fun androidx.recyclerview.widget.OrientationHelper.k(): Int = startAfterPadding
-fun androidx.recyclerview.widget.OrientationHelper.l(): Int = totalSpace

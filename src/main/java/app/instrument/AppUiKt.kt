@@ -430,7 +430,7 @@ abstract class AppUiKt : j0 {
             val p = composer as p0.p_2
             p.V(1843912994)
             val context = p.m(V_2.b) as Context
-            C7.a_2.b(null, showDialog, u8.b_2.C(p, 2132017421), u8.b_2.C(p, 2132017420), u8.b_2.C(p, 2132019224),
+            app.screens.ScreenBuilders.showConfirmDialog(null, showDialog, u8.b_2.C(p, 2132017421), u8.b_2.C(p, 2132017420), u8.b_2.C(p, 2132019224),
                     u8.b_2.C(p, 2132017419), true, ka.f_2.DIAMOND_BRIGHT, gc.g_2.l, gc.g_2.n, ic.d_2.a, ic.a_2.c,
                     Wa.o_2(context, user, 8), p, (changed and 0x70) or 0x48d80000, 54, 1)
             val restartScope = p.v()
@@ -792,14 +792,14 @@ abstract class AppUiKt : j0 {
             @Suppress("UNCHECKED_CAST")
             val selectedIndex = cached as U_2<Int>
             var cached1 = e.b_2.h(p, false, -409917429)
-            val options = entries.a
+            val options = entries.entries
             if (cached1 == empty) {
                 @Suppress("UNCHECKED_CAST")
                 val states = (options as Iterable<za.h_2>).mapIndexed { index, option ->
-                    if (option.b) {
+                    if (option.isSelected) {
                         selectedIndex.value = index
                     }
-                    p0.q_2.K(option.b, policy)
+                    p0.q_2.K(option.isSelected, policy)
                 }
                 cached1 = p0.q_2.U(states)
                 p.g0(cached1)
@@ -809,7 +809,7 @@ abstract class AppUiKt : j0 {
             @Suppress("UNCHECKED_CAST")
             val labels = (options as Iterable<za.h_2>).map { option ->
                 val resources = context.resources
-                option.a.a(resources)
+                option.textKey!!.resolve(resources)
             }
             val labelList = labels.toTypedArray().toList()
             D_2.e(title, null, p, (changed shr 9) and 0xe)
@@ -846,7 +846,7 @@ abstract class AppUiKt : j0 {
                     "universalDropdownUI")
             val checkedValues = checkedStates.k().c
             // The hint is resolved from entries.c.dataKey on every composition.
-            val hint = com.bumptech.glide.b_2.Y(entries.c.dataKey)
+            val hint = com.bumptech.glide.b_2.Y(entries.step.dataKey)
             val resources = context.resources
             val hintText = hint.resolve(resources)
             u8.b_2.n(dropdownModifier, labelList, checkedValues, r3.g_2(entries, checkedStates, viewModel, 3), null, hintText, p, 1573446)
@@ -890,7 +890,7 @@ abstract class AppUiKt : j0 {
             val p = composer as p0.p_2
             p.V(-1556827166)
             val context = p.m(V_2.b) as Context
-            C7.a_2.b(null, showDialog, u8.b_2.C(p, 2132018794), u8.b_2.C(p, 2132018792), u8.b_2.C(p, 2132018091),
+            app.screens.ScreenBuilders.showConfirmDialog(null, showDialog, u8.b_2.C(p, 2132018794), u8.b_2.C(p, 2132018792), u8.b_2.C(p, 2132018091),
                     u8.b_2.C(p, 2132018793), true, ka.f_2.DIAMOND_BRIGHT, gc.g_2.l, gc.g_2.n, Wa.d_2.a, Wa.n_2.b,
                     Wa.o_2(context, user, 0), p, (changed and 0x70) or 0x48d80000, 54, 1)
             val restartScope = p.v()

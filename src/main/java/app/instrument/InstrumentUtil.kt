@@ -1358,7 +1358,7 @@ fun ShowDialogHost(
     composerImpl.V(-500081732)
     val context = composerImpl.m(V_2.b) as Context
     // (changed and 0x70) forwards showDialog's slot, which is also the second argument here.
-    C7.a_2.b(
+    app.screens.ScreenBuilders.showConfirmDialog(
         null, showDialog,
         u8.b_2.C(composerImpl, 2132018358),
         u8.b_2.C(composerImpl, 2132018357),

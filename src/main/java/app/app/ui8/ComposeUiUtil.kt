@@ -759,7 +759,7 @@ fun computeScrollExtent(
 ): Int {
     // All three scroll helpers return 0 when layoutManager.G() is 0, state.b() is 0, or either
     // boundary child is null.
-    if (layoutManager.G() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    if (layoutManager.childCount != 0 && state.b() != 0 && startChild != null && endChild != null) {
         if (!smoothScrollbarEnabled) {
             // Without smooth scrolling the extent counts the adapter positions spanned by the two
             // children: positions 4 and 9 give 6.
@@ -770,7 +770,7 @@ fun computeScrollExtent(
         // Smooth mode measures the laid-out span through orientation instead of counting items,
         // and the result never exceeds orientation.l().
         val extend = orientation.b(endChild) - orientation.e(startChild)
-        return Math.min(orientation.l(), extend)
+        return Math.min(orientation.totalSpace, extend)
     }
     return 0
 }
@@ -784,7 +784,7 @@ fun computeScrollOffset(
     smoothScrollbarEnabled: Boolean,
     reverseLayout: Boolean,
 ): Int {
-    if (layoutManager.G() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    if (layoutManager.childCount != 0 && state.b() != 0 && startChild != null && endChild != null) {
         val minPosition = Math.min(
             layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)
         )
@@ -809,7 +809,7 @@ fun computeScrollOffset(
         // orientation.k(). For example, a span of 600 over 6 items with 4 before gives 400 plus
         // that offset.
         return Math.round(
-            itemsBefore * (laidOutArea.toFloat() / itemRange) + (orientation.k() - orientation.e(startChild))
+            itemsBefore * (laidOutArea.toFloat() / itemRange) + (orientation.startAfterPadding - orientation.e(startChild))
         )
     }
     return 0
@@ -823,7 +823,7 @@ fun computeScrollRange(
     layoutManager: androidx.recyclerview.widget.a_2,
     smoothScrollbarEnabled: Boolean,
 ): Int {
-    if (layoutManager.G() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    if (layoutManager.childCount != 0 && state.b() != 0 && startChild != null && endChild != null) {
         if (!smoothScrollbarEnabled) {
             // Without smooth scrolling the range is just the item count, in the same units as the
             // item-based extent and offset.
