@@ -37,3 +37,10 @@ class CarouselEdges(private val manager: CarouselLayoutManager) {
     /** Right */
     fun c(): Float = (manager.width - manager.paddingRight).toFloat()
 }
+
+/** RecyclerView.State.getItemCount */
+fun androidx.recyclerview.widget.RecyclerView.State.b(): Int = itemCount
+
+/** OrientationHelper: b getDecoratedEnd, e getDecoratedStart */
+fun androidx.recyclerview.widget.OrientationHelper.b(view: View): Int = getDecoratedEnd(view)
+fun androidx.recyclerview.widget.OrientationHelper.e(view: View): Int = getDecoratedStart(view)

@@ -496,7 +496,7 @@ fun PasscodeTextField(
     )
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Fa.a_2(state, onPasscodeComplete, onValueChanged, changed, 27)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> PasscodeTextField(state, onPasscodeComplete, onValueChanged, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -638,7 +638,7 @@ fun InputTextField(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = z_2(actualModifier, input, actualOnValue, placeholder, actualLabel, changed, defaults)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> InputTextField(actualModifier, input, actualOnValue, placeholder, actualLabel, restartComposer, p0.q_2.V(changed or 1), defaults) }
     }
 }
 
@@ -746,10 +746,10 @@ fun ActionButton(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = gc.u_2(
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> ActionButton(
             onClick, actualModifier, actualEnabled, text, actualIcon, style, actualIconEnabled, actualColorEnabled,
-            changed, defaults
-        )
+            restartComposer, p0.q_2.V(changed or 1), defaults
+        ) }
     }
 }
 
@@ -794,7 +794,7 @@ fun IconContent(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Fa.a_2(icon, style, modifier, changed, 18)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> IconContent(icon, style, modifier, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -857,7 +857,7 @@ fun TextWithIcon(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = gc.s_2(text, icon, style, iconEnabled, colorEnabled, changed, 1)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> TextWithIcon(text, icon, style, iconEnabled, colorEnabled, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -975,7 +975,7 @@ fun LabelWithIcon(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = gc.s_2(text, icon, style, iconEnabled, colorEnabled, changed, 0)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> LabelWithIcon(text, icon, style, iconEnabled, colorEnabled, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1046,7 +1046,7 @@ fun ObservedListHost(
     p0.q_2.a(parentLocal.a(params), content, composerImpl, (changed shr 6) and 0x70)
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = unnamed.d_2(items, index, holder, content, changed, 4)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> ObservedListHost(items, index, holder, content, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1123,7 +1123,7 @@ fun PageIndicator(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Ob.K_2(pagerState, pageCount, changed, 4)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> PageIndicator(pagerState, pageCount, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1170,7 +1170,7 @@ fun LoadingIndicator(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Aa.e_2(changed, 12)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> LoadingIndicator(restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1218,7 +1218,7 @@ fun EmptyContent(
     )
     val restartScope: j0? = Ad.f_2.t(composerImpl, false, true, false, false)
     if (restartScope != null) {
-        restartScope.d = Ab.a_2(state, changed, 20)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> EmptyContent(state, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1344,7 +1344,7 @@ fun ConfirmationContent(
     )
     val restartScope: j0? = Ad.f_2.t(composerImpl, false, true, false, false)
     if (restartScope != null) {
-        restartScope.d = Fa.a_2(uiState, state, onClick, changed)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> ConfirmationContent(uiState, state, onClick, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1358,7 +1358,7 @@ fun ShowDialogHost(
     composerImpl.V(-500081732)
     val context = composerImpl.m(V_2.b) as Context
     // (changed and 0x70) forwards showDialog's slot, which is also the second argument here.
-    C7.a_2.b(
+    app.screens.ScreenBuilders.showConfirmDialog(
         null, showDialog,
         u8.b_2.C(composerImpl, 2132018358),
         u8.b_2.C(composerImpl, 2132018357),
@@ -1370,7 +1370,7 @@ fun ShowDialogHost(
     )
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Wa.p_2(user, showDialog, changed, 6)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowDialogHost(user, showDialog, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1432,7 +1432,7 @@ fun Spinner(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Aa.e_2(changed, 28)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> Spinner(restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1487,7 +1487,7 @@ fun ListItem(
         Ad.f_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
     }
     Ad.f_2.w(0, skippableUpdate, v0_2(composerImpl), composerImpl, 2058660585)
-    val imageUrl = item.a
+    val imageUrl = item.path
     val request = B5.h_2(composerImpl.m(V_2.b) as Context)
     request.c = imageUrl
     request.d()
@@ -1499,7 +1499,7 @@ fun ListItem(
         composerImpl, 25008, 104
     )
     composerImpl.U(693548245)
-    if (item.b) {
+    if (item.isDirectory) {
         D.p_2.f(
             androidx.compose.foundation.layout.a_2.j(companion, 24f),
             u8.b_2.C(composerImpl, 2132018252),
@@ -1627,7 +1627,7 @@ fun StatusIcon(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = Wb.a_2(actualModifier, icon, actualIconEnabled, actualColorEnabled, changed, defaults)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> StatusIcon(actualModifier, icon, actualIconEnabled, actualColorEnabled, restartComposer, p0.q_2.V(changed or 1), defaults) }
     }
 }
 
@@ -1737,7 +1737,7 @@ fun PasscodeDigits(
     composerImpl.t(false)
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = wa.k_2(state, changed, 0)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> PasscodeDigits(state, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1848,7 +1848,7 @@ fun PasscodeScreen(
     }
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = gc.r_2(onPasscodeComplete, changed, 12, onValueChanged)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> PasscodeScreen(onPasscodeComplete, onValueChanged, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1867,7 +1867,7 @@ fun UserList(
     composerImpl.t(false)
     val scope = (scopeHolder as x_2).a
     composerImpl.t(false)
-    val items = data.v
+    val items = data.profilePictures
     val size = items.size
     val pageCountProvider = T2.c_2(data, 23)
     composerImpl.U(-1210768637)
@@ -1886,8 +1886,8 @@ fun UserList(
     pagerState.D.value = pageCountProvider
     composerImpl.t(false)
     // Every item must be a wc.a_2. Both lists are rebuilt on each pass in item order.
-    val imageUrls = ArrayList(items.map { (it as wc.a_2).a })
-    val selections = ArrayList(items.map { (it as wc.a_2).b }).toBooleanArray()
+    val imageUrls = ArrayList(items.map { (it as wc.a_2).path })
+    val selections = ArrayList(items.map { (it as wc.a_2).isDirectory }).toBooleanArray()
     val outerAlignment = C0.b_2.b
     composerImpl.U(733328855)
     val companion = C0.l.b
@@ -1993,7 +1993,7 @@ fun UserList(
     composerImpl.t(false)
     val restartScope: j0? = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = bc.b_2(state, data, changed, 1)
+        restartScope.d = { restartComposer: p0.m_2, _: Int -> UserList(state, data, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
