@@ -92,12 +92,12 @@ internal class AddressLookupHandler(
 
         // entries sharing a label get their county appended
         val duplicates = list.filter { item ->
-            list.any { other -> item != other && item.label == other.label }
+            list.any { other -> item != other && item.place == other.place }
         }
         for (duplicate in duplicates) {
-            val county = duplicate.county
+            val county = duplicate.address
             if (county != null) {
-                duplicate.label = duplicate.label + ", " + county
+                duplicate.place = duplicate.place + ", " + county
             }
         }
 

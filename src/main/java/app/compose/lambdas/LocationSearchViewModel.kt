@@ -50,7 +50,7 @@ class LocationSearchViewModel : BaseViewModel2() {
 
     init {
         // A null value from the holder throws here.
-        locationFlow.observe { isSearching.value = it!! }
+        locationFlow.observeForever { isSearching.value = it!! }
 
         val service = ServiceLocator.service
         // The user location is requested only after the token arrives; if either call fails,
