@@ -1,6 +1,7 @@
 package app.lambdas
 
-import creation.CreationContext
+import androidx.lifecycle.viewmodel.CreationExtras as CreationContext
+import app.velrenix.VelreNixViewModel as ImageUploader
 import kotlin.jvm.internal.Lambda
 
 /**

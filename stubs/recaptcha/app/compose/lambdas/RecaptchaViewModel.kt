@@ -1,7 +1,21 @@
 // Stand-in for the view model that holds the reCAPTCHA Enterprise client of the registration
-// screen. reCAPTCHA can't be reached here; the registration code holds it but calls nothing on it.
+// screen. reCAPTCHA can't be reached here: the client is a local one that hands out a token for
+// each signup, which the backend stand-in receives as recaptcha_ent_token.
 package app.compose.lambdas
 
 import androidx.lifecycle.ViewModel
+import java.util.UUID
 
-class RecaptchaViewModel : ViewModel()
+class RecaptchaViewModel : ViewModel() {
+    /** Set by [InitClientCoroutine]; null until then. */
+    var client: RecaptchaClient? = null
+
+    var isInitializing = false
+
+    val siteKey = "registration"
+}
+
+/** The reCAPTCHA client: one token per executed action. */
+class RecaptchaClient(val siteKey: String) {
+    fun execute(action: String): Result<String> = Result.success(action + ":" + UUID.randomUUID())
+}

@@ -35,7 +35,7 @@ import kotlin.math.min
 
 class RegisterViewModel(
     application: Application,
-    private val reCaptchaViewModel: RecaptchaViewModel
+    val reCaptchaViewModel: RecaptchaViewModel
 ) : BaseViewModel(application) {
 
     val isLoading: MutableState<Boolean> = mutableStateOf(false)

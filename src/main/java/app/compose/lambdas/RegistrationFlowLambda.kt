@@ -2,12 +2,14 @@ package app.compose.lambdas
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.callbacks.AnimatableStateHolder
 import app.profile2.SheetDropdownModel
-import app.grid.GridContentTypeLambda
+import app.ui.register.ListActionLambda as GridContentTypeLambda
 import app.lists.ItemsViewModel
 import app.location.search.SearchCityResult
 import app.login.ui.ButtonConfig
@@ -121,7 +123,7 @@ class RegistrationFlowLambda(
                         // sent, so a stale response cannot land after a newer query.
                         val previousCall = viewModel.geocodeCall
                         previousCall?.cancel()
-                        val lastQuery = viewModel.lastQuery
+                        val lastQuery = viewModel.geocodeToken
                         // Without lastQuery or a user location nothing is requested and the
                         // existing suggestions stay as they are.
                         if (lastQuery != null) {
@@ -140,8 +142,8 @@ class RegistrationFlowLambda(
                                         userLocation.lon.toString()
                                     )
                                     val request = CallWrapper(call, 1)
-                                    val onSuccess = ViewModelActionLambda(viewModel, 5)
-                                    val onError = ViewModelErrorLambda(viewModel, 0)
+                                    val onSuccess = AddressLookupHandler(viewModel)
+                                    val onError = ResetHandler(viewModel)
                                     // The handle is kept so the next text change can cancel this
                                     // request.
                                     viewModel.geocodeCall = viewModel.request(
@@ -173,7 +175,7 @@ class RegistrationFlowLambda(
                 val itemContent = PagerContentLambda(
                     items, stateHolder, itemContext, itemsViewModel, buttonConfig, secondaryButtonConfig, dropdownModel
                 )
-                gridScope.items(size, null, null, contentType, composableLambdaInstance(1229287273, true, itemContent))
+                gridScope.items(size, null, null, contentType, composableLambdaInstance(1229287273, true, itemContent) as @Composable LazyGridItemScope.(Int) -> Unit)
             }
         }
     }

@@ -71,7 +71,7 @@ class ScreenContentLambda(
                 val searchCityResult = p3 as SearchCityResult
                 val birthDate = p4 as Date
                 val registerViewModel = owner as RegisterViewModel
-                val application: Application = registerViewModel.application()
+                val application: Application = registerViewModel.getContext()
                 registerViewModel.isLoading.value = true
                 val onFinished = target as () -> Unit
                 val registrationFlowLambda = RegistrationFlowLambda(
@@ -85,7 +85,7 @@ class ScreenContentLambda(
                     0
                 )
                 val onError = RegistrationResultLambda(registerViewModel, onFinished, 1)
-                val captchaViewModel = registerViewModel.captchaViewModel
+                val captchaViewModel = registerViewModel.reCaptchaViewModel
                 if (captchaViewModel.client == null) {
                     // The isInitializing flag stops repeated calls from launching more than one
                     // client initialisation.
