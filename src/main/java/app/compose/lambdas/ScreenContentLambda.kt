@@ -44,7 +44,7 @@ import app.referral.ReferralViewModel
 import app.rewards.RewardItem
 import app.search.ui.SearchFilterFragment
 import app.search.ui.SearchViewModel
-import app.theme.AppTypography
+import theme.AppFonts
 import app.ui6.AppScreens
 import java.util.Date
 import kotlin.jvm.internal.Lambda
@@ -121,7 +121,7 @@ class ScreenContentLambda(
                 val filterViewModel: SearchViewModel = fragment.filterViewModel
                 filterViewModel.lowerAge = selectedValue.toString()
                 // Loading restarts on every change so the results follow the new filter value.
-                SearchFilterFragment.restartLoading(fragment)
+                fragment.restartLoading()
             }
             2 -> {
                 val entry = p1 as OpenUserItem
@@ -177,8 +177,8 @@ class ScreenContentLambda(
                 } else {
                     val text = (owner as List<*>)[index] as String
                     composer.startReplaceableGroup(325687530)
-                    val fontFamily = AppTypography.fontFamily
-                    val fontSize = 18.sp
+                    val fontFamily = AppFonts.regular
+                    val fontSize = K3.f_2.F(18)
                     val color = Palette.textColor
                     val baseModifier = Modifier
                     composer.startReplaceableGroup(-266577957)
@@ -192,7 +192,7 @@ class ScreenContentLambda(
                     }
                     val onPositioned = remembered as (LayoutCoordinates) -> Unit
                     composer.endReplaceableGroup()
-                    Text(
+                    h0.v1_2.b(
                         text,
                         baseModifier.onGloballyPositioned(onPositioned).padding(vertical = 6.dp),
                         color,
@@ -243,7 +243,7 @@ class ScreenContentLambda(
                         .aspectRatio(1.0f, false)
                         .clip(RoundedCornerShape(10))
                     composer.startReplaceableGroup(733328855)
-                    val measurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false, composer)
+                    val measurePolicy = W.o_2.c(Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -262,8 +262,8 @@ class ScreenContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updater(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
