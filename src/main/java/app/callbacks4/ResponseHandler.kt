@@ -283,7 +283,7 @@ class ResponseHandler(
                         val json = dataJson as JSONObject
                         BannerData(
                             id = json.get("id") as String,
-                            imageurl = if (json.has("img_url")) {
+                            imageUrl = if (json.has("img_url")) {
                                 // An optional field becomes null when absent or non-string. JSON
                                 // null arrives as JSONObject.NULL, which is not a String, so it
                                 // also takes the null branch.
@@ -297,11 +297,11 @@ class ResponseHandler(
                             } else {
                                 null
                             },
-                            title = json.get("title") as String,
-                            description = json.get("description") as String,
-                            submitButtonText = json.get("submit_button") as String,
-                            closeButtonText = json.get("close_button") as String,
-                            closeForeverBtnText = json.get("close_forever_button") as String,
+                            coverTitle = json.get("title") as String,
+                            coverDescription = json.get("description") as String,
+                            coverButtonAction = json.get("submit_button") as String,
+                            coverButtonClose = json.get("close_button") as String,
+                            coverButtonCloseForever = json.get("close_forever_button") as String,
                             formTitle = if (json.has("form_title")) {
                                 json.get("form_title").let {
                                     if (it == null || it is String) {
@@ -324,7 +324,7 @@ class ResponseHandler(
                             } else {
                                 null
                             },
-                            formPhoneNumber = if (json.has("form_phone")) {
+                            formPhone = if (json.has("form_phone")) {
                                 json.get("form_phone").let {
                                     if (it == null || it is String) {
                                         json.get("form_phone") as String?
@@ -357,7 +357,7 @@ class ResponseHandler(
                             } else {
                                 null
                             },
-                            formButtonSubmit = if (json.has("form_button_submit")) {
+                            fromButtonSubmit = if (json.has("form_button_submit")) {
                                 json.get("form_button_submit").let {
                                     if (it == null || it is String) {
                                         json.get("form_button_submit") as String?
@@ -368,7 +368,7 @@ class ResponseHandler(
                             } else {
                                 null
                             },
-                            formPopup = if (json.has("form_popup")) {
+                            formSuccessToast = if (json.has("form_popup")) {
                                 json.get("form_popup").let {
                                     if (it == null || it is String) {
                                         json.get("form_popup") as String?
@@ -379,7 +379,7 @@ class ResponseHandler(
                             } else {
                                 null
                             },
-                            callToActionURL = if (json.has("call_to_action_url")) {
+                            action = if (json.has("call_to_action_url")) {
                                 json.get("call_to_action_url").let {
                                     if (it == null || it is String) {
                                         json.get("call_to_action_url") as String?
@@ -399,7 +399,7 @@ class ResponseHandler(
             // When parsing fails or there is no banner, nothing is published and any earlier
             // banner is left as it was.
             parsedRequestOfBannerData?.let {
-                (target as BannerViewModel).banner.publish(it)
+                (target as BannerViewModel).eventBannerResult.publish(it)
             }
 
             Unit
