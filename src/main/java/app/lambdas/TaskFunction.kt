@@ -39,8 +39,8 @@ import jsonnames.NameMapping
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import layout.NodeSource
-import lists.ListScrollState
-import lists.VisibleItem
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.LazyListItemInfo as VisibleItem
 import locals.ProvidedValues
 import messages.ChatInputState
 import app.chat.audio.MessageDeleteItem
@@ -315,7 +315,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 }
             }
             21 -> {
-                val items = (first as ListScrollState).layoutInfo().visibleItems as Iterable<*>
+                val items = (first as ListScrollState).layoutInfo.visibleItemsInfo as Iterable<*>
                 // True when a visible item's index equals the message count; with 10 messages,
                 // that is index 10.
                 return items.any { (it as VisibleItem).index == (second as ChatViewModel).messages.size }
@@ -340,12 +340,12 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 val recorder = first as VoiceRecorder
                 // Under a duration of 1.0 nothing happens: the recorder keeps running and no
                 // callback runs.
-                if (recorder.duration.get() >= 1.0f) {
-                    recorder.stopRecording()
-                    val samples = VoiceRecorder.downsample(recorder.amplitudes, 40)
+                if (recorder.elapsedSeconds.floatValue >= 1.0f) {
+                    recorder.finishRecording()
+                    val samples = VoiceRecorder.resampleWaveform(recorder.waveform, 40)
                     val file = recorder.outputFile
                     // Without an output file, no audio is built and the callback is skipped.
-                    val audio = if (file != null) RecordedAudio(file, samples, recorder.duration.get()) else null
+                    val audio = if (file != null) RecordedAudio(file, samples, recorder.elapsedSeconds.floatValue) else null
                     if (audio != null) {
                         (second as (Any?) -> Any?).invoke(audio)
                     }
