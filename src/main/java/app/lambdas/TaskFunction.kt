@@ -14,7 +14,7 @@ import app.blocked.BlockedUserItem
 import app.ui.BlockedUsersLoader
 import builders.Descriptors
 import app.callbacks.CallbackDispatcher
-import callbacks.TaskExecutor
+import app.callbacks.TaskExecutor
 import channels.ChannelSender
 import app.chat.ChatViewModel
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventsFilterActivity
@@ -50,7 +50,6 @@ import okhttp3.HttpUrl
 import polymorphic.DescriptorInit
 import polymorphic.PolymorphicSerializer
 import app.viewmodel.EditProfileViewModel
-import profile.RequestErrorHandler
 import app.voicenote.RecordedAudio
 import app.voicenote.VoiceRecorder
 import app.instrument.enqueueCallWithCallbacks
@@ -199,7 +198,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             8 -> {
                 // Returns an open polymorphic descriptor named by first, with no type-parameter
                 // descriptors.
-                return Descriptors.buildDescriptor(first as String, PolymorphicKind.OPEN, arrayOf<Descriptor>(), DescriptorInit(second as PolymorphicSerializer, 1))
+                return Descriptors.buildDescriptor(first as String, kotlinx.serialization.descriptors.PolymorphicKind.OPEN, arrayOf<Descriptor>(), DescriptorInit(second as PolymorphicSerializer, 1))
             }
             9 -> {
                 val session = (second as DatingGameViewModel).session
@@ -285,11 +284,11 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 return names
             }
             17 -> {
-                val action = ActionFunction(second as TaskExecutor, 2)
+                val action = ActionFunction(second as TaskExecutor<*>, 2)
                 val vm = first as EditProfileViewModel
                 val loading = vm.isSaving
                 loading.i(true)
-                enqueueCallWithCallbacks(vm, ServiceLocator.service.profileRemoveAvatarPicture(vm.session.token), ResponseHandler(28, action, vm), RequestErrorHandler(vm, 1))
+                enqueueCallWithCallbacks(vm, ServiceLocator.service.profileRemoveAvatarPicture(vm.session.authKey), ResponseHandler(28, action, vm), { _: Any?, _: Any? -> vm.isSaving.i(false) })
                 loading.i(true)
             }
             18 -> {
@@ -300,7 +299,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 }
             }
             19 -> {
-                (first as OldUserChatActivity).optionsVisible.value = false
+                (first as OldUserChatActivity).connectedState.value = false
                 com.bumptech.glide.c_2.P(second as ConstraintLayout)
             }
             20 -> {
