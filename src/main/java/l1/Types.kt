@@ -25,3 +25,4 @@ typealias r_2 = SetComposingRegionCommand
 typealias s_2 = SetComposingTextCommand
 typealias t_2 = SetSelectionCommand
 typealias v_2 = TextFieldValue
+typealias E_2 = androidx.compose.ui.text.input.VisualTransformation

@@ -38,3 +38,7 @@ val androidx.compose.foundation.lazy.LazyListLayoutInfo.m get() = mainAxisItemSp
 val androidx.compose.foundation.lazy.LazyListItemInfo.a get() = index
 val androidx.compose.foundation.lazy.LazyListItemInfo.m get() = offset
 val androidx.compose.foundation.lazy.LazyListItemInfo.n get() = size
+
+/** LazyListScope.items(count, key, contentType, itemContent) as R8 outlined it (`X.h_2.G`); the item lambda arrives untyped */
+fun androidx.compose.foundation.lazy.LazyListScope.G(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key?.unchecked<(Int) -> Any>(), contentType, itemContent.unchecked())

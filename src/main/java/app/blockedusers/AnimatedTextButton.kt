@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,10 +22,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.paging.BaseListViewModel
-import com.example.app.MainViewModel
+import app.ui.BlockedUsersLoader
 import com.mivonia.world.R
 import app.ui7.AppUtils
-import com.example.app.ui7.ComposeDefaults
+import theme.Dimens
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
@@ -35,8 +35,7 @@ import kotlin.jvm.functions.Function3
  */
 internal class AnimatedTextButton(private val onClick: BaseListViewModel, private val kind: Int) : Lambda<Unit>(3),
     Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.callComposable {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
             val text = AppUtils.getStringRes(R.string.list_empty).uppercase(Locale.ROOT)
@@ -49,21 +48,21 @@ internal class AnimatedTextButton(private val onClick: BaseListViewModel, privat
                     .padding(8.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         // kinds outside 0..6 all share the last handler
                         onClick = when (kind) {
-                            // Kind 1 requires onClick to be a MainViewModel; any other
+                            // Kind 1 requires onClick to be a BlockedUsersLoader; any other
                             // BaseListViewModel makes this cast throw ClassCastException. This
                             // branch precedes the 0..6 range, so 1 never takes the generic path.
-                            1 -> ClickHandler(onClick as MainViewModel, 1)
-                            in 0..6 -> ClickHandler(onClick, kind)
-                            else -> ClickHandler(onClick, 7)
+                            1 -> RefreshAction(onClick as BlockedUsersLoader, 1)
+                            in 0..6 -> RefreshAction(onClick, kind)
+                            else -> RefreshAction(onClick, 7)
                         }
                     )
                     .fillMaxWidth()
                     .background(
                         colorResource(R.color.message_background).copy(alpha = 0.9f),
-                        RoundedCornerShape(ComposeDefaults.cornerRadius)
+                        RoundedCornerShape(Dimens.cornerRadius)
                     )
                     .padding(12.dp),
                 color = Color.White,

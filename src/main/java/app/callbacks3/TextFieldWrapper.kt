@@ -26,7 +26,7 @@ internal class TextFieldWrapper(
         // passed directly, and the change argument is not used.
         val changedFlag1 = p0.q_2.V(this.flags or 1)
         val changedFlag2 = p0.q_2.V(this.changedFlags)
-        AppUiKt.InputField(
+        AppUiKt.TextInputField(
             modifier,
             value,
             onValueChange,
