@@ -4,15 +4,17 @@ import obf.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.blocked.BlockedUsersCallback
+import app.blocked.GoHomeAction
 import app.blockedui.BlockedUsersScreen
 import app.common.NavigationContent
 import app.composables.ActionScreen
-import app.composables.BlockedUsersTopBar
-import app.composables.ItemsTopBar
 import app.items.ItemsAction
 import app.itemsui.ItemsScreen
 import app.model.UserSession
 import app.ui2.NavigationAction
+import app.ui4.ContentWithEmptyState
+import app.settings.SettingsAction
+import app.ui4.SettingsContent
 import app.widgets.NavigationWidget
 import kotlin.jvm.internal.Lambda
 
@@ -31,7 +33,7 @@ class EntryComposableUpdateLambda(val owner : UserSession, val entry : Function0
                 BlockedUsersScreen(owner, entry as BlockedUsersCallback, p1, updateChangedFlags(flags or 1))
             }
             1 -> {
-                BlockedUsersTopBar(owner, entry as BlockedUsersCallback, p1, updateChangedFlags(flags or 1))
+                ContentWithEmptyState(owner, entry as GoHomeAction, p1, updateChangedFlags(flags or 1))
             }
             2 -> {
                 NavigationContent(owner, entry as NavigationAction, p1, updateChangedFlags(flags or 1))
@@ -46,7 +48,7 @@ class EntryComposableUpdateLambda(val owner : UserSession, val entry : Function0
                 ItemsScreen(owner, entry as ItemsAction, p1, updateChangedFlags(flags or 1))
             }
             else -> {
-                ItemsTopBar(owner, entry as ItemsAction, p1, updateChangedFlags(flags or 1))
+                SettingsContent(owner, entry as SettingsAction, p1, updateChangedFlags(flags or 1))
             }
         }
     }

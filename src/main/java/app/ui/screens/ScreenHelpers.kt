@@ -70,14 +70,12 @@ import app.auth.DeliveryMedium
 import app.details.DetailsViewModel
 import app.features.FeatureItem
 import app.features.FeatureRow
-import app.io.BufferBody
-import app.io.ByteArrayContent
-import app.io.ChannelBody
-import app.io.ChannelContent
-import app.io.SourceBody
-import app.io.SourceContent
-import app.io.StreamBody
-import app.io.readAll
+import aws.smithy.kotlin.runtime.content.ByteStream.Buffer as BufferBody
+import aws.smithy.kotlin.runtime.content.ByteStream.ChannelStream as ChannelBody
+import aws.smithy.kotlin.runtime.content.ByteStream.SourceStream as SourceBody
+import aws.smithy.kotlin.runtime.content.ByteStream as StreamBody
+import aws.smithy.kotlin.runtime.io.readToBuffer
+import aws.smithy.kotlin.runtime.io.readToByteArray
 import app.lists.PrivateUserListState
 import app.lists.UserListState
 import aws.smithy.kotlin.runtime.serde.Deserializer
@@ -201,10 +199,10 @@ abstract class ScreenHelpers {
         @JvmStatic
         suspend fun readAllBytes(body: StreamBody): ByteArray {
             return when (body) {
-                is BufferBody -> (body.content as ByteArrayContent).bytes
+                is BufferBody -> body.bytes()
                 is ChannelBody -> {
-                    val channel = (body.content as ChannelContent).channel
-                    val bytes = channel.readAll().readBytes()
+                    val channel = body.readFrom()
+                    val bytes = channel.readToBuffer().readByteArray()
                     // Throws IllegalStateException if readAll returned while the channel was still
                     // open for reading. Bytes read up to that point are dropped.
                     check(channel.isClosedForRead) {
@@ -213,10 +211,10 @@ abstract class ScreenHelpers {
                     bytes
                 }
                 is SourceBody -> {
-                    val source = (body.content as SourceContent).readFrom()
+                    val source = body.readFrom()
                     // Reading the source is a blocking call, so it is moved to the IO dispatcher
                     // and does not run on the caller's thread.
-                    withContext(Dispatchers.IO) { source.readAll() }
+                    withContext(Dispatchers.IO) { source.readToByteArray() }
                 }
             }
         }
