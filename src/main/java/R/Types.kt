@@ -17,6 +17,12 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.createTransitionAnimation
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -65,6 +71,27 @@ object d_2 {
     @JvmStatic
     fun f(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, composer: Composer): State<Float> =
         composer.callComposableValue { transition.animateFloat(initialValue, targetValue, animationSpec) }
+
+    /** transition.createTransitionAnimation(initialValue, targetValue, animationSpec, typeConverter), the body of
+     * Transition.animateValue; R8 dropped the label */
+    @JvmStatic
+    fun <S, T, V : AnimationVector> n(
+        transition: Transition<S>, initialValue: T, targetValue: T, animationSpec: AnimationSpec<T>,
+        typeConverter: TwoWayConverter<T, V>, composer: Composer,
+    ): State<T> = composer.callComposableValue {
+        transition.createTransitionAnimation(
+            initialValue, targetValue, animationSpec as FiniteAnimationSpec<T>, typeConverter, "ValueAnimation"
+        )
+    }
+}
+
+/** Transition */
+typealias j0<S> = Transition<S>
+
+/** VectorConvertersKt: [a] is Float's converter */
+object n0_2 {
+    @JvmField
+    val a: TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> = Float.VectorConverter
 }
 
 /** RepeatMode */

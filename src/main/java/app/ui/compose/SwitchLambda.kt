@@ -151,7 +151,7 @@ class SwitchLambda(
                     layerBlock = GraphicsLayerLambda(alphaState, 0)
                     composerImpl.g0(layerBlock)
                 }
-                val block = layerBlock as (Any?) -> Any?
+                val block = layerBlock as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit
                 composerImpl.t(false)
                 val layerModifier = androidx.compose.ui.graphics.a_2.a(baseModifier, block)
                 composerImpl.U(733328855)

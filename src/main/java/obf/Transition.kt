@@ -1,0 +1,18 @@
+package obf
+
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.MutableState
+
+// R8's member names of Compose's animation Transition (animation-core 1.7).
+
+/** currentState */
+fun <S> Transition<S>.b(): S = currentState
+
+/** segment: the current and target state of the transition */
+fun <S> Transition<S>.c(): Transition.Segment<S> = segment
+
+/** The state that holds targetState (its private delegate field) */
+@Suppress("UNCHECKED_CAST")
+val <S> Transition<S>.c: MutableState<S>
+    get() = Transition::class.java.getDeclaredField("targetState\$delegate")
+        .apply { isAccessible = true }.get(this) as MutableState<S>
