@@ -48,7 +48,7 @@ import reportuser.ReportUserViewModel
 import app.selection.SelectionComposables
 import app.selection.SelectionLambda
 import app.start.StartLauncher
-import app.ui.actions.DispatcherAction
+import app.birthday.BackPressLambda
 import app.ui.common.NavigationActions
 import app.ui.common.SessionContextLambda
 import app.ui.events.EventDetails
@@ -61,7 +61,7 @@ import app.ui.tablayout.TabLayout
 import app.tabs.TabContent as TabItem
 import theme.AppColors
 import theme.AppFonts
-import app.ui.topbar.TopBar
+import toolbar.TopBars
 import app.util.PostWebView
 import app.vipstore.StoreCallback
 import app.vipstore.StoreTabContent
@@ -354,7 +354,7 @@ class SwitchLambda(
                 val viewModel = first as UserSession
                 val title = u8.b_2.C(composerImpl, if (variantA && viewModel.isVip) 2132018526 else 2132019128)
                 val dispatcher = third as e.D_2
-                TopBar.show(title, null, 0L, DispatcherAction(dispatcher, 8), composerImpl, 0, 6)
+                TopBars.TopBar(title, null, 0L, BackPressLambda(null, dispatcher, 0), composerImpl, 0, 6)
                 // While the view model is loading, only the title bar and the loading view are
                 // shown. The variant and the store URL are not read on this path.
                 if (viewModel.isLoading) {
