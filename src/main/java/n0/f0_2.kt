@@ -5,7 +5,9 @@ package n0
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.fromToken
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 
@@ -45,4 +47,8 @@ object f0_2 {
             outline = v(26, outline, d.outline), outlineVariant = v(27, outlineVariant, d.outlineVariant), scrim = v(28, scrim, d.scrim),
         )
     }
+
+    /** colorScheme.fromToken(value), as raw colour bits */
+    @JvmStatic
+    internal fun d(colorScheme: ColorScheme, value: ColorSchemeKeyTokens): Long = colorScheme.fromToken(value).value.toLong()
 }

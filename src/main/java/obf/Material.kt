@@ -21,3 +21,14 @@ fun androidx.compose.material.Colors.a(): Long = error.value.toLong()
 fun androidx.compose.material.Colors.b(): Long = onSurface.value.toLong()
 fun androidx.compose.material.Colors.c(): Long = primary.value.toLong()
 fun androidx.compose.material.Colors.d(): Long = surface.value.toLong()
+
+/** ColorScheme.defaultRadioButtonColorsCached (material3) */
+var androidx.compose.material3.ColorScheme.P: androidx.compose.material3.RadioButtonColors?
+    get() = defaultRadioButtonColorsCached
+    set(value) { defaultRadioButtonColorsCached = value }
+
+/** RadioButtonColors' colours as raw bits: selected, unselected, disabled selected, disabled unselected */
+val androidx.compose.material3.RadioButtonColors.a: Long get() = selectedColor.value.toLong()
+val androidx.compose.material3.RadioButtonColors.b: Long get() = unselectedColor.value.toLong()
+val androidx.compose.material3.RadioButtonColors.c: Long get() = disabledSelectedColor.value.toLong()
+val androidx.compose.material3.RadioButtonColors.d: Long get() = disabledUnselectedColor.value.toLong()

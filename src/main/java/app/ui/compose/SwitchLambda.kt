@@ -42,8 +42,8 @@ import app.model.ErrorType
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.network.CallClient as ApiClient
-import app.report.ReportReason
-import app.reportuser.ReportUserLambda
+import app.state.ActionState as ReportReason
+import reportuser.StateUpdateLambda as ReportUserLambda
 import reportuser.ReportUserViewModel
 import app.selection.SelectionComposables
 import app.selection.SelectionLambda
@@ -295,7 +295,7 @@ class SwitchLambda(
                 // recomposes the screen with new arguments.
                 val selectedReason = viewModel.selectedReason.value as ReportReason
                 val onReasonChange = ReportUserLambda(viewModel, 1)
-                val comment = viewModel.comment.value as String
+                val comment = viewModel.reasonText.value as String
                 val onCommentChange = ReportUserLambda(viewModel, 2)
                 val isLoading = viewModel.isLoading.value as Boolean
                 val isSuccess = viewModel.isSuccess.value as Boolean
@@ -619,7 +619,7 @@ class SwitchLambda(
                     // index.
                     val isSelected = (selectedIndex.value as Number).toInt() == index
                     val onClick = SelectionLambda(index, preferences, onSelected, selectedIndex, 1)
-                    var selectedColor = AppColors.accent
+                    var selectedColor = AppColors.accent.value.toLong()
                     val labelColor = I0.s_2.e_3
                     composerImpl.U(-351083046)
                     var unspecified = I0.s_2.k

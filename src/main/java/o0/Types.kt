@@ -1,0 +1,24 @@
+// Stands for the design tokens of androidx.compose.material3.tokens (material3 1.3) under their
+// R8-renamed names.
+package o0
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.RadioButtonTokens
+
+/** RadioButtonTokens: [c] the icon size in dp, the rest colour keys */
+internal object t_2 {
+    @JvmField
+    val a: ColorSchemeKeyTokens = RadioButtonTokens.DisabledSelectedIconColor
+
+    @JvmField
+    val b: ColorSchemeKeyTokens = RadioButtonTokens.DisabledUnselectedIconColor
+
+    @JvmField
+    val c: Float = RadioButtonTokens.IconSize.value
+
+    @JvmField
+    val d: ColorSchemeKeyTokens = RadioButtonTokens.SelectedIconColor
+
+    @JvmField
+    val f: ColorSchemeKeyTokens = RadioButtonTokens.UnselectedIconColor
+}
