@@ -90,3 +90,7 @@ fun androidx.compose.ui.layout.Remeasurement.j() = forceRemeasure()
 /** LazyListMeasureResult.tryToApplyScrollWithoutRemeasure(delta, updateAnimations) */
 internal fun androidx.compose.foundation.lazy.LazyListLayoutInfo.c(delta: Int, updateAnimations: Boolean): Boolean =
     (this as androidx.compose.foundation.lazy.LazyListMeasureResult).tryToApplyScrollWithoutRemeasure(delta, updateAnimations)
+
+/** LazyListScope.items(count, key, contentType, itemContent) as R8 outlined it (`X.h_2.G`); the item lambda arrives untyped */
+fun androidx.compose.foundation.lazy.LazyListScope.G(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key?.unchecked<(Int) -> Any>(), contentType, itemContent.unchecked())

@@ -42,13 +42,13 @@ import app.model.ErrorType
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.network.CallClient as ApiClient
-import app.report.ReportReason
-import app.reportuser.ReportUserLambda
+import app.state.ActionState as ReportReason
+import reportuser.StateUpdateLambda as ReportUserLambda
 import reportuser.ReportUserViewModel
 import app.selection.SelectionComposables
 import app.selection.SelectionLambda
 import app.start.StartLauncher
-import app.ui.actions.DispatcherAction
+import app.birthday.BackPressLambda
 import app.ui.common.NavigationActions
 import app.ui.common.SessionContextLambda
 import app.ui.events.EventDetails
@@ -61,7 +61,7 @@ import app.ui.tablayout.TabLayout
 import app.tabs.TabContent as TabItem
 import theme.AppColors
 import theme.AppFonts
-import app.ui.topbar.TopBar
+import toolbar.TopBars
 import app.util.PostWebView
 import app.vipstore.StoreCallback
 import app.vipstore.StoreTabContent
@@ -151,7 +151,7 @@ class SwitchLambda(
                     layerBlock = GraphicsLayerLambda(alphaState, 0)
                     composerImpl.g0(layerBlock)
                 }
-                val block = layerBlock as (Any?) -> Any?
+                val block = layerBlock as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit
                 composerImpl.t(false)
                 val layerModifier = androidx.compose.ui.graphics.a_2.a(baseModifier, block)
                 composerImpl.U(733328855)
@@ -295,7 +295,7 @@ class SwitchLambda(
                 // recomposes the screen with new arguments.
                 val selectedReason = viewModel.selectedReason.value as ReportReason
                 val onReasonChange = ReportUserLambda(viewModel, 1)
-                val comment = viewModel.comment.value as String
+                val comment = viewModel.reasonText.value as String
                 val onCommentChange = ReportUserLambda(viewModel, 2)
                 val isLoading = viewModel.isLoading.value as Boolean
                 val isSuccess = viewModel.isSuccess.value as Boolean
@@ -354,7 +354,7 @@ class SwitchLambda(
                 val viewModel = first as UserSession
                 val title = u8.b_2.C(composerImpl, if (variantA && viewModel.isVip) 2132018526 else 2132019128)
                 val dispatcher = third as e.D_2
-                TopBar.show(title, null, 0L, DispatcherAction(dispatcher, 8), composerImpl, 0, 6)
+                TopBars.TopBar(title, null, 0L, BackPressLambda(null, dispatcher, 0), composerImpl, 0, 6)
                 // While the view model is loading, only the title bar and the loading view are
                 // shown. The variant and the store URL are not read on this path.
                 if (viewModel.isLoading) {
@@ -619,7 +619,7 @@ class SwitchLambda(
                     // index.
                     val isSelected = (selectedIndex.value as Number).toInt() == index
                     val onClick = SelectionLambda(index, preferences, onSelected, selectedIndex, 1)
-                    var selectedColor = AppColors.accent
+                    var selectedColor = AppColors.accent.value.toLong()
                     val labelColor = I0.s_2.e_3
                     composerImpl.U(-351083046)
                     var unspecified = I0.s_2.k
