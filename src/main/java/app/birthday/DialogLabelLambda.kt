@@ -4,7 +4,6 @@ import obf.*
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -15,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import app.dialog.DialogState
 import theme.AppColors
 import theme.AppFonts
-import app.widgets.LoadingIndicator
+import app.instrument.LoadingIndicator
 
 /** Content lambdas for error labels (kinds 0 and 2) and the dialog loading area (kind 1). */
 class DialogLabelLambda(
@@ -34,8 +33,8 @@ class DialogLabelLambda(
                     val color = AppColors.errorText
                     // This text is centred, while kind 2 leaves the alignment unset and adds a
                     // test tag instead.
-                    Text(
-                        errorTextValue, Modifier.padding(top = 10.dp), color, fontSize, null, null, fontFamily,
+                    h0.v1_2.b(
+                        errorTextValue, Modifier.padding(top = 10.dp), color.value.toLong(), fontSize.packedValue, null, null, fontFamily,
                         0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 1576368, 0, 130480
                     )
                 }
@@ -48,7 +47,7 @@ class DialogLabelLambda(
                 } else {
                     // The 8 dp spacer is always drawn, and only the indicator depends on the
                     // loading flag.
-                    Box(Modifier.size(8.dp), composer, 6)
+                    composer.callComposable { Box(Modifier.size(8.dp)) }
                     // data must not be null for this kind, because !! throws otherwise.
                     if ((data!!.value as DialogState).loading.value) {
                         LoadingIndicator(composer, 0)
@@ -62,8 +61,8 @@ class DialogLabelLambda(
                     val fontSize = 12.sp
                     val fontFamily = AppFonts.regular
                     val color = AppColors.errorText
-                    Text(
-                        errorTextValue, Modifier.padding(top = 10.dp).testTag("errorLabelUI"), color, fontSize,
+                    h0.v1_2.b(
+                        errorTextValue, Modifier.padding(top = 10.dp).testTag("errorLabelUI"), color.value.toLong(), fontSize.packedValue,
                         null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1576368, 0, 130992
                     )

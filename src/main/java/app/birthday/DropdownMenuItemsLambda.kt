@@ -3,11 +3,8 @@ package app.birthday
 import obf.*
 import arrange.Arrangements
 import theme.AppColors
-import graphics.ColorValues
 import Ad.f_2
 import kotlin.jvm.internal.Lambda
-import material.Dividers
-import measure.Materializers
 import node.NodeSetters
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
@@ -15,7 +12,6 @@ import runtime.MutableValue
 import runtime.NodeApplier
 import runtime.RememberSlot
 import runtime.UpdaterScope
-import texts.TextComponents
 import theme.AppFonts as Fonts
 import arrange.Alignments
 import ui.BaseModifier
@@ -62,7 +58,7 @@ class DropdownMenuItemsLambda(
                     remembered = DropdownItemClick(selectedIndex, intValue2, onItemClick, expanded)
                     impl.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as Function0<*>
+                val onClick = remembered as () -> Unit
                 impl.endGroup(false)
                 val clickableModifier = androidx.compose.foundation.a_2.e(itemModifier, false, onClick, 7)
 
@@ -73,7 +69,7 @@ class DropdownMenuItemsLambda(
                 val boxKeyHash = impl.compoundKeyHash
                 val boxLocals = impl.currentLocalMap()
                 val factory = NodeSetters.nodeFactory
-                val boxContent = Materializers.of(clickableModifier)
+                val boxContent = V0.X_2.i(clickableModifier)
                 // The applier is checked once and the result reused for the column node.
                 val validApplier = impl.applier is NodeApplier
                 if (!validApplier) {
@@ -105,7 +101,7 @@ class DropdownMenuItemsLambda(
                 impl.startGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentLocalMap()
-                val columnContent = Materializers.of(root)
+                val columnContent = V0.X_2.i(root)
                 if (!validApplier) {
                     p0.q_2.F()
                 }
@@ -123,10 +119,10 @@ class DropdownMenuItemsLambda(
                 f_2.w(0, columnContent, UpdaterScope(impl), impl, 2058660585)
 
                 val textModifier = androidx.compose.foundation.layout.a_2.k(root, 25.0f, 16.0f)
-                TextComponents.label(
+                h0.v1_2.b(
                     item,
                     textModifier,
-                    if (isSelected) colors.accent() else colors.primaryText(),
+                    if (isSelected) colors.accent.value.toLong() else colors.textPrimary.value.toLong(),
                     K3.f_2.F(16),
                     null,
                     null,
@@ -148,10 +144,10 @@ class DropdownMenuItemsLambda(
                 )
                 // The last item gets the hidden divider colour. With three items, indices 0 and 1
                 // show a divider and index 2 does not.
-                Dividers.divider(
+                n0.I1_2.b(
                     null,
                     0.0f,
-                    if (intValue2 != list.lastIndex) colors.divider() else ColorValues.hiddenDivider,
+                    if (intValue2 != list.lastIndex) colors.divider.value.toLong() else androidx.compose.ui.graphics.Color.Transparent.value.toLong(),
                     impl,
                     0,
                     3,

@@ -26,7 +26,7 @@ class ErrorLabelAnimatedLambda(
             // whatever the caller passes.
             val fontSize = K3.f_2.F(12)
             val fontFamily = Fonts.regular
-            val color = colors.error()
+            val color = colors.error.value.toLong()
             // Branch 1 uses the same modifier without the "errorLabelUI" test tag. Every other
             // branch value adds the tag, so tests find only the labels built that way.
             val modifier = if (branch != 1) Y0.L_2.A(
