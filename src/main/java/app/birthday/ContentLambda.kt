@@ -2,10 +2,10 @@ package app.birthday
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.eventform.EventFormSection
+import app.forms.DateTimeDetails as EventFormSection
 import app.events.ui.DateTimeSection
 import app.events2.EventFormViewModel
-import app.ui4.ExpandableDateSection
+import app.ui7.AppUtils.ExpandableDateSection
 
 // Re-invokes a date section with the arguments it was created with
 @Suppress("UNCHECKED_CAST")
@@ -42,7 +42,7 @@ class ContentLambda private constructor(
         }
         // Every kind other than 1 takes this path. `value` must be a MutableState, and `extra`
         // must be a (Long?) -> Unit.
-        val dob = value as MutableState<*>
+        val dob = value as MutableState<Boolean>
         ExpandableDateSection(dob, startIndex, count, extra as (Long?) -> Unit)
     }
 }

@@ -9,7 +9,7 @@ import app.dropdown.DropdownField
 import app.model.FieldStyle
 
 /** Recomposes [DropdownField] with the captured arguments. */
-class ContentLambda(
+class ContentLambda2(
     val modifier: Modifier,
     val items: List<*>,
     val selectedState: MutableState<*>,

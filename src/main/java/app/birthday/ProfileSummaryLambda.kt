@@ -1,9 +1,9 @@
 package app.birthday
 
-import focus.FocusControl
+import androidx.compose.ui.focus.FocusManager as FocusControl
 import kotlin.jvm.internal.Lambda
-import location.LocationInfo
-import places.PlaceResult
+import app.location.search.SearchCityResult as LocationInfo
+import app.search.SearchResultData as PlaceResult
 import platform.KeyboardController
 import platform.KeyboardControllerImpl
 import runtime.MutableValue
@@ -29,16 +29,16 @@ class ProfileSummaryLambda(
         }
         // Focus is cleared after the keyboard is hidden, so neither stays active once the
         // selection is applied.
-        FocusControl.clear(layoutInspectorModeState)
+        layoutInspectorModeState.clearFocus()
         isLoadingState.value = true
         val name = profileData.name
         val description = profileData.description
         profileSummaryState.value = "$name, $description"
         val profileData2 = LocationInfo(
-            profileData.latitude,
-            profileData.longitude,
-            profileData.name,
-            description,
+            latitude = profileData.latitude,
+            longitude = profileData.longitude,
+            city = profileData.name!!,
+            countryCode = description!!,
         )
         profileSummaryState2.value = profileData2
         isLoadingState2.value = false

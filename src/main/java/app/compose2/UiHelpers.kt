@@ -33,6 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -72,7 +73,7 @@ import json.JsonBool
 import json.JsonName
 import json.JsonNumber
 import json.JsonString
-import json.JsonToken
+import aws.smithy.kotlin.runtime.serde.json.JsonToken
 import kotlinx.coroutines.suspendCancellableCoroutine
 import launch.ContextAction
 import lazylayout.ListMeasureResult
@@ -97,7 +98,7 @@ import face.Rotate180
 import face.Rotate270
 import face.Rotate90
 import schemes.StyleValue
-import sections.SectionTitle
+import app.ui4.SectionTitle
 import selection.TopicSelectionAction
 import shared.ErrorDeserializer
 import shared.SizePacking
@@ -105,7 +106,7 @@ import shared.UserNotFoundDeserializer
 import stepquestions.AnsweredQuestionAction
 import stepquestions.QuestionSelectionAction
 import stepquestions.StepQuestionsContent
-import app.prefs.store.KeyValueStore
+import aws.smithy.kotlin.runtime.operation.ExecutionContext as KeyValueStore
 import theme.AppColors
 import theme.AppDimens
 import theme.AppFonts
@@ -130,7 +131,7 @@ abstract class UiHelpers(
             this == JsonToken.EndArray -> "EndArray"
             this == JsonToken.BeginObject -> "BeginObject"
             this == JsonToken.EndObject -> "EndObject"
-            this is JsonName -> "Name($name)"
+            this is JsonName -> "Name($value)"
             this is JsonString -> "String($value)"
             this is JsonNumber -> "Number($value)"
             this is JsonBool -> "Bool($value)"
@@ -415,7 +416,7 @@ abstract class UiHelpers(
         @JvmStatic
         fun StepQuestionsScreen(viewModel: RegisterViewModel) {
 
-            SectionTitle(stringResource(2132018788))
+            SectionTitle(stringResource(2132018788), currentComposer, 0)
 
             Box(
                 modifier = Modifier.height(8.dp)
