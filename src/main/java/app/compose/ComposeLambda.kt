@@ -18,7 +18,6 @@ import chips.ChipViews
 import com.google.android.gms.internal.play_billing.C_2
 import common.CommonViews
 import x0.b_2 as ComposableBlock
-import design.TextBlocks
 import drawing.Clipping
 import entries.ListEntryOption
 import fonts.FontLoader
@@ -190,7 +189,7 @@ class ComposeLambda(
                 // siblings.
                 val weighted = row.weight(baseModifier, 1.0f, true)
                 val entry: ListEntryItem = captured as ListEntryOption
-                TextBlocks.text(
+                h0.v1_2.b(
                     entry.title + ", " + entry.subtitle, weighted, Palette.textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064,
                 )
@@ -369,7 +368,7 @@ class ComposeLambda(
                 val color = Palette.textColor
                 val padded = androidx.compose.foundation.layout.a_2.n(BaseModifier.instance, 0.0f, 0.0f, 0.0f, 8f, 7)
                 val alignment = TextAlignment(1)
-                TextBlocks.text(
+                h0.v1_2.b(
                     captured as String, padded, color, fontSize, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0,
                     null, null, composer, 3504, 0, 130544,
                 )
@@ -616,7 +615,7 @@ class ComposeLambda(
                 if (label is StringResource) {
                     impl = composer as UiComposerImpl
                     impl.startGroup(1184440123)
-                    text = CommonViews.stringResource(impl, label.resId)
+                    text = u8.b_2.C(impl, label.resId)
                     color = Palette.textColor
                 } else {
                     val isText = label is String
@@ -632,7 +631,7 @@ class ComposeLambda(
                     text = label as String
                     color = Palette.textColor
                 }
-                TextBlocks.text(
+                h0.v1_2.b(
                     text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 384,
                     0, 131066,
                 )

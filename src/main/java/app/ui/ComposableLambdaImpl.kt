@@ -31,7 +31,7 @@ import runtime.Composer2
 import runtime.ComposerOps
 import app.runtime.DialogState
 import app.runtime.EventState
-import app.runtime.lambda.ContentLambda
+import x0.b_2 as ContentLambda
 import app.billing.InAppEntry
 import app.ui.attachments.AttachmentUi
 import app.ui2.VideoCallActivity as BaseActivity

@@ -452,7 +452,7 @@ class DispatchLambda(
                 // Only r_2 states are accepted, because their policy is needed to rebuild the
                 // restored state.
                 if (state !is r_2<*>) throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
-                val saved = (target as z0.l<Any?, Any?>).e(scope, state.value)
+                val saved = (target as z0.l<Any?, Any>).e(scope, state.value)
                 // A null from the saver yields null, and nothing is saved. Otherwise the saved
                 // value is wrapped in a new state with the original policy.
                 return if (saved != null) {

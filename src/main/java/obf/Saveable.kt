@@ -1,0 +1,18 @@
+// Renamed members of Compose's saveable state and snapshot states (Compose 1.7).
+package obf
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+
+/** Saver.save(value) in [scope] */
+fun <Original, Saveable : Any> Saver<Original, Saveable>.e(scope: SaverScope, value: Original): Saveable? =
+    with(scope) { save(value) }
+
+/** SnapshotMutableState.policy */
+fun <T> SnapshotMutableState<T>.c(): SnapshotMutationPolicy<T> = policy
+
+/** StateObjectImpl.isReadIn(ReaderKind(kind)): 1 composition, 2 snapshot flow, 4 snapshot state observer */
+internal fun androidx.compose.runtime.snapshots.StateObjectImpl.d(kind: Int): Boolean =
+    isReadIn(androidx.compose.runtime.snapshots.ReaderKind(kind))
