@@ -1,10 +1,11 @@
 package app.birthday
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy
-import androidx.compose.foundation.layout.placeInBox
-import androidx.compose.material.CheckDrawingCache
-import androidx.compose.material.RadiusSize
-import androidx.compose.material.StrokeWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathMeasure
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.CalendarModel
 import androidx.compose.material3.DateInputFormat
 import androidx.compose.material3.DateInputValidator
@@ -59,7 +60,7 @@ class CitySearchLambda(
      * Builds kind 3 with slots reordered: format, callback, error text, field text, calendar
      * model, validator.
      */
-    constructor(
+    internal constructor(
         dateInputFormat: DateInputFormat,
         errorText: MutableState<String>,
         onDateSelectionChange: (Long?) -> Unit,
@@ -92,7 +93,7 @@ class CitySearchLambda(
                 val measureScope = third as MeasureScope
                 val boxWidth = fourth as Ref.IntRef
                 val boxHeight = fifth as Ref.IntRef
-                val measurePolicy = sixth as BoxMeasurePolicy
+                val measurePolicy = sixth as MeasurePolicy
                 var idx = 0
                 for (placeable in placeables) {
                     with(placementScope) {
@@ -102,7 +103,7 @@ class CitySearchLambda(
                             measureScope.layoutDirection,
                             boxWidth.element,
                             boxHeight.element,
-                            measurePolicy.alignment
+                            measurePolicy.privateField("alignment") as Alignment
                         )
                     }
                     idx++
@@ -111,12 +112,12 @@ class CitySearchLambda(
             2 -> {
                 val drawScope = p1 as DrawScope
                 // Floored to a whole pixel. The insets below are derived from this value.
-                val strokeWidthPx = floor(with(drawScope) { StrokeWidth.toPx() })
+                val strokeWidthPx = floor(with(drawScope) { 2.dp.toPx() })
 
                 // Box: filled when box and border colours match, else fill plus stroked border
                 val boxColor = (second as State<Color>).value
                 val borderColor = (third as State<Color>).value
-                val radius = with(drawScope) { RadiusSize.toPx() }
+                val radius = with(drawScope) { 2.dp.toPx() }
                 val halfSize = strokeWidthPx / 2.0f
                 val boxStroke = Stroke(strokeWidthPx)
                 val checkboxSize = drawScope.size.width
@@ -214,15 +215,15 @@ class CitySearchLambda(
                         if (parsedDate == null) {
                             // The expected pattern is shown with delimiters and in upper case.
                             errorMessage = String.format(
-                                validator.errorDatePattern,
+                                validator.privateField("errorDatePattern") as String,
                                 dateInputFormat.patternWithDelimiters.uppercase(Locale.ROOT)
                             )
                         } else {
-                            val yearRange = validator.yearRange
+                            val yearRange = validator.privateField("yearRange") as IntRange
                             // The year must fall within the validator's inclusive range.
                             if (!yearRange.contains(parsedDate.year)) {
                                 errorMessage = String.format(
-                                    validator.errorDateOutOfYearRange,
+                                    validator.privateField("errorDateOutOfYearRange") as String,
                                     yearRange.first.toLocalString(),
                                     yearRange.last.toLocalString()
                                 )
@@ -270,3 +271,29 @@ class CitySearchLambda(
         }
     }
 }
+
+// Box's measure policy and the date input validator keep these values private in the library.
+private fun Any.privateField(name: String): Any? =
+    javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)
+
+// Box's placement of one child (BoxKt's private placeInBox, reached by reflection).
+private fun Placeable.PlacementScope.placeInBox(
+    placeable: Placeable,
+    measurable: Measurable,
+    layoutDirection: LayoutDirection,
+    boxWidth: Int,
+    boxHeight: Int,
+    alignment: Alignment
+) {
+    Class.forName("androidx.compose.foundation.layout.BoxKt").getDeclaredMethod(
+        "placeInBox", Placeable.PlacementScope::class.java, Placeable::class.java, Measurable::class.java,
+        LayoutDirection::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Alignment::class.java
+    ).also { it.isAccessible = true }.invoke(null, this, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment)
+}
+
+// The check mark's paths, kept between draws (material's own holder is private).
+private class CheckDrawingCache(
+    val checkPath: Path = Path(),
+    val pathMeasure: PathMeasure = PathMeasure(),
+    val pathToDraw: Path = Path()
+)
