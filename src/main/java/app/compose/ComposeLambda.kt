@@ -20,9 +20,11 @@ import common.CommonViews
 import x0.b_2 as ComposableBlock
 import drawing.Clipping
 import entries.ListEntryOption
-import fonts.FontLoader
-import fonts.FontLoaderImpl
-import fonts.Weight
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontLoader
+import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontLoaderImpl
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight as Weight
 import graphics.Palette
 import header.HeaderViews
 import items.ListHeader
@@ -68,7 +70,7 @@ import selection.SelectionLambda
 import shapes.ShapeStyles
 import sizing.SizeLambda
 import strings.Strings
-import text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import textfield.MinSizeState
 import textfield.TextSizing
 import q1.i_2 as TextAlignment
@@ -510,12 +512,12 @@ class ComposeLambda(
                     val spanWeight = span.fontWeight
                     // Missing span values fall back: a null weight uses Weight.normal, a null font
                     // style uses 0, and a null synthesis uses defaultSynthesis, which is 1.
-                    val weight = if (spanWeight == null) Weight.normal else spanWeight
+                    val weight = if (spanWeight == null) Weight.Normal else spanWeight
                     val slant = span.fontStyle
                     val slantValue = if (slant != null) slant.value else 0
                     val synthesis = span.fontSynthesis
                     val synthesisValue = if (synthesis != null) synthesis.value else defaultSynthesis
-                    rememberedTypeface = (fontLoader as FontLoaderImpl).resolve(family, weight, slantValue, synthesisValue)
+                    rememberedTypeface = (fontLoader as FontLoaderImpl).resolve(family, weight, FontStyle(slantValue), FontSynthesis(synthesisValue))
                     impl.updateRememberedValue(rememberedTypeface)
                 }
                 impl.endGroup(false)
@@ -555,7 +557,7 @@ class ComposeLambda(
                 }
                 // Case 13 reads minSize from sizeState each time it measures, so the in-place
                 // updates above take effect without a new state object.
-                val result = androidx.compose.ui.layout.a_2.b(baseModifier, ComposeLambda(sizeState, 13))
+                val result = androidx.compose.ui.layout.a_2.b(baseModifier, ComposeLambda(sizeState, 13) as (MeasureContext, MeasurableItem, LayoutConstraints) -> androidx.compose.ui.layout.MeasureResult)
                 impl.endGroup(false)
                 result
             }
@@ -678,7 +680,7 @@ class ComposeLambda(
                             ),
                             ShapeStyles.clipShape,
                         ),
-                        AppColors.buttonBackground,
+                        AppColors.buttonBackground.value.toLong(),
                         I0.F_2.a,
                     ),
                     Alignments.buttonAlignment,

@@ -6,4 +6,9 @@ object C_2 {
     @JvmStatic
     fun m(prefix: String, map: Map<String, String>): Map<String, String> =
         map.filterKeys { it.startsWith(prefix) }.mapKeys { (key, _) -> key.substring(prefix.length) }
+
+    /** resolveDefaults(style, direction) (androidx.compose.ui.text): the style with every unset value filled in */
+    @JvmStatic
+    fun y(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.resolveDefaults(style, direction)
 }
