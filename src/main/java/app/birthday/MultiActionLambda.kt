@@ -3,10 +3,9 @@ package app.birthday
 import obf.*
 import actions.StateLambda
 import anchor.AnchorInfo
-import anim.AnimSpec
-import anim.AnimationHolder
-import anim.TargetAnimation
+import androidx.compose.animation.core.AnimationSpec as AnimSpec
 import android.content.Context
+import androidx.compose.animation.core.InfiniteTransition
 import android.util.Log
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultRegistryOwner
@@ -31,7 +30,7 @@ import app.login2.LoginErrorHandler
 import androidx.compose.material3.DateInputFormat as DatePattern
 import androidx.compose.material3.CalendarModel as DateTextFormatter
 import androidx.compose.ui.text.TextRange
-import app.compose.lambda.SheetStateHolder
+import androidx.compose.material3.SheetState as SheetStateHolder
 import net.Requests
 import overlay.OverlayConfig
 import overlay.OverlayHost
@@ -50,7 +49,6 @@ import results.ResultCallback
 import runtime.MutableValue
 import app.actions.ActionLambda
 import textinput.TextValue
-import widgets.SheetHideTask
 import java.util.Locale
 
 // One lambda class shared by several call sites; `branch` selects the action and each branch casts the captured references itself.
@@ -130,18 +128,14 @@ class MultiActionLambda(
                 (extraRef as Function0<*>).invoke()
             }
             3 -> {
-                val item = contextRef as AnimationHolder
+                val item = contextRef as InfiniteTransition.TransitionAnimationState<Any?, *>
                 // The animation is restarted only when the start or target value changed. Invoking
                 // again with the same pair keeps the running animation.
                 if (!(stateRef == item.initialValue && dataRef == item.targetValue)) {
                     // The stored values are updated before the new animation is built from the
                     // same pair, so later comparisons see this pair.
-                    item.initialValue = stateRef
-                    item.targetValue = dataRef
-                    item.animation = TargetAnimation(extraRef as AnimSpec, item.converter, stateRef, dataRef, null)
-                    item.tracker.active.value = true
-                    item.finished = false
-                    item.resetNeeded = true
+                    // The transition's own updateValues does this (its flags are private).
+                    item.updateValues(stateRef, dataRef, extraRef as AnimSpec<Any?>)
                 }
             }
             4 -> {
@@ -225,9 +219,8 @@ class MultiActionLambda(
             }
             9 -> {
                 (stateRef as Function0<*>).invoke()
-                val task = SheetHideTask(dataRef as SheetStateHolder, null)
                 (contextRef as Scope).launch(
-                    block = task
+                    block = { (dataRef as SheetStateHolder).hide() }
                 ).invokeOnCompletion(CompletionCallback(extraRef as Function0<*>, 5))
             }
             0xA -> {
