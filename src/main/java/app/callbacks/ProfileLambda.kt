@@ -25,7 +25,7 @@ import app.banner2.UserPresenceController
 import app.model.ApprovalStatus
 import app.model.AppUtils
 import app.model.CountryConfig
-import core.UserViewModel
+import app.model.UserSession as UserViewModel
 import app.click.ClickRouter
 import app.listeners.ViewClickListener
 import app.profile2.EditProfileQuestionModel
@@ -41,7 +41,7 @@ import feedscreen.FeedScreens
 import app.search.ui.FilterScreen as FilterHostFragment
 import h0.g0_2
 import kotlin.jvm.internal.Lambda
-import listeners.DropdownSelectionLambda
+import app.profile.actions.LambdaDispatcher as DropdownSelectionLambda
 import app.membership.DiamondViewModel
 import navigation.TopBarContent
 import org.json.JSONArray
@@ -284,7 +284,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					val userViewModel = dropdownBinder.c as UserViewModel
 					// Worked example: a stored "93" becomes "94"; anything outside 91 to 163, or
 					// null, becomes null, so nothing is preselected.
-					if (key == "body_height" && userViewModel.heightUnit.d() == "mi") {
+					if (key == "body_height" && userViewModel.languageState.value == "mi") {
 						// With the "mi" unit, map the stored height onto the values that unit offers
 						selected = when (selected) {
 							"91" -> "91"
@@ -330,7 +330,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 						// Only body_height labels get the unit appended, as in "170" + "cm" giving
 						// "170cm".
 						val label = if (key == "body_height") {
-							id + (userViewModel.heightUnit.d() as String?)
+							id + (userViewModel.languageState.value as String?)
 						} else {
 							id
 						}
@@ -351,7 +351,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					if (selectedPosition != null) {
 						SpinnerDropdown.updateSelection(dropdown, selectedPosition)
 					}
-					dropdown.setOnItemSelectedListener(DropdownSelectionLambda(dropdownBinder, key, positions, 3))
+					dropdown.onItemSelectedListener = DropdownSelectionLambda(dropdownBinder, key, positions, 3)
 				}
 				for (attribute in listOf(
 					ProfileAttribute(2132018756, "recreation", "recreation_array"),

@@ -143,7 +143,7 @@ class UserSession(
     val appId: Int
     val pseudonym: String
     val rdid: String
-    private val photoUrl: String
+    private var photoUrl: String
     val isVip: Boolean
     val isDiamond: Boolean
     val genderCode: Int
@@ -491,6 +491,10 @@ class UserSession(
         synchronized(cache) {
             cache.clear()
         }
+    }
+
+    fun setPhotoUrl(url: String) {
+        photoUrl = url
     }
 
     fun setCredits(newCredits: String) {
