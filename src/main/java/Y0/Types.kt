@@ -61,3 +61,6 @@ typealias a_2 = androidx.compose.ui.platform.AbstractComposeView
 
 /** AndroidComposeView, the owner of a composition's layout nodes */
 internal typealias v_2 = androidx.compose.ui.platform.AndroidComposeView
+
+/** DelegatingSoftwareKeyboardController: its text input service (a) and hide (a()) are in obf */
+internal typealias l0_2 = androidx.compose.ui.platform.DelegatingSoftwareKeyboardController

@@ -128,3 +128,7 @@ internal val androidx.compose.ui.node.NodeCoordinator.lookahead get() = lookahea
 /** RowScope's Modifier.weight(weight, fill) in its compiled form, the scope first */
 fun androidx.compose.foundation.layout.RowScope.weight(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean) =
     with(this) { modifier.weight(weight, fill) }
+
+/** DelegatingSoftwareKeyboardController: textInputService (a), hide (a()) */
+internal val androidx.compose.ui.platform.DelegatingSoftwareKeyboardController.a: androidx.compose.ui.text.input.TextInputService get() = textInputService
+internal fun androidx.compose.ui.platform.DelegatingSoftwareKeyboardController.a() = hide()

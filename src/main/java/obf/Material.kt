@@ -21,3 +21,48 @@ fun androidx.compose.material.Colors.a(): Long = error.value.toLong()
 fun androidx.compose.material.Colors.b(): Long = onSurface.value.toLong()
 fun androidx.compose.material.Colors.c(): Long = primary.value.toLong()
 fun androidx.compose.material.Colors.d(): Long = surface.value.toLong()
+
+// Material3's AnchoredDraggableState (internal) under R8's names, as its snap and the sheet's
+// collapse action read it; the members it keeps private are reached through the declared ones.
+
+private fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.stateField(name: String) =
+    androidx.compose.material3.internal.AnchoredDraggableState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** anchors */
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.d(): androidx.compose.material3.internal.DraggableAnchors<T> = anchors
+
+/** DraggableAnchors.positionOf */
+internal fun <T> androidx.compose.material3.internal.DraggableAnchors<T>.c(value: T): Float = positionOf(value)
+
+/** anchoredDragScope */
+internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.m: androidx.compose.material3.internal.AnchoredDragScope
+    get() = stateField("anchoredDragScope").get(this) as androidx.compose.material3.internal.AnchoredDragScope
+
+/** The state that a drag scope moves */
+internal val androidx.compose.material3.internal.AnchoredDragScope.a: androidx.compose.material3.internal.AnchoredDraggableState<*>
+    get() = javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(this) as androidx.compose.material3.internal.AnchoredDraggableState<*>
+
+/** offset's and lastVelocity's states */
+internal val androidx.compose.material3.internal.AnchoredDraggableState<*>.i: androidx.compose.runtime.MutableFloatState
+    get() = stateField("offset\$delegate").get(this) as androidx.compose.runtime.MutableFloatState
+internal val androidx.compose.material3.internal.AnchoredDraggableState<*>.j: androidx.compose.runtime.MutableFloatState
+    get() = stateField("lastVelocity\$delegate").get(this) as androidx.compose.runtime.MutableFloatState
+
+/** dragTarget = value */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.i(value: T?) {
+    (stateField("dragTarget\$delegate").get(this) as androidx.compose.runtime.MutableState<T?>).value = value
+}
+
+/** currentValue = value */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.h(value: T) {
+    (stateField("currentValue\$delegate").get(this) as androidx.compose.runtime.MutableState<T>).value = value
+}
+
+/** SheetState.anchoredDraggableState */
+internal val androidx.compose.material3.SheetState.c: androidx.compose.material3.internal.AnchoredDraggableState<androidx.compose.material3.SheetValue>
+    get() = anchoredDraggableState
+
+/** confirmValueChange */
+internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.c: (T) -> Boolean get() = confirmValueChange
