@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for loading album photo.
  */
-public final class AlbumPhotoLoader extends SuspendLambda implements Function2 {
+public final class AlbumPhotoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The four fields are final and create copies them into each new instance, so every run loads
      * the same photo into the same views.
