@@ -66,3 +66,18 @@ internal val androidx.compose.material3.SheetState.c: androidx.compose.material3
 
 /** confirmValueChange */
 internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.c: (T) -> Boolean get() = confirmValueChange
+
+/** The same state's members under the readable names other files give them */
+internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.dragScope: androidx.compose.material3.internal.AnchoredDragScope get() = m
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.anchors(): androidx.compose.material3.internal.DraggableAnchors<T> = anchors
+
+/** The offset and velocity states that a drag scope moves (the state's own offset is a Float) */
+internal class DragStates(val offset: androidx.compose.runtime.MutableFloatState, val velocity: androidx.compose.runtime.MutableFloatState)
+internal val androidx.compose.material3.internal.AnchoredDragScope.state: DragStates get() = DragStates(a.i, a.j)
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.setTarget(value: T?) = i(value)
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.setCurrent(value: T) = h(value)
+
+/** MutableFloatState.floatValue = value */
+fun androidx.compose.runtime.MutableFloatState.set(value: Float) {
+    floatValue = value
+}
