@@ -34,7 +34,7 @@ import questions.ListItem
 import r3.B_2
 import r3.o_2
 import app.account.ui.RegisterViewModel
-import registration.RegistrationStepsViewModel
+import app.compose.lambdas.RegisterViewModel as RegistrationStepsViewModel
 import slides.Slide
 import vd.F_2
 
