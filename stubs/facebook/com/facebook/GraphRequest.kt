@@ -4,6 +4,8 @@
 package com.facebook
 
 import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
 import org.json.JSONObject
 
 class GraphRequest(
@@ -13,6 +15,23 @@ class GraphRequest(
     var callback: Callback? = null,
 ) {
     var graphObject: JSONObject? = null
+
+    var httpMethod: HttpMethod? = null
+
+    constructor(accessToken: AccessToken?, graphPath: String?, parameters: Bundle?, httpMethod: HttpMethod?, callback: Callback?) :
+        this(accessToken, graphPath, parameters ?: Bundle(), callback) {
+        this.httpMethod = httpMethod
+    }
+
+    /** A file or content to upload as a request parameter, with its MIME type. */
+    class ParcelableResourceWithMimeType<RESOURCE : Parcelable>(val resource: RESOURCE?, val mimeType: String? = null) : Parcelable {
+        override fun describeContents(): Int = Parcelable.CONTENTS_FILE_DESCRIPTOR
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeString(mimeType)
+            out.writeParcelable(resource, flags)
+        }
+    }
 
     fun interface Callback {
         fun onCompleted(response: GraphResponse)

@@ -15,20 +15,18 @@ import android.util.Base64
 import android.view.View
 import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.analytics.AnalyticsInput
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.AnalyticsMetadataType as AnalyticsInput
 import app.aws.call.ServiceCall
 import app.aws.context.CallContext
 import app.aws.errors.ErrorDetails
 import app.aws.exceptions.AwsServiceError
 import app.aws.json.AwsJsonErrors
 import app.aws.response.ResponseCopies
-import app.back.BackHandlers
-import app.birthday.DispatchLambda
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import app.blocked.GoHomeAction
 import app.blockedusers.AnimatedTextButton
-import app.blockedusers.AnimatedVisibilityContent2
+import app.blockedusers.AnimatedVisibilityContent as AnimatedVisibilityContent2
 import app.blockedusers.EntryComposableLambda
-import app.blockedusers.EntryComposableUpdateLambda
 import app.blockedusers.ScreenLambda
 import app.ui.ActiveRegLoginHandler
 import app.ui.BlockedUsersLoader
@@ -43,57 +41,47 @@ import app.common.Overlays
 import app.paging.BaseListViewModel
 import app.dialog.AlertDialogParams
 import app.dialogs.InfoDialogs
-import app.edge.EdgeEffectApi31
-import app.edge.EdgeEffectLegacy
-import app.enums.EnumEntryList
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectLegacy
+import kotlin.enums.EnumEntries as EnumEntryList
 import app.events.ui.StateSlotWrapper
 import app.events.ui2.EventsScreens
 import app.events2.BeneficiaryEventsViewModel
-import app.extras.ExtrasMap
+import androidx.lifecycle.viewmodel.MutableCreationExtras as ExtrasMap
 import app.factory.ViewModelFactories
 import app.flirt.FlirtTextLambda
 import app.flirt.FlirtTextViewModel
-import app.flirt.restart.FlirtRestartLambda
-import app.fonts.TypeWeight
-import app.functions.DrawBlock
-import app.graph.ApiRequest
-import app.graph.AuthToken
-import app.graph.RequestMethod
-import app.graph.ResourceParcel
-import app.graph.SdkException
-import app.graph.callbacks.RequestCallback
-import app.graphics.BaseColors
-import app.graphics.ShapeValues
+import androidx.compose.ui.text.font.FontWeight
+import com.facebook.GraphRequest as ApiRequest
+import com.facebook.AccessToken as AuthToken
+import com.facebook.HttpMethod as RequestMethod
+import com.facebook.GraphRequest.ParcelableResourceWithMimeType as ResourceParcel
+import com.facebook.FacebookException as SdkException
+import com.facebook.GraphRequest.Callback as RequestCallback
+import androidx.compose.ui.graphics.RectangleShape
 import app.headers.StepHeaders
 import app.input.TextInputs
 import arrange.Arrangements
-import app.layouts.SizeHelpers
 import app.listeners.ContextDialogListener
-import app.livedata.LiveDataStates
-import app.misc.CollectionUtils
+import androidx.compose.runtime.livedata.observeAsState
 import toolbar.TopBars
 import app.model.OnboardingStep
 import app.model.UserSession
 import node.NodeSetters
 import app.observers.EventObserver
 import app.compose.lambdas.LocationSearchViewModel as OnboardingNavigator
-import app.onboarding.OnboardingRepository
+import app.compose.lambdas.RecaptchaViewModel as OnboardingRepository
 import app.compose.lambdas.RegisterViewModel as OnboardingViewModel
-import app.onboarding.back.BackPressLambda
-import app.onboarding.restart.OnboardingRestartLambda
+import app.dialog.OpenAppSettingsAction as BackPressLambda
 import app.onboarding.ui.RoleClickLambda
-import app.onboarding.ui.RoleRestartLambda
 import app.placeholders.EmptyStateLambda
 import app.placeholders.ListPlaceholders
 import app.project.ProjectSteps
 import app.purchase.PurchaseButtons
 import app.purchase.label.PurchaseLabelLambda
 import app.purchase.ui.PurchaseClickLambda
-import app.purchase.ui.PurchaseRestartLambda
-import app.ranges.RangeUtils
 import app.results.SearchResults
 import app.roles.RoleOptions
-import app.rows.RowRestartLambda
 import runtime.Slots as ComposerSlots
 import runtime.MutableValue
 import runtime.NodeApplier
@@ -103,11 +91,8 @@ import runtime.RuntimeHelpers
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import app.search.ui.FilterActionLambda
-import app.search.ui.RestartLambda
 import app.search.ui.SearchFilterFragment
 import app.search.ui.SearchViewModel
-import app.search.ui.TextRestartLambda
-import app.sequences.SequenceUtils
 import b5.k_2 as FieldDescriptor
 import app.serde.FieldKind
 import aws.smithy.kotlin.runtime.serde.FieldTrait
@@ -121,16 +106,12 @@ import app.state.AlertDialogBuilder
 import app.state.StateViews
 import app.store.StorePackage
 import app.terms.TermsSteps
-import app.text.TextComposables
-import app.textstyle.TextAlignValue
-import app.ui.screens.ScreenHelpers
+import q1.i_2 as TextAlignValue
 import app.membership.UpgradeViewModel
 import arrange.Alignments
 import ui.ModifierCompanion as EmptyModifier
-import app.ui.modifier.UiModifier
 import app.util.AppUtils
-import app.viewtree.ViewTreeLookups
-import app.viewtree.ViewTreeOwner
+import androidx.lifecycle.ViewModelStoreOwner as ViewTreeOwner
 import app.visuals.CommonScreens
 
 import java.io.File
@@ -231,13 +212,13 @@ fun EventsContent(eventsViewModel: BeneficiaryEventsViewModel, rawComposer: UiCo
     composer.endGroup(false)
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = DispatchLambda(eventsViewModel, changed, 1)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> EventsContent(eventsViewModel, c, p0.q_2.V(changed or 1)) }
     }
 }
 
-fun ContentWithEmptyState(
-    session: UserSession?,
-    goHome: GoHomeAction?,
+internal fun ContentWithEmptyState(
+    session: UserSession,
+    goHome: GoHomeAction,
     rawComposer: UiComposer,
     changed: Int,
 ) {
@@ -245,12 +226,14 @@ fun ContentWithEmptyState(
     composer.startRestartGroup(303824873)
     val context = composer.consume(Y0.V_2.b) as Context
     val lifecycleOwner = composer.consume(Y0.V_2.d) as androidx.lifecycle.w_2
-    var remembered = ScreenHelpers.rememberAfterGroups(composer, -1866206916, -907340418)
+    composer.startReplaceableGroup(-1866206916)
+    composer.startReplaceableGroup(-907340418)
+    var remembered = composer.rememberedValue()
     // The view model is created only on first composition and read back from the slot afterwards,
     // so recompositions reuse it. The session reaches the factory through the creation extras
     // under sessionKey.
     if (remembered == ComposerSlots.EMPTY) {
-        val creationExtras = ExtrasMap(0)
+        val creationExtras = ExtrasMap()
         val key = ViewModelFactories.sessionKey
         creationExtras.map.put(key, session)
         remembered = ViewModelFactories.factory.create(BlockedUsersLoader::class.java, creationExtras)
@@ -324,7 +307,7 @@ fun ContentWithEmptyState(
     composer.endGroup(false)
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = EntryComposableUpdateLambda(session, goHome, changed, 1)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> ContentWithEmptyState(session, goHome, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -370,7 +353,7 @@ fun ShowIfContent(shouldShow: MutableValue<Any?>, rawComposer: UiComposer, chang
     }
 }
 
-fun DrawModifiedContent(modifier: UiModifier?, content: DrawBlock?, rawComposer: UiComposer, flags: Int) {
+fun DrawModifiedContent(modifier: androidx.compose.ui.Modifier, content: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, rawComposer: UiComposer, flags: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(-932836462)
     var dirty = flags
@@ -391,7 +374,7 @@ fun DrawModifiedContent(modifier: UiModifier?, content: DrawBlock?, rawComposer:
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = RestartLambda(modifier, flags, 14, content)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> DrawModifiedContent(modifier, content, c, p0.q_2.V(flags or 1)) }
     }
 }
 
@@ -403,7 +386,7 @@ fun ContinueButton(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
         "continueButtonUI"
     )
     // Continue stays disabled until a role is selected.
-    val enabled = viewModel.selectedRole.value != null
+    val enabled = viewModel.role.value != null
     val label = app.ui7.AppUtils.getStringRes(composer, 2132018843)
     val style = ButtonStyle.PRIMARY
     CommonViews.primaryButton(
@@ -421,7 +404,7 @@ fun ContinueButton(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
     )
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = RoleRestartLambda(viewModel, changed, 4)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> ContinueButton(viewModel, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -438,7 +421,7 @@ fun VipPurchaseButton(
     val activity = com.bumptech.glide.c_2.r(composer.consume(Y0.V_2.b) as Context)
     // productFor chooses among these listed store ids.
     val product = storePackage.productFor(
-        CollectionUtils.listOf(arrayOf("msd.vip.three_month", "msd.vip.three_month.f", "msd-vip-m-three", "msd-vip-f-three"))
+        listOf(*arrayOf("msd.vip.three_month", "msd.vip.three_month.f", "msd-vip-m-three", "msd-vip-f-three"))
     )
     // Enabled only while neither the store nor a purchase is busy
     val enabled = !(storePackage.loading.value as Boolean) &&
@@ -454,7 +437,7 @@ fun VipPurchaseButton(
     )
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = PurchaseRestartLambda(storePackage, upgradeViewModel, session, label, changed, 8)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> VipPurchaseButton(storePackage, upgradeViewModel, session, label, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -465,7 +448,7 @@ fun EmptyStateView(session: UserSession?, filterFragment: SearchFilterFragment?,
     CommonScreens.emptyState(session, 2132018314, 2132018313, 2132018312, FilterActionLambda(filterFragment, 3), composer, 3512, 0)
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = RestartLambda(session, changed, 0, filterFragment)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> EmptyStateView(session, filterFragment, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -473,7 +456,7 @@ fun HomeTabScreen(viewModel: SearchViewModel, filterFragment: SearchFilterFragme
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(1710509449)
     val loadingLiveData = viewModel.loadingState
-    val loadingState = LiveDataStates.observeAsState(loadingLiveData, loadingLiveData.d(), composer)
+    val loadingState = composer.callComposableValue { loadingLiveData.observeAsState(loadingLiveData.d()) }
     val modifier = Y0.L_2.A(EmptyModifier.instance, "homeTabViewUI")
     composer.startReplaceableGroup(733328855)
     val measurePolicy = W.o_2.c(Alignments.topStart, false, composer)
@@ -524,7 +507,7 @@ fun HomeTabScreen(viewModel: SearchViewModel, filterFragment: SearchFilterFragme
         Overlays.overlay(session, session.overlayState, composer, 8)
         val endRestartGroup = Ad.f_2.t(composer, false, true, false, false)
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = RestartLambda(viewModel, changed, 1, filterFragment)
+            endRestartGroup.updateBlock = { c: UiComposer, _: Int -> HomeTabScreen(viewModel, filterFragment, c, p0.q_2.V(changed or 1)) }
         }
     } else {
         RuntimeHelpers.throwInvalidApplier()
@@ -539,7 +522,7 @@ fun packInts(high: Int, low: Int): Long {
     return low.toLong() and 0xFFFFFFFFL or (high.toLong() shl 32)
 }
 
-fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawComposer: UiComposer, changed: Int) {
+fun SettingsContent(session: UserSession, onLogoutClick: SettingsAction?, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(2127375440)
     val composableContent = x0.g_2.b(composer, -823354570, EntryComposableLambda(session, 6))
@@ -555,7 +538,7 @@ fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawCo
     // Created once per composition slot and then reused, with the session passed in through the
     // creation extras.
     if (remembered == ComposerSlots.EMPTY) {
-        val creationExtras = ExtrasMap(0)
+        val creationExtras = ExtrasMap()
         val key = ViewModelFactories.sessionKey
         creationExtras.map[key] = session
         remembered = ViewModelFactories.factory.create(SettingsListViewModel::class.java, creationExtras)
@@ -616,7 +599,7 @@ fun SettingsContent(session: UserSession?, onLogoutClick: SettingsAction?, rawCo
     composer.endGroup(false)
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = EntryComposableUpdateLambda(session, onLogoutClick, changed, 6)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> SettingsContent(session, onLogoutClick, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -636,7 +619,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
     if (remembered == empty) {
         // The repository is remembered first because the view model below is built from its value.
         // Both are created once and kept across recompositions.
-        remembered = RuntimeHelpers.createState(OnboardingRepository(application), policy)
+        remembered = RuntimeHelpers.createState(OnboardingRepository(), policy)
         composer.updateRememberedValue(remembered)
     }
     val repositoryState = remembered as MutableValue<Any?>
@@ -652,7 +635,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
     composer.endGroup(false)
     // With enabled always true, every back press is intercepted while this content is in
     // composition.
-    BackHandlers.onBack(true, BackPressLambda(context, viewModelState, 1), composer, 6)
+    Q0.c_2.a(true, BackPressLambda(context, viewModelState, 1), composer, 6)
     val step = (viewModelState.value as OnboardingViewModel).currentStep.value as OnboardingStep
     // Each step has its own group key, so changing step swaps the content rather than reusing the
     // previous step's slots. Any other step opens an empty group, which keeps the shared endGroup
@@ -697,7 +680,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
     composer.endGroup(false)
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = OnboardingRestartLambda(navigator, changed, 1)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> OnboardingStepContent(navigator, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -705,9 +688,9 @@ fun RoleSelectionScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer,
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(1842646657)
     val modifier = Y0.L_2.A(
-        ScrollHelpers.verticalScroll(
+        shared.ScrollKt.verticalScroll(
             androidx.compose.foundation.layout.a_2.l(EmptyModifier.instance, 30f, 0.0f, 2),
-            ScrollHelpers.rememberScroll(composer, 1),
+            shared.ScrollKt.rememberScrollState(composer, 1),
             false,
             14
         ),
@@ -746,7 +729,7 @@ fun RoleSelectionScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer,
         composer.endGroup(false)
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = RoleRestartLambda(viewModel, changed, 5)
+            endRestartGroup.updateBlock = { c: UiComposer, _: Int -> RoleSelectionScreen(viewModel, c, p0.q_2.V(changed or 1)) }
         }
     } else {
         RuntimeHelpers.throwInvalidApplier()
@@ -761,7 +744,7 @@ fun FlirtTextScreen(viewModel: FlirtTextViewModel, rawComposer: UiComposer, chan
     TopBars.TopBar(title, null, composer, 0)
     val emptyModifier = EmptyModifier.instance
     val modifier = Y0.L_2.A(
-        SizeHelpers.fillMaxSize(emptyModifier),
+        androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f),
         "stepFlirtTextViewUI"
     )
     composer.startReplaceableGroup(733328855)
@@ -817,7 +800,7 @@ fun FlirtTextScreen(viewModel: FlirtTextViewModel, rawComposer: UiComposer, chan
         )
         val endRestartGroup = Ad.f_2.t(composer, false, true, false, false)
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = FlirtRestartLambda(viewModel, changed, 5)
+            endRestartGroup.updateBlock = { c: UiComposer, _: Int -> FlirtTextScreen(viewModel, c, p0.q_2.V(changed or 1)) }
         }
     } else {
         RuntimeHelpers.throwInvalidApplier()
@@ -857,8 +840,8 @@ fun RoleStepScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
         Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
         val columnModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f),
-            BaseColors.surface,
-            ShapeValues.defaultShape
+            I0.s_2.e_3,
+            RectangleShape
         )
         val start = Alignments.start
         val top = Arrangements.top
@@ -892,7 +875,7 @@ fun RoleStepScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
             composer.endGroup(false)
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = RoleRestartLambda(viewModel, changed, 6)
+                endRestartGroup.updateBlock = { c: UiComposer, _: Int -> RoleStepScreen(viewModel, c, p0.q_2.V(changed or 1)) }
             }
         } else {
             RuntimeHelpers.throwInvalidApplier()
@@ -939,11 +922,11 @@ fun SectionTitle(title: String?, rawComposer: UiComposer, changed: Int) {
             }
             Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
             val titleModifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0f, 0.0f, 6f, 0.0f, 11)
-            val titleSize = UiHelpers.sp(14)
-            val color = AppColors.sectionColor
+            val titleSize = packIntBits(14)
+            val color = AppColors.sectionColor.a
             // flags and 0xe forwards title's change bits as the first argument of the text.
-            TextComposables.text(
-                title,
+            h0.v1_2.b(
+                title.orEmpty(),
                 titleModifier,
                 color,
                 titleSize,
@@ -965,8 +948,8 @@ fun SectionTitle(title: String?, rawComposer: UiComposer, changed: Int) {
                 0,
                 131056
             )
-            val suffixSize = UiHelpers.sp(14)
-            TextComposables.text(
+            val suffixSize = packIntBits(14)
+            h0.v1_2.b(
                 app.ui7.AppUtils.getStringRes(composer, 2132019102),
                 null,
                 color,
@@ -997,7 +980,7 @@ fun SectionTitle(title: String?, rawComposer: UiComposer, changed: Int) {
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = TextRestartLambda(title, changed, 13)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> SectionTitle(title, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1011,14 +994,14 @@ fun CaptionText(caption: String?, rawComposer: UiComposer, changed: Int) {
     if ((flags and 0xb) == 2 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val fontSize = UiHelpers.sp(11)
-        val lineHeight = UiHelpers.spDecimal(15.5)
+        val fontSize = packIntBits(11)
+        val lineHeight = packDoubleBits(15.5)
         // caption fills the single argument of the format string. A null caption is passed through
         // as it is.
         val text = app.ui7.AppUtils.getStringWithArgs(2132019139, arrayOf<Any?>(caption), composer)
-        val color = AppColors.captionColor
+        val color = AppColors.captionColor.a
         val modifierAfter = androidx.compose.foundation.layout.a_2.n(EmptyModifier.instance, 0.0f, 8f, 0.0f, 0.0f, 13)
-        TextComposables.text(
+        h0.v1_2.b(
             text,
             modifierAfter,
             color,
@@ -1044,7 +1027,7 @@ fun CaptionText(caption: String?, rawComposer: UiComposer, changed: Int) {
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = TextRestartLambda(caption, changed, 14)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> CaptionText(caption, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1088,12 +1071,12 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
             }
             Ad.f_2.w(0, materializer, NodeUpdater(composer), composer, 2058660585)
             val fontFamily = AppFonts.regular
-            val labelSize = UiHelpers.sp(20)
+            val labelSize = packIntBits(20)
             // Locale.ROOT keeps the uppercasing the same on every device locale. Under a Turkish
             // locale, for example, "i" would otherwise become "İ".
             val upperLabel = label.uppercase(Locale.ROOT)
-            val textColor = BaseColors.onSurface
-            TextComposables.text(
+            val textColor = I0.s_2.b
+            h0.v1_2.b(
                 upperLabel,
                 null,
                 textColor,
@@ -1120,15 +1103,15 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
                 val message = e.b_2.l("invalid weight ", "; must be greater than zero", 1.0f)
                 throw IllegalArgumentException(message.toString())
             }
-            android.support.v4.media.session.a_2.b(LayoutWeightElement(RangeUtils.atMost(1.0f, Float.MAX_VALUE), true), composer)
-            val weight = TypeWeight.emphasized
+            android.support.v4.media.session.a_2.b(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), composer)
+            val weight = FontWeight.Bold
             // flags shr 3 and 0xe moves value's bits 4-6 down to bits 1-3, because value is the
             // first argument of this text. Example: value same gives 16 shr 3 = 2.
-            TextComposables.text(
-                value,
+            h0.v1_2.b(
+                value.orEmpty(),
                 null,
                 textColor,
-                UiHelpers.sp(24),
+                packIntBits(24),
                 null,
                 weight,
                 null,
@@ -1155,7 +1138,7 @@ fun LabelValueRow(label: String, value: String?, rawComposer: UiComposer, change
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = RowRestartLambda(label, changed, 3, value)
+        endRestartGroup.updateBlock = { c: UiComposer, _: Int -> LabelValueRow(label, value, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1171,7 +1154,7 @@ suspend fun throwServiceError(context: CallContext, call: ServiceCall): Nothing 
         details = AwsJsonErrors.parse(call.response.headers, content)
     } catch (exception: Exception) {
         val parseError = AwsServiceError("Failed to parse response as 'awsJson1_1' error", exception)
-        AppUtils.copyErrorMetadata(parseError, callWithBody.response, null)
+        setAseErrorMetadata(parseError, callWithBody.response, null)
         throw parseError
     }
     val errorType = details.code
@@ -1190,7 +1173,7 @@ suspend fun throwServiceError(context: CallContext, call: ServiceCall): Nothing 
     }
     // Metadata is copied from the rebuilt response and the parsed details, for typed and fallback
     // errors alike.
-    AppUtils.copyErrorMetadata(error, responseWithBody, details)
+    setAseErrorMetadata(error, responseWithBody, details)
     throw error
 }
 
@@ -1203,8 +1186,8 @@ inline fun checkNotNull(obj: Any?, msg: String?) {
     }
 }
 
-fun enumEntries(entries: Array<Enum<*>>): EnumEntryList {
-    return EnumEntryList(entries)
+fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntryList<E> {
+    return K3.b_2.t(entries)
 }
 
 /**
@@ -1212,9 +1195,8 @@ fun enumEntries(entries: Array<Enum<*>>): EnumEntryList {
  * ownerLookup, or null if none is found.
  */
 fun getViewTag(view: View): ViewTreeOwner? {
-    return SequenceUtils.firstOrNull(
-        SequenceUtils.mapNotNull(SequenceUtils.generate(ViewTreeLookups.parentStep, view), ViewTreeLookups.ownerLookup)
-    ) as ViewTreeOwner?
+    return generateSequence(view) { it.parent as? View }
+        .mapNotNull { it.getTag(2131362747) as? ViewTreeOwner }.firstOrNull()
 }
 
 /**
@@ -1253,7 +1235,7 @@ fun getSigningCertHashes(ctx: Context): String {
 fun getEdgeDistance(effect: EdgeEffect?): Float {
     // Older releases always get 0.
     if (Build.VERSION.SDK_INT >= 31) {
-        return EdgeEffectApi31.getDistance(effect)
+        return EdgeEffectApi31.getDistance(effect!!)
     }
     return 0.0f
 }
@@ -1309,9 +1291,9 @@ fun onEdgePull(effect: EdgeEffect?, deltaDistance: Float, displacement: Float): 
     // On API 31+ the amount returned comes from onPullDistance. On older releases the legacy
     // onPull runs and deltaDistance is returned unchanged.
     if (Build.VERSION.SDK_INT >= 31) {
-        return EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement)
+        return EdgeEffectApi31.onPullDistance(effect!!, deltaDistance, displacement)
     }
-    EdgeEffectLegacy.onPull(effect, deltaDistance, displacement)
+    EdgeEffectLegacy.onPull(effect!!, deltaDistance, displacement)
     return deltaDistance
 }
 
