@@ -68,14 +68,13 @@ import toolbar.TopBars
 import app.model.OnboardingStep
 import app.model.UserSession
 import node.NodeSetters
-import app.observers.EventObserver
+import app.lambdas.ObserverAdapter as EventObserver
 import app.compose.lambdas.LocationSearchViewModel as OnboardingNavigator
 import app.compose.lambdas.RecaptchaViewModel as OnboardingRepository
 import app.compose.lambdas.RegisterViewModel as OnboardingViewModel
 import app.dialog.OpenAppSettingsAction as BackPressLambda
-import app.onboarding.ui.RoleClickLambda
 import app.placeholders.EmptyStateLambda
-import app.placeholders.ListPlaceholders
+import app.dating.LoadingIndicatorContent
 import app.project.ProjectSteps
 import app.purchase.PurchaseButtons
 import app.purchase.label.PurchaseLabelLambda
@@ -183,7 +182,7 @@ fun showConfirmDialog(context: Context, messageId: Int, withConfirm: Boolean) {
 fun reencodeLong(packed: Long): Long {
     // Splits packed into its high and low 32-bit halves, in the same layout packInts writes, and
     // passes them to combineInts. Example: 0x0000000200000003 gives 2 and 3.
-    return CommonScreens.combineInts((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+    return K3.b_2.i((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
 }
 
 fun EventsContent(eventsViewModel: BeneficiaryEventsViewModel, rawComposer: UiComposer, changed: Int) {
@@ -253,7 +252,7 @@ internal fun ContentWithEmptyState(
     // content lambda. Example: goHome marked same (16) becomes 0x400000.
     val contentFlags = changed shl 18 and 0x1c00000 or 0x1b6dc8
     composer.startReplaceableGroup(488280329)
-    val isLoading = viewModel.loading
+    val isLoading = viewModel.isLoading
     val loading = isLoading.value as Boolean
     val items = viewModel.items
     // Four independent fade blocks: the loading placeholder only while loading with no items, the
@@ -266,7 +265,7 @@ internal fun ContentWithEmptyState(
         Q.J_2.d(null, 0.0f, 3),
         Q.J_2.e(null, 3),
         null,
-        ListPlaceholders.loadingLambda,
+        LoadingIndicatorContent.instance,
         composer,
         200064,
         18
@@ -294,7 +293,7 @@ internal fun ContentWithEmptyState(
         18
     )
     androidx.compose.animation.a_2.b(
-        viewModel.refreshing.value as Boolean,
+        viewModel.needsRefresh.value as Boolean,
         null,
         Q.J_2.d(null, 0.0f, 3),
         Q.J_2.e(null, 3),
@@ -390,7 +389,7 @@ fun ContinueButton(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
     val label = app.ui7.AppUtils.getStringRes(composer, 2132018843)
     val style = ButtonStyle.PRIMARY
     CommonViews.primaryButton(
-        RoleClickLambda(viewModel, 3),
+        { viewModel.nextStep() },
         modifierAfter,
         enabled,
         label,
@@ -556,7 +555,7 @@ fun SettingsContent(session: UserSession, onLogoutClick: SettingsAction?, rawCom
         Q.J_2.d(null, 0.0f, 3),
         Q.J_2.e(null, 3),
         null,
-        ListPlaceholders.loadingLambda,
+        LoadingIndicatorContent.instance,
         composer,
         200064,
         18
@@ -575,7 +574,7 @@ fun SettingsContent(session: UserSession, onLogoutClick: SettingsAction?, rawCom
     // Shown only when not loading and there are no items, so it never overlaps the loading
     // placeholder or the list.
     androidx.compose.animation.a_2.b(
-        !(viewModel.loading.value as Boolean) && items.isEmpty(),
+        !(viewModel.isLoading.value as Boolean) && items.isEmpty(),
         null,
         Q.J_2.d(null, 0.0f, 3),
         Q.J_2.e(null, 3),
@@ -586,7 +585,7 @@ fun SettingsContent(session: UserSession, onLogoutClick: SettingsAction?, rawCom
         18
     )
     androidx.compose.animation.a_2.b(
-        viewModel.refreshing.value as Boolean,
+        viewModel.needsRefresh.value as Boolean,
         null,
         Q.J_2.d(null, 0.0f, 3),
         Q.J_2.e(null, 3),

@@ -2,6 +2,8 @@ package app.ui.compose4
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import loading.LoadingDialog
 
 object ComposeUiHelpers {
@@ -13,4 +15,8 @@ object ComposeUiHelpers {
             LoadingDialog(loading = isFlagEnabled)
         }
     }
+
+    /** The drawable or vector resource id as a painter. */
+    @Composable
+    fun loadImageResource(id: Int): Painter = painterResource(id)
 }
