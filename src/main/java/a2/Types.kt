@@ -36,3 +36,9 @@ object n_2 {
     @JvmStatic
     fun a(locale: Locale): DecimalFormatSymbols = DecimalFormatSymbols.getInstance(locale)
 }
+
+/**
+ * OreoCallback: a text view's selection action mode callback, wrapped on API 26 and 27; [a] is the
+ * wrapped callback, which receives every call.
+ */
+class q_2(@JvmField val a: android.view.ActionMode.Callback, val textView: TextView) : android.view.ActionMode.Callback by a

@@ -272,3 +272,7 @@ internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.a(request: and
 /** TextUnit's table of unit types by their type bits (Unspecified, Sp, Em) */
 val androidx.compose.ui.unit.TextUnit.Companion.b: Array<androidx.compose.ui.unit.TextUnitType>
     get() = arrayOf(androidx.compose.ui.unit.TextUnitType.Unspecified, androidx.compose.ui.unit.TextUnitType.Sp, androidx.compose.ui.unit.TextUnitType.Em)
+
+/** A selection handle's reference points (AbsoluteAlignment) */
+val androidx.compose.ui.Alignment.Companion.TopLeft: androidx.compose.ui.Alignment get() = androidx.compose.ui.AbsoluteAlignment.TopLeft
+val androidx.compose.ui.Alignment.Companion.TopRight: androidx.compose.ui.Alignment get() = androidx.compose.ui.AbsoluteAlignment.TopRight

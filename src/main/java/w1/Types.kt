@@ -15,3 +15,14 @@ fun n_2(mask: Int): DialogProperties = DialogProperties(
     usePlatformDefaultWidth = mask and 8 != 0,
     decorFitsSystemWindows = mask and 16 != 0,
 )
+
+/**
+ * PopupProperties as compiled callers build it: the bits of [mask] leave focusable, the two
+ * dismiss flags and the secure policy at their defaults; clipping and the system gesture
+ * exclusion are given.
+ */
+fun w_2(mask: Int, clippingEnabled: Boolean, excludeFromSystemGesture: Boolean): androidx.compose.ui.window.PopupProperties =
+    androidx.compose.ui.window.PopupProperties(
+        excludeFromSystemGesture = excludeFromSystemGesture,
+        clippingEnabled = clippingEnabled,
+    )

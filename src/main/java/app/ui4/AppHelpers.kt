@@ -4,6 +4,8 @@ package app.ui4
 
 import obf.*
 import T.n1_2
+import K3.F0_2
+import K3.H0_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -405,7 +407,7 @@ fun ChatTabView(user: app.model.UserSession, composer: p0.m_2, changed: Int) {
     comp.t(false)
     val scope = Ad.f_2.t(comp, false, true, false, false)
     if (scope != null) {
-        scope.d = Ab.a_2(user, changed, 27)
+        scope.d = { c: p0.m_2, _: Int -> ChatTabView(user, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -477,7 +479,7 @@ fun SavedFilterEntry(
     )
     val scope = Ad.f_2.t(comp, false, true, false, false)
     if (scope != null) {
-        scope.d = filters.D_2(filter, onDelete, isSelected, position, 0)
+        scope.d = { c: p0.m_2, _: Int -> SavedFilterEntry(filter, onDelete, isSelected, c, p0.q_2.V(position or 1)) }
     }
 }
 
@@ -738,7 +740,7 @@ fun SlideCarousel(
     comp.t(false)
     val scope = comp.v()
     if (scope != null) {
-        scope.d = buttons.r_2(modifier, changed, 4, slides)
+        scope.d = { c: p0.m_2, _: Int -> SlideCarousel(modifier, slides, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -859,10 +861,10 @@ fun AlertDialog(
         if (!showDialog.value) {
             val scope = comp.v()
             if (scope != null) {
-                scope.d = hc.d_2(
+                scope.d = { c: p0.m_2, _: Int -> AlertDialog(
                     modifierValue, onDismissValue, dismissibleValue, showCloseValue, showDialog, propertiesValue,
-                    titleText, typeValue, headerValue, content, changed, defaults, 0
-                )
+                    titleText, typeValue, headerValue, content, c, p0.q_2.V(changed or 1), defaults
+                ) }
             }
             return
         }
@@ -897,14 +899,14 @@ fun AlertDialog(
     }
     val scope = comp.v()
     if (scope != null) {
-        scope.d = hc.d_2(
-            modifierValue, onDismissValue, dismissibleValue, showCloseValue, showDialog, propertiesValue, titleText,
-            typeValue, headerValue, content, changed, defaults, 1
-        )
+        scope.d = { c: p0.m_2, _: Int -> AlertDialog(
+                    modifierValue, onDismissValue, dismissibleValue, showCloseValue, showDialog, propertiesValue,
+                    titleText, typeValue, headerValue, content, c, p0.q_2.V(changed or 1), defaults
+                ) }
     }
 }
 
-fun PopupContainer(
+internal fun PopupContainer(
     positionProvider: g0.i_2,
     referencePoint: g0.h_2,
     content: x0.b_2,
@@ -949,7 +951,7 @@ fun PopupContainer(
     }
     val scope = comp.v()
     if (scope != null) {
-        scope.d = Fa.a_2(positionProvider, referencePoint, content, changed, 17)
+        scope.d = { c: p0.m_2, _: Int -> PopupContainer(positionProvider, referencePoint, content, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -959,7 +961,7 @@ fun ErrorStateView(user: app.model.UserSession, composer: p0.m_2, changed: Int) 
     o6.m_2.b(user, 2132018640, 2132018639, 0, null, comp, 440, 24)
     val scope = comp.v()
     if (scope != null) {
-        scope.d = Ab.a_2(user, changed, 5)
+        scope.d = { c: p0.m_2, _: Int -> ErrorStateView(user, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1024,11 +1026,11 @@ fun SavedFiltersScreen(user: app.model.UserSession, composer: p0.m_2, changed: I
     comp.t(false)
     val scope = Ad.f_2.t(comp, false, true, false, false)
     if (scope != null) {
-        scope.d = Ab.a_2(user, changed, 6)
+        scope.d = { c: p0.m_2, _: Int -> SavedFiltersScreen(user, c, p0.q_2.V(changed or 1)) }
     }
 }
 
-fun PasswordField(viewModel: signup.SignUpViewModel, composer: p0.m_2, changed: Int) {
+fun PasswordField(viewModel: app.compose.lambdas.RegisterViewModel, composer: p0.m_2, changed: Int) {
     val comp = composer as p0.p_2
     comp.V(1299811361)
     val password = viewModel.password
@@ -1039,11 +1041,11 @@ fun PasswordField(viewModel: signup.SignUpViewModel, composer: p0.m_2, changed: 
     )
     val scope = comp.v()
     if (scope != null) {
-        scope.d = Aa.d_2(viewModel, changed, 7)
+        scope.d = { c: p0.m_2, _: Int -> PasswordField(viewModel, c, p0.q_2.V(changed or 1)) }
     }
 }
 
-fun CredentialsForm(viewModel: signup.SignUpViewModel, composer: p0.m_2, changed: Int) {
+fun CredentialsForm(viewModel: app.compose.lambdas.RegisterViewModel, composer: p0.m_2, changed: Int) {
     val comp = composer as p0.p_2
     comp.V(-765378670)
     val modifier = C0.l.b
@@ -1099,7 +1101,7 @@ fun CredentialsForm(viewModel: signup.SignUpViewModel, composer: p0.m_2, changed
     comp.t(false)
     val scope = comp.v()
     if (scope != null) {
-        scope.d = Aa.d_2(viewModel, changed, 8)
+        scope.d = { c: p0.m_2, _: Int -> CredentialsForm(viewModel, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1170,7 +1172,7 @@ fun ActionButton(
     }
     val scope = comp.v()
     if (scope != null) {
-        scope.d = Za.v_2(textResId, buttonTextResId, onClick, changed)
+        scope.d = { c: p0.m_2, _: Int -> ActionButton(textResId, buttonTextResId, p0.q_2.V(changed or 1), onClick, c) }
     }
 }
 
@@ -1232,11 +1234,11 @@ fun FilterEditDialog(
     )
     val scope = comp.v()
     if (scope != null) {
-        scope.d = filters.B_2(viewModel, changed, 2, showDialog)
+        scope.d = { c: p0.m_2, _: Int -> FilterEditDialog(viewModel, showDialog, c, p0.q_2.V(changed or 1)) }
     }
 }
 
-fun MenuPositioned(
+internal fun MenuPositioned(
     offsetProvider: g0.J_2,
     isStartHandle: Boolean,
     direction: q1.h_2,
@@ -1287,7 +1289,7 @@ fun MenuPositioned(
     }
     val scope = comp.v()
     if (scope != null) {
-        scope.d = g0.b_2(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, changed)
+        scope.d = { c: p0.m_2, _: Int -> MenuPositioned(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1322,7 +1324,7 @@ fun ToggleableItem(
     }
     val scope = comp.v()
     if (scope != null) {
-        scope.d = filters.D_2(modifier, handleCache, isStartHandle, changed, 3)
+        scope.d = { c: p0.m_2, _: Int -> ToggleableItem(modifier, handleCache, isStartHandle, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1349,11 +1351,11 @@ fun EventsContent(
     comp.t(false)
     val scope = comp.v()
     if (scope != null) {
-        scope.d = Sa.e_2(user, eventsViewModel, changed, 1)
+        scope.d = { c: p0.m_2, _: Int -> EventsContent(user, eventsViewModel, c, p0.q_2.V(changed or 1)) }
     }
 }
 
-fun CredentialsAndBirthdayScreen(viewModel: signup.SignUpViewModel, composer: p0.m_2, changed: Int) {
+fun CredentialsAndBirthdayScreen(viewModel: app.compose.lambdas.RegisterViewModel, composer: p0.m_2, changed: Int) {
     val comp = composer as p0.p_2
     comp.V(2003384093)
     val center = C0.b_2.e
@@ -1422,7 +1424,7 @@ fun CredentialsAndBirthdayScreen(viewModel: signup.SignUpViewModel, composer: p0
     comp.t(false)
     val scope = comp.v()
     if (scope != null) {
-        scope.d = Aa.d_2(viewModel, changed, 9)
+        scope.d = { c: p0.m_2, _: Int -> CredentialsAndBirthdayScreen(viewModel, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1585,7 +1587,7 @@ fun SetUsernameScreen(viewModel: username.UsernameViewModel, composer: p0.m_2, c
     Ad.f_2.z(comp, false, true, false, false)
     val scope = Ad.f_2.t(comp, false, true, false, false)
     if (scope != null) {
-        scope.d = va.c_2(viewModel, changed, 6)
+        scope.d = { c: p0.m_2, _: Int -> SetUsernameScreen(viewModel, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1601,7 +1603,7 @@ fun ProgressBanner(chatState: chat.ChatTabState, composer: p0.m_2, changed: Int)
     )
     val scope = comp.v()
     if (scope != null) {
-        scope.d = chat.d_2(chatState, changed, 0)
+        scope.d = { c: p0.m_2, _: Int -> ProgressBanner(chatState, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1643,7 +1645,7 @@ fun FilterSection(chatState: chat.ChatTabState, composer: p0.m_2, changed: Int) 
     )
     val scope = Ad.f_2.t(comp, false, true, false, false)
     if (scope != null) {
-        scope.d = chat.d_2(chatState, changed, 1)
+        scope.d = { c: p0.m_2, _: Int -> FilterSection(chatState, c, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -1653,11 +1655,11 @@ fun NoticeView(user: app.model.UserSession, composer: p0.m_2, changed: Int) {
     o6.m_2.b(user, 2132018634, 2132018633, 0, null, comp, 440, 24)
     val scope = comp.v()
     if (scope != null) {
-        scope.d = Ab.a_2(user, changed, 28)
+        scope.d = { c: p0.m_2, _: Int -> NoticeView(user, c, p0.q_2.V(changed or 1)) }
     }
 }
 
-fun ProfileImage(viewModel: signup.SignUpViewModel, composer: p0.m_2, changed: Int) {
+fun ProfileImage(viewModel: app.compose.lambdas.RegisterViewModel, composer: p0.m_2, changed: Int) {
     val comp = composer as p0.p_2
     var rememberedPicker = Ad.f_2.A(comp, 2144486568, 1767472311)
     val empty = p0.l.a
@@ -1737,7 +1739,7 @@ fun ProfileImage(viewModel: signup.SignUpViewModel, composer: p0.m_2, changed: I
     U0_2.k(showPicker, null, null, null, null, Aa.g_2(viewModel, 0), comp, 6, 30)
     val scope = comp.v()
     if (scope != null) {
-        scope.d = Aa.d_2(viewModel, changed, 10)
+        scope.d = { c: p0.m_2, _: Int -> ProfileImage(viewModel, c, p0.q_2.V(changed or 1)) }
     }
 }
 

@@ -650,7 +650,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
         }
         OnboardingStep.CredentialsAndBirthday -> {
             composer.startReplaceableGroup(464421697)
-            UiHelpers.credentialsStep(viewModelState.value as OnboardingViewModel, composer, 8)
+            CredentialsAndBirthdayScreen(viewModelState.value as OnboardingViewModel, composer, 8)
         }
         OnboardingStep.PromoCode -> {
             composer.startReplaceableGroup(464424276)
@@ -662,7 +662,7 @@ fun OnboardingStepContent(navigator: OnboardingNavigator?, rawComposer: UiCompos
         }
         OnboardingStep.Summary -> {
             composer.startReplaceableGroup(464429326)
-            SummaryScreens.summaryStep(viewModelState.value as OnboardingViewModel, navigator, composer, 72)
+            UiComposables.SignUpSummary(viewModelState.value as OnboardingViewModel, navigator, composer, 72)
         }
         OnboardingStep.TermsAndConditions -> {
             composer.startReplaceableGroup(464432608)

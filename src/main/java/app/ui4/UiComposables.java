@@ -2,6 +2,8 @@ package app.ui4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import app.compose.lambdas.LocationSearchViewModel;
+import app.compose.lambdas.RegisterViewModel;
 import app.referral.ReferralViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,5 +23,9 @@ public final class UiComposables {
     /** ConfirmationDialog(show, onConfirm) */
     public static void ConfirmDialog(State<Boolean> show, Function0<Unit> onConfirm, Composer composer, int changed) {
         UiComposablesKt.ConfirmationDialog(show, onConfirm, composer, changed);
+    }
+
+    public static void SignUpSummary(RegisterViewModel viewModel, LocationSearchViewModel locationViewModel, Composer composer, int changed) {
+        UiComposablesKt.SignUpSummary(viewModel, locationViewModel, composer, changed);
     }
 }

@@ -67,8 +67,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import app.auth.AuthViewModel
-import app.auth.LocationViewModel
+import app.compose.lambdas.RegisterViewModel as AuthViewModel
+import app.compose.lambdas.LocationSearchViewModel as LocationViewModel
 import app.components.LoadingOverlay
 import app.common.SignUpFooter
 import app.ui.components.AppButton
@@ -81,8 +81,9 @@ import app.entries.ProjectId
 import app.header.AppHeader
 import app.location.LocationSelector
 import model.DialogType
-import app.model.PROJECT_DATA
-import app.model.PROJECT_LIST
+import app.model.CountryConfig.marketLabels as PROJECT_DATA
+import app.model.CountryConfig.markets as PROJECT_LIST
+import app.profile2.ProjectTypeAsset
 import app.model.UserSession as User
 import app.picker.PickImageContract
 import app.dating.DatingGameViewModel as ProfileViewModel
@@ -289,12 +290,12 @@ fun ProjectDropdown(viewModel: AuthViewModel) {
     // Computed once, and -1 when the selected project is not in PROJECT_LIST. Later changes to
     // selectedProject do not move it.
     val selectedIndex = remember {
-        mutableStateOf(PROJECT_LIST.indexOfFirst { it == viewModel.selectedProject.value })
+        mutableStateOf(PROJECT_LIST.indexOfFirst { it == viewModel.project.value })
     }
     // Ids with no PROJECT_DATA entry or no title are dropped. Option positions match PROJECT_LIST
     // positions only while every id has a title.
     val activeProjects = PROJECT_LIST
-        .mapNotNull { id -> PROJECT_DATA[id]?.titleRes }
+        .mapNotNull { id -> (PROJECT_DATA[id] as ProjectTypeAsset?)?.titleId }
     val projectNames = activeProjects.map { stringResource(it) }
     val options = listOf(*projectNames.toTypedArray())
 

@@ -643,7 +643,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
             if (scope != null) {
                 // The restart lambda captures the original arguments, so recomposition replays
                 // with the same user, initialTab and changed.
-                scope.d = Hb.c_2(user, initialTab, changed, 1)
+                scope.d = { c: p0.m_2, _: Int -> userTabsScreen(user, initialTab, c, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -690,7 +690,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
             val finalAlignment = contentAlignment
             val scope = p.v()
             if (scope != null) {
-                scope.d = W.r_2(modifier, finalAlignment, propagate, content, changed)
+                scope.d = { c: p0.m_2, _: Int -> boxLayout(modifier, finalAlignment, propagate, content, c, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -702,7 +702,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
             o6.m_2.b(user, 2132018636, 2132018635, 0, null, p, 440, 24)
             val scope = p.v()
             if (scope != null) {
-                scope.d = Ab.a_2(user, changed, 0)
+                scope.d = { c: p0.m_2, _: Int -> emptyContentMessage(user, c, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -777,7 +777,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
             p.t(false)
             val scope = Ad.f_2.t(p, false, true, false, false)
             if (scope != null) {
-                scope.d = Ab.a_2(user, changed, 1)
+                scope.d = { c: p0.m_2, _: Int -> userContent(user, c, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -938,8 +938,8 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
             }
             val scope = p.v()
             if (scope != null) {
-                scope.d = Y.f_2(modifier, state, layoutOptions, padding, reverseLayout, flingBehavior,
-                        userScrollEnabled, arrangement, alignment, content, changed, changed1)
+                scope.d = { c: p0.m_2, _: Int -> lazyList(modifier, state, layoutOptions, padding, reverseLayout, flingBehavior,
+                        userScrollEnabled, arrangement, alignment, content, c, p0.q_2.V(changed or 1), p0.q_2.V(changed1)) }
             }
         }
 
@@ -1320,7 +1320,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
             p.t(false)
             val scope = p.v()
             if (scope != null) {
-                scope.d = Fa.a_2(base, tabIndex, tabs, changed, 23)
+                scope.d = { c: p0.m_2, _: Int -> tabBar(base, tabIndex, tabs, c, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -1366,7 +1366,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
             p.t(false)
             val scope = p.v()
             if (scope != null) {
-                scope.d = Ea.i_2(user, actionHandler, changed, 4)
+                scope.d = { c: p0.m_2, _: Int -> userListScreen(user, actionHandler, c, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -1388,7 +1388,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
                     (changed shl 12) and 0xe000 or 0x30030030, 397)
             val scope = p.v()
             if (scope != null) {
-                scope.d = Ca.t_2(showDialog, viewModel, userName, callback, changed)
+                scope.d = { c: p0.m_2, _: Int -> userActionDialog(showDialog, viewModel, userName, callback, c, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -1442,7 +1442,7 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
                     p, 56, 56)
             val scope = Ad.f_2.t(p, false, true, false, false)
             if (scope != null) {
-                scope.d = Sa.b_2(toggle, changed, 0)
+                scope.d = { c: p0.m_2, _: Int -> toggleIcon(toggle, c, p0.q_2.V(changed or 1)) }
             }
         }
 
