@@ -36,3 +36,23 @@ typealias k0 = Recomposer.State
 typealias i0 = ProvidedValue<*>
 
 typealias Z_2 = androidx.compose.runtime.MutableIntState
+
+/**
+ * DisposableEffectImpl (private to the runtime), what DisposableEffect remembers: runs effect when
+ * remembered and disposes its result when forgotten.
+ */
+internal class C_2(private val effect: (Any?) -> Any?) : androidx.compose.runtime.RememberObserver {
+    private var onDispose: androidx.compose.runtime.DisposableEffectResult? = null
+
+    override fun onRemembered() {
+        onDispose = effect(DisposableEffectScope()) as androidx.compose.runtime.DisposableEffectResult
+    }
+
+    override fun onForgotten() {
+        onDispose?.dispose()
+        onDispose = null
+    }
+
+    override fun onAbandoned() {
+    }
+}
