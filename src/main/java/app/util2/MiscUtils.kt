@@ -172,16 +172,10 @@ import theme.AppButtonColors
 import theme.AppColors
 import theme.AppFonts
 import app.buttons.ButtonStyle
-import app.ui.ConfirmDialog
 import app.ui.EmptyStateMessage
 import app.ui.LoadingOverlay
 import app.ui.LoadingPlaceholder
 import app.ui.ProfileHeader
-import app.ui.SettingsButton
-import app.ui.SettingsDropdown
-import app.ui.SettingsLabel
-import app.ui.SettingsSwitch
-import app.ui.SettingsTextField
 import app.ui.StepProgressBar
 import app.ui.UpgradePrompt
 import app.ui.openSubscriptionSettings
