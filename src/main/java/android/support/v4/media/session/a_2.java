@@ -70,6 +70,13 @@ public final class a_2 {
     }
 
     /**
+     * The filled upward arrow icon (Icons.Filled.KeyboardArrowUp), as an open dropdown shows it.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector o() {
+        return androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /**
      * The logger that the coroutine context carries for sourceComponent (smithy's
      * CoroutineContext.logger).
      */
