@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent as setComposeContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
 
 /** Color.value as raw bits */
 val Color.a: Long get() = value.toLong()
@@ -293,3 +294,14 @@ internal val <T> androidx.compose.animation.AnimatedContentTransitionScopeImpl<T
 /** TextUnit's table of unit types by their type bits (Unspecified, Sp, Em) */
 val androidx.compose.ui.unit.TextUnit.Companion.b: Array<androidx.compose.ui.unit.TextUnitType>
     get() = arrayOf(androidx.compose.ui.unit.TextUnitType.Unspecified, androidx.compose.ui.unit.TextUnitType.Sp, androidx.compose.ui.unit.TextUnitType.Em)
+
+/** IntOffset.Zero's packed bits */
+val androidx.compose.ui.unit.IntOffset.Companion.b: Long get() = Zero.packedValue
+
+/** The Android bitmap behind an ImageBitmap */
+val androidx.compose.ui.graphics.ImageBitmap.a: android.graphics.Bitmap get() = asAndroidBitmap()
+
+/** A bitmap painter's filter quality, by its value */
+var androidx.compose.ui.graphics.painter.BitmapPainter.L: Int
+    get() = filterQuality.value
+    set(value) { filterQuality = androidx.compose.ui.graphics.FilterQuality(value) }
