@@ -27,3 +27,20 @@ class w1_2 private constructor() : z1_2("it") { companion object { @JvmField val
 class x1_2 private constructor() : z1_2("pt") { companion object { @JvmField val b = x1_2() } }
 
 class y1_2(value: String) : z1_2(value)
+
+// Comprehend's EntityType under R8's names, in the same form; U_2 holds any other type as given.
+sealed class W_2(val value: String) {
+    override fun toString(): String = value
+}
+
+class S_2 private constructor() : W_2("PERSON") { companion object { @JvmField val b = S_2() } }
+class O_2 private constructor() : W_2("LOCATION") { companion object { @JvmField val b = O_2() } }
+class P_2 private constructor() : W_2("ORGANIZATION") { companion object { @JvmField val b = P_2() } }
+class T_2 private constructor() : W_2("QUANTITY") { companion object { @JvmField val b = T_2() } }
+class M_2 private constructor() : W_2("DATE") { companion object { @JvmField val b = M_2() } }
+class N_2 private constructor() : W_2("EVENT") { companion object { @JvmField val b = N_2() } }
+class Q_2 private constructor() : W_2("OTHER") { companion object { @JvmField val b = Q_2() } }
+class V_2 private constructor() : W_2("TITLE") { companion object { @JvmField val b = V_2() } }
+class L_2 private constructor() : W_2("COMMERCIAL_ITEM") { companion object { @JvmField val b = L_2() } }
+
+class U_2(value: String) : W_2(value)
