@@ -268,3 +268,6 @@ fun androidx.compose.ui.layout.LayoutCoordinates.k(source: androidx.compose.ui.l
 /** FontFamilyResolverImpl.resolve(typefaceRequest) (a), through its public form: the request's cache key is the loader's own */
 internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.a(request: androidx.compose.ui.text.font.TypefaceRequest) =
     resolve(request.fontFamily, request.fontWeight, request.fontStyle, request.fontSynthesis)
+
+/** TextUnit's packed bits (a) */
+val androidx.compose.ui.unit.TextUnit.a: Long get() = packedValue
