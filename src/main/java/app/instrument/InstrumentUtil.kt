@@ -372,15 +372,15 @@ fun checkPasscodeComplete(
     // d is set before the callback, so the callback fires once per completion. While d stays true,
     // reaching length a again does nothing. For example, with a = 6, typing "123456" fires the
     // callback once.
-    if ((state.c.value as String).length == state.a && !(state.d.value as Boolean)) {
-        state.d.value = true
-        onPasscodeComplete.invoke(state.c.value, wa.j_2(state, 1))
+    if ((state.pinCode!!.value as String).length == state.maxDigits && !(state.isDisabled!!.value as Boolean)) {
+        state.isDisabled!!.value = true
+        onPasscodeComplete.invoke(state.pinCode!!.value, wa.j_2(state, 1))
     }
 
     // A value longer than a is rewritten with td.k_2.Q0(state.a, …) and checked again. The
     // recursion ends only if that result is at most a characters long.
-    if ((state.c.value as String).length > state.a) {
-        state.c.value = td.k_2.Q0(state.a, state.c.value as String)
+    if ((state.pinCode!!.value as String).length > state.maxDigits) {
+        state.pinCode!!.value = td.k_2.Q0(state.maxDigits, state.pinCode!!.value as String)
         checkPasscodeComplete(state, onPasscodeComplete)
     }
 }
@@ -415,7 +415,7 @@ fun PasscodeTextField(
 ) {
     val composerImpl = composer as p0.p_2
     composerImpl.V(962800918)
-    val value = state.c.value as String
+    val value = state.pinCode!!.value as String
     val modifier = L_2.A(
         androidx.compose.ui.focus.a_2.b(C0.l.b, wa.j_2(state, 0)),
         "passcodeTextFieldUI"
@@ -489,7 +489,7 @@ fun PasscodeTextField(
     composerImpl.t(false)
     // The field is disabled from the moment d turns true, so no more digits can be typed while
     // completion is handled.
-    val enabled = !(state.d.value as Boolean)
+    val enabled = !(state.isDisabled!!.value as Boolean)
     k1_2.a(
         value, X.q_2(state, onValueChanged, onPasscodeComplete, 24), modifier, enabled, false, null, null, null,
         null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, colors, composerImpl, 0, 384
@@ -1638,8 +1638,8 @@ fun PasscodeDigits(
 ) {
     val composerImpl = composer as p0.p_2
     composerImpl.V(-550009756)
-    val digitsFilled = (state.c.value as String).length
-    val showCursor = state.b.value as Boolean
+    val digitsFilled = (state.pinCode!!.value as String).length
+    val showCursor = state.isFocused!!.value as Boolean
     val arrangement = W.j_2.g(16f)
     composerImpl.U(693286680)
     val companion = C0.l.b
@@ -1669,21 +1669,21 @@ fun PasscodeDigits(
     Ad.f_2.w(0, rowUpdate, v0_2(composerImpl), composerImpl, 2058660585)
     composerImpl.U(1581327912)
     var index = 0
-    while (index < state.a) {
+    while (index < state.maxDigits) {
         val cellModifier = q6.e_2.k(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.l(companion, 46f), I0.s_2.b, I0.F_2.a
             ),
-            if (state.d.value as Boolean) 0.5F else 1.0F
+            if (state.isDisabled!!.value as Boolean) 0.5F else 1.0F
         )
         val shape = d0.g_2.a
         val clippedModifier = r3.y_2.A(cellModifier, shape)
         val borderWidth = 2f
         composerImpl.U(875874796)
         // Border priority is f, then e, then the cursor cell, then rc.a_2.z.
-        val borderColor = if (state.f.value as Boolean) {
+        val borderColor = if (state.isError!!.value as Boolean) {
             rc.a_2.A
-        } else if (state.e.value as Boolean) {
+        } else if (state.isSuccess!!.value as Boolean) {
             rc.a_2.J
         } else if (digitsFilled == index && showCursor) {
             I0.s_2.e_3
@@ -1718,7 +1718,7 @@ fun PasscodeDigits(
         Ad.f_2.w(0, cellUpdate, v0_2(composerImpl), composerImpl, 2058660585)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         // Cells at or past the typed length show an empty string.
-        val char = if (index >= digitsFilled) "" else (state.c.value as String)[index].toString()
+        val char = if (index >= digitsFilled) "" else (state.pinCode!!.value as String)[index].toString()
         val fontFamily = rc.b_2.c
         val fontSize = K3.f_2.F(36)
         v1_2.b(
@@ -1772,12 +1772,12 @@ fun PasscodeScreen(
             val secondFlagState = p0.q_2.K(false, policy)
             val firstFlagState = p0.q_2.K(false, policy)
             val passcode = ua.c_2()
-            passcode.a = 6
-            passcode.b = showCursorState
-            passcode.c = passcodeState
-            passcode.d = submittingState
-            passcode.e = secondFlagState
-            passcode.f = firstFlagState
+            passcode.maxDigits = 6
+            passcode.isFocused = showCursorState
+            passcode.pinCode = passcodeState
+            passcode.isDisabled = submittingState
+            passcode.isSuccess = secondFlagState
+            passcode.isError = firstFlagState
             remembered = p0.q_2.K(passcode, policy)
             composerImpl.g0(remembered)
         }
