@@ -230,7 +230,7 @@ fun LocationSearchField(
         // While loading, suggestions stay hidden even if showSuggestions is true, and an empty
         // list shows nothing. Both cases fall through to the status message.
         if (!(loading.value as Boolean) && (showSuggestions.value as Boolean)) {
-            val suggestions: v_2<*> = searchState.H
+            val suggestions: v_2<*> = searchState.suggestions
             if (!suggestions.isEmpty()) {
                 // Suggestion list drawn as an overlay just below the field.
                 composerImpl.U(193421995)
