@@ -1042,7 +1042,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			val locationName = json.get("location_name") as? String ?: return null
 			// Narrowing to Float loses precision. Near 50 degrees one Float step is about 3.8e-6
 			// degrees, roughly 0.4 m.
-			val location = vb.a_2(latitude.toFloat(), longitude.toFloat(), locationName, "")
+			val location = vb.a_2(locationName, "", latitude.toFloat(), longitude.toFloat())
 			// SimpleDateFormat.parse throws ParseException for text that does not match the
 			// pattern. The default locale is used to read the digits.
 			val start = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(startDate) ?: Date()
@@ -1063,7 +1063,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 					// If every element is dropped, the list stays empty; the default image branch
 					// is not used then.
 					if (url != null && id != null)
-						images.add(Va.f_2(id, null, null, null, url, false, 93))
+						images.add(Va.f_2(imageId = id, imagePath = url))
 				}
 			}
 			else
@@ -1072,9 +1072,9 @@ class ScreenBuilders(@JvmField val clientType: Int)
 				// from categoryId.
 				val defaultUrl = if (json.has("default_image_url")) json.get("default_image_url") as? String else null
 				if (defaultUrl != null)
-					images.add(Va.f_2(null, null, null, null, defaultUrl, true, 31))
+					images.add(Va.f_2(imagePath = defaultUrl, isCategoryImage = true))
 				else
-					images.add(Va.f_2(null, null, null, categoryId, null, true, 47))
+					images.add(Va.f_2(categoryId = categoryId, isCategoryImage = true))
 			}
 			return Va.g_2(categoryId, name, description, location, start, end, images)
 		}
