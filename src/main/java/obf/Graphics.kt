@@ -309,3 +309,6 @@ val androidx.compose.ui.graphics.ImageBitmap.a: android.graphics.Bitmap get() = 
 var androidx.compose.ui.graphics.painter.BitmapPainter.L: Int
     get() = filterQuality.value
     set(value) { filterQuality = androidx.compose.ui.graphics.FilterQuality(value) }
+
+/** TextUnit's packed bits (a) */
+val androidx.compose.ui.unit.TextUnit.a: Long get() = packedValue
