@@ -75,6 +75,3 @@ internal fun androidx.compose.ui.node.AlignmentLines.a(line: androidx.compose.ui
 
 /** wrappedBy */
 internal val androidx.compose.ui.node.NodeCoordinator.X: androidx.compose.ui.node.NodeCoordinator? get() = wrappedBy
-
-/** MutableVector.add */
-internal fun <T> MutableVector<T>.c(element: T): Boolean = add(element)
