@@ -29,7 +29,7 @@ import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.ProfileAddQuestionActivity
 import common.AppSession
 import app.model.ApprovalStatus
-import common.RegistrationStep
+import app.model.ProfileStep2 as RegistrationStep
 import app.chat.ChatViewModel
 import conversation.ContextCallback
 import events.ChatMessageEvent
@@ -50,7 +50,7 @@ import profileview.QuestionActions
 import Q.D_2
 import Q.P_2
 import app.compose.lambdas.RegisterViewModel
-import registration.RegistrationState
+import models.FillOutProfileModel as RegistrationState
 import search.RecentSearchRow
 import app.ui2.VideoCallActivity as SearchScreen
 import T.u0_2
@@ -156,15 +156,15 @@ class LambdaDispatcher(
                 // success, the registration state is replaced as a whole and moves on to the
                 // SetUsername step.
                 if (profile != null) {
-                    viewModel.registration = RegistrationState(
+                    viewModel.profileImageData = RegistrationState(
                         capture2 as String,
                         RegistrationStep.SetUsername,
                         false,
                         profile,
                     )
-                    viewModel.continueRegistration()
+                    viewModel.nextStep()
                 } else {
-                    viewModel.onError(
+                    viewModel.handleError(
                         Exception("failed to create RegisterProfileModel"),
                         null,
                         null,

@@ -92,7 +92,7 @@ class RegisterViewModel(
     /**
      * Saves the image data for profile pictures
      */
-    private var profileImageData: FillOutProfileModel? = null
+    var profileImageData: FillOutProfileModel? = null
 
     /**
      * Holds the current onboarding step
@@ -276,7 +276,7 @@ class RegisterViewModel(
         }
     }
 
-    fun handleError(e: Exception, errorType: ErrorType, message: String) {
+    fun handleError(e: Exception, errorType: ErrorType?, message: String?) {
         AppUtils.reportError(getContext(), e, errorType, message)
     }
 

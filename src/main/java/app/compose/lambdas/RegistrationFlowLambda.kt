@@ -93,7 +93,7 @@ class RegistrationFlowLambda(
                 // it runs whichever way the call ends.
                 val onFinished = callback as () -> Unit
                 val onSuccess = RegistrationResultLambda(viewModel, onFinished, 0)
-                val onError = ListActionLambda(1, viewModel, onFinished)
+                val onError = ComposeLambdaDispatch(1, viewModel, onFinished)
                 (owner as RegisterViewModel).request(request, viewModel.isLoading, onSuccess, onError, true)
             }
             1 -> {
