@@ -75,3 +75,4 @@ internal fun androidx.compose.ui.node.AlignmentLines.a(line: androidx.compose.ui
 
 /** wrappedBy */
 internal val androidx.compose.ui.node.NodeCoordinator.X: androidx.compose.ui.node.NodeCoordinator? get() = wrappedBy
+
