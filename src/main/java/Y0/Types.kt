@@ -61,3 +61,4 @@ typealias a_2 = androidx.compose.ui.platform.AbstractComposeView
 
 /** AndroidComposeView, the owner of a composition's layout nodes */
 internal typealias v_2 = androidx.compose.ui.platform.AndroidComposeView
+internal typealias t0_2 = androidx.compose.ui.platform.GlobalSnapshotManager

@@ -32,7 +32,7 @@ class MultiDispatchFunction(val target: Any?, val kind: Int) : Function1<Any?, A
             0 -> {
                 // compareAndSet lets only the first call that flips the flag from false to true
                 // run e(Unit); later calls do nothing.
-                if (Y0.t0_2.b.compareAndSet(false, true)) (target as xd.g_2).e(Unit); Unit
+                if (Y0.t0_2.b.compareAndSet(false, true)) (target as xd.g_2<Unit>).e(Unit); Unit
             }
 
             1 -> {

@@ -1,0 +1,14 @@
+package obf
+
+import androidx.compose.ui.platform.GlobalSnapshotManager
+import kotlinx.coroutines.channels.SendChannel
+import java.util.concurrent.atomic.AtomicBoolean
+
+// R8's member names of kotlinx.coroutines channels and of Compose's GlobalSnapshotManager.
+
+/** trySend */
+fun <E> SendChannel<E>.e(element: E) = trySend(element)
+
+/** GlobalSnapshotManager's private flag that an apply notification is already on its way (`sent`) */
+internal val GlobalSnapshotManager.b: AtomicBoolean
+    get() = GlobalSnapshotManager::class.java.getDeclaredField("sent").apply { isAccessible = true }.get(null) as AtomicBoolean
