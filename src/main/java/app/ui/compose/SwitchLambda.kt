@@ -30,9 +30,8 @@ import app.compose.lambda.w0_2
 import app.compose.lambda.z0_2
 import app.compose.lambda.z3_2
 import retrofit2.Call
-import app.velrenix.VelreNixLambda
+import app.velrenix.InputCallback as VelreNixLambda
 import app.velrenix.VelreNixViewModel
-import app.auth.AuthCallback
 import app.billing.PurchaseLambda
 import app.callbacks3.ActionHandler
 import app.custom.CustomFieldViewModel
@@ -47,13 +46,12 @@ import reportuser.StateUpdateLambda as ReportUserLambda
 import reportuser.ReportUserViewModel
 import app.selection.SelectionComposables
 import app.selection.SelectionLambda
-import app.start.StartLauncher
+import com.mivonia.world.activity.start.StartActivity
 import app.birthday.BackPressLambda
 import app.ui.common.NavigationActions
 import app.ui.common.SessionContextLambda
 import app.ui.events.EventDetails
 import app.ui.events.EventList
-import app.ui.input.InputAction
 import app.ui.loading.LoadingScreen
 import app.ui.sheet.DismissLambda
 import app.ui.sheet.SheetContentLambda
@@ -673,7 +671,7 @@ class SwitchLambda(
                     val service: INewService = ServiceLocator.newService
                     val authToken = fourth as String
                     val call: Call<*> = ServiceCalls.login(service, authToken)
-                    val callback = AuthCallback(authToken, 8, context)
+                    val callback = ActionHandler(authToken, 8, context)
                     val client = third as ApiClient
                     // The repeated request uses a new kind-8 lambda as its error handler, so each
                     // further timeout sends the refresh once more with the same token, editor and
@@ -684,7 +682,7 @@ class SwitchLambda(
                     // the old token. apply() writes it in the background, not at once.
                     editor.remove("AUTH_KEY")
                     editor.apply()
-                    StartLauncher.start(context)
+                    StartActivity.start(context)
                 }
                 return Unit
             }
@@ -699,12 +697,12 @@ class SwitchLambda(
                 }
                 val viewModel = fourth as VelreNixViewModel
                 val text = viewModel.message
-                val onTextChange = VelreNixLambda(viewModel, 0)
+                val onTextChange = VelreNixLambda(viewModel, 0) as (String) -> Unit
                 val hasError = viewModel.isEmailValid
                 // The user id is passed to the send action and also as the screen's first
                 // argument.
                 val userId = second as String
-                val onSend = InputAction(2, viewModel, userId)
+                val onSend = { viewModel.fetchUserSuggestion(userId) }
                 val isLoading = viewModel.isLoading.value as Boolean
                 val isDone = viewModel.showDialog
                 composer.callComposable {
