@@ -209,3 +209,18 @@ fun <T : Any> aws.smithy.kotlin.runtime.collections.MutableAttributes.put(key: a
 
 /** EC2MetadataError's HTTP status code */
 val aws.sdk.kotlin.runtime.config.imds.EC2MetadataError.c: Int get() = status.value
+
+// The URL members that the endpoint copy (setResolvedEndpoint) uses: a URL's path (`d`) and
+// parameters (`e`), a path's segments (`a`) and trailing slash (`b`), and the parameters' copyFrom (`c`).
+val Url.d: UrlPath get() = path
+val Url.e: QueryParameters get() = parameters
+val UrlPath.a: List<aws.smithy.kotlin.runtime.text.encoding.Encodable> get() = segments
+val UrlPath.b: Boolean get() = trailingSlash
+val UrlPath.Builder.a: MutableList<aws.smithy.kotlin.runtime.text.encoding.Encodable> get() = segments
+var UrlPath.Builder.b: Boolean
+    get() = trailingSlash
+    set(value) {
+        trailingSlash = value
+    }
+
+fun QueryParameters.Builder.c(parameters: QueryParameters) = copyFrom(parameters)

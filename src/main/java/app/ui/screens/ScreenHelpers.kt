@@ -91,7 +91,7 @@ import app.ui.components.PrivateProfileNotice
 import app.ui.components.ScreenTitle
 import app.ui.components.TabItem
 import app.ui.components.TabPager
-import app.ui.lazy.LazyItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as LazyItemProvider
 import app.ui.lazy.ViewportLayout
 import theme.AppColors
 import theme.AppFonts
