@@ -268,3 +268,28 @@ fun androidx.compose.ui.layout.LayoutCoordinates.k(source: androidx.compose.ui.l
 /** FontFamilyResolverImpl.resolve(typefaceRequest) (a), through its public form: the request's cache key is the loader's own */
 internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.a(request: androidx.compose.ui.text.font.TypefaceRequest) =
     resolve(request.fontFamily, request.fontWeight, request.fontStyle, request.fontSynthesis)
+
+/** Density.toDp(px) as a Float of dp, for a Float px */
+fun androidx.compose.ui.unit.Density.toDp(px: Float): Float = px.toDp().value
+
+/** Size.equals on packed values (a) and minDimension (c) */
+fun androidx.compose.ui.geometry.Size.Companion.a(first: Long, second: Long): Boolean = first == second
+fun androidx.compose.ui.geometry.Size.Companion.c(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).minDimension
+
+/** Color.convert(colorSpace) on raw bits */
+fun Color.Companion.a(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+    Color(color.toULong()).convert(colorSpace).value.toLong()
+
+/** AnimationVector4D's values v1 to v4 */
+val androidx.compose.animation.core.AnimationVector4D.a: Float get() = v1
+val androidx.compose.animation.core.AnimationVector4D.b: Float get() = v2
+val androidx.compose.animation.core.AnimationVector4D.c: Float get() = v3
+val androidx.compose.animation.core.AnimationVector4D.d: Float get() = v4
+
+/** AnimatedContent's target size map */
+internal val <T> androidx.compose.animation.AnimatedContentTransitionScopeImpl<T>.d: androidx.collection.MutableScatterMap<T, androidx.compose.runtime.State<androidx.compose.ui.unit.IntSize>>
+    get() = targetSizeMap
+
+/** TextUnit's table of unit types by their type bits (Unspecified, Sp, Em) */
+val androidx.compose.ui.unit.TextUnit.Companion.b: Array<androidx.compose.ui.unit.TextUnitType>
+    get() = arrayOf(androidx.compose.ui.unit.TextUnitType.Unspecified, androidx.compose.ui.unit.TextUnitType.Sp, androidx.compose.ui.unit.TextUnitType.Em)

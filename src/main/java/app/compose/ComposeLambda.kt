@@ -18,12 +18,13 @@ import chips.ChipViews
 import com.google.android.gms.internal.play_billing.C_2
 import common.CommonViews
 import x0.b_2 as ComposableBlock
-import design.TextBlocks
 import drawing.Clipping
 import entries.ListEntryOption
-import fonts.FontLoader
-import fonts.FontLoaderImpl
-import fonts.Weight
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontLoader
+import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontLoaderImpl
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight as Weight
 import graphics.Palette
 import header.HeaderViews
 import items.ListHeader
@@ -69,7 +70,7 @@ import selection.SelectionLambda
 import shapes.ShapeStyles
 import sizing.SizeLambda
 import strings.Strings
-import text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import textfield.MinSizeState
 import textfield.TextSizing
 import q1.i_2 as TextAlignment
@@ -190,7 +191,7 @@ class ComposeLambda(
                 // siblings.
                 val weighted = row.weight(baseModifier, 1.0f, true)
                 val entry: ListEntryItem = captured as ListEntryOption
-                TextBlocks.text(
+                h0.v1_2.b(
                     entry.title + ", " + entry.subtitle, weighted, Palette.textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064,
                 )
@@ -369,7 +370,7 @@ class ComposeLambda(
                 val color = Palette.textColor
                 val padded = androidx.compose.foundation.layout.a_2.n(BaseModifier.instance, 0.0f, 0.0f, 0.0f, 8f, 7)
                 val alignment = TextAlignment(1)
-                TextBlocks.text(
+                h0.v1_2.b(
                     captured as String, padded, color, fontSize, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0,
                     null, null, composer, 3504, 0, 130544,
                 )
@@ -511,12 +512,12 @@ class ComposeLambda(
                     val spanWeight = span.fontWeight
                     // Missing span values fall back: a null weight uses Weight.normal, a null font
                     // style uses 0, and a null synthesis uses defaultSynthesis, which is 1.
-                    val weight = if (spanWeight == null) Weight.normal else spanWeight
+                    val weight = if (spanWeight == null) Weight.Normal else spanWeight
                     val slant = span.fontStyle
                     val slantValue = if (slant != null) slant.value else 0
                     val synthesis = span.fontSynthesis
                     val synthesisValue = if (synthesis != null) synthesis.value else defaultSynthesis
-                    rememberedTypeface = (fontLoader as FontLoaderImpl).resolve(family, weight, slantValue, synthesisValue)
+                    rememberedTypeface = (fontLoader as FontLoaderImpl).resolve(family, weight, FontStyle(slantValue), FontSynthesis(synthesisValue))
                     impl.updateRememberedValue(rememberedTypeface)
                 }
                 impl.endGroup(false)
@@ -556,7 +557,7 @@ class ComposeLambda(
                 }
                 // Case 13 reads minSize from sizeState each time it measures, so the in-place
                 // updates above take effect without a new state object.
-                val result = androidx.compose.ui.layout.a_2.b(baseModifier, ComposeLambda(sizeState, 13))
+                val result = androidx.compose.ui.layout.a_2.b(baseModifier, ComposeLambda(sizeState, 13) as (MeasureContext, MeasurableItem, LayoutConstraints) -> androidx.compose.ui.layout.MeasureResult)
                 impl.endGroup(false)
                 result
             }
@@ -616,7 +617,7 @@ class ComposeLambda(
                 if (label is StringResource) {
                     impl = composer as UiComposerImpl
                     impl.startGroup(1184440123)
-                    text = CommonViews.stringResource(impl, label.resId)
+                    text = u8.b_2.C(impl, label.resId)
                     color = Palette.textColor
                 } else {
                     val isText = label is String
@@ -632,7 +633,7 @@ class ComposeLambda(
                     text = label as String
                     color = Palette.textColor
                 }
-                TextBlocks.text(
+                h0.v1_2.b(
                     text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 384,
                     0, 131066,
                 )
@@ -679,7 +680,7 @@ class ComposeLambda(
                             ),
                             ShapeStyles.clipShape,
                         ),
-                        AppColors.buttonBackground,
+                        AppColors.buttonBackground.value.toLong(),
                         I0.F_2.a,
                     ),
                     Alignments.buttonAlignment,
