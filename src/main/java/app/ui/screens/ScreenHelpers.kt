@@ -296,13 +296,13 @@ abstract class ScreenHelpers {
         }
 
         @JvmStatic
-        fun javaClassOf(container: kotlin.jvm.internal.e_2): Class<*> {
-            return container.a()
+        fun javaClassOf(container: kotlin.jvm.internal.ClassBasedDeclarationContainer): Class<*> {
+            return container.jClass
         }
 
         @JvmStatic
         fun toWrapperClass(kClass: KClass<*>): Class<*> {
-            val clazz = (kClass as kotlin.jvm.internal.d_2).a()
+            val clazz = (kClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             // Primitive classes map to their boxed types. For example, Int's class is named "int"
             // and becomes java.lang.Integer. Non-primitive classes are returned unchanged.
             if (clazz.isPrimitive) {
