@@ -59,3 +59,7 @@ object o0_2 {
     fun a(modifier: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.ui.Modifier =
         modifier.windowInsetsPadding(insets)
 }
+
+/** WindowInsets(left, top, right, bottom), each in dp (the library's FixedDpInsets) */
+fun A_2(left: Float, top: Float, right: Float, bottom: Float): androidx.compose.foundation.layout.WindowInsets =
+    androidx.compose.foundation.layout.WindowInsets(left.dp, top.dp, right.dp, bottom.dp)

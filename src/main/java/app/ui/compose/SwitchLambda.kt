@@ -798,7 +798,7 @@ class SwitchLambda(
                     Ad.f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 Ad.f_2.w(0, skippable, p0.v0_2(composerImpl), composerImpl, 2058660585)
-                e.b_2.z(fourth as (Any?, Any?) -> Any?, composerImpl, 0, false, true)
+                e.b_2.z(fourth as (androidx.compose.runtime.Composer, Int) -> Unit, composerImpl, 0, false, true)
                 composerImpl.t(false)
                 composerImpl.t(false)
                 return Unit
