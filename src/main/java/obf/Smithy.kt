@@ -231,7 +231,11 @@ val aws.smithy.kotlin.runtime.text.encoding.Encodable.b: String get() = encoded
 
 val UrlPath.Builder.a: List<aws.smithy.kotlin.runtime.text.encoding.Encodable> get() = segments
 
-val UrlPath.Builder.b: Boolean get() = trailingSlash
+var UrlPath.Builder.b: Boolean
+    get() = trailingSlash
+    set(value) {
+        trailingSlash = value
+    }
 
 /** The parameters' key and value pairs (the builder is the multimap it writes to) */
 val QueryParameters.Builder.a: MutableMultiMap<aws.smithy.kotlin.runtime.text.encoding.Encodable, aws.smithy.kotlin.runtime.text.encoding.Encodable>
@@ -255,3 +259,12 @@ fun aws.smithy.kotlin.runtime.io.SdkBuffer.a0(): String = readUtf8()
 fun aws.smithy.kotlin.runtime.io.SdkBuffer.c(start: Int, end: Int, text: String) = writeUtf8(text, start, end)
 
 fun aws.smithy.kotlin.runtime.io.SdkBuffer.g(source: ByteArray, offset: Int, limit: Int) = write(source, offset, limit)
+
+// The URL members that the endpoint copy (setResolvedEndpoint) uses: a URL's path (`d`) and
+// parameters (`e`), a path's segments (`a`) and trailing slash (`b`), and the parameters' copyFrom (`c`).
+val Url.d: UrlPath get() = path
+val Url.e: QueryParameters get() = parameters
+val UrlPath.a: List<aws.smithy.kotlin.runtime.text.encoding.Encodable> get() = segments
+val UrlPath.b: Boolean get() = trailingSlash
+
+fun QueryParameters.Builder.c(parameters: QueryParameters) = copyFrom(parameters)
