@@ -4,20 +4,21 @@ import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntRect
-import app.eventlist.EventsListContent
+import app.events.ui2.renderEventsContent as EventsListContent
 import app.events.EventImage
 import app.events2.BeneficiaryEventsViewModel
 import app.events2.EventFormViewModel
 import app.events2.EventsUiState
 import app.referral.ReferralViewModel
-import app.ui3.EventsContent
-import app.ui3.ReferralContent
-import app.ui3.ReferralSummary
+import app.ui4.EventsContent
+import app.ui4.ReferralListSection as ReferralContent
+import app.ui4.ReferralHeader as ReferralSummary
 import app.userentry.UserEntryRow
 import kotlin.math.max
 import kotlin.math.min
@@ -40,7 +41,7 @@ class ScreenActions(
                 val onBackClick = remember(state) { { (state as MutableState<Boolean>).value = false } }
                 TextButton(onClick = onBackClick) { TextButtonLabel.CANCEL() }
             }
-            1 -> EventsContent(state.value as BeneficiaryEventsViewModel)
+            1 -> EventsContent(state.value as BeneficiaryEventsViewModel, currentComposer, 0)
             2 -> UserEntryRow(state.value as BeneficiaryEventsViewModel)
             3 -> EventsListContent(state.value as EventsUiState)
             6 -> ReferralContent(state.value as ReferralViewModel)
@@ -70,7 +71,7 @@ class ScreenActions(
                     eventImages.clear()
                 }
                 // Inserted at index 0, so the newest image is always first.
-                eventImages.add(0, mutableStateOf(EventImage(null, encodedImage, imageUri, null, null, false, 115)))
+                eventImages.add(0, mutableStateOf(EventImage(encodedImage = encodedImage, imageUri = imageUri)))
             }
             // Kinds 5 and 8 share one calculation. Any other kind does nothing in this overload.
             5 -> updateTransformOrigin(first as IntRect, second as IntRect)

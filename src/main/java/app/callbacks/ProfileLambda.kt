@@ -472,7 +472,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				Headings.header(toolbar.title, 0L, composer, 0, 2)
 				g0_2.a(r6.i_2.u(composer, 2131231154),
 					androidx.compose.foundation.layout.a_2.n(C0.l.b, 4f, 0f, 0f, 0f, 14),
-					if (toolbar.expanded.getValue() as Boolean) AppColors.active else AppColors.inactive, composer, 440, 0)
+					(if (toolbar.expanded.getValue() as Boolean) AppColors.active else AppColors.inactive).value.toLong(), composer, 440, 0)
 				return Unit
 			}
 			16 -> {
