@@ -31,7 +31,8 @@ import androidx.compose.material3.DateInputFormat as DatePattern
 import androidx.compose.material3.CalendarModel as DateTextFormatter
 import androidx.compose.ui.text.TextRange
 import androidx.compose.material3.SheetState as SheetStateHolder
-import net.Requests
+import app.instrument.enqueueCallWithCallbacks
+import app.instrument.enqueueCallWithSuccess
 import overlay.OverlayConfig
 import overlay.OverlayHost
 import com.facebook.CallbackManager
@@ -211,7 +212,7 @@ class MultiActionLambda(
                 val action = ContextLambda(contextRef as Context, dataRef as String, extraRef as ResultCallback, 22)
                 val viewModel = stateRef as BlockViewModel
                 val service = Services.service
-                Requests.enqueue(
+                enqueueCallWithSuccess(
                     viewModel,
                     service.addBlock(viewModel.session.authKey, viewModel.targetId),
                     BlockResultHandler(viewModel, action)
@@ -258,7 +259,7 @@ class MultiActionLambda(
                 val username = contextRef as String
                 val password = dataRef as String
                 viewModel.isBusy.value = false
-                Requests.enqueueWithError(
+                enqueueCallWithCallbacks(
                     viewModel,
                     Services.service.userLoginResendRegApp(username, password, activityValue),
                     ResendSuccess(viewModel, 0),

@@ -158,11 +158,11 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				val key = p1 as String
 				val values = p2 as List<String>
 				val builder = (captured as P4.b_2).c
-				val existingValues = (builder.a as Map<*, *>)[key] as List<*>?
+				val existingValues = builder.getAll(key)
 				val existing: Set<Any?> = existingValues?.toSet() ?: emptySet()
 				// Duplicates inside values itself survive: existing [a, b] with values [b, c, c]
 				// passes [c, c].
-				builder.j(key, values.filter { it !in existing })
+				builder.appendAll(key, values.filter { it !in existing })
 				return Unit
 			}
 			7 -> {

@@ -42,7 +42,7 @@ import app.ui.call.AcceptCallCallback
 import app.callbacks2.LocalDensityKey
 import app.ui.callbacks.NoOpCallback
 import app.ui4.AppUtils2
-import app.ui.common.PopupContainer
+import app.ui4.PopupContainer
 import app.ui.compose.ClickAction
 import app.events.ui.DatePickerSelectionHandler
 import app.events.ui.EventUiKt

@@ -1,0 +1,5 @@
+// Stands for smithy's ValuesMapBuilder (aws.smithy.kotlin.runtime.collections) of strings under its
+// R8-renamed name; appendAll(name, values) is j (extension in obf).
+package B4
+
+typealias q_2 = aws.smithy.kotlin.runtime.collections.ValuesMapBuilder<String>
