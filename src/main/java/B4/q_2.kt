@@ -1,5 +1,5 @@
 // Stands for smithy's ValuesMapBuilder (aws.smithy.kotlin.runtime.collections) of strings under its
-// R8-renamed name; appendAll(name, values) is j (extension in obf).
+// R8-renamed name.
 package B4
 
 typealias q_2 = aws.smithy.kotlin.runtime.collections.ValuesMapBuilder<String>

@@ -107,7 +107,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				}
 			}
 			1 -> {
-				(captured as B4.q_2).j(p1 as String, p2 as List<String>)
+				(captured as B4.q_2).appendAll(p1 as String, p2 as List<String>)
 				return Unit
 			}
 			2 -> {
@@ -531,8 +531,8 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				val layoutDirection = p2 as s1.l
 				// The offset is computed with 0L as the first argument, and the result is wrapped
 				// in s1.i_2.
-				val offset = (captured as C0.g_2).a(0L, size, layoutDirection)
-				return s1.i_2(offset)
+				val offset = (captured as C0.g_2).align(s1.k_2(0L), s1.k_2(size), layoutDirection)
+				return offset
 			}
 			23 -> {
 				val composer = p1 as p0.m_2
