@@ -1,8 +1,6 @@
 package app.birthday
 
 import obf.*
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -18,7 +16,7 @@ import app.chat.LabelText
 import app.controls.ColorButton
 import app.material.ClockState
 import app.material.numberDescription
-import app.material.toLocalString
+import androidx.compose.material3.toLocalString
 import app.shapes.ColorSwatch
 import app.semantics.SemanticsLambda
 
@@ -71,7 +69,7 @@ class LabelLambda(
                     val contentAlignment = Alignment.Center
                     composer.startReplaceableGroup(733328855)
                     val modifier = Modifier
-                    val measurePolicy = rememberBoxMeasurePolicy(contentAlignment, false, composer)
+                    val measurePolicy = W.o_2.c(contentAlignment, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -110,8 +108,8 @@ class LabelLambda(
                     val semanticsBlock = properties as (SemanticsPropertyReceiver) -> Unit
                     composer.endReplaceableGroup()
                     val textModifier = modifier.semantics(false, semanticsBlock)
-                    Text(
-                        toLocalString(number, 2, 6), textModifier, color, 0L, null, null, null, 0L, null, null,
+                    h0.v1_2.b(
+                        number.toLocalString(minDigits = 2), textModifier, color, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064
                     )
                     // This closes the node and the groups opened above, so it must stay paired
