@@ -53,8 +53,8 @@ import androidx.lifecycle.a0_2
 
 import face.A1_2
 import face.K_2
-import face.M_2
-import face.N_2
+import face.EmotionType
+import face.UnknownEmotion
 
 import com.mivonia.world.activity.sub_activities.webview.WebviewActivity
 
@@ -230,7 +230,7 @@ fun LocationSearchField(
         // While loading, suggestions stay hidden even if showSuggestions is true, and an empty
         // list shows nothing. Both cases fall through to the status message.
         if (!(loading.value as Boolean) && (showSuggestions.value as Boolean)) {
-            val suggestions: v_2 = searchState.H
+            val suggestions: v_2<*> = searchState.H
             if (!suggestions.isEmpty()) {
                 // Suggestion list drawn as an overlay just below the field.
                 composerImpl.U(193421995)
@@ -303,7 +303,7 @@ fun LocationSearchField(
                 }
                 Ad.f_2.w(0, listContent, v0_2(composerImpl), composerImpl, 2058660585)
                 composerImpl.U(1015280767)
-                val iterator = suggestions.listIterator() as G_2
+                val iterator = suggestions.listIterator() as G_2<*>
                 while (iterator.hasNext()) {
                     val suggestion = iterator.next() as Ec.c_2
                     val itemModifier: o_2 = androidx.compose.foundation.a_2.e(
@@ -403,10 +403,10 @@ fun LocationSearchField(
     val scope: j0? = Ad.f_2.t(composerImpl, false, true, false, false)
     if (scope != null) {
         // Stored on the scope so that this call can be rerun alone with the same arguments.
-        scope.d = Ca.m_2(
+        scope.d = { restartComposer: p0.m_2, _: Int -> LocationSearchField(
             actualModifier, searchState, location, errorMessage, actualLabelRes, actualType, actualListener,
-            changed, defaults
-        )
+            restartComposer, p0.q_2.V(changed or 1), defaults
+        ) }
     }
 }
 
@@ -427,7 +427,7 @@ fun OptionsScreen(viewModel: qa.d_2, composer: m_2, changed: Int) {
     j4.g_2.l(selected, options, viewModel.d, onSelect, composerImpl, 70, 0)
     val scope: j0? = composerImpl.v()
     if (scope != null) {
-        scope.d = ra.f_2(viewModel, changed, 2)
+        scope.d = { restartComposer: p0.m_2, _: Int -> OptionsScreen(viewModel, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -600,7 +600,7 @@ fun CheckboxRow(
     }
     val scope: j0? = composerImpl.v()
     if (scope != null) {
-        scope.d = fc.s_2(actualModifier, text, checked, onCheckedChange, enabled, changed, defaults)
+        scope.d = { restartComposer: p0.m_2, _: Int -> CheckboxRow(actualModifier, text, checked, onCheckedChange, enabled, restartComposer, p0.q_2.V(changed or 1), defaults) }
     }
 }
 
@@ -666,7 +666,7 @@ fun UserActionButton(
     )
     val scope: j0? = Ad.f_2.t(composerImpl, false, true, false, false)
     if (scope != null) {
-        scope.d = Ca.t_2(user, rdid, userName, callback, changed, 4)
+        scope.d = { restartComposer: p0.m_2, _: Int -> UserActionButton(user, rdid, userName, callback, restartComposer, p0.q_2.V(changed or 1)) }
     }
 }
 
@@ -759,18 +759,18 @@ fun computeScrollExtent(
 ): Int {
     // All three scroll helpers return 0 when layoutManager.G() is 0, state.b() is 0, or either
     // boundary child is null.
-    if (layoutManager.G() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    if (layoutManager.childCount != 0 && state.b() != 0 && startChild != null && endChild != null) {
         if (!smoothScrollbarEnabled) {
             // Without smooth scrolling the extent counts the adapter positions spanned by the two
             // children: positions 4 and 9 give 6.
             return Math.abs(
-                androidx.recyclerview.widget.a_2.S(startChild) - androidx.recyclerview.widget.a_2.S(endChild)
+                layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)
             ) + 1
         }
         // Smooth mode measures the laid-out span through orientation instead of counting items,
         // and the result never exceeds orientation.l().
         val extend = orientation.b(endChild) - orientation.e(startChild)
-        return Math.min(orientation.l(), extend)
+        return Math.min(orientation.totalSpace, extend)
     }
     return 0
 }
@@ -784,12 +784,12 @@ fun computeScrollOffset(
     smoothScrollbarEnabled: Boolean,
     reverseLayout: Boolean,
 ): Int {
-    if (layoutManager.G() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    if (layoutManager.childCount != 0 && state.b() != 0 && startChild != null && endChild != null) {
         val minPosition = Math.min(
-            androidx.recyclerview.widget.a_2.S(startChild), androidx.recyclerview.widget.a_2.S(endChild)
+            layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)
         )
         val maxPosition = Math.max(
-            androidx.recyclerview.widget.a_2.S(startChild), androidx.recyclerview.widget.a_2.S(endChild)
+            layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)
         )
         // This counts the items before the shown window. With reverse layout they are counted from
         // the far end: 100 items with maxPosition 20 give 79. Otherwise the count is minPosition.
@@ -803,13 +803,13 @@ fun computeScrollOffset(
         }
         val laidOutArea = Math.abs(orientation.b(endChild) - orientation.e(startChild))
         val itemRange = Math.abs(
-            androidx.recyclerview.widget.a_2.S(startChild) - androidx.recyclerview.widget.a_2.S(endChild)
+            layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)
         ) + 1
         // The average item size times the items before, plus the offset of startChild against
         // orientation.k(). For example, a span of 600 over 6 items with 4 before gives 400 plus
         // that offset.
         return Math.round(
-            itemsBefore * (laidOutArea.toFloat() / itemRange) + (orientation.k() - orientation.e(startChild))
+            itemsBefore * (laidOutArea.toFloat() / itemRange) + (orientation.startAfterPadding - orientation.e(startChild))
         )
     }
     return 0
@@ -823,7 +823,7 @@ fun computeScrollRange(
     layoutManager: androidx.recyclerview.widget.a_2,
     smoothScrollbarEnabled: Boolean,
 ): Int {
-    if (layoutManager.G() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    if (layoutManager.childCount != 0 && state.b() != 0 && startChild != null && endChild != null) {
         if (!smoothScrollbarEnabled) {
             // Without smooth scrolling the range is just the item count, in the same units as the
             // item-based extent and offset.
@@ -831,7 +831,7 @@ fun computeScrollRange(
         }
         val laidOutArea = orientation.b(endChild) - orientation.e(startChild)
         val laidOutRange = Math.abs(
-            androidx.recyclerview.widget.a_2.S(startChild) - androidx.recyclerview.widget.a_2.S(endChild)
+            layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)
         ) + 1
         // Scales the average item size up to all items: a span of 600 over 6 positions with 100
         // items gives 10000.
@@ -866,17 +866,17 @@ fun isSameValue(first: Int, second: Int): Boolean {
  * Any unlisted string, including other letter cases of the listed ones, is kept as K_2(value)
  * rather than rejected.
  */
-fun emotionTypeFromValue(value: String): N_2 {
+fun emotionTypeFromValue(value: String): EmotionType {
     return when (value) {
-        "DISGUSTED" -> c4.G_2.b
-        "SAD" -> c4.J_2.b
-        "CALM" -> face.E_2.b
-        "FEAR" -> face.H_2.b
-        "ANGRY" -> face.D_2.b
-        "HAPPY" -> c4.I_2.b
-        "CONFUSED" -> face.F_2.b
-        "SURPRISED" -> c4.L_2.b
-        "UNKNOWN" -> M_2.b
+        "DISGUSTED" -> face.DisgustedEmotion.INSTANCE
+        "SAD" -> face.SadEmotion.INSTANCE
+        "CALM" -> face.CalmEmotion.INSTANCE
+        "FEAR" -> face.FearEmotion.INSTANCE
+        "ANGRY" -> face.AngryEmotion.INSTANCE
+        "HAPPY" -> face.HappyEmotion.INSTANCE
+        "CONFUSED" -> face.ConfusedEmotion.INSTANCE
+        "SURPRISED" -> face.SurprisedEmotion.INSTANCE
+        "UNKNOWN" -> UnknownEmotion.INSTANCE
         else -> K_2(value)
     }
 }
