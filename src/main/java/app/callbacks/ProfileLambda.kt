@@ -25,7 +25,7 @@ import app.banner2.UserPresenceController
 import app.model.ApprovalStatus
 import app.model.AppUtils
 import app.model.CountryConfig
-import core.UserViewModel
+import app.model.UserSession as UserViewModel
 import app.click.ClickRouter
 import app.listeners.ViewClickListener
 import app.profile2.EditProfileQuestionModel
@@ -41,7 +41,7 @@ import feedscreen.FeedScreens
 import app.search.ui.FilterScreen as FilterHostFragment
 import h0.g0_2
 import kotlin.jvm.internal.Lambda
-import listeners.DropdownSelectionLambda
+import app.profile.actions.LambdaDispatcher as DropdownSelectionLambda
 import app.membership.DiamondViewModel
 import navigation.TopBarContent
 import org.json.JSONArray
@@ -107,7 +107,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				}
 			}
 			1 -> {
-				(captured as B4.q_2).j(p1 as String, p2 as List<String>)
+				(captured as B4.q_2).appendAll(p1 as String, p2 as List<String>)
 				return Unit
 			}
 			2 -> {
@@ -158,11 +158,11 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				val key = p1 as String
 				val values = p2 as List<String>
 				val builder = (captured as P4.b_2).c
-				val existingValues = (builder.a as Map<*, *>)[key] as List<*>?
+				val existingValues = builder.getAll(key)
 				val existing: Set<Any?> = existingValues?.toSet() ?: emptySet()
 				// Duplicates inside values itself survive: existing [a, b] with values [b, c, c]
 				// passes [c, c].
-				builder.j(key, values.filter { it !in existing })
+				builder.appendAll(key, values.filter { it !in existing })
 				return Unit
 			}
 			7 -> {
@@ -284,7 +284,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					val userViewModel = dropdownBinder.c as UserViewModel
 					// Worked example: a stored "93" becomes "94"; anything outside 91 to 163, or
 					// null, becomes null, so nothing is preselected.
-					if (key == "body_height" && userViewModel.heightUnit.d() == "mi") {
+					if (key == "body_height" && userViewModel.languageState.value == "mi") {
 						// With the "mi" unit, map the stored height onto the values that unit offers
 						selected = when (selected) {
 							"91" -> "91"
@@ -330,7 +330,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 						// Only body_height labels get the unit appended, as in "170" + "cm" giving
 						// "170cm".
 						val label = if (key == "body_height") {
-							id + (userViewModel.heightUnit.d() as String?)
+							id + (userViewModel.languageState.value as String?)
 						} else {
 							id
 						}
@@ -351,7 +351,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					if (selectedPosition != null) {
 						SpinnerDropdown.updateSelection(dropdown, selectedPosition)
 					}
-					dropdown.setOnItemSelectedListener(DropdownSelectionLambda(dropdownBinder, key, positions, 3))
+					dropdown.onItemSelectedListener = DropdownSelectionLambda(dropdownBinder, key, positions, 3)
 				}
 				for (attribute in listOf(
 					ProfileAttribute(2132018756, "recreation", "recreation_array"),
@@ -472,7 +472,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				Headings.header(toolbar.title, 0L, composer, 0, 2)
 				g0_2.a(r6.i_2.u(composer, 2131231154),
 					androidx.compose.foundation.layout.a_2.n(C0.l.b, 4f, 0f, 0f, 0f, 14),
-					if (toolbar.expanded.getValue() as Boolean) AppColors.active else AppColors.inactive, composer, 440, 0)
+					(if (toolbar.expanded.getValue() as Boolean) AppColors.active else AppColors.inactive).value.toLong(), composer, 440, 0)
 				return Unit
 			}
 			16 -> {
@@ -531,8 +531,8 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				val layoutDirection = p2 as s1.l
 				// The offset is computed with 0L as the first argument, and the result is wrapped
 				// in s1.i_2.
-				val offset = (captured as C0.g_2).a(0L, size, layoutDirection)
-				return s1.i_2(offset)
+				val offset = (captured as C0.g_2).align(s1.k_2(0L), s1.k_2(size), layoutDirection)
+				return offset
 			}
 			23 -> {
 				val composer = p1 as p0.m_2

@@ -421,7 +421,7 @@ abstract class AppUiKt : j0 {
             val restartScope = p.v()
             if (restartScope != null) {
                 // The restart lambda captures the original changed, not dirty.
-                restartScope.d = gc.o_2(onSelect, onBack, changed, 0)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowSubscriptionChoice(onSelect, onBack, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -430,12 +430,12 @@ abstract class AppUiKt : j0 {
             val p = composer as p0.p_2
             p.V(1843912994)
             val context = p.m(V_2.b) as Context
-            C7.a_2.b(null, showDialog, u8.b_2.C(p, 2132017421), u8.b_2.C(p, 2132017420), u8.b_2.C(p, 2132019224),
+            app.screens.ScreenBuilders.showConfirmDialog(null, showDialog, u8.b_2.C(p, 2132017421), u8.b_2.C(p, 2132017420), u8.b_2.C(p, 2132019224),
                     u8.b_2.C(p, 2132017419), true, ka.f_2.DIAMOND_BRIGHT, gc.g_2.l, gc.g_2.n, ic.d_2.a, ic.a_2.c,
                     Wa.o_2(context, user, 8), p, (changed and 0x70) or 0x48d80000, 54, 1)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Wa.p_2(user, showDialog, changed, 5)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowAccountDialog(user, showDialog, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -582,7 +582,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = gc.o_2(onSelect, onBack, changed, 1)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowLanguagePicker(onSelect, onBack, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -618,7 +618,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Ca.t_2(uiState, modifier, options, content, changed, 5)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowUiState(uiState, modifier, options, content, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -649,7 +649,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Aa.e_2(changed, 16)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowCardBrands(restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -683,7 +683,7 @@ abstract class AppUiKt : j0 {
             ShowVipStoreVariant(isVip, onTogglePaymentMethod, p, ((changed shr 6) and 0xe) or ((changed shr 9) and 0x70))
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Wa.l(store, user, isVip, onPurchase, onTogglePaymentMethod, changed)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowPaymentSection(store, user, isVip, onPurchase, onTogglePaymentMethod, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -771,7 +771,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = gc.r_2(modifier, changed, 0, onRecreate)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowRecreateOption(modifier, onRecreate, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -792,14 +792,14 @@ abstract class AppUiKt : j0 {
             @Suppress("UNCHECKED_CAST")
             val selectedIndex = cached as U_2<Int>
             var cached1 = e.b_2.h(p, false, -409917429)
-            val options = entries.a
+            val options = entries.entries
             if (cached1 == empty) {
                 @Suppress("UNCHECKED_CAST")
                 val states = (options as Iterable<za.h_2>).mapIndexed { index, option ->
-                    if (option.b) {
+                    if (option.isSelected) {
                         selectedIndex.value = index
                     }
-                    p0.q_2.K(option.b, policy)
+                    p0.q_2.K(option.isSelected, policy)
                 }
                 cached1 = p0.q_2.U(states)
                 p.g0(cached1)
@@ -809,7 +809,7 @@ abstract class AppUiKt : j0 {
             @Suppress("UNCHECKED_CAST")
             val labels = (options as Iterable<za.h_2>).map { option ->
                 val resources = context.resources
-                option.a.a(resources)
+                option.textKey!!.resolve(resources)
             }
             val labelList = labels.toTypedArray().toList()
             D_2.e(title, null, p, (changed shr 9) and 0xe)
@@ -846,13 +846,13 @@ abstract class AppUiKt : j0 {
                     "universalDropdownUI")
             val checkedValues = checkedStates.k().c
             // The hint is resolved from entries.c.dataKey on every composition.
-            val hint = com.bumptech.glide.b_2.Y(entries.c.dataKey)
+            val hint = com.bumptech.glide.b_2.Y(entries.step.dataKey)
             val resources = context.resources
             val hintText = hint.resolve(resources)
             u8.b_2.n(dropdownModifier, labelList, checkedValues, r3.g_2(entries, checkedStates, viewModel, 3), null, hintText, p, 1573446)
             val restartScope = Ad.f_2.t(p, false, true, false, false)
             if (restartScope != null) {
-                restartScope.d = wa.i_2(viewModel, entries, title, changed, 0)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowUniversalDropdown(viewModel, entries, title, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -860,13 +860,13 @@ abstract class AppUiKt : j0 {
         fun ShowStringList(list: wc.c_2, index: Int, composer: p0.m_2, changed: Int) {
             val p = composer as p0.p_2
             p.V(1424702380)
-            val keys = list.b
+            val keys = list.values
             // The empty case returns before reading resources, but still assigns the restart
             // lambda, using variant 0 rather than 1.
             if (keys.isEmpty()) {
                 val restartScope = p.v()
                 if (restartScope != null) {
-                    restartScope.d = bc.f_2(list, index, changed, 0)
+                    restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowStringList(list, index, restartComposer, p0.q_2.V(changed or 1)) }
                 }
                 return
             }
@@ -881,7 +881,7 @@ abstract class AppUiKt : j0 {
             d9.v0_2.m(index, x0.g_2.b(p, -1231783129, Aa.j_2(entries, 12)), p, ((changed shr 3) and 0xe) or 0x30)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = bc.f_2(list, index, changed, 1)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowStringList(list, index, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -890,12 +890,12 @@ abstract class AppUiKt : j0 {
             val p = composer as p0.p_2
             p.V(-1556827166)
             val context = p.m(V_2.b) as Context
-            C7.a_2.b(null, showDialog, u8.b_2.C(p, 2132018794), u8.b_2.C(p, 2132018792), u8.b_2.C(p, 2132018091),
+            app.screens.ScreenBuilders.showConfirmDialog(null, showDialog, u8.b_2.C(p, 2132018794), u8.b_2.C(p, 2132018792), u8.b_2.C(p, 2132018091),
                     u8.b_2.C(p, 2132018793), true, ka.f_2.DIAMOND_BRIGHT, gc.g_2.l, gc.g_2.n, Wa.d_2.a, Wa.n_2.b,
                     Wa.o_2(context, user, 0), p, (changed and 0x70) or 0x48d80000, 54, 1)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Wa.p_2(user, showDialog, changed, 0)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowDeleteDialog(user, showDialog, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -908,7 +908,7 @@ abstract class AppUiKt : j0 {
                     mb.e_2(referralToolViewModel, 4), p, 24582, 236)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = pb.d_2(referralToolViewModel, changed, 9)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowReferralTool(referralToolViewModel, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -944,7 +944,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = f.c_2(isVip, onClick, changed, 1)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowVipStoreVariant(isVip, onClick, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -954,13 +954,13 @@ abstract class AppUiKt : j0 {
             p.V(-2102658354)
             // The four lists are always rendered in this fixed order, and any list that is empty
             // renders nothing.
-            ShowStringList(list.r, 2132019243, p, 56)
-            ShowStringList(list.s, 2132019245, p, 56)
-            ShowStringList(list.t, 2132019238, p, 56)
-            ShowStringList(list.u, 2132019233, p, 56)
+            ShowStringList(list.sport, 2132019243, p, 56)
+            ShowStringList(list.contactWish, 2132019245, p, 56)
+            ShowStringList(list.recreation, 2132019238, p, 56)
+            ShowStringList(list.spoken_languages, 2132019233, p, 56)
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Xb.a_2(list, changed, 6)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowAllStringLists(list, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -1006,7 +1006,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Aa.e_2(changed, 27)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowLogo(restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -1055,7 +1055,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Cb.J_2(text, changed, 11)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowUpperTitle(text, restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -1109,7 +1109,7 @@ abstract class AppUiKt : j0 {
             }
             val restartScope = p.v()
             if (restartScope != null) {
-                restartScope.d = Aa.e_2(changed, 10)
+                restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowIcon(restartComposer, p0.q_2.V(changed or 1)) }
             }
         }
 

@@ -1,0 +1,13 @@
+// R8-renamed names of material3's date picker types (material3 1.3), as the decompiled
+// date-picker lambdas cast to them.
+package app.compose.lambda
+
+typealias q0_2 = androidx.compose.material3.DatePickerColors
+internal typealias T_2 = androidx.compose.material3.internal.CalendarModel
+
+// Material3 (1.3) bottom sheet internals under their R8-renamed names; their members are obf's.
+/** The sheet's anchored draggable state */
+internal typealias z_2 = androidx.compose.material3.internal.AnchoredDraggableState<Any?>
+
+/** SheetValue */
+typealias O2_2 = androidx.compose.material3.SheetValue
