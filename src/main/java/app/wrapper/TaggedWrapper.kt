@@ -52,7 +52,7 @@ import app.impls.TaggedHandler
 import app.input.KeyEventReader
 import keyinput.KeyEventWrapper
 import app.input.KeyMask
-import app.io.StreamUtils
+import app.util.closeQuietly
 import app.keys.ClientOptions
 import androidx.compose.ui.input.pointer.PositionCalculator as LayoutOwner
 import androidx.compose.ui.input.pointer.PositionCalculator as CoordinateSpace
@@ -392,7 +392,7 @@ class TaggedWrapper : AuthSchemeResolver, MotionAnimator, ContentInfoView, Event
             } finally {
                 // writer is still null if the FileWriter constructor threw, so the close must
                 // accept null.
-                StreamUtils.closeQuietly(writer)
+                writer.closeQuietly()
             }
             json.toString()
             Log.isLoggable("FirebaseCrashlytics", 3)
