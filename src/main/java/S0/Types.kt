@@ -20,3 +20,6 @@ object o_2 {
     fun h(change: androidx.compose.ui.input.pointer.PointerInputChange, ignoreConsumed: Boolean): Long =
         (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue
 }
+
+/** The pointer event handler coroutine, seen through the scope it implements; its awaiter (c) is in obf */
+typealias G_2 = androidx.compose.ui.input.pointer.AwaitPointerEventScope

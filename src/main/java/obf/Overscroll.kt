@@ -75,3 +75,12 @@ internal val androidx.compose.ui.input.pointer.PointerHoverIconModifierNode.u0: 
 
 /** PointerInputChange.consume */
 fun androidx.compose.ui.input.pointer.PointerInputChange.a() = consume()
+
+/** The pointer event handler coroutine's pointerAwaiter (its class is private to Compose UI) */
+@Suppress("UNCHECKED_CAST")
+var androidx.compose.ui.input.pointer.AwaitPointerEventScope.c: kotlinx.coroutines.CancellableContinuation<Any?>?
+    get() = javaClass.getDeclaredField("pointerAwaiter").apply { isAccessible = true }.get(this) as kotlinx.coroutines.CancellableContinuation<Any?>?
+    set(value) = javaClass.getDeclaredField("pointerAwaiter").apply { isAccessible = true }.set(this, value)
+
+/** CancellableContinuation.cancel(cause) */
+fun kotlinx.coroutines.CancellableContinuation<*>.h(cause: Throwable?): Boolean = cancel(cause)
