@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent as setComposeContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
 
 /** Color.value as raw bits */
 val Color.a: Long get() = value.toLong()
@@ -269,6 +270,9 @@ fun androidx.compose.ui.layout.LayoutCoordinates.k(source: androidx.compose.ui.l
 internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.a(request: androidx.compose.ui.text.font.TypefaceRequest) =
     resolve(request.fontFamily, request.fontWeight, request.fontStyle, request.fontSynthesis)
 
+/** Density.toDp(px) as a Float of dp, for a Float px */
+fun androidx.compose.ui.unit.Density.toDp(px: Float): Float = px.toDp().value
+
 /** Size.equals on packed values (a) and minDimension (c) */
 fun androidx.compose.ui.geometry.Size.Companion.a(first: Long, second: Long): Boolean = first == second
 fun androidx.compose.ui.geometry.Size.Companion.c(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).minDimension
@@ -286,3 +290,25 @@ val androidx.compose.animation.core.AnimationVector4D.d: Float get() = v4
 /** AnimatedContent's target size map */
 internal val <T> androidx.compose.animation.AnimatedContentTransitionScopeImpl<T>.d: androidx.collection.MutableScatterMap<T, androidx.compose.runtime.State<androidx.compose.ui.unit.IntSize>>
     get() = targetSizeMap
+
+/** TextUnit's table of unit types by their type bits (Unspecified, Sp, Em) */
+val androidx.compose.ui.unit.TextUnit.Companion.b: Array<androidx.compose.ui.unit.TextUnitType>
+    get() = arrayOf(androidx.compose.ui.unit.TextUnitType.Unspecified, androidx.compose.ui.unit.TextUnitType.Sp, androidx.compose.ui.unit.TextUnitType.Em)
+
+/** A selection handle's reference points (AbsoluteAlignment) */
+val androidx.compose.ui.Alignment.Companion.TopLeft: androidx.compose.ui.Alignment get() = androidx.compose.ui.AbsoluteAlignment.TopLeft
+val androidx.compose.ui.Alignment.Companion.TopRight: androidx.compose.ui.Alignment get() = androidx.compose.ui.AbsoluteAlignment.TopRight
+
+/** IntOffset.Zero's packed bits */
+val androidx.compose.ui.unit.IntOffset.Companion.b: Long get() = Zero.packedValue
+
+/** The Android bitmap behind an ImageBitmap */
+val androidx.compose.ui.graphics.ImageBitmap.a: android.graphics.Bitmap get() = asAndroidBitmap()
+
+/** A bitmap painter's filter quality, by its value */
+var androidx.compose.ui.graphics.painter.BitmapPainter.L: Int
+    get() = filterQuality.value
+    set(value) { filterQuality = androidx.compose.ui.graphics.FilterQuality(value) }
+
+/** TextUnit's packed bits (a) */
+val androidx.compose.ui.unit.TextUnit.a: Long get() = packedValue

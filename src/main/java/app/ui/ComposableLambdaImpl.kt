@@ -31,7 +31,7 @@ import runtime.Composer2
 import runtime.ComposerOps
 import app.runtime.DialogState
 import app.runtime.EventState
-import app.runtime.lambda.ContentLambda
+import x0.b_2 as ContentLambda
 import app.billing.InAppEntry
 import app.ui.attachments.AttachmentUi
 import app.ui2.VideoCallActivity as BaseActivity
@@ -42,7 +42,7 @@ import app.ui.call.AcceptCallCallback
 import app.callbacks2.LocalDensityKey
 import app.ui.callbacks.NoOpCallback
 import app.ui4.AppUtils2
-import app.ui.common.PopupContainer
+import app.ui4.PopupContainer
 import app.ui.compose.ClickAction
 import app.events.ui.DatePickerSelectionHandler
 import app.events.ui.EventUiKt

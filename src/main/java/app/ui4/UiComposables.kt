@@ -67,8 +67,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import app.auth.AuthViewModel
-import app.auth.LocationViewModel
+import app.compose.lambdas.RegisterViewModel as AuthViewModel
+import app.compose.lambdas.LocationSearchViewModel as LocationViewModel
 import app.components.LoadingOverlay
 import app.common.SignUpFooter
 import app.ui.components.AppButton
@@ -81,8 +81,9 @@ import app.entries.ProjectId
 import app.header.AppHeader
 import app.location.LocationSelector
 import model.DialogType
-import app.model.PROJECT_DATA
-import app.model.PROJECT_LIST
+import app.model.CountryConfig.marketLabels as PROJECT_DATA
+import app.model.CountryConfig.markets as PROJECT_LIST
+import app.profile2.ProjectTypeAsset
 import app.model.UserSession as User
 import app.picker.PickImageContract
 import app.dating.DatingGameViewModel as ProfileViewModel
@@ -289,12 +290,12 @@ fun ProjectDropdown(viewModel: AuthViewModel) {
     // Computed once, and -1 when the selected project is not in PROJECT_LIST. Later changes to
     // selectedProject do not move it.
     val selectedIndex = remember {
-        mutableStateOf(PROJECT_LIST.indexOfFirst { it == viewModel.selectedProject.value })
+        mutableStateOf(PROJECT_LIST.indexOfFirst { it == viewModel.project.value })
     }
     // Ids with no PROJECT_DATA entry or no title are dropped. Option positions match PROJECT_LIST
     // positions only while every id has a title.
     val activeProjects = PROJECT_LIST
-        .mapNotNull { id -> PROJECT_DATA[id]?.titleRes }
+        .mapNotNull { id -> (PROJECT_DATA[id] as ProjectTypeAsset?)?.titleId }
     val projectNames = activeProjects.map { stringResource(it) }
     val options = listOf(*projectNames.toTypedArray())
 
@@ -758,9 +759,9 @@ fun parseCredentials(deserializer: Q1.c_2): l3.g_2 {
     val secretAccessKeyDescriptor = b5.k_2(stringKind, e5.f_2("SecretAccessKey"))
     val sessionTokenDescriptor = b5.k_2(stringKind, e5.f_2("SessionToken"))
 
-    val objectBuilder = Sd.j_2(23)
-    objectBuilder.c.add(e5.f_2("Credentials"))
-    objectBuilder.c.add(e5.e_2())
+    val objectBuilder = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder()
+    objectBuilder.trait(e5.f_2("Credentials"))
+    objectBuilder.trait(e5.e_2())
     objectBuilder.l(accessKeyIdDescriptor)
     objectBuilder.l(expirationDescriptor)
     objectBuilder.l(secretAccessKeyDescriptor)
@@ -875,21 +876,21 @@ internal fun parseArn(arn: String): S2.b_2 {
     return S2.b_2(builder)
 }
 
-internal fun findFocusOwner(node: G0.v_2): C.c_2 =
+internal fun findFocusOwner(node: G0.v_2): androidx.compose.ui.focus.FocusTransactionManager =
     ((X0.f_2.z(node) as Y0.v_2).focusOwner as G0.j_2).c
 
 fun writeIpAddress(serializer: b5.o_2, input: y1_2) {
     val stringKind = b5.n_2.o
     val encodedDataDescriptor = b5.k_2(stringKind, d5.g_2("EncodedData"))
     val ipAddressDescriptor = b5.k_2(stringKind, d5.g_2("IpAddress"))
-    val objectBuilder = Sd.j_2(23)
+    val objectBuilder = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder()
     objectBuilder.l(encodedDataDescriptor)
     objectBuilder.l(ipAddressDescriptor)
 
     val sub = serializer.k(b5.l(objectBuilder))
 
     // Nothing is written for a null a.
-    input.a?.let { encodedData ->
+    input.encodedData?.let { encodedData ->
         sub.m(encodedDataDescriptor, encodedData)
     }
     sub.u()

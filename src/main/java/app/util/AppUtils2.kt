@@ -65,11 +65,11 @@ import java.util.Collections
 import java.util.regex.Pattern
 import jsonerrors.RestJsonErrors
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as FieldName
-import jsonserde.PayloadDecoder
+import aws.smithy.kotlin.runtime.serde.Deserializer as PayloadDecoder
 import operation.OperationContext
 import platform.hasInstantAppApi
-import posemodel.Orientation
-import posemodel.OrientationBuilder
+import face.Pose as Orientation
+import face.Pose as OrientationBuilder
 import S.o0_2.g as openStruct
 import responses.withBufferedBody
 import serde.ExceptionDeserializer
@@ -86,6 +86,7 @@ import speech.SpeechServiceException
 import speech.StandardSpeechEngine
 import speechserde.SpeechErrorDeserializer
 import stepdata.StepperGroup
+import androidx.lifecycle.ViewModel as StepperViewModel
 import stepsheet.StepperSheetDefaults
 import streams.ByteReader
 import e.b_2.e as structDescriptorOf
@@ -96,7 +97,6 @@ import timing.TimeSpan
 import timing.TimeSpanUnit
 import uiplatform.wrapModifier
 import unnamed.StepperSheetController
-import viewmodels.StepperViewModel
 import viewpath.MatchFlag
 import viewpath.PathSegment
 import viewpath.getHintValue
@@ -427,11 +427,11 @@ fun PayloadDecoder.readOrientation(): Orientation {
     while (true) {
         // Fields are read until the reader returns null. Unknown fields are skipped, and fields
         // that are absent stay at the builder's defaults.
-        when (reader.nextFieldIndex()) {
-            pitch.index -> builder.pitch = reader.readNumeric()
-            roll.index -> builder.roll = reader.readNumeric()
-            yaw.index -> builder.yaw = reader.readNumeric()
-            null -> return Orientation(builder)
+        when (reader.findNextFieldIndex()) {
+            pitch.index -> builder.pitch = reader.deserializeFloat()
+            roll.index -> builder.roll = reader.deserializeFloat()
+            yaw.index -> builder.yaw = reader.deserializeFloat()
+            null -> return builder
             else -> reader.skipValue()
         }
     }
@@ -446,7 +446,7 @@ fun ItemStepperSection(
     title: String
 ) {
     val context = androidx.compose.ui.platform.LocalContext.current
-    SectionTitle(title, null)
+    app.ui4.SectionTitle(title, androidx.compose.runtime.currentComposer, 0)
     val stepValues = currentStepper.items
     // Computed once without keys, so a later change to currentStepper's items is not reflected
     // while this stays in the composition.

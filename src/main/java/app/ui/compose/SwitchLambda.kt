@@ -30,9 +30,8 @@ import app.compose.lambda.w0_2
 import app.compose.lambda.z0_2
 import app.compose.lambda.z3_2
 import retrofit2.Call
-import app.velrenix.VelreNixLambda
+import app.velrenix.InputCallback as VelreNixLambda
 import app.velrenix.VelreNixViewModel
-import app.auth.AuthCallback
 import app.billing.PurchaseLambda
 import app.callbacks3.ActionHandler
 import app.custom.CustomFieldViewModel
@@ -42,18 +41,17 @@ import app.model.ErrorType
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.network.CallClient as ApiClient
-import app.report.ReportReason
-import app.reportuser.ReportUserLambda
+import app.state.ActionState as ReportReason
+import reportuser.StateUpdateLambda as ReportUserLambda
 import reportuser.ReportUserViewModel
 import app.selection.SelectionComposables
 import app.selection.SelectionLambda
-import app.start.StartLauncher
-import app.ui.actions.DispatcherAction
+import com.mivonia.world.activity.start.StartActivity
+import app.birthday.BackPressLambda
 import app.ui.common.NavigationActions
 import app.ui.common.SessionContextLambda
 import app.ui.events.EventDetails
 import app.ui.events.EventList
-import app.ui.input.InputAction
 import app.ui.loading.LoadingScreen
 import app.ui.sheet.DismissLambda
 import app.ui.sheet.SheetContentLambda
@@ -61,7 +59,7 @@ import app.ui.tablayout.TabLayout
 import app.tabs.TabContent as TabItem
 import theme.AppColors
 import theme.AppFonts
-import app.ui.topbar.TopBar
+import toolbar.TopBars
 import app.util.PostWebView
 import app.vipstore.StoreCallback
 import app.vipstore.StoreTabContent
@@ -151,7 +149,7 @@ class SwitchLambda(
                     layerBlock = GraphicsLayerLambda(alphaState, 0)
                     composerImpl.g0(layerBlock)
                 }
-                val block = layerBlock as (Any?) -> Any?
+                val block = layerBlock as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit
                 composerImpl.t(false)
                 val layerModifier = androidx.compose.ui.graphics.a_2.a(baseModifier, block)
                 composerImpl.U(733328855)
@@ -295,7 +293,7 @@ class SwitchLambda(
                 // recomposes the screen with new arguments.
                 val selectedReason = viewModel.selectedReason.value as ReportReason
                 val onReasonChange = ReportUserLambda(viewModel, 1)
-                val comment = viewModel.comment.value as String
+                val comment = viewModel.reasonText.value as String
                 val onCommentChange = ReportUserLambda(viewModel, 2)
                 val isLoading = viewModel.isLoading.value as Boolean
                 val isSuccess = viewModel.isSuccess.value as Boolean
@@ -354,7 +352,7 @@ class SwitchLambda(
                 val viewModel = first as UserSession
                 val title = u8.b_2.C(composerImpl, if (variantA && viewModel.isVip) 2132018526 else 2132019128)
                 val dispatcher = third as e.D_2
-                TopBar.show(title, null, 0L, DispatcherAction(dispatcher, 8), composerImpl, 0, 6)
+                TopBars.TopBar(title, null, 0L, BackPressLambda(null, dispatcher, 0), composerImpl, 0, 6)
                 // While the view model is loading, only the title bar and the loading view are
                 // shown. The variant and the store URL are not read on this path.
                 if (viewModel.isLoading) {
@@ -619,7 +617,7 @@ class SwitchLambda(
                     // index.
                     val isSelected = (selectedIndex.value as Number).toInt() == index
                     val onClick = SelectionLambda(index, preferences, onSelected, selectedIndex, 1)
-                    var selectedColor = AppColors.accent
+                    var selectedColor = AppColors.accent.value.toLong()
                     val labelColor = I0.s_2.e_3
                     composerImpl.U(-351083046)
                     var unspecified = I0.s_2.k
@@ -673,7 +671,7 @@ class SwitchLambda(
                     val service: INewService = ServiceLocator.newService
                     val authToken = fourth as String
                     val call: Call<*> = ServiceCalls.login(service, authToken)
-                    val callback = AuthCallback(authToken, 8, context)
+                    val callback = ActionHandler(authToken, 8, context)
                     val client = third as ApiClient
                     // The repeated request uses a new kind-8 lambda as its error handler, so each
                     // further timeout sends the refresh once more with the same token, editor and
@@ -684,7 +682,7 @@ class SwitchLambda(
                     // the old token. apply() writes it in the background, not at once.
                     editor.remove("AUTH_KEY")
                     editor.apply()
-                    StartLauncher.start(context)
+                    StartActivity.start(context)
                 }
                 return Unit
             }
@@ -699,12 +697,12 @@ class SwitchLambda(
                 }
                 val viewModel = fourth as VelreNixViewModel
                 val text = viewModel.message
-                val onTextChange = VelreNixLambda(viewModel, 0)
+                val onTextChange = VelreNixLambda(viewModel, 0) as (String) -> Unit
                 val hasError = viewModel.isEmailValid
                 // The user id is passed to the send action and also as the screen's first
                 // argument.
                 val userId = second as String
-                val onSend = InputAction(2, viewModel, userId)
+                val onSend = { viewModel.fetchUserSuggestion(userId) }
                 val isLoading = viewModel.isLoading.value as Boolean
                 val isDone = viewModel.showDialog
                 composer.callComposable {
@@ -800,7 +798,7 @@ class SwitchLambda(
                     Ad.f_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 Ad.f_2.w(0, skippable, p0.v0_2(composerImpl), composerImpl, 2058660585)
-                e.b_2.z(fourth as (Any?, Any?) -> Any?, composerImpl, 0, false, true)
+                e.b_2.z(fourth as (androidx.compose.runtime.Composer, Int) -> Unit, composerImpl, 0, false, true)
                 composerImpl.t(false)
                 composerImpl.t(false)
                 return Unit
