@@ -70,3 +70,8 @@ object t_2 {
         }.first { it.hashCode() == role }
     }
 }
+
+/** AccessibilityAction(label, action) for an action held untyped, as the scroll actions are set */
+@Suppress("UNCHECKED_CAST")
+fun a_2(label: String?, action: Function<*>?): AccessibilityAction<Function<Boolean>> =
+    AccessibilityAction(label, action as Function<Boolean>?)

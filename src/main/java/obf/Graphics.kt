@@ -142,10 +142,12 @@ val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.An
 val androidx.compose.ui.text.input.TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)
 
 /** SemanticsPropertyKey.setValue (a) and SemanticsPropertyReceiver.set (g) */
-fun <T> androidx.compose.ui.semantics.SemanticsPropertyKey<T>.a(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: T) =
-    receiver.set(this, value)
-fun <T> androidx.compose.ui.semantics.SemanticsPropertyReceiver.g(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: T) =
-    set(key, value)
+@Suppress("UNCHECKED_CAST")
+fun <T> androidx.compose.ui.semantics.SemanticsPropertyKey<T>.a(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: Any?) =
+    receiver.set(this, value as T)
+@Suppress("UNCHECKED_CAST")
+fun <T> androidx.compose.ui.semantics.SemanticsPropertyReceiver.g(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: Any?) =
+    set(key, value as T)
 
 /** KeyboardOptions.Default (e_3) */
 val androidx.compose.foundation.text.KeyboardOptions.Companion.e_3: androidx.compose.foundation.text.KeyboardOptions get() = Default

@@ -92,3 +92,17 @@ internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.s
 fun androidx.compose.runtime.MutableFloatState.set(value: Float) {
     floatValue = value
 }
+
+/** material3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) as compiled
+ *  callers pass it: colours as raw bits, dp as Float, and the mask of parameters left at their defaults */
+fun CircularProgressIndicator(modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+                              composer: Composer?, changed: Int, defaults: Int) = composer!!.callComposable {
+    val d = androidx.compose.material3.ProgressIndicatorDefaults
+    androidx.compose.material3.CircularProgressIndicator(
+        if (defaults and 1 != 0) androidx.compose.ui.Modifier else modifier!!,
+        if (defaults and 2 != 0) d.circularColor else Color(color.toULong()),
+        if (defaults and 4 != 0) d.CircularStrokeWidth else Dp(strokeWidth),
+        if (defaults and 8 != 0) d.circularIndeterminateTrackColor else Color(trackColor.toULong()),
+        if (defaults and 16 != 0) d.CircularIndeterminateStrokeCap else androidx.compose.ui.graphics.StrokeCap(strokeCap),
+    )
+}
