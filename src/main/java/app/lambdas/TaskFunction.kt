@@ -14,7 +14,7 @@ import app.blocked.BlockedUserItem
 import app.ui.BlockedUsersLoader
 import builders.Descriptors
 import app.callbacks.CallbackDispatcher
-import callbacks.TaskExecutor
+import app.callbacks.TaskExecutor
 import channels.ChannelSender
 import app.chat.ChatViewModel
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventsFilterActivity
@@ -39,8 +39,8 @@ import jsonnames.NameMapping
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import layout.NodeSource
-import lists.ListScrollState
-import lists.VisibleItem
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.LazyListItemInfo as VisibleItem
 import locals.ProvidedValues
 import messages.ChatInputState
 import app.chat.audio.MessageDeleteItem
@@ -50,7 +50,6 @@ import okhttp3.HttpUrl
 import polymorphic.DescriptorInit
 import polymorphic.PolymorphicSerializer
 import app.viewmodel.EditProfileViewModel
-import profile.RequestErrorHandler
 import app.voicenote.RecordedAudio
 import app.voicenote.VoiceRecorder
 import app.instrument.enqueueCallWithCallbacks
@@ -199,7 +198,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             8 -> {
                 // Returns an open polymorphic descriptor named by first, with no type-parameter
                 // descriptors.
-                return Descriptors.buildDescriptor(first as String, PolymorphicKind.OPEN, arrayOf<Descriptor>(), DescriptorInit(second as PolymorphicSerializer, 1))
+                return Descriptors.buildDescriptor(first as String, kotlinx.serialization.descriptors.PolymorphicKind.OPEN, arrayOf<Descriptor>(), DescriptorInit(second as PolymorphicSerializer, 1))
             }
             9 -> {
                 val session = (second as DatingGameViewModel).session
@@ -285,11 +284,11 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 return names
             }
             17 -> {
-                val action = ActionFunction(second as TaskExecutor, 2)
+                val action = ActionFunction(second as TaskExecutor<*>, 2)
                 val vm = first as EditProfileViewModel
                 val loading = vm.isSaving
                 loading.i(true)
-                enqueueCallWithCallbacks(vm, ServiceLocator.service.profileRemoveAvatarPicture(vm.session.token), ResponseHandler(28, action, vm), RequestErrorHandler(vm, 1))
+                enqueueCallWithCallbacks(vm, ServiceLocator.service.profileRemoveAvatarPicture(vm.session.authKey), ResponseHandler(28, action, vm), { _: Any?, _: Any? -> vm.isSaving.i(false) })
                 loading.i(true)
             }
             18 -> {
@@ -300,7 +299,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 }
             }
             19 -> {
-                (first as OldUserChatActivity).optionsVisible.value = false
+                (first as OldUserChatActivity).connectedState.value = false
                 com.bumptech.glide.c_2.P(second as ConstraintLayout)
             }
             20 -> {
@@ -315,7 +314,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 }
             }
             21 -> {
-                val items = (first as ListScrollState).layoutInfo().visibleItems as Iterable<*>
+                val items = (first as ListScrollState).layoutInfo.visibleItemsInfo as Iterable<*>
                 // True when a visible item's index equals the message count; with 10 messages,
                 // that is index 10.
                 return items.any { (it as VisibleItem).index == (second as ChatViewModel).messages.size }
@@ -340,12 +339,12 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 val recorder = first as VoiceRecorder
                 // Under a duration of 1.0 nothing happens: the recorder keeps running and no
                 // callback runs.
-                if (recorder.duration.get() >= 1.0f) {
-                    recorder.stopRecording()
-                    val samples = VoiceRecorder.downsample(recorder.amplitudes, 40)
+                if (recorder.elapsedSeconds.floatValue >= 1.0f) {
+                    recorder.finishRecording()
+                    val samples = VoiceRecorder.resampleWaveform(recorder.waveform, 40)
                     val file = recorder.outputFile
                     // Without an output file, no audio is built and the callback is skipped.
-                    val audio = if (file != null) RecordedAudio(file, samples, recorder.duration.get()) else null
+                    val audio = if (file != null) RecordedAudio(file, samples, recorder.elapsedSeconds.floatValue) else null
                     if (audio != null) {
                         (second as (Any?) -> Any?).invoke(audio)
                     }

@@ -101,7 +101,7 @@ import app.model.AccountStatus
 import app.model.DiamondBrightDropdownColors
 import app.model.DiamondDropdownColors
 import app.model.DropdownColors
-import app.model.DropdownStyle
+import app.model.ThemeStyle as DropdownStyle
 import app.model.GeneralDropdownColors
 import app.model.ProfileFields
 import app.model.LoginProvider
@@ -172,16 +172,10 @@ import theme.AppButtonColors
 import theme.AppColors
 import theme.AppFonts
 import app.buttons.ButtonStyle
-import app.ui.ConfirmDialog
 import app.ui.EmptyStateMessage
 import app.ui.LoadingOverlay
 import app.ui.LoadingPlaceholder
 import app.ui.ProfileHeader
-import app.ui.SettingsButton
-import app.ui.SettingsDropdown
-import app.ui.SettingsLabel
-import app.ui.SettingsSwitch
-import app.ui.SettingsTextField
 import app.ui.StepProgressBar
 import app.ui.UpgradePrompt
 import app.ui.openSubscriptionSettings
@@ -882,7 +876,7 @@ object MiscUtils {
     /** Reads an error response and throws the matching service exception. */
     @JvmStatic
     suspend fun throwServiceError(context: ExecutionContext, call: HttpCall): Nothing {
-        val payload: ByteArray = com.bumptech.glide.c_2.J(call.response.body)
+        val payload: ByteArray? = com.bumptech.glide.c_2.J(call.response.body)
         val response = call.response.withPayload(payload)
         val wrappedCall = call.copy(response = response)
         val errorDetails = try {
