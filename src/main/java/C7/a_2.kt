@@ -1,12 +1,17 @@
 package C7
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.LiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import obf.callComposableValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
 /**
- * Static members that R8 merged into one class: Kotlin's coroutine start (t) and the Firebase Remote
- * Config instance (z).
+ * Static members that R8 merged into one class: Kotlin's coroutine start (t), the Firebase Remote
+ * Config instance (z) and runtime-livedata's observeAsState (B).
  */
 object a_2 {
     /** createCoroutineUnintercepted: the suspend block on receiver, not yet started; completion gets its end */
@@ -18,4 +23,10 @@ object a_2 {
     /** FirebaseRemoteConfig.getInstance() */
     @JvmStatic
     fun z(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+
+    /** liveData.observeAsState(initial) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun B(liveData: LiveData<*>, initial: Any?, composer: Composer): State<Any?> =
+        composer.callComposableValue { (liveData as LiveData<Any?>).observeAsState(initial) }
 }

@@ -63,7 +63,6 @@ import app.headers.StepHeaders
 import app.input.TextInputs
 import arrange.Arrangements
 import app.listeners.ContextDialogListener
-import androidx.compose.runtime.livedata.observeAsState
 import toolbar.TopBars
 import app.model.OnboardingStep
 import app.model.UserSession
@@ -455,7 +454,7 @@ fun HomeTabScreen(viewModel: SearchViewModel, filterFragment: SearchFilterFragme
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(1710509449)
     val loadingLiveData = viewModel.loadingState
-    val loadingState = composer.callComposableValue { loadingLiveData.observeAsState(loadingLiveData.d()) }
+    val loadingState = C7.a_2.B(loadingLiveData, loadingLiveData.d(), composer)
     val modifier = Y0.L_2.A(EmptyModifier.instance, "homeTabViewUI")
     composer.startReplaceableGroup(733328855)
     val measurePolicy = W.o_2.c(Alignments.topStart, false, composer)
