@@ -32,7 +32,7 @@ object b_2 {
 
     /** Runs a layout's content with [changed], then two end(isNode) calls in order. */
     @JvmStatic
-    fun w(changed: Int, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean) {
+    fun w(changed: Int, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean) {
         content.invoke(composer, changed)
         end(composer, first)
         end(composer, second)
