@@ -295,6 +295,10 @@ internal val <T> androidx.compose.animation.AnimatedContentTransitionScopeImpl<T
 val androidx.compose.ui.unit.TextUnit.Companion.b: Array<androidx.compose.ui.unit.TextUnitType>
     get() = arrayOf(androidx.compose.ui.unit.TextUnitType.Unspecified, androidx.compose.ui.unit.TextUnitType.Sp, androidx.compose.ui.unit.TextUnitType.Em)
 
+/** A selection handle's reference points (AbsoluteAlignment) */
+val androidx.compose.ui.Alignment.Companion.TopLeft: androidx.compose.ui.Alignment get() = androidx.compose.ui.AbsoluteAlignment.TopLeft
+val androidx.compose.ui.Alignment.Companion.TopRight: androidx.compose.ui.Alignment get() = androidx.compose.ui.AbsoluteAlignment.TopRight
+
 /** IntOffset.Zero's packed bits */
 val androidx.compose.ui.unit.IntOffset.Companion.b: Long get() = Zero.packedValue
 
@@ -305,3 +309,6 @@ val androidx.compose.ui.graphics.ImageBitmap.a: android.graphics.Bitmap get() = 
 var androidx.compose.ui.graphics.painter.BitmapPainter.L: Int
     get() = filterQuality.value
     set(value) { filterQuality = androidx.compose.ui.graphics.FilterQuality(value) }
+
+/** TextUnit's packed bits (a) */
+val androidx.compose.ui.unit.TextUnit.a: Long get() = packedValue

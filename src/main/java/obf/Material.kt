@@ -32,3 +32,63 @@ val androidx.compose.material3.RadioButtonColors.a: Long get() = selectedColor.v
 val androidx.compose.material3.RadioButtonColors.b: Long get() = unselectedColor.value.toLong()
 val androidx.compose.material3.RadioButtonColors.c: Long get() = disabledSelectedColor.value.toLong()
 val androidx.compose.material3.RadioButtonColors.d: Long get() = disabledUnselectedColor.value.toLong()
+
+// Material3's AnchoredDraggableState (internal) under R8's names, as its snap and the sheet's
+// collapse action read it; the members it keeps private are reached through the declared ones.
+
+private fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.stateField(name: String) =
+    androidx.compose.material3.internal.AnchoredDraggableState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** anchors */
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.d(): androidx.compose.material3.internal.DraggableAnchors<T> = anchors
+
+/** DraggableAnchors.positionOf */
+internal fun <T> androidx.compose.material3.internal.DraggableAnchors<T>.c(value: T): Float = positionOf(value)
+
+/** anchoredDragScope */
+internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.m: androidx.compose.material3.internal.AnchoredDragScope
+    get() = stateField("anchoredDragScope").get(this) as androidx.compose.material3.internal.AnchoredDragScope
+
+/** The state that a drag scope moves */
+internal val androidx.compose.material3.internal.AnchoredDragScope.a: androidx.compose.material3.internal.AnchoredDraggableState<*>
+    get() = javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(this) as androidx.compose.material3.internal.AnchoredDraggableState<*>
+
+/** offset's and lastVelocity's states */
+internal val androidx.compose.material3.internal.AnchoredDraggableState<*>.i: androidx.compose.runtime.MutableFloatState
+    get() = stateField("offset\$delegate").get(this) as androidx.compose.runtime.MutableFloatState
+internal val androidx.compose.material3.internal.AnchoredDraggableState<*>.j: androidx.compose.runtime.MutableFloatState
+    get() = stateField("lastVelocity\$delegate").get(this) as androidx.compose.runtime.MutableFloatState
+
+/** dragTarget = value */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.i(value: T?) {
+    (stateField("dragTarget\$delegate").get(this) as androidx.compose.runtime.MutableState<T?>).value = value
+}
+
+/** currentValue = value */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.h(value: T) {
+    (stateField("currentValue\$delegate").get(this) as androidx.compose.runtime.MutableState<T>).value = value
+}
+
+/** SheetState.anchoredDraggableState */
+internal val androidx.compose.material3.SheetState.c: androidx.compose.material3.internal.AnchoredDraggableState<androidx.compose.material3.SheetValue>
+    get() = anchoredDraggableState
+
+/** confirmValueChange */
+internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.c: (T) -> Boolean get() = confirmValueChange
+
+/** The same state's members under the readable names other files give them */
+internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.dragScope: androidx.compose.material3.internal.AnchoredDragScope get() = m
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.anchors(): androidx.compose.material3.internal.DraggableAnchors<T> = anchors
+
+/** The offset and velocity states that a drag scope moves (the state's own offset is a Float) */
+internal class DragStates(val offset: androidx.compose.runtime.MutableFloatState, val velocity: androidx.compose.runtime.MutableFloatState)
+internal val androidx.compose.material3.internal.AnchoredDragScope.state: DragStates get() = DragStates(a.i, a.j)
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.setTarget(value: T?) = i(value)
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.setCurrent(value: T) = h(value)
+
+/** MutableFloatState.floatValue = value */
+fun androidx.compose.runtime.MutableFloatState.set(value: Float) {
+    floatValue = value
+}
