@@ -8,7 +8,7 @@ import android.view.MotionEvent
  * No-argument function bodies merged into one class; [kind] selects which body runs against [owner].
  */
 @Suppress("CognitiveComplexMethod", "ReturnCount", "MagicNumber")
-class HoverPostTask(val owner: Y0.v_2, val kind: Int) : Function0<Any?> {
+internal class HoverPostTask(val owner: Y0.v_2, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
