@@ -4,3 +4,10 @@ package app.compose.lambda
 
 typealias q0_2 = androidx.compose.material3.DatePickerColors
 internal typealias T_2 = androidx.compose.material3.internal.CalendarModel
+
+// Material3 (1.3) bottom sheet internals under their R8-renamed names; their members are obf's.
+/** The sheet's anchored draggable state */
+internal typealias z_2 = androidx.compose.material3.internal.AnchoredDraggableState<Any?>
+
+/** SheetValue */
+typealias O2_2 = androidx.compose.material3.SheetValue
