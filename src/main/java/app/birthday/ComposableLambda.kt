@@ -16,7 +16,6 @@ import androidx.compose.material3.CalendarModel
 import androidx.compose.material3.DateInputContent
 import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerFormatter
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.SelectableDates
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -137,8 +136,8 @@ class ComposableCallLambda(
                     // With borderWidth 1, the menu moves up 26 dp while an error is shown and 1 dp
                     // otherwise. The content gets items, selectedState, onSelect and
                     // expandedState, and changed1 is passed through as given.
-                    DropdownMenu(
-                        expanded, onDismiss, modifier, offset, null, null,
+                    n0.I1_2.c(
+                        expanded, onDismiss, modifier, offset.packedValue, null, null,
                         composableLambda(
                             composer, 1197880280, true,
                             DropdownMenuContent(
@@ -172,11 +171,12 @@ class ComposableCallLambda(
             else -> {
                 val composer = p1
                 val changed = updateChangedFlags(changed1 or 1)
-                DateInputContent(
-                    arg1 as Long?, arg2 as (Long?) -> Unit, arg3 as CalendarModel, arg4 as IntRange,
-                    arg5 as DatePickerFormatter, arg6 as SelectableDates, arg7 as DatePickerColors,
-                    composer, changed
-                )
+                composer.callComposable {
+                    DateInputContent(
+                        arg1 as Long?, arg2 as (Long?) -> Unit, arg3 as CalendarModel, arg4 as IntRange,
+                        arg5 as DatePickerFormatter, arg6 as SelectableDates, arg7 as DatePickerColors
+                    )
+                }
             }
         }
     }
