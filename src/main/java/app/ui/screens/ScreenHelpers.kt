@@ -91,7 +91,7 @@ import app.ui.components.PrivateProfileNotice
 import app.ui.components.ScreenTitle
 import app.ui.components.TabItem
 import app.ui.components.TabPager
-import app.ui.lazy.LazyItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as LazyItemProvider
 import app.ui.lazy.ViewportLayout
 import theme.AppColors
 import theme.AppFonts
@@ -296,13 +296,13 @@ abstract class ScreenHelpers {
         }
 
         @JvmStatic
-        fun javaClassOf(container: kotlin.jvm.internal.e_2): Class<*> {
-            return container.a()
+        fun javaClassOf(container: kotlin.jvm.internal.ClassBasedDeclarationContainer): Class<*> {
+            return container.jClass
         }
 
         @JvmStatic
         fun toWrapperClass(kClass: KClass<*>): Class<*> {
-            val clazz = (kClass as kotlin.jvm.internal.d_2).a()
+            val clazz = (kClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             // Primitive classes map to their boxed types. For example, Int's class is named "int"
             // and becomes java.lang.Integer. Non-primitive classes are returned unchanged.
             if (clazz.isPrimitive) {
