@@ -20,7 +20,7 @@ class ChatActionLambda(
     val viewModelState: U_2<Any?>,
     val flagState: U_2<Any?>,
     val kind: Int,
-) : Lambda<Any>(0), ld.a_2 {
+) : Lambda<Any?>(0), ld.a_2 {
     override fun invoke(): Any {
         when (this.kind) {
             0 -> {

@@ -13,8 +13,8 @@ class IconLambda(
     val index: Int,
     val flags: Int,
     val kind: Int,
-) : Lambda<Any>(2), ld.e_2 {
-    override fun invoke(p1: Any, p2: Any): Any {
+) : Lambda<Any?>(2), ld.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as m_2
         (p2 as Number).toInt()
         // The lowest bit of flags is always forced on before conversion by q_2.V.

@@ -18,7 +18,7 @@ class NavigationAction(
     val viewModelState: U_2<Any?>,
     val resultState: U_2<Any?>,
     val kind: Int,
-) : Lambda<Any>(0), ld.a_2 {
+) : Lambda<Any?>(0), ld.a_2 {
     override fun invoke(): Any {
         when (this.kind) {
             0 -> {

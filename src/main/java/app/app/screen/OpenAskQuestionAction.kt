@@ -21,7 +21,7 @@ class OpenAskQuestionAction(
     val profile: UserProfile,
     val viewModelState: U_2<Any?>,
     val kind: Int,
-) : Lambda<Any>(0), ld.a_2 {
+) : Lambda<Any?>(0), ld.a_2 {
     override fun invoke(): Any {
         when (this.kind) {
             0 -> {
