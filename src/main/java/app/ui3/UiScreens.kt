@@ -697,7 +697,7 @@ abstract class UiScreens : Keyed {
             ScreenParts.summary(viewModel, true, composer, 56)
             val buttonModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, spacing, 1)
             val buttonText = SharedHelpers.stringResource(composer, 2132018348)
-            val style = ButtonStyle.PRIMARY
+            val style = app.login.ui.ButtonConfig.PRIMARY
             ActionButton(
                 RegistrationAction(viewModel, 10), buttonModifier, false, buttonText, null, style, false, false, composer,
                 196656, 212

@@ -1,9 +1,13 @@
 package app.login.ui
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import app.ui.compose4.ComposeDefaults
+import theme.AppDimens
 
 /**
  * The look of an action button that may carry an icon: colours (raw Compose colour values),
@@ -24,4 +28,20 @@ class ButtonConfig(
     val iconSize: Dp?,
     val iconTextPadding: Dp?,
     val contentOrientation: Orientation
-)
+) {
+    companion object {
+        /** The main action: white text on the default button colour, as CustomAlertButtonStyle.DEFAULT_STYLE */
+        @JvmField
+        val PRIMARY = ButtonConfig(
+            ComposeDefaults.defaultButtonColor, Color.White.value.toLong(), Color.Transparent.value.toLong(),
+            AppDimens.buttonHeight, 4f, 14.sp.packedValue, null, null, null, null, null, Orientation.Horizontal
+        )
+
+        /** The second action: white text on the secondary colour, as CustomAlertButtonStyle.SECONDARY_STYLE */
+        @JvmField
+        val SECONDARY = ButtonConfig(
+            ComposeDefaults.secondaryButtonColor, Color.White.value.toLong(), Color.Transparent.value.toLong(),
+            AppDimens.buttonHeight, 4f, 14.sp.packedValue, null, null, null, null, null, Orientation.Horizontal
+        )
+    }
+}

@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.login.ui.CustomAlertButtonStyle
+import app.login.ui.ButtonConfig
 import theme.AppFonts
 import app.ui6.ColorUtils
 import app.ui2.LocaleAppCompatActivity
@@ -121,7 +121,7 @@ class StartActivity : LocaleAppCompatActivity() {
                         .padding(top = 50.dp)
                         .testTag("openLoginViewButtonUI"),
                     true, AppUtils.getStringRes(2132018385), null,
-                    CustomAlertButtonStyle.DEFAULT_STYLE, true, false, currentComposer, 0, 0xd4
+                    ButtonConfig.PRIMARY, true, false, currentComposer, 0, 0xd4
                 )
 
                 // The 50dp bottom padding keeps the register button clear of the screen's lower
@@ -132,7 +132,7 @@ class StartActivity : LocaleAppCompatActivity() {
                         .padding(top = 25.dp, bottom = 50.dp)
                         .testTag("openRegisterViewButtonUI"),
                     true, AppUtils.getStringRes(2132018838), null,
-                    CustomAlertButtonStyle.SECONDARY_STYLE, true, false, currentComposer, 0, 0xd4
+                    ButtonConfig.SECONDARY, true, false, currentComposer, 0, 0xd4
                 )
             }
         }
