@@ -40,7 +40,7 @@ object b_2 {
 
     /** The same as [w], with the content first. */
     @JvmStatic
-    fun z(content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int, first: Boolean, second: Boolean) =
+    fun z(content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int, first: Boolean, second: Boolean) =
         w(changed, content, composer, first, second)
 
     /** first + value + last */

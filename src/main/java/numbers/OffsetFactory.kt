@@ -5,4 +5,7 @@ object OffsetFactory {
     fun forward(value: Float, target: Float): Float = value.coerceAtMost(target)
 
     fun backward(value: Float, target: Float): Float = value.coerceAtLeast(target)
+
+    /** Caps [value] at [max], as a layout weight is capped. */
+    fun clamp(value: Float, max: Float): Float = forward(value, max)
 }

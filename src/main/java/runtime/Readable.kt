@@ -37,7 +37,7 @@ object ComposerOps {
 
     /** CompositionLocalProvider(value, content) */
     @JvmStatic
-    fun provideLocals(value: ProvidedValue<*>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+    fun provideLocals(value: ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         p0.q_2.a(value, content, composer, changed)
 
     /** mutableStateOf(value, policy) */
