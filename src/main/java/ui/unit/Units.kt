@@ -4,10 +4,8 @@ package ui.unit
 typealias OffsetValue = androidx.compose.ui.unit.LayoutDirection
 typealias e_2 = androidx.compose.ui.unit.Dp
 
-/** IntSize, also built from its packed bits */
+/** IntSize, also built from its packed bits (its internal constructor, visible here) */
 typealias PixelOffset = androidx.compose.ui.unit.IntSize
-
-fun PixelOffset(packed: Long): PixelOffset = androidx.compose.ui.unit.IntSize(packed)
 
 /** Constraints of packed bits: their bounds */
 object ConstraintsValue {
