@@ -26,3 +26,6 @@ fun w_2(mask: Int, clippingEnabled: Boolean, excludeFromSystemGesture: Boolean):
         excludeFromSystemGesture = excludeFromSystemGesture,
         clippingEnabled = clippingEnabled,
     )
+
+/** PopupLayout, the view a Popup draws in */
+internal typealias s_2 = androidx.compose.ui.window.PopupLayout

@@ -1,0 +1,17 @@
+// Stands for an R8-merged holder: AlphaKt's Modifier.alpha (Compose UI 1.7) and the cached
+// Icons.Filled.DateRange vector (material-icons), built once on first use.
+package q6
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object e_2 {
+    /** The cached Filled.DateRange icon; null until first built. */
+    @JvmField
+    var b: ImageVector? = null
+
+    /** Modifier.alpha(alpha) */
+    @JvmStatic
+    fun k(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+}
