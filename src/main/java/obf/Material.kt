@@ -106,3 +106,49 @@ fun CircularProgressIndicator(modifier: androidx.compose.ui.Modifier?, color: Lo
         if (defaults and 16 != 0) d.CircularIndeterminateStrokeCap else androidx.compose.ui.graphics.StrokeCap(strokeCap),
     )
 }
+
+/** material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+ *  textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) as compiled callers pass it:
+ *  colours and text units as raw bits, overflow as its Int, and the mask of parameters left at their defaults */
+fun Text(text: String?, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long,
+         fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+         fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+         textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+         onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: androidx.compose.ui.text.TextStyle?,
+         composer: Composer?, changed: Int, changed1: Int, defaults: Int) = composer!!.callComposable {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    androidx.compose.material3.Text(
+        text ?: "",
+        if (given(1) && modifier != null) modifier else androidx.compose.ui.Modifier,
+        if (given(2)) Color(color.toULong()) else Color.Unspecified,
+        if (given(3)) androidx.compose.ui.unit.TextUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        if (given(4)) fontStyle else null,
+        if (given(5)) fontWeight else null,
+        if (given(6)) fontFamily else null,
+        if (given(7)) androidx.compose.ui.unit.TextUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        if (given(8)) textDecoration else null,
+        if (given(9)) textAlign else null,
+        if (given(10)) androidx.compose.ui.unit.TextUnit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        if (given(11)) androidx.compose.ui.text.style.TextOverflow(overflow) else androidx.compose.ui.text.style.TextOverflow.Clip,
+        if (given(12)) softWrap else true,
+        if (given(13)) maxLines else Int.MAX_VALUE,
+        if (given(14)) minLines else 1,
+        if (given(15) && onTextLayout != null) onTextLayout else { _ -> },
+        if (given(16) && style != null) style else composer.consume(androidx.compose.material3.LocalTextStyle),
+    )
+}
+
+/** material3 Icon(imageVector, null, modifier, tint) with the tint as raw bits and the mask of defaults */
+fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, modifier: androidx.compose.ui.Modifier?, tint: Long,
+         composer: Composer?, changed: Int, defaults: Int) =
+    n0.x1_2.b(imageVector, null, modifier, tint, composer!!, changed, (defaults shl 1) and 0xC)
+
+/** material Icon(imageVector, contentDescription, modifier, tint) (M2) with the tint as raw bits and the mask of defaults */
+fun MaterialIcon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?,
+                 modifier: androidx.compose.ui.Modifier?, tint: Long, composer: Composer?, changed: Int, defaults: Int) =
+    composer!!.callComposable {
+        val target = if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+        if (defaults and 8 != 0) androidx.compose.material.Icon(imageVector, contentDescription, target)
+        else androidx.compose.material.Icon(imageVector, contentDescription, target, Color(tint.toULong()))
+    }

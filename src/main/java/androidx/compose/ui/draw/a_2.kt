@@ -14,6 +14,13 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, onBuildDrawCache: CacheDrawScope.() -> DrawResult): Modifier = modifier.drawWithCache(onBuildDrawCache)
 
+    /** drawWithCache(onBuildDrawCache) with the block held untyped */
+    @JvmStatic
+    @JvmName("bUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun b(modifier: Modifier, onBuildDrawCache: Function1<*, *>): Modifier =
+        modifier.drawWithCache(onBuildDrawCache as CacheDrawScope.() -> DrawResult)
+
     /** drawWithContent(onDraw) */
     @JvmStatic
     fun c(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)

@@ -1,0 +1,6 @@
+package app.compose.resources
+
+import androidx.compose.runtime.Composer
+
+/** stringResource(id) with the composer passed in (u8.b_2.C) */
+fun resolveString(composer: Composer, id: Int): String = u8.b_2.C(composer, id)
