@@ -13,4 +13,6 @@ data class PasscodeFieldState(
     var isDisabled: U_2<Boolean>? = null,
     var isSuccess: U_2<Boolean>? = null,
     var isError: U_2<Boolean>? = null,
-)
+) {
+    var isValidPinVerified: U_2<Boolean>? = null
+}

@@ -1,5 +1,6 @@
 package app.areacode
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import models.PasscodeFieldState
 
@@ -26,3 +27,8 @@ private class FocusChangeHandler(
         }
     }
 }
+
+// The handler runs only once every state holder has been assigned.
+private var <T> MutableState<T>?.value: T
+    get() = this!!.value
+    set(value) { this!!.value = value }

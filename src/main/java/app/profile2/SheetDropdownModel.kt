@@ -27,6 +27,11 @@ data class SheetDropdownModel(
         }
     }
 
+    val selectedUids: List<String?>
+        @JvmName("selectedUidList") get() = getSelectedUids()
+
+    fun updateSelections(selectedStates: List<Boolean>) = updateSelections(ArrayList<Boolean?>(selectedStates))
+
     // The title key is always empty.
     override fun toString(): String =
         "SheetDropdownModel(titleKey=, entries=$entries, isMultiSelection=$isMultiSelection, step=$step)"

@@ -8,6 +8,14 @@ import app.model.ErrorType
  * call failed.
  */
 internal object ReferralErrorHandler {
+	/** Kinds 0 to 3 are the handlers below in their order. */
+	operator fun invoke(viewModel: ReferralViewModel, kind: Int): (ErrorType, String) -> Unit = when (kind) {
+		0 -> createLinkFailed(viewModel)
+		1 -> getLinkFailed(viewModel)
+		2 -> rewardsListFailed(viewModel)
+		else -> totalRewardFailed(viewModel)
+	}
+
 	fun createLinkFailed(viewModel: ReferralViewModel): (ErrorType, String) -> Unit = { _, _ ->
 		AppUtils.reportError(
 			viewModel.application(), Exception("Failed to create referral link")

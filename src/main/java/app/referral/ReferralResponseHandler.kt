@@ -12,6 +12,14 @@ internal object ReferralResponseHandler {
 	 * A data value that is not an object, or a link that is not a string, leaves the current link
 	 * unchanged; org.json get throws when a key is absent.
 	 */
+	/** Kinds 0 to 3 are the handlers below in their order. */
+	operator fun invoke(viewModel: ReferralViewModel, kind: Int): (JSONObject) -> Unit = when (kind) {
+		0 -> linkCreated(viewModel)
+		1 -> linkLoaded(viewModel)
+		2 -> rewardsLoaded(viewModel)
+		else -> totalRewardsLoaded(viewModel)
+	}
+
 	fun linkCreated(viewModel: ReferralViewModel): (JSONObject) -> Unit = {
 		((it.get("data") as? JSONObject)?.get("link") as? String)
 			?.let { referralLink -> viewModel.referralLink.value = referralLink }

@@ -42,6 +42,13 @@ class ReferralViewModel(val session: UserSession, application: Application) :
 		loadReferralLink()
 	}
 
+	fun application(): Application = getApplication()
+
+	fun applicationContext(): Application = getApplication()
+
+	@JvmName("isLoadingNow")
+	fun isLoading(): Boolean = isLoading
+
 	fun loadReferralLink() {
 		if (isLoading) {
 			return

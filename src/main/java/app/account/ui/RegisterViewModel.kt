@@ -257,6 +257,8 @@ class RegisterViewModel(
             isSendingCode.value || isRemovingQuestion.value || isActivating.value
     }
 
+    fun addPersonalData(key: String, values: List<String?>) = addPersonalData(key, ArrayList(values.filterNotNull()))
+
     fun isCurrentStep(step: ProfileStep2): Boolean {
         return currentStep.value == step
     }
