@@ -94,3 +94,7 @@ internal fun androidx.compose.foundation.lazy.LazyListLayoutInfo.c(delta: Int, u
 /** LazyListScope.items(count, key, contentType, itemContent) as R8 outlined it (`X.h_2.G`); the item lambda arrives untyped */
 fun androidx.compose.foundation.lazy.LazyListScope.G(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: Any) =
     items(count, key?.unchecked<(Int) -> Any>(), contentType, itemContent.unchecked())
+
+// The list's scrollable state (R8 field i); c() is whether a scroll is in progress.
+val LazyListState.i: androidx.compose.foundation.gestures.ScrollableState get() = this
+fun androidx.compose.foundation.gestures.ScrollableState.c(): Boolean = isScrollInProgress
