@@ -16,4 +16,10 @@ class SubscriptionEntry(
     override fun getLookupId(): String {
         return offer.offerId ?: offer.basePlanId
     }
+
+    /**
+     * A membership's credit count is its length in months (see UserSession.getCreditsForSku).
+     */
+    val durationMonths: Int
+        get() = position
 }

@@ -45,7 +45,7 @@ class UpgradeViewModel(
         this.roundingFormat.setRoundingMode(RoundingMode.HALF_EVEN)
         this.ceilingFormat.setRoundingMode(RoundingMode.CEILING)
         val service = ServiceLocator.service
-        val userId = userRepository.userId
+        val userId = userRepository.authKey
         val call: Call<ResponseBody> = service.profileUserGetAutoUpgrade(userId)
         val handlerKind = 0
         // Handler kind 0 matches the membership branch of MembershipResponseHandler, and
@@ -81,6 +81,6 @@ class UpgradeViewModel(
         }
         // The dot is swapped for the user's decimal separator only after the currency symbol or
         // code has been attached.
-        return formattedPrice.replace(".", userRepository.decimalSeparator())
+        return formattedPrice.replace(".", userRepository.getDecimalSeparator())
     }
 }
