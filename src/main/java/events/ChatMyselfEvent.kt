@@ -1,4 +1,6 @@
 package events
 
+import app.events.ChatMessageData
+
 /** Posted for a message that the user sent to [userId] from another device. */
-class ChatMyselfEvent(val text: String, val userId: Int, val messageId: Int, val messageType: String)
+class ChatMyselfEvent(override val text: String, override val userId: Int, override val messageId: Int, override val messageType: String) : ChatMessageData

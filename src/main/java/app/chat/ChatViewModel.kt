@@ -14,7 +14,7 @@ import app.chat.audio.DateItem
 import app.chat.audio.MessageDeleteItem
 import app.chat.audio.TextMessageItem
 import app.dispatch2.Paging
-import events.ChatMessageEvent as ChatEvent
+import app.events.ChatMessageData as ChatEvent
 import app.events.UserAdded
 import app.events.UserRemoved
 import app.lambdas.LambdaDispatcher
