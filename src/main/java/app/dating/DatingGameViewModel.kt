@@ -17,7 +17,7 @@ import org.json.JSONArray
 
 @Suppress("TooManyFunctions")
 class DatingGameViewModel(
-    private val user: UserSession,
+    val user: UserSession,
 ) : BaseViewModel2() {
     val isLoading = mutableStateOf(false)
     val isError = mutableStateOf(false)
