@@ -646,4 +646,8 @@ class OldUserChatActivity : BaseActivity() {
     fun clearInputText() {
         (findViewById<View>(R.id.msg_ET) as MultiAutoCompleteTextView).setText("")
     }
+
+    fun showErrorToast(resId: Int) {
+        ToastUtils.showToast(this, resId)
+    }
 }
