@@ -12,6 +12,10 @@ import androidx.compose.runtime.currentComposer
 
 class UserProfileActivity : VideoCallActivity() {
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         val userProfileActivity: Unit?
         val composeView: ComposeView
