@@ -65,7 +65,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.AppButton
-import app.dialog.ConfirmDialog
+import app.ui.dialogs.ConfirmDialog
 import app.model.UserSession
 import theme.AppFonts.regular as AppFontFamily
 import theme.AppColors.onPrimary as BadgeIconTint
@@ -345,7 +345,7 @@ object ChatComponents {
                         // The dialog's visibility is driven by item.showDeleteDialog, the same
                         // state the icon sets. Confirming hands the item to deleteMessage.
                         ConfirmDialog(
-                            showDialog = item.showDeleteDialog,
+                            visible = item.showDeleteDialog,
                             title = stringResource(2132017348),
                             message = stringResource(2132017347),
                             confirmText = stringResource(2132017336),
