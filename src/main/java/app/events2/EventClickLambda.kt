@@ -17,7 +17,7 @@ class EventClickLambda(private val viewModel: SponsorEventsViewModel, private va
     override fun invoke(event: SponsorEventModel)  {
         if (kind == 0) {
             // The copy leaves the incoming model's selected flag untouched.
-            val newHolder = mutableStateOf(event.copy(selected = false))
+            val newHolder = mutableStateOf(event.copy(eventId = null))
             // The same holder that goes to the next screen is registered with the list first.
             viewModel.getEventsHolder().updateEvent(newHolder)
             AppScreens.openModifyEvent(context, viewModel.session, newHolder, viewModel)

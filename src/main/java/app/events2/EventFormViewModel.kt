@@ -36,7 +36,7 @@ class EventFormViewModel(
         NodeSetter(mutableStateOf<Date?>(null), this, 1)
 
     val imageList: SnapshotStateList<MutableState<EventImage>> = SnapshotStateList()
-    val pendingImages: MutableList<EventImage> = mutableListOf()
+    val pendingImages: MutableList<Int> = mutableListOf()
     var imageIndex = 0
     var imageCount = 0
     val selectedImage: MutableState<EventImage?> =
@@ -201,4 +201,17 @@ class EventFormViewModel(
 
 
     }
+
+    /** Set once the event is saved and its images are sent: the form's work is done. */
+    val actionRequested: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The message under the name field. */
+    val nameErrorState: MutableState<String?> = mutableStateOf(null)
+
+    /** Image removals finished, counted against imageIndex, the removals started. */
+    var removedImageCount: Int
+        get() = imageCount
+        set(value) { imageCount = value }
+
+    fun context(): Application = getContext()
 }

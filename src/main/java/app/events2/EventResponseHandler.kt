@@ -89,7 +89,7 @@ class EventResponseHandler(
                 else viewModel.eventsHolder.activeEvents
                 for (i in 0 until events.length()) {
                     val eventJson = events.getJSONObject(i)
-                    val event = ScreenBuilders.parseEventInfo(eventJson) ?: continue
+                    val event = parseSponsorEvent(eventJson) ?: continue
                     listToAdd.add(mutableStateOf(event))
                 }
 

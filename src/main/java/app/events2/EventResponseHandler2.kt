@@ -42,7 +42,7 @@ class EventResponseHandler2(
                 val data = jsonResult.get("data") as? JSONObject
                 val event = data?.get("event") as? JSONObject
                 if (event != null) {
-                    val info = ScreenBuilders.parseEventInfo(event)
+                    val info = ScreenBuilders.parseEventInfo(event)?.let { editor.copy(info = it) }
                     if (info != null) {
                         val imagesToDelete = action.pendingImages
                         if (imagesToDelete.isEmpty()) {

@@ -37,7 +37,7 @@ class SaveEventAction(val editor: EventFormViewModel, val action: Int) : () -> U
                 }
                 // Each check writes its message to a state, or clears it with null. All messages
                 // therefore show together rather than stopping at the first failure.
-                val imageCountValue = (editor.imageCount.value as Number).toInt()
+                val imageCountValue = (editor.eventIdState.value as Number).toInt()
                 var flag: Boolean
                 // An imageCount of -1 counts as no photo chosen.
                 if (imageCountValue == -1) {
@@ -49,10 +49,10 @@ class SaveEventAction(val editor: EventFormViewModel, val action: Int) : () -> U
                 }
                 val length = (editor.nameState.value as CharSequence).length
                 if (length == 0) {
-                    editor.categories.value = editor.context().getString(R.string.event_validation_description)
+                    editor.nameErrorState.value = editor.context().getString(R.string.event_validation_description)
                     flag = false
                 } else {
-                    editor.categories.value = null
+                    editor.nameErrorState.value = null
                 }
                 var flag2: Boolean
                 // startDateState holds the chosen SearchCityResult. When it is null, the venue
@@ -73,7 +73,7 @@ class SaveEventAction(val editor: EventFormViewModel, val action: Int) : () -> U
                 val startDateValid = editor.validateStartDate()
                 val endDateValid = editor.validateEndDate()
                 val isValid: Boolean
-                if (!flag || !flag2 || !startDateValid || !endDateValid || (editor.imageCount.value as Number).toInt() == -1) {
+                if (!flag || !flag2 || !startDateValid || !endDateValid || (editor.eventIdState.value as Number).toInt() == -1) {
                     isValid = false
                 } else {
                     isValid = true
@@ -104,9 +104,9 @@ class SaveEventAction(val editor: EventFormViewModel, val action: Int) : () -> U
 
                 if (isValid) {
                     val imagesList = ArrayList<EventImage>()
-                    val count = (editor.imageCount.value as Number).toInt()
+                    val count = (editor.eventIdState.value as Number).toInt()
                     val name = editor.nameState.value as String
-                    val extraData = editor.eventIdState.value as String
+                    val extraData = editor.descriptionState.value
                     val images = editor.imageList.toList()
                     for (stateHolder in images) {
                         val image = stateHolder.value
@@ -115,7 +115,7 @@ class SaveEventAction(val editor: EventFormViewModel, val action: Int) : () -> U
                     val info = EventInfoModel(count, name, extraData, address, startDate, endDate, imagesList)
                     // For an edit, the id, favourite list and active flag are copied from the
                     // original event. Otherwise the id stays null until the server assigns one.
-                    val eventCopy = SponsorEventModel(null, info, null, false, null, null, 123)
+                    val eventCopy = SponsorEventModel(info = info)
                     val event = editor.originalEvent?.value
                     if (event != null) {
                         eventCopy.eventId = event.eventId

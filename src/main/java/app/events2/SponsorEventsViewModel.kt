@@ -24,6 +24,8 @@ class SponsorEventsViewModel(
 
     val eventsState: MutableState<EventListUpdater> = mutableStateOf(EventListUpdater())
     fun getEventsHolder() = eventsState.value
+    val eventsHolder: EventListUpdater
+        get() = getEventsHolder()
     val isFirstLoading: MutableState<Boolean> = mutableStateOf(false)
     val isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     val isToggling: MutableState<Boolean> = mutableStateOf(false)
@@ -41,7 +43,7 @@ class SponsorEventsViewModel(
      * イベントのeventIdではなく、イベントそのものを比較します。
      */
     fun containsEvent(event: SponsorEventModel): Boolean {
-        return getEventsHolder().categories.firstOrNull { it.value == event } != null
+        return getEventsHolder().finishedEvents.firstOrNull { it.value == event } != null
     }
 
 
@@ -104,7 +106,7 @@ class SponsorEventsViewModel(
             CallWrapper(if(willBeActive)ServiceLocator.diamondService.startSponsorEvent(key,IDiamondService.EventRequest(ind))
             else ServiceLocator.diamondService.stopSponsorEvent(key,IDiamondService.EventRequest(ind)), 0),
             isToggling,
-            ComposeLambdaDispatch(event,willBeActive,this,2),
+            EventActiveHandler(event,willBeActive,this),
             ErrorLogLambda(this, 2),
             true
         )

@@ -27,7 +27,7 @@ class SponsorImageUploader(val networkAccess: Network, val auth: String, val isU
         val image = pendingImages.firstOrNull()
         // Images that already have an id, or are category images, are dropped and the next one is
         // tried recursively. An empty queue ends the chain through onQueueEmpty.
-        if (image == null || image.id != null || image.isCategoryImage) {
+        if (image == null || image.imageId != null || image.isCategoryImage) {
             if (pendingImages.isNotEmpty()) {
                 pendingImages.removeFirst()
                 uploadPendingImages(eventId)

@@ -3,7 +3,7 @@ package app.events2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import app.auth.ProfileQuestionManager
+import app.form.ValidatedState as ProfileQuestionManager
 import app.events.EventImage
 import app.location.search.SearchCityResult
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ class StateAdapter(val source: MutableState<Any?>, val owner: Any, val kind: Int
                     // accept null.
                     val tmp = (value) as String
                     source.value = tmp
-                    (owner as EventFormViewModel).categories.value = null
+                    (owner as EventFormViewModel).nameErrorState.value = null
                 }
                 1 -> {
                     val tmp = (value) as SearchCityResult?
@@ -60,7 +60,7 @@ class StateAdapter(val source: MutableState<Any?>, val owner: Any, val kind: Int
                             }
                         } else {
                             // No images
-                            val image = EventImage(null, null, null, tmp, null, true, 47);
+                            val image = EventImage(categoryId = tmp, isCategoryImage = true);
                             val state = mutableStateOf(image, structuralEqualityPolicy());
                             imageList.add(state)
                         }
@@ -100,4 +100,8 @@ class StateAdapter(val source: MutableState<Any?>, val owner: Any, val kind: Int
                 }
             }
         }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
 }

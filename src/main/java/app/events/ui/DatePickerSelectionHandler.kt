@@ -1,6 +1,6 @@
 package app.events.ui
 
-import app.auth.ProfileQuestionManager
+import app.form.ValidatedState as ProfileQuestionManager
 import app.events2.StateAdapter
 import java.util.Calendar
 import java.util.Date

@@ -1,0 +1,4 @@
+package eventdata
+
+/** The beneficiary's event as AppHelpers.parseEvent builds it. */
+typealias Event = app.events.BeneficiaryEventModel
