@@ -15,6 +15,7 @@ import app.network.CallWrapper
 import app.compose.lambdas.ComposeLambdaDispatch
 import com.mivonia.world.interfaces.services.IDiamondService
 import okhttp3.ResponseBody
+import org.json.JSONObject
 import retrofit2.Call
 
 class SponsorEventsViewModel(
@@ -84,7 +85,7 @@ class SponsorEventsViewModel(
         request(
             CallWrapper(command, 0),
                     isRefreshing,
-                A0.c_2(19, onSuccess),
+                { json: JSONObject -> onSuccess((json.opt("data") as? JSONObject)?.optJSONObject("event")?.let { parseSponsorEvent(it) }) },
             ErrorLogLambda(this, 1),
             true
         )

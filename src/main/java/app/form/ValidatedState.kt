@@ -1,9 +1,12 @@
 package app.form
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.events.ui.DatePickerSelectionHandler
 import app.events2.StateAdapter
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -31,6 +34,14 @@ class ValidatedState(val onChange: (() -> Unit)?) {
     /** Takes the day from the picked date and keeps the time of day. */
     fun onDateSelected(date: Date) = DatePickerSelectionHandler(this, 0).invoke(date)
 
-    /** Takes the time of day from the picked date and keeps the day. */
-    fun onTimeSelected(date: Date) = DatePickerSelectionHandler(this, 1).invoke(date)
+    /** Takes the picked time of day and keeps the day. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun onTimeSelected(time: TimePickerState) {
+        val calendar = Calendar.getInstance()
+        calendar.set(Calendar.HOUR_OF_DAY, time.hour)
+        calendar.set(Calendar.MINUTE, time.minute)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        DatePickerSelectionHandler(this, 1).invoke(calendar.time)
+    }
 }

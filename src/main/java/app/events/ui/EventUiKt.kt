@@ -56,13 +56,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mivonia.world.R
 import app.events.CategoryInfoUtils
-import app.events.EventFormState
+import app.events.SponsorEventModel as EventFormState
 import app.events.EventImage
 import app.events.EventInfoModel
 import app.events.EventMemberModel
 import app.events2.EventFormViewModel
 import app.events2.SponsorEventsViewModel
-import app.forms.DateTimeDetails
+import app.form.ValidatedState as DateTimeDetails
 import app.model.UserSession
 import app.model.SizeClass
 import app.model.ThemeStyle
@@ -282,13 +282,13 @@ fun EventStatusIcon(
 ) {
     // The overlay exists only while the form has no image. A tap passes the whole form state to
     // the view model.
-    if (!event.value.hasImage) {
+    if (!event.value.active) {
         Box(
             modifier = Modifier
                 .height(180.dp)
                 .fillMaxSize()
                 .background(Color.Black.copy(alpha = 0.7f))
-                .clickable { eventsViewModel.selectImage(event) },
+                .clickable { eventsViewModel.toggleEventActive(event) },
             contentAlignment = Alignment.Center
         ) {
             Image(
@@ -648,7 +648,7 @@ fun DateTimeSection(
         }
         // The date dialog is driven by showDatePicker, and whatever it yields goes to
         // onDateSelected.
-        AppUtils.showStatusIcons(showDatePicker, viewModel.imageUploader, viewModel.session) { selection ->
+        DateDialog(showDatePicker, dateTimeDetails.selectedDate.value ?: Date()) { selection ->
             dateTimeDetails.onDateSelected(selection)
         }
         // With no date selected yet, the picker starts from the current time.
@@ -729,7 +729,7 @@ fun OrganizerSection(
         // organizer's profile when the id is non-empty.
         LabeledInputField(
             imageUrl = organizer.imageUrl,
-            userId = organizer.id,
+            userId = organizer.rdid ?: "",
             placeholderRes = placeholderRes,
             session = session,
             isHighlighted = true,

@@ -1,0 +1,59 @@
+package app.events.ui
+
+import android.content.Context
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import app.events.EventMemberModel
+import app.location.search.SearchCityResult
+import app.model.UserSession
+import app.screens2.AppScreens
+import java.text.SimpleDateFormat
+import java.util.Date
+
+// The names the event composables give to fields that the models hold under other names.
+val SearchCityResult.name: String
+    get() = city
+
+val EventMemberModel.imageUrl: String
+    get() = imagePath
+
+/** Opens the profile of the user with this rdid. */
+fun UserSession.openProfile(context: Context, rdid: String) = AppScreens.openUserProfile(context, this, rdid)
+
+/** The event's start and end, day and time, beside the calendar icon. */
+@Composable
+fun EventDateRow(startDate: Date, endDate: Date, iconSize: Int = 17) {
+    val format = SimpleDateFormat("dd/MM/yy HH:mm")
+    IconLabel(iconRes = 2131231029, text = format.format(startDate) + " - " + format.format(endDate), iconSize = iconSize)
+}
+
+// Date picker dialog, shown while shouldShow is set; the picked day goes to onDateSelected.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DateDialog(shouldShow: MutableState<Boolean>, date: Date, onDateSelected: (Date) -> Unit) {
+    val datePickerState = rememberDatePickerState(initialSelectedDateMillis = date.time)
+    if (shouldShow.value) {
+        DatePickerDialog(
+            onDismissRequest = { shouldShow.value = false },
+            confirmButton = {
+                TextButton(
+                    onClick = {
+                        datePickerState.selectedDateMillis?.let { onDateSelected(Date(it)) }
+                        shouldShow.value = false
+                    }
+                ) {
+                    Text(text = stringResource(android.R.string.ok))
+                }
+            }
+        ) {
+            DatePicker(state = datePickerState)
+        }
+    }
+}
