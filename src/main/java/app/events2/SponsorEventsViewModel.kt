@@ -15,6 +15,7 @@ import app.network.CallWrapper
 import app.compose.lambdas.ComposeLambdaDispatch
 import com.mivonia.world.interfaces.services.IDiamondService
 import okhttp3.ResponseBody
+import org.json.JSONObject
 import retrofit2.Call
 
 class SponsorEventsViewModel(
@@ -24,6 +25,8 @@ class SponsorEventsViewModel(
 
     val eventsState: MutableState<EventListUpdater> = mutableStateOf(EventListUpdater())
     fun getEventsHolder() = eventsState.value
+    val eventsHolder: EventListUpdater
+        get() = getEventsHolder()
     val isFirstLoading: MutableState<Boolean> = mutableStateOf(false)
     val isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     val isToggling: MutableState<Boolean> = mutableStateOf(false)
@@ -41,7 +44,7 @@ class SponsorEventsViewModel(
      * イベントのeventIdではなく、イベントそのものを比較します。
      */
     fun containsEvent(event: SponsorEventModel): Boolean {
-        return getEventsHolder().categories.firstOrNull { it.value == event } != null
+        return getEventsHolder().finishedEvents.firstOrNull { it.value == event } != null
     }
 
 
@@ -82,7 +85,7 @@ class SponsorEventsViewModel(
         request(
             CallWrapper(command, 0),
                     isRefreshing,
-                A0.c_2(19, onSuccess),
+                { json: JSONObject -> onSuccess((json.opt("data") as? JSONObject)?.optJSONObject("event")?.let { parseSponsorEvent(it) }) },
             ErrorLogLambda(this, 1),
             true
         )
@@ -104,7 +107,7 @@ class SponsorEventsViewModel(
             CallWrapper(if(willBeActive)ServiceLocator.diamondService.startSponsorEvent(key,IDiamondService.EventRequest(ind))
             else ServiceLocator.diamondService.stopSponsorEvent(key,IDiamondService.EventRequest(ind)), 0),
             isToggling,
-            ComposeLambdaDispatch(event,willBeActive,this,2),
+            EventActiveHandler(event,willBeActive,this),
             ErrorLogLambda(this, 2),
             true
         )
