@@ -118,3 +118,6 @@ fun enqueueRequest(
 fun cancelAllCalls(calls: CallClient) {
     calls.cancelCalls()
 }
+
+/** Whitespace or a space character such as a non-breaking space. */
+fun isBlankChar(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)

@@ -126,4 +126,7 @@ public abstract class CountryConfig {
                 return "en";
         }
     }
+
+    /** The same map under the name the registration screen reads. */
+    public static final Map<String, String> callingCodes = countryCallingCodes;
 }

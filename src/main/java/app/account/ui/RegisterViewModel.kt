@@ -103,7 +103,7 @@ class RegisterViewModel(
 
         // A 43-character name starting with "MSD" is a generated placeholder
         // and is not prefilled.
-        val origUsername = profile.username
+        val origUsername = profile.username ?: ""
         // Both the length and the prefix must match to skip prefilling. Any other name, including
         // an empty one, is prefilled and marked available.
         if (origUsername.length != 43 || !origUsername.startsWith("MSD")) {
@@ -112,7 +112,7 @@ class RegisterViewModel(
             this.setUsernameAvailable(true)
         }
         isRealityCheckAnswered.value = profile.isRealityChecked
-        val flirtText = profile.flirtText
+        val flirtText = profile.flirtText ?: ""
         email = flirtText
         emailInput = flirtText
         val picture = profile.picture
@@ -167,7 +167,7 @@ class RegisterViewModel(
             this,
             ServiceLocator.registerService.profileAddPictureCanvasReg(registration, encodedImage),
             { },
-            { },
+            { _, _ -> },
         )
     }
 
@@ -191,7 +191,7 @@ class RegisterViewModel(
             ),
             null,
             { },
-            { Toast.makeText(application, it, Toast.LENGTH_SHORT).show() },
+            { _, it: String? -> Toast.makeText(application, it, Toast.LENGTH_SHORT).show() },
             true,
         )
         // Every step change resets the country selection to the "49" entry, so an earlier choice
@@ -230,7 +230,7 @@ class RegisterViewModel(
             CallWrapper(call, 0),
             loading,
             { },
-            { Toast.makeText(application, it, Toast.LENGTH_SHORT).show() },
+            { _, it: String? -> Toast.makeText(application, it, Toast.LENGTH_SHORT).show() },
             true,
         )
     }
@@ -268,7 +268,7 @@ class RegisterViewModel(
         }
         val call = ServiceLocator.registerService
             .profileAddPersonalDataReg(registrationId, identifier, ArrayList(args))
-        request(CallWrapper(call, 0), loading, { }, { }, true)
+        request(CallWrapper(call, 0), loading, { }, { _, _ -> }, true)
     }
 
     fun updateQuestionAnswer(identifier: String, text: String): EditProfileQuestionModel? {
@@ -281,7 +281,7 @@ class RegisterViewModel(
             questions[index].answer = text
             val call = ServiceLocator.registerService
                 .profileAddQuestionReg(registrationId, text, questions[index].identifier)
-            request(CallWrapper(call, 0), isAddingPersonalData, { }, { }, true)
+            request(CallWrapper(call, 0), isAddingPersonalData, { }, { _, _ -> }, true)
             result = questions[index]
         }
         return result
@@ -296,7 +296,7 @@ class RegisterViewModel(
             questions[index].answer = ""
             val call = ServiceLocator.registerService
                 .profileRemoveQuestionReg(registrationId, questions[index].identifier)
-            request(CallWrapper(call, 0), isRemovingQuestion, { }, { }, true)
+            request(CallWrapper(call, 0), isRemovingQuestion, { }, { _, _ -> }, true)
             result = questions[index]
         }
         return result
@@ -324,7 +324,7 @@ class RegisterViewModel(
                         CallWrapper(call, 0),
                         loading,
                         { goToStep(ProfileStep2.SmsCheckCode) },
-                        { errorMessage = it },
+                        { _, it: String? -> errorMessage = it },
                         true,
                     )
                     return

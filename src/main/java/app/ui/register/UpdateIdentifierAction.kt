@@ -1,6 +1,7 @@
 package app.ui.register
 
 import app.account.ui.RegisterViewModel
+import app.account.ui.questions
 import runtime.MutableComposeState
 import app.profile2.EditProfileQuestionModel
 import kotlin.jvm.internal.Lambda
