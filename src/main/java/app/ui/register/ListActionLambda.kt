@@ -1,7 +1,7 @@
 package app.ui.register
 
-import app.draw.DrawLayer
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import layout.DrawLayer
+import androidx.compose.ui.layout.Placeable.PlacementScope as DrawScope
 import app.util.lastPosition
 import kotlin.jvm.internal.Lambda
 
@@ -23,7 +23,7 @@ class ListActionLambda(
                 val scope = arg as DrawScope
                 // Kinds 1 and 2 draw every layer at offset 0,0 in list order and return Unit.
                 for (index in 0 until list.size) {
-                    DrawScope.drawLayer(scope, list[index] as DrawLayer, 0, 0)
+                    with(scope) { (list[index] as DrawLayer).place(0, 0) }
                 }
                 return Unit
             }
@@ -35,7 +35,7 @@ class ListActionLambda(
                 if (lastIndex >= 0) {
                     var index = 0
                     while (true) {
-                        DrawScope.drawLayer(scope, list[index] as DrawLayer, 0, 0)
+                        with(scope) { (list[index] as DrawLayer).place(0, 0) }
                         if (index == lastIndex) {
                             break
                         }
