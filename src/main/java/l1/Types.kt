@@ -26,3 +26,10 @@ typealias s_2 = SetComposingTextCommand
 typealias t_2 = SetSelectionCommand
 typealias v_2 = TextFieldValue
 typealias E_2 = androidx.compose.ui.text.input.VisualTransformation
+typealias p_2 = androidx.compose.ui.text.input.PasswordVisualTransformation
+
+/** VisualTransformation's companion: [a] the identity transformation (None). */
+object D_2 {
+    @JvmField
+    val a: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
+}

@@ -11,9 +11,3 @@ fun WindowInsetsCompat.b(): Int = systemWindowInsetLeft
 fun WindowInsetsCompat.c(): Int = systemWindowInsetRight
 @Suppress("DEPRECATION")
 fun WindowInsetsCompat.d(): Int = systemWindowInsetTop
-
-/** WindowInsetsCompat's inner impl (field a); the compat object answers the same calls */
-val WindowInsetsCompat.a: WindowInsetsCompat get() = this
-
-/** WindowInsetsCompat.isVisible(typeMask) */
-fun WindowInsetsCompat.p(typeMask: Int): Boolean = isVisible(typeMask)

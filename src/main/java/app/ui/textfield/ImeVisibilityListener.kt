@@ -16,7 +16,7 @@ class ImeVisibilityListener(
     override fun onGlobalLayout() {
         val insets = N_2.a(view)
         // Type mask 8 selects the IME insets; nothing happens without root insets.
-        if (insets != null && !insets.a.p(8)) {
+        if (insets != null && !insets.isVisible(8)) {
             onImeHidden?.invoke()
         }
     }
