@@ -7,14 +7,14 @@ import Sd.k_2
 import app.paging.BaseListViewModel
 import app.common.IndexedLambda
 import app.events.UserBlocked
-import app.events.ReceivedUnlockRequestEvent
+import events.InquireEvent as ReceivedUnlockRequestEvent
 import app.events.UnlockUserEvent
 import app.instrument.AppUiKt
-import app.items.ListItem
+import app.model2.UserProfile as ListItem
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.network.CallWrapper
-import app.parsing.ListItemParser
+import app.parser.KeyEventReader
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -35,11 +35,11 @@ class InquireOpenUserPresenter(session: UserSession, autoLoad: Boolean) : BaseLi
 
     override fun onListLoaded() {
         // After every successful list load, the session is marked as read.
-        this.session.markUnread(false)
+        this.session.setOpenUnlockFlag(false)
     }
 
     override fun parseUser(json: JSONObject): ListItem? {
-        val base = ListItemParser.parse(json)
+        val base = KeyEventReader.fromJson(json)
         val item: UserProfile?
         if (base == null) {
             item = null
@@ -60,7 +60,7 @@ class InquireOpenUserPresenter(session: UserSession, autoLoad: Boolean) : BaseLi
     @k_2(threadMode = ThreadMode.MAIN)
     fun onReceivedUnlockRequestEvent(event: ReceivedUnlockRequestEvent) {
         // This only raises the new-requests flag and does not reload the list.
-        hasNewRequests.value = true
+        needsRefresh.value = true
     }
 
     @k_2(threadMode = ThreadMode.MAIN)

@@ -16,7 +16,7 @@ class OpenUserAction(private val presenter: InquireOpenUserPresenter, private va
             0 -> {
                 val presenter = this.presenter
                 val item = this.item
-                val loading = item.isVerified
+                val loading = item.loading
                 // The item's isVerified state is passed to runRequest as its loading flag. While
                 // that flag is true, a repeated tap sends no second request.
                 if (!(loading.value as Boolean)) {
@@ -29,7 +29,7 @@ class OpenUserAction(private val presenter: InquireOpenUserPresenter, private va
             else -> {
                 val presenter = this.presenter
                 val item = this.item
-                val loading = item.isVerified
+                val loading = item.loading
                 if (!(loading.value as Boolean)) {
                     val call: Call<ResponseBody> = ServiceLocator.service.deleteInquireOpenUser(presenter.session.authKey, item.rdid)
                     presenter.request(CallWrapper(call, 0), loading, RemoveItemLambda(presenter, item, 1), null, true)
