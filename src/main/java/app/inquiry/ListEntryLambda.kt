@@ -68,9 +68,9 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     } else {
                         composerImpl.j0()
                     }
-                    val setMeasurePolicy: h_2 = i_2.e
+                    val setMeasurePolicy = i_2.e
                     q_2.S(columnPolicy, setMeasurePolicy, composerImpl)
-                    val setLocals: h_2 = i_2.d
+                    val setLocals = i_2.d
                     q_2.S(columnLocals, setLocals, composerImpl)
                     val setHash: h_2 = i_2.f
                     if (composerImpl.O_3 || composerImpl.K() != columnHash) {
@@ -115,7 +115,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     // is fixed.
                     val label = app.ui7.AppUtils.getStringRes(composerImpl, 2132019206).uppercase()
                     val labelSize = K3.f_2.F(16)
-                    val labelFont: k1.q_2 = Fonts.regular
+                    val labelFont = Fonts.regular
                     v1_2.b(label, null, s_2.e_3, labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 1576320, 0, 130994)
                     val spacing = 8f
@@ -152,7 +152,7 @@ class ListEntryLambda(private val first: Any, private val second: Any, private v
                     // The dialog flag is created once, starting false, the first time its slot is
                     // empty. After that it survives recomposition.
                     var dialogState = composerImpl.K()
-                    val empty: P_2 = p0.l.a
+                    val empty = p0.l.a
                     if (dialogState == empty) {
                         dialogState = q_2.K(false, P_2.e)
                         composerImpl.g0(dialogState)
