@@ -17,7 +17,7 @@ import Ad.f_2
 import app.filters.FilterLambda
 import app.model.UserSession
 import app.session.SessionAction
-import app.state.StateLambda
+import app.lambdas.StateLambda
 import app.ui.screens.ScreenHelpers
 import theme.ButtonStyles
 import theme.AppFonts as Fonts
