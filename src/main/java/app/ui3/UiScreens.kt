@@ -143,7 +143,7 @@ import app.buttons.ButtonStyle
 import support.SharedHelpers
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.http.interceptors.InterceptorExecutor as InterceptorContext
-import telemetry.OperationTelemetry
+import aws.smithy.kotlin.runtime.http.operation.SdkOperationTelemetry as OperationTelemetry
 import aws.smithy.kotlin.runtime.telemetry.TelemetryProviderContext as TelemetryContextElement
 import aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
 import q1.i_2 as TextAlignment
@@ -699,7 +699,7 @@ abstract class UiScreens : Keyed {
             ScreenParts.summary(viewModel, true, composer, 56)
             val buttonModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, spacing, 1)
             val buttonText = SharedHelpers.stringResource(composer, 2132018348)
-            val style = ButtonStyle.PRIMARY
+            val style = app.login.ui.ButtonConfig.PRIMARY
             ActionButton(
                 RegistrationAction(viewModel, 10), buttonModifier, false, buttonText, null, style, false, false, composer,
                 196656, 212
