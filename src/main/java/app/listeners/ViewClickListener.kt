@@ -22,6 +22,7 @@ import org.json.JSONObject
  * drawer closes and the entry's screen opens. Kind 4 opens an answer row of the edit-profile screen
  * for editing in the add-question screen. Kind 5 is the close button of an answer row on the
  * edit-profile screen: the answer is removed on the backend, then its row and its answerData entry.
+ * Kind 10 is a filter group's select-all box (see below).
  */
 class ViewClickListener(private val kind: Int, private val item: Any?, private val owner: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -68,6 +69,14 @@ class ViewClickListener(private val kind: Int, private val item: Any?, private v
             9 -> {
                 (item as Activity).findViewById<DrawerLayout>(R.id.my_drawer_layout).closeDrawers()
                 (owner as NavigationConfig).onNavigate()
+            }
+            // Kind 10 is a filter group's select-all box: every option is unchecked, which the
+            // group stores as "all", and the box stays checked.
+            10 -> {
+                val group = owner as app.ui.listeners.FilterGroupView
+                for (option in group.items) if (option.checkbox !== item) option.checkbox.isChecked = false
+                (item as android.widget.CheckBox).isChecked = true
+                group.updateSummary()
             }
         }
     }
