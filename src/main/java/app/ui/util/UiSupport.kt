@@ -88,6 +88,10 @@ abstract class UiSupport {
     }
 
     companion object {
+        /** Opens a chat image full size; an image whose full url is not known yet opens nothing. */
+        fun openImage(context: Context, session: app.model.UserSession, imageUrl: String?) {
+            app.ui.screens.ScreenHelpers.openBigImage(context, session, imageUrl ?: return)
+        }
         fun wrapDecodedString(e: DecoderInfo, decoded: String): MediaInfo {
             return e.encodableFromDecoded(decoded)
         }
