@@ -84,6 +84,8 @@ import app.chat.audio.ImageItem
 import app.chat.audio.MessageDeleteItem
 import app.chat.audio.TextItem
 import app.chat.audio.TextMessageItem
+import app.chat.audio.ChatItem
+import app.chat.audio.DateItem
 
 /**
  * Composables that render the entries of the chat screen.
@@ -163,6 +165,21 @@ object ChatComponents {
                     AnimatedBadge(viewModel.unreadCount.value) { viewModel.scrollToBottom() }
                 }
             }
+        }
+    }
+
+    /** One row of the message list, drawn by the composable for its kind of entry. */
+    @Composable
+    fun ChatEntry(user: UserSession, viewModel: ChatViewModel, item: ChatItem) {
+        when (item) {
+            is DateItem -> DateHeader(item.date)
+            is ExtendedAudioMessage -> ViewModelPanel(viewModel, item)
+            is AudioMessageItem -> AudioMessageItem(viewModel, item)
+            is AttachmentItem -> StatusRow(item)
+            is ImageItem -> UserCard(user, item)
+            is TextItem -> MessageBubble(item)
+            is MessageDeleteItem -> EditableField(user, viewModel, item)
+            is TextMessageItem -> InfoRow(item)
         }
     }
 
