@@ -92,6 +92,24 @@ abstract class UiSupport {
         fun openImage(context: Context, session: app.model.UserSession, imageUrl: String?) {
             app.ui.screens.ScreenHelpers.openBigImage(context, session, imageUrl ?: return)
         }
+        /**
+         * A picture loaded by Glide into an ImageView with the given layout params, showing
+         * [placeholder] until it arrives; a tap runs [onClick].
+         */
+        @androidx.compose.runtime.Composable
+        fun ProfileImage(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, url: String, adjustViewBounds: Boolean, params: android.view.ViewGroup.LayoutParams, placeholder: Int) {
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { ctx ->
+                    android.widget.ImageView(ctx).apply {
+                        layoutParams = params
+                        this.adjustViewBounds = adjustViewBounds
+                        setOnClickListener { onClick() }
+                    }
+                },
+                modifier = modifier,
+                update = { com.bumptech.glide.Glide.with(it).load(url).placeholder(placeholder).into(it) }
+            )
+        }
         fun wrapDecodedString(e: DecoderInfo, decoded: String): MediaInfo {
             return e.encodableFromDecoded(decoded)
         }
