@@ -1,0 +1,3 @@
+package lc
+
+typealias b_2 = info.InfoItem

@@ -1,0 +1,38 @@
+package obf
+
+import android.content.Context
+import app.billing.ProductEntry
+import app.billing.tasks.AppRouter
+import app.model.UserSession
+import app.profile.actions.ProfileActionsViewModel
+import profile.MiniProfile
+import ui.FreeCreditsLoader
+
+// Names r3/ProfileUiKt.kt reads on the session, the credits loader, products and profile cards.
+
+/** The unit ("km" or "mi") distances are shown in. */
+val UserSession.distanceUnit get() = distanceUnitState
+
+/** Avatar shown until a photo loads, the same drawable the other image loaders use. */
+val UserSession.placeholderImage: Int get() = maleIconRes
+
+val FreeCreditsLoader.account get() = user
+
+fun ProductEntry.sku(): String = getLookupId()
+
+/** Whether this product is one of [featuredSkus], the packs the store singles out. */
+fun ProductEntry.displayName(featuredSkus: List<String>): Boolean = matchesAny(featuredSkus)
+
+val ProfileActionsViewModel.sendingState get() = loading
+
+fun ProfileActionsViewModel.openChat(context: Context, profile: MiniProfile) {
+    AppRouter.openChatNoInput(context, user, profile.userId, "")
+}
+
+fun ProfileActionsViewModel.sendKiss(context: Context, profile: MiniProfile) {
+    sendKiss(context, profile.userId, profile.name, null)
+}
+
+fun ProfileActionsViewModel.toggleFavorite(context: Context, profile: MiniProfile) {
+    toggleFavorite(context, profile.favoriteState.value == true, profile.userId, profile.name, null)
+}
