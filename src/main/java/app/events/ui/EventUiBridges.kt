@@ -7,7 +7,20 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.Surface
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.events.EventInfoModel
+import obf.callComposable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import app.events.EventMemberModel
@@ -57,3 +70,42 @@ fun DateDialog(shouldShow: MutableState<Boolean>, date: Date, onDateSelected: (D
         }
     }
 }
+
+/** The event's picture: its first image from its address, over the placeholder while it loads. */
+@Composable
+fun EventImage(info: EventInfoModel) {
+    EmptyPlaceholder(info.eventImages.firstOrNull()?.imagePath ?: "")
+}
+
+/** The picture at the top of an event's details. */
+@Composable
+fun EventHeaderImage(user: UserSession, info: EventInfoModel) {
+    EventImage(info)
+}
+
+/** The options button in the image's top corner: a tap opens the event's options. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun BoxScope.MoreOptionsButton(show: MutableState<Boolean>) {
+    Surface(
+        onClick = { show.value = true },
+        modifier = Modifier.align(Alignment.TopEnd),
+        shape = CircleShape,
+        color = Color.Transparent
+    ) {
+        Icon(imageVector = Icons.Default.MoreVert, contentDescription = null, tint = Color.White)
+    }
+}
+
+/** Opens the profile of a member who is interested in my event. */
+fun openMemberProfile(context: Context, user: UserSession, member: EventMemberModel) {
+    val rdid = member.rdid ?: return
+    AppScreens.openUserProfile(context, user, rdid)
+}
+
+// The decompiled call form (explicit composer and flags) of the event card's pieces.
+fun EventInfoCard(info: EventInfoModel, composer: Composer, changed: Int) =
+    composer.callComposable { EventInfoCard(info) }
+
+fun EventImage(info: EventInfoModel, composer: Composer, changed: Int) =
+    composer.callComposable { EventImage(info) }
