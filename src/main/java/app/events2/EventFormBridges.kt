@@ -53,3 +53,6 @@ fun parseSponsorEvent(json: JSONObject): SponsorEventModel? {
     val favoritesCount = json.opt("favorites_count") as? Int
     return SponsorEventModel(eventId = eventId, info = info, active = active, favoritesCount = favoritesCount)
 }
+
+/** The events filter's view model under the name its screens give it. */
+typealias EventsUiState = MainViewModel

@@ -1,0 +1,5 @@
+package events
+
+// The events screens' view models under the names the launchers give them.
+typealias EventsViewModel = app.events2.BeneficiaryEventsViewModel
+typealias FilterEventsViewModel = app.events2.MainViewModel
