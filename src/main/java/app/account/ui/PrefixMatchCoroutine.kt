@@ -1,12 +1,13 @@
 package app.account.ui
 
+import obf.*
 import models.AreaCode
 import app.model.CountryConfig
 
 internal fun RegisterViewModel.matchPrefix(prefix: String) {
-    if (selectedCountry.value?.prefix != countryCode.value) {
-        errorMessage.value = null
-        val prefixValue = countryCode.value
+    if (selectedCountry.value?.prefix != countryCode) {
+        errorMessage = null
+        val prefixValue = countryCode
         // Takes the first country whose calling code equals the current code; when none matches,
         // selectedCountry becomes null.
         val root = CountryConfig.countryCallingCodes.entries.find { it.value == prefixValue }
