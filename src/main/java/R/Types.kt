@@ -107,3 +107,30 @@ object y_2 {
 
 /** AnimationVector4D; its four values are obf's a, b, c, d */
 typealias p_2 = androidx.compose.animation.core.AnimationVector4D
+
+/** VectorizedFiniteAnimationSpec over any AnimationVector; B, F, c and i hand on to its members */
+interface q0_2 : androidx.compose.animation.core.VectorizedFiniteAnimationSpec<AnimationVector> {
+    fun a(): Boolean
+    fun B(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
+    fun F(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
+    fun c(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long
+    fun i(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
+
+    override fun getValueFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) =
+        i(playTimeNanos, initialValue, targetValue, initialVelocity)
+
+    override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) =
+        B(playTimeNanos, initialValue, targetValue, initialVelocity)
+
+    override fun getEndVelocity(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) =
+        F(initialValue, targetValue, initialVelocity)
+
+    override fun getDurationNanos(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) =
+        c(initialValue, targetValue, initialVelocity)
+}
+
+/** SpringSpec over Float */
+typealias k_2 = SpringSpec<Float>
+
+/** A vectorized spring's settings: damping ratio, stiffness and per-dimension visibility threshold */
+open class r_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: AnimationVector?)

@@ -5,3 +5,21 @@ package T
 import androidx.compose.foundation.gestures.Orientation
 
 typealias l0_2 = Orientation
+
+/** BringIntoViewSpec: n is calculateScrollDistance, p its scrollAnimationSpec */
+interface m_2 : androidx.compose.foundation.gestures.BringIntoViewSpec {
+    fun n(leadingEdge: Float, childSize: Float, containerSize: Float): Float
+    fun p(): R.k_2
+
+    override fun calculateScrollDistance(offset: Float, size: Float, containerSize: Float) = n(offset, size, containerSize)
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override val scrollAnimationSpec: androidx.compose.animation.core.AnimationSpec<Float>
+        get() = p()
+}
+
+/** BringIntoViewSpec's default: [b] is its default scroll animation spec, spring() */
+object l {
+    @JvmField
+    val b: androidx.compose.animation.core.SpringSpec<Float> = androidx.compose.animation.core.spring()
+}

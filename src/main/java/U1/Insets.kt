@@ -13,3 +13,10 @@ object Z_2 {
     @JvmStatic
     fun b(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = ViewCompat.dispatchApplyWindowInsets(view, insets)
 }
+
+/** OnApplyWindowInsetsListener: C is onApplyWindowInsets */
+interface c_2 : androidx.core.view.OnApplyWindowInsetsListener {
+    fun C(view: View, insets: WindowInsetsCompat): WindowInsetsCompat
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat) = C(v, insets)
+}
