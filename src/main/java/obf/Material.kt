@@ -116,28 +116,10 @@ fun Text(text: String?, modifier: androidx.compose.ui.Modifier?, color: Long, fo
          textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
          lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
          onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: androidx.compose.ui.text.TextStyle?,
-         composer: Composer?, changed: Int, changed1: Int, defaults: Int) = composer!!.callComposable {
-    fun given(bit: Int) = defaults and (1 shl bit) == 0
-    androidx.compose.material3.Text(
-        text ?: "",
-        if (given(1) && modifier != null) modifier else androidx.compose.ui.Modifier,
-        if (given(2)) Color(color.toULong()) else Color.Unspecified,
-        if (given(3)) androidx.compose.ui.unit.TextUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
-        if (given(4)) fontStyle else null,
-        if (given(5)) fontWeight else null,
-        if (given(6)) fontFamily else null,
-        if (given(7)) androidx.compose.ui.unit.TextUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
-        if (given(8)) textDecoration else null,
-        if (given(9)) textAlign else null,
-        if (given(10)) androidx.compose.ui.unit.TextUnit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
-        if (given(11)) androidx.compose.ui.text.style.TextOverflow(overflow) else androidx.compose.ui.text.style.TextOverflow.Clip,
-        if (given(12)) softWrap else true,
-        if (given(13)) maxLines else Int.MAX_VALUE,
-        if (given(14)) minLines else 1,
-        if (given(15) && onTextLayout != null) onTextLayout else { _ -> },
-        if (given(16) && style != null) style else composer.consume(androidx.compose.material3.LocalTextStyle),
-    )
-}
+         composer: Composer?, changed: Int, changed1: Int, defaults: Int) =
+    app.compose.lambda.z3_2.b(text ?: "", modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer!!,
+        changed, changed1, defaults)
 
 /** material3 Icon(imageVector, null, modifier, tint) with the tint as raw bits and the mask of defaults */
 fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, modifier: androidx.compose.ui.Modifier?, tint: Long,
