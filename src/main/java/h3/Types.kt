@@ -1,3 +1,4 @@
 package h3
 
-typealias c_2 = app.regional.RegionalConfig
+/** A second service's per-operation auth options: the same shape as V2's, its own type. */
+class c_2(listLookup: app.regional.OptionLookup) : app.regional.RegionalConfig(listLookup)
