@@ -3,15 +3,11 @@
 // the arguments left at their defaults.
 package material
 
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
 import obf.callComposable
 
 object Icons {
@@ -27,13 +23,5 @@ object Progress {
     fun circular(
         modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         composer: Composer, changed: Int, mask: Int,
-    ) = composer.callComposable {
-        CircularProgressIndicator(
-            modifier = modifier,
-            color = Color(color.toULong()),
-            strokeWidth = if (mask and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
-            trackColor = if (mask and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),
-            strokeCap = if (mask and 16 != 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap(strokeCap),
-        )
-    }
+    ) = obf.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask)
 }
