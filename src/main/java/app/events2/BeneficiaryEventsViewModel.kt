@@ -1,6 +1,8 @@
 package app.events2
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.actions.ActionsCallback
@@ -14,6 +16,8 @@ import app.events.BeneficiaryEventsFilterOptions
 import app.events.EventsListHolder
 import com.mivonia.world.interfaces.services.IDiamondService
 import retrofit2.Call
+import com.bumptech.glide.c_2
+import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventDetailsActivity
 import okhttp3.ResponseBody
 
 /**
@@ -55,6 +59,18 @@ class BeneficiaryEventsViewModel(
         return false
     }
     fun isLoading():Boolean { return isLoadingEvents.value || isUpdatingFavorite.value }
+
+    /** The active events, the finished ones, and the filter's "applied" flag (the list goes back to its top when it changes). */
+    fun eventLists() = Triple(getEventList().activeEvents, getEventList().finishedEvents, filterEventsViewModel.eventsList)
+
+    /** Opens the event's details. */
+    fun onEventClick(context: Context, event: MutableState<BeneficiaryEventModel>) {
+        val intent = Intent(context, BeneficiaryEventDetailsActivity::class.java)
+        c_2.I(intent, "session", session)
+        c_2.I(intent, "event", event)
+        c_2.I(intent, "events_view_model", this)
+        context.startActivity(intent)
+    }
 
     fun loadEvents(reset: Boolean, isFinished: Boolean) {
         // Loading and favoriting share this guard, so a call made while either is running is

@@ -56,3 +56,6 @@ fun parseSponsorEvent(json: JSONObject): SponsorEventModel? {
 
 /** The events filter's view model under the name its screens give it. */
 typealias EventsUiState = MainViewModel
+
+/** The sponsor's events view model, under the name the event menu gives it. */
+typealias EventsViewModel = SponsorEventsViewModel

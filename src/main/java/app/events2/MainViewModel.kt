@@ -31,4 +31,32 @@ class MainViewModel(val session: UserSession, application: Application) : BaseVi
     }
 
     fun context(): Application = getContext()
+
+    /** The options being edited, under the name the filter screen gives them. */
+    val filter: BeneficiaryEventsFilterOptions
+        get() = filterOptions
+
+    /** Set to true when the filter screen is to close. */
+    val closeRequest = mutableStateOf<Boolean?>(null)
+
+    fun onToggleChanged(checked: Boolean) {
+        filterOptions.alreadyFavoritedChecked.value = checked
+    }
+
+    /** Applies the edited options and closes the screen. */
+    fun onApplyClick() {
+        FilterAction(this, 2).invoke()
+        closeRequest.value = true
+    }
+
+    /** Drops the edits and closes the screen. */
+    fun onCloseClick() {
+        FilterAction(this, 3).invoke()
+        closeRequest.value = true
+    }
+
+    /** Resets the filter to all events. */
+    fun onActionClick() {
+        FilterAction(this, 4).invoke()
+    }
 }

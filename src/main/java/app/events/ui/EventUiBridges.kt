@@ -27,6 +27,12 @@ import app.events.EventMemberModel
 import app.location.search.SearchCityResult
 import app.model.UserSession
 import app.screens2.AppScreens
+import app.billing.tasks.AppRouter
+import app.events2.SponsorEventsViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -109,3 +115,24 @@ fun EventInfoCard(info: EventInfoModel, composer: Composer, changed: Int) =
 
 fun EventImage(info: EventInfoModel, composer: Composer, changed: Int) =
     composer.callComposable { EventImage(info) }
+
+/** Opens a chat with a member who is interested in my event. */
+fun openMemberChat(context: Context, user: UserSession, member: EventMemberModel) {
+    val rdid = member.rdid ?: return
+    AppRouter.openChatNoInput(context, user, rdid, "")
+}
+
+/** The sponsor events' view model of this screen (one per activity, shared by its pieces). */
+fun sponsorEventsViewModel(owner: ViewModelStoreOwner, session: UserSession): SponsorEventsViewModel {
+    val factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+            SponsorEventsViewModel(session, extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!) as T
+    }
+    return ViewModelProvider(owner, factory)[SponsorEventsViewModel::class.java]
+}
+
+/** Opens the event form for a new event; the screen's events view model takes the new event. */
+fun openCreateEvent(context: Context, user: UserSession) {
+    AppScreens.openModifyEvent(context, user, null, sponsorEventsViewModel(context as ViewModelStoreOwner, user))
+}

@@ -73,13 +73,14 @@ import app.events.ui.SectionTitle
 import app.events.ui.openCreateEvent
 import app.events.ui.openMemberChat
 import app.events.ui.openMemberProfile
+import app.events.ui.imageUrl
 import app.events2.BeneficiaryEventsViewModel
 import app.events2.EventsUiState
 import app.events2.SponsorEventsViewModel
 import app.model.UserSession
 import app.ui.components.AppButton
 import app.ui.components.UserDialogHost
-import app.ui.loading.LoadingOverlay
+import app.components.LoadingOverlay
 import app.buttons.ButtonStyle
 import theme.AppColors
 import theme.AppFonts
@@ -282,7 +283,7 @@ fun renderTabs(eventsViewModel: BeneficiaryEventsViewModel, showPastEvents: Bool
 fun renderSectionHeader(eventsUiState: EventsUiState) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         renderCaption(2131231092, stringResource(2132018103))
-        CategoryFilter(eventsUiState.filter.categories, eventsUiState.onCategorySelected)
+        CategoryFilter(eventsUiState.filter.selectedCategoryId, eventsUiState.categories)
         Spacer(modifier = Modifier.width(8.dp))
     }
 }
@@ -434,7 +435,7 @@ fun renderInterestedItem(user: UserSession, interestedModel: EventMemberModel, i
 @Composable
 fun renderCaption(iconRes: Int, text: String) {
     // 20 is passed straight to IconLabel with the secondary text colour.
-    IconLabel(iconRes, text, 20, color = AppColors.textSecondary)
+    IconLabel(iconRes, text, 20, textColor = AppColors.textSecondary)
 }
 
 @Composable

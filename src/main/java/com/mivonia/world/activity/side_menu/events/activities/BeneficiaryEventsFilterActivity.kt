@@ -19,6 +19,7 @@ class BeneficiaryEventsFilterActivity : ScreenActivity() {
 		// This is the only required extra. When it is null, nothing is composed and the failure is
 		// reported.
 		val filtersViewModel = c_2.x(intent, "filters_view_model") as EventsUiState?
+		filtersViewModel?.closeRequest?.value = null
 
 		if (filtersViewModel == null) {
 			setContent {}
