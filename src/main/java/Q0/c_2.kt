@@ -24,4 +24,8 @@ object c_2 {
     /** throwable.stackTraceToString() */
     @JvmStatic
     fun A(throwable: Throwable): String = throwable.stackTraceToString()
+
+    /** The user fields (username, rdid, picture, age, verified) of a card's JSON; null without username or rdid */
+    @JvmStatic
+    fun o(json: org.json.JSONObject): app.model2.UserProfile? = app.parser.KeyEventReader.fromJson(json)
 }

@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
+import okhttp3.ResponseBody
 
 @Suppress("TooManyFunctions")
 class DatingGameViewModel(
@@ -26,7 +27,7 @@ class DatingGameViewModel(
     val isResetting = mutableStateOf(false)
     val isSubmitting = mutableStateOf<Any?>(null)
     val isRejected = mutableStateOf(false)
-    val lastResult = mutableStateOf<DatingGameModel?>(null)
+    val lastResult = mutableStateOf<Boolean?>(null)
     val isHitInFlight = mutableStateOf(false)
 
     val currentGame = mutableStateOf<DatingGameModel?>(null)
@@ -137,10 +138,10 @@ class DatingGameViewModel(
         request(
             CallWrapper(call, 0),
             isLoading,
-            { body ->
+            { body: ResponseBody ->
                 val json = JSONArray(body.string())
                 // An empty list leaves currentGame unchanged; only the first entry is used.
-                if (json.length() == 0) return@enqueue
+                if (json.length() == 0) return@request Unit
 
                 val obj = json.getJSONObject(0)
 
@@ -166,8 +167,8 @@ class DatingGameViewModel(
         request(
             CallWrapper(call, 0),
             isLoading,
-            { body ->
-                if (body == null) return@enqueue
+            { body: ResponseBody ->
+                if (body == null) return@request Unit
                 val json = JSONArray(body.string()).getJSONObject(0)
                 currentGame.value =
                     DatingGameModel(

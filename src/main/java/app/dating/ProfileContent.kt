@@ -10,7 +10,7 @@ import runtime.ComposerUpdater
 import app.ui.compose4.ComposeUiHelpers
 import app.ui.defaults.ComposeDefaults
 import arrange.Alignments
-import ui.ModifierCompanion as EmptyModifier
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import node.ComposeNodeKeys
 import Ad.f_2
 import arrange.Arrangements

@@ -38,7 +38,7 @@ class OpenChatLambda private constructor(
                 val viewModel = state
                 val ctx = context
                 // The cast lets a null favorite state through, while a non-Boolean value throws.
-                viewModel.toggleFavorite(ctx, (current.favoriteState.value as Boolean?), current.userId, current.details, null)
+                viewModel.toggleFavorite(ctx, (current.favoriteState.value as Boolean), current.userId, current.name, null)
             }
         }
     }

@@ -3,6 +3,8 @@ package app.ui.compose4
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import loading.LoadingDialog
@@ -25,4 +27,8 @@ object ComposeUiHelpers {
     /** The same, as compiled callers call it with their composer */
     @JvmStatic
     fun loadImageResource(composer: Composer, id: Int): Painter = composer.callComposableValue { painterResource(id) }
+
+    /** modifier.rotate(degrees) */
+    @JvmStatic
+    fun rotate(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }

@@ -1,0 +1,24 @@
+// The composables of EventsScreensKt.kt under the file's name, called with the composer passed in
+// (the Kotlin file's own class is EventsScreensKtKt).
+package app.events.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.events2.BeneficiaryEventsViewModel;
+import app.events2.SponsorEventsViewModel;
+import app.model.UserSession;
+
+public final class EventsScreensKt {
+    private EventsScreensKt() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void renderEventDetails(UserSession user, MutableState event, BeneficiaryEventsViewModel eventsViewModel, Composer composer, int changed) {
+        EventsScreensKtKt.renderEventDetails(user, event, eventsViewModel, composer, changed);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void renderEventScreen(UserSession user, MutableState event, SponsorEventsViewModel eventsViewModel, Composer composer, int changed) {
+        EventsScreensKtKt.renderEventScreen(user, event, eventsViewModel, composer, changed);
+    }
+}
