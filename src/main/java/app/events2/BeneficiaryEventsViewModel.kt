@@ -14,6 +14,7 @@ import app.network.CallWrapper
 import app.events.BeneficiaryEventModel
 import app.events.BeneficiaryEventsFilterOptions
 import app.events.EventsListHolder
+import app.events.EventSelection
 import com.mivonia.world.interfaces.services.IDiamondService
 import retrofit2.Call
 import com.bumptech.glide.c_2
@@ -25,7 +26,7 @@ import okhttp3.ResponseBody
  * request at a time.
  */
 class BeneficiaryEventsViewModel(
-    private val session: UserSession,
+    val session: UserSession,
     application: Application,
     private val filterEventsViewModel: MainViewModel,
 ) : BaseViewModel2(application)  {
@@ -63,8 +64,14 @@ class BeneficiaryEventsViewModel(
     /** The active events, the finished ones, and the filter's "applied" flag (the list goes back to its top when it changes). */
     fun eventLists() = Triple(getEventList().activeEvents, getEventList().finishedEvents, filterEventsViewModel.eventsList)
 
+    private val selectedEvent = EventSelection<BeneficiaryEventModel>()
+
+    /** The event last opened from the list. */
+    fun selection() = selectedEvent
+
     /** Opens the event's details. */
     fun onEventClick(context: Context, event: MutableState<BeneficiaryEventModel>) {
+        selectedEvent.select(event)
         val intent = Intent(context, BeneficiaryEventDetailsActivity::class.java)
         c_2.I(intent, "session", session)
         c_2.I(intent, "event", event)

@@ -8,6 +8,7 @@ import app.base.BaseViewModel
 import app.eventlist.EventListLambda
 import app.events.CategoryInfoUtils
 import app.events.EventListUpdater
+import app.events.EventSelection
 import app.events.SponsorEventModel
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -30,6 +31,10 @@ class SponsorEventsViewModel(
     val isFirstLoading: MutableState<Boolean> = mutableStateOf(false)
     val isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     val isToggling: MutableState<Boolean> = mutableStateOf(false)
+    private val selectedEvent = EventSelection<SponsorEventModel>()
+
+    /** The event last opened from the list. */
+    fun selection() = selectedEvent
     var page = 0   // ページ番号
     var hasMore = true
 

@@ -40,6 +40,7 @@ fun SponsorEventsViewModel.onEventClick(context: Context, event: MutableState<Sp
         showOptions.value = true
         return
     }
+    selection().select(event)
     val intent = Intent(context, SponsorEventDetailsActivity::class.java)
     c_2.I(intent, "session", session)
     c_2.I(intent, "event", event)
@@ -72,3 +73,8 @@ val UserSession.sponsorPlaceholderRes: Int
 /** The filter's one switch: only events I marked as interesting. */
 val BeneficiaryEventsFilterOptions.isEnabled: MutableState<Boolean>
     get() = alreadyFavoritedChecked
+
+/** The list's selection: the event last opened from it. */
+fun BeneficiaryEventsViewModel.flow() = selection()
+
+fun SponsorEventsViewModel.flow() = selection()
