@@ -39,6 +39,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MenuDefaults
+import androidx.compose.material.DropdownMenuContent
+import androidx.compose.material.calculateTransformOrigin
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
@@ -568,7 +570,7 @@ fun BoxScope.showProfileDetails(profile: MiniProfile) {
                 ) {
                     Material3Text(
                         text = badgeText,
-                        color = I0.s_2.e_3,
+                        color = I0.s_2.White,
                         fontSize = 11.sp,
                         fontWeight = k1.y_2.L
                     )
@@ -609,7 +611,7 @@ fun showProfileStats(profile: MiniProfile, user: UserAccount) {
                     .weight(1f, true)
                     .padding(end = 8.dp)
                     .testTag("miniProfileUserNameUI"),
-                color = I0.s_2.e_3,
+                color = I0.s_2.White,
                 fontSize = 20.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -629,7 +631,7 @@ fun showProfileStats(profile: MiniProfile, user: UserAccount) {
             Material3Text(
                 text = stringResource(2132018333, profile.firstDetail, profile.secondDetail),
                 modifier = Modifier.weight(1f, true).padding(end = 8.dp),
-                color = if (profile.highlighted) I0.s_2.e_3 else AppColors.textSecondary,
+                color = if (profile.highlighted) I0.s_2.White else AppColors.textSecondary,
                 fontSize = 14.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -661,7 +663,7 @@ fun showProfileStats(profile: MiniProfile, user: UserAccount) {
                 )
                 Material3Text(
                     text = stringResource(2132018332, value.toInt(), unitLabel),
-                    color = if (profile.highlighted) I0.s_2.e_3 else I0.s_2.d,
+                    color = if (profile.highlighted) I0.s_2.White else I0.s_2.Gray,
                     fontSize = 14.sp
                 )
             }
