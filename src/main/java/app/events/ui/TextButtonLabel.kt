@@ -26,7 +26,7 @@ class TextButtonLabel(arity: Int, val variant: Int) : Lambda<Unit>(arity), Funct
                     val label = app.ui7.AppUtils.getStringRes(composer, 2132017336)
                     val style: TextStyle = TextStyles.primaryButton
                     h0.v1_2.b(
-                        label, null, ColorPalette.labelColor, 0L, null, null, style, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        label, null, ColorPalette.labelColor, 0L, null, null, style.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1573248, 0, 131002
                     )
                 }
@@ -39,7 +39,7 @@ class TextButtonLabel(arity: Int, val variant: Int) : Lambda<Unit>(arity), Funct
                     val label = app.ui7.AppUtils.getStringRes(composer, 2132018665)
                     val style: TextStyle = TextStyles.secondaryButton
                     BodyText.text(
-                        label, null, ColorPalette.labelColor, 0L, null, null, style, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        label, null, ColorPalette.labelColor, 0L, null, null, style.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1573248, 0, 131002
                     )
                 }
