@@ -5,7 +5,25 @@ import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import android.Manifest
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import app.compose.lambdas.LocationSearchViewModel
+import app.events.SponsorEventModel
+import app.events.ui.CategoryFilter
+import app.events.ui.DateTimeSection
+import app.events2.EventFormViewModel
+import app.events2.FormMode
+import app.events2.SaveEventAction
+import app.events2.SponsorEventsViewModel
+import app.location.search.SearchCityResult
+import app.ui.components.AppButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -144,5 +162,90 @@ fun SponsorEventsScreen(session: UserSession, selectedTab: Int) {
             }
         }
         LoadingOverlay(eventsViewModel.isBusy)
+    }
+}
+
+/** A field's message under it, when there is one. */
+@Composable
+private fun FieldError(message: String?) {
+    if (message != null) {
+        Text(text = message, color = Color.Red, fontSize = 12.sp, fontFamily = AppFonts.regular)
+    }
+}
+
+/**
+ * The event form: a new event, or [event] to edit (one with an id) or to copy (one without).
+ * The venue is the place of the device's location; saving validates every field, and the screen
+ * closes once the event is saved.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ModifyEventScreen(
+    session: UserSession,
+    event: MutableState<SponsorEventModel>?,
+    eventsViewModel: SponsorEventsViewModel,
+    locationModel: LocationSearchViewModel
+) {
+    val owner = LocalViewModelStoreOwner.current!!
+    val form = remember { screenViewModel(owner) { EventFormViewModel(session, it, event, eventsViewModel.eventsHolder) } }
+    val backOwner = LocalOnBackPressedDispatcherOwner.current
+    DisposableEffect(form) {
+        locationModel.onResult = { place -> form.startDateState.value = place }
+        onDispose { locationModel.onResult = null }
+    }
+    LaunchedEffect(form.actionRequested.value) {
+        if (form.actionRequested.value) backOwner?.onBackPressedDispatcher?.onBackPressed()
+    }
+    val venue = form.startDateState.value as SearchCityResult?
+    Box(modifier = Modifier.fillMaxSize().background(AppColors.background).windowInsetsPadding(WindowInsets.statusBars)) {
+        Column(
+            modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            Text(
+                text = stringResource(if (form.modeState.value == FormMode.EDIT) R.string.event_menu_edit else R.string.event_create_button),
+                color = AppColors.textPrimary,
+                fontSize = 20.sp,
+                fontFamily = AppFonts.bold
+            )
+            OutlinedTextField(
+                value = form.nameState.value as String,
+                onValueChange = { form.nameState.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.event_form_name)) },
+                isError = form.nameErrorState.value != null
+            )
+            FieldError(form.nameErrorState.value)
+            OutlinedTextField(
+                value = form.descriptionState.value,
+                onValueChange = { form.descriptionState.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.event_form_description)) },
+                minLines = 3
+            )
+            // The category picks the event's picture when it has none of its own.
+            CategoryFilter(form.eventIdState as MutableState<Int>, form.categories)
+            FieldError(form.locationState.value)
+            Text(
+                text = venue?.city ?: stringResource(R.string.event_form_venue),
+                modifier = Modifier.fillMaxWidth().clickable {
+                    locationModel.selectedAddress.value?.launch(
+                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    )
+                },
+                color = AppColors.textPrimary,
+                fontSize = 16.sp,
+                fontFamily = AppFonts.regular
+            )
+            FieldError(form.venueState.value)
+            DateTimeSection(form, form.startDateHolder, R.string.event_form_start_date, R.string.event_form_start_time)
+            DateTimeSection(form, form.endDateHolder, R.string.event_form_end_date, R.string.event_form_end_time)
+            AppButton(
+                text = stringResource(R.string.event_save),
+                onClick = { SaveEventAction(form, 3).invoke() },
+                fillWidth = true
+            )
+        }
+        LoadingOverlay(form.isSaving.value || form.isLoading.value)
     }
 }
