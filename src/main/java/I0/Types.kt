@@ -108,3 +108,6 @@ typealias Q_2 = androidx.compose.ui.graphics.TransformOrigin
 
 /** Matrix: its raw values are obf's [a]. */
 typealias B_2 = androidx.compose.ui.graphics.Matrix
+
+/** Canvas */
+typealias q_2 = androidx.compose.ui.graphics.Canvas

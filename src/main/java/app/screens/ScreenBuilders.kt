@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.screens
 
 import obf.*
 import Cb.I_2
-import Cb.J_2
 import I0.F_2
 import J3.W_2
 import K3.F0_2
@@ -10,7 +11,7 @@ import K3.H0_2
 import P3.M_2
 import P3.N_2
 import P3.T_2
-import androidx.compose.foundation.GlowEdgeEffectCompat as Q_2
+import android.widget.EdgeEffect as Q_2
 import S.o0_2
 import V0.X_2
 import W.c0_2
@@ -163,7 +164,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			{
 				// The state is seeded from liveData.d() unless liveData.e is still D_2.k, in which
 				// case initial is used.
-				remembered = p0.q_2.K(if (liveData.e !== D_2.k) liveData.d() else initial, P_2.e)
+				remembered = p0.q_2.K(if (liveData.isInitialized) liveData.value else initial, P_2.e)
 				composerImpl.g0(remembered)
 			}
 			composerImpl.t(false)
@@ -998,7 +999,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			// is wrapped, and the identity check on the context picks the wrapper.
 			return if (block is ed.a_2)
 			{
-				block.create(completion)
+				block.create(completion) as cd.e_2
 			}
 			else
 			{
@@ -1012,7 +1013,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 		{
 			return if (block is ed.a_2)
 			{
-				block.create(receiver, completion)
+				block.create(receiver, completion) as cd.e_2
 			}
 			else
 			{

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import obf.callComposable
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -526,6 +527,16 @@ abstract class ScreenHelpers {
                 color = AppColors.divider
             )
         }
+
+        /**
+         * SectionDivider in its compiled form, as its restart lambda calls it: mask bit 1 takes the
+         * default top, bit 2 the default bottom.
+         */
+        @JvmStatic
+        fun showSpacing(top: Float, bottom: Float, composer: Composer, changed: Int, mask: Int) =
+            composer.callComposable {
+                SectionDivider(if (mask and 1 != 0) 8.dp else top.dp, if (mask and 2 != 0) 16.dp else bottom.dp)
+            }
 
         @JvmStatic
         @Composable
