@@ -98,3 +98,9 @@ fun androidx.compose.foundation.lazy.LazyListScope.G(count: Int, key: ((Int) -> 
 // The list's scrollable state (R8 field i); c() is whether a scroll is in progress.
 val LazyListState.i: androidx.compose.foundation.gestures.ScrollableState get() = this
 fun androidx.compose.foundation.gestures.ScrollableState.c(): Boolean = isScrollInProgress
+
+/** get(index): the interval that holds the global index */
+fun <T> androidx.compose.foundation.lazy.layout.IntervalList<T>.find(index: Int) = get(index)
+
+/** startIndex */
+val androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>.start get() = startIndex

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 object c_2 {
     /** fillMaxWidth(fraction) */
     @JvmStatic
-    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun d(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
 
     /** fillMaxSize(fraction) */
     @JvmStatic
@@ -18,7 +18,7 @@ object c_2 {
 
     /** height(height) */
     @JvmStatic
-    fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun e(modifier: Modifier?, height: Float): Modifier = (modifier ?: Modifier).height(height.dp)
 
     /** width(width) */
     @JvmStatic
