@@ -4,6 +4,15 @@ package J3
 
 sealed class X_2(val value: String) {
     override fun toString(): String = value
+
+    companion object {
+        /** The medium named by value; the match is exact, and any other name is kept as given */
+        fun fromValue(value: String): X_2 = when (value) {
+            "EMAIL" -> U_2.b
+            "SMS" -> W_2.b
+            else -> V_2(value)
+        }
+    }
 }
 
 class U_2 private constructor() : X_2("EMAIL") { companion object { @JvmField val b = U_2() } }

@@ -44,3 +44,9 @@ fun n_2(
 /** PagerDefaults.pageNestedScrollConnection(state, orientation) */
 fun a_2(state: PagerState, orientation: Orientation): NestedScrollConnection =
     PagerConnections.of(state, orientation)
+
+/**
+ * The block that PagerState.animateScrollToPage(page, pageOffsetFraction) runs inside scroll();
+ * completion is the block's own continuation, which the scroll supplies.
+ */
+class x_2(val state: PagerState, val pageOffsetFraction: Float, val page: Int, val completion: kotlin.coroutines.Continuation<Any?>?)

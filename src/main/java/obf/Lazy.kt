@@ -104,3 +104,9 @@ fun <T> androidx.compose.foundation.lazy.layout.IntervalList<T>.find(index: Int)
 
 /** startIndex */
 val androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>.start get() = startIndex
+
+/** scroll(priority, block) for the pager's animate-to-page block: animateScrollToPage(page, pageOffsetFraction) */
+fun androidx.compose.foundation.pager.PagerState.e(
+    priority: androidx.compose.foundation.MutatePriority, block: a0.x_2, continuation: Continuation<Any?>,
+): Any? = suspend { animateScrollToPage(block.page, block.pageOffsetFraction) }
+    .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.screen
 
 import obf.*
@@ -18,20 +20,20 @@ class AnimateScrollCoroutine(
      */
     var able: Int = 0
 
-    override fun invoke(p1: Any, p2: Any): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val animateScrollCoroutine = this.create(p1 as F_2, p2 as cd.e_2) as AnimateScrollCoroutine
-        return animateScrollCoroutine.invokeSuspend(A_2.a)
+        return animateScrollCoroutine.invokeSuspend(Result.success(A_2.a))
     }
 
     /**
      * Each run gets a fresh instance carrying index and kindIndex, so no state is shared between
      * runs.
      */
-    override fun create(value: Any?, completion: cd.e_2): cd.e_2 {
-        return AnimateScrollCoroutine(this.index, this.kindIndex, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): cd.e_2 {
+        return AnimateScrollCoroutine(this.index, this.kindIndex, completion as cd.e_2)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = dd.a_2.COROUTINE_SUSPENDED
         val accumulate = this.able
         val unit = A_2.a
@@ -39,9 +41,9 @@ class AnimateScrollCoroutine(
             if (accumulate != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            android.support.v4.media.session.a_2.w(result)
+            result.getOrThrow()
         } else {
-            android.support.v4.media.session.a_2.w(result)
+            result.getOrThrow()
             this.able = 1
             val index = this.index
             val animateScrollCoroutine = x_2(index,
