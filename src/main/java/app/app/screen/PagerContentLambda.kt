@@ -31,7 +31,7 @@ import widgets.QuestionWidgets
  * One class serves two bodies chosen by kind: 0 for profile pages, 1 for answer choices. Fields
  * hold different types per kind, so every read casts to what that constructor stored.
  */
-class PagerContentLambda : Lambda<Any>, ld.g_2 {
+class PagerContentLambda : Lambda<Any?>, ld.g_2 {
     val kind: Int
     val context: Context
     val items: Any
@@ -70,7 +70,7 @@ class PagerContentLambda : Lambda<Any>, ld.g_2 {
      */
     constructor(
         choices: List<*>,
-        selectedStates: v_2,
+        selectedStates: v_2<*>,
         context: Context,
         selection: QuestionViewModel,
         showOutlines: ChoiceStyle,
@@ -87,7 +87,7 @@ class PagerContentLambda : Lambda<Any>, ld.g_2 {
         this.onSelect = onSelect
     }
 
-    override fun invoke(any1: Any, any2: Any, any3: Any, any4: Any): Any {
+    override fun invoke(any1: Any?, any2: Any?, any3: Any?, any4: Any?): Any {
         if (this.kind == 0) {
             val pagerScope = any1 as u_2
             val intValue = (any2 as Number).toInt()
@@ -142,7 +142,7 @@ class PagerContentLambda : Lambda<Any>, ld.g_2 {
                 // The tag is the prefix, the choice id and SelectedUI or UI; for example, selected
                 // id 7 gives outlinedButtonId7SelectedUI.
                 val outlinedButton = StringBuilder("outlinedButtonId").append(choice.id)
-                val selectedStates = this.selectedStates as v_2
+                val selectedStates = this.selectedStates as v_2<*>
                 val composed: o_2 = L_2.A(
                     modifier,
                     outlinedButton.append(
