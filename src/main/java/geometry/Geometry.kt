@@ -37,3 +37,6 @@ class SizeValue(@JvmField val packed: Long) {
         fun width(packed: Long): Float = Point.xOf(packed)
     }
 }
+
+/** Offset, as its packed value (a scroll delta) */
+typealias PackedOffset = androidx.compose.ui.geometry.Offset

@@ -13,3 +13,6 @@ object ItemContents {
     fun itemContent(itemProvider: LazyLayoutItemProvider, saveableStateHolder: SaveableStateHolder, index: Int, key: Any, composer: Composer, changed: Int) =
         composer.callComposable { saveableStateHolder.SaveableStateProvider(key) { itemProvider.Item(index, key) } }
 }
+
+/** LazySaveableStateHolder (private to its file in the library), as the saveable state registry it is; its previously composed keys are an extension in obf */
+typealias ReusableItems = androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -16,8 +16,8 @@ internal typealias ListContent = LazyListIntervalContent
 /** LazyListState */
 typealias ListState = LazyListState
 
-/** LazyListState, as the state a scroll is animated on */
-typealias LazyState = LazyListState
+/** PagerState, as the state a scroll to a page is animated on (AnimateScrollCoroutine) */
+typealias LazyState = androidx.compose.foundation.pager.PagerState
 
 /** LazyItemScope */
 typealias ItemScope = LazyItemScope

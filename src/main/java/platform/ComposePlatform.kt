@@ -18,3 +18,14 @@ typealias FrameClock = AndroidUiDispatcher
 
 /** AndroidComposeView.ViewTreeOwners */
 internal typealias ViewTreeOwners = AndroidComposeView.ViewTreeOwners
+
+/** WrappedComposition (private to its file in the library), as the lifecycle observer it is; its fields are extensions in obf */
+typealias WrappedComposition = androidx.lifecycle.LifecycleEventObserver
+
+/** WrappedComposition's content (setContent's lambda, private to the library) over the composition and the new content */
+@Suppress("UNUSED_PARAMETER")
+fun CompositionContent(composition: Any, content: Function2<Any?, Any?, Any?>, kind: Int): Function2<Any?, Any?, Any?> {
+    val cls = Class.forName("androidx.compose.ui.platform.WrappedComposition\$setContent\$1\$1")
+    @Suppress("UNCHECKED_CAST")
+    return cls.declaredConstructors.single().apply { isAccessible = true }.newInstance(composition, content) as Function2<Any?, Any?, Any?>
+}

@@ -140,3 +140,6 @@ typealias ComposeState = androidx.compose.runtime.State<Any?>
 
 /** State<Any?>, such as a resolved typeface */
 typealias ValueHolder = androidx.compose.runtime.State<Any?>
+
+/** DisposableEffectScope, the receiver of a DisposableEffect's effect */
+typealias ComposeScope = androidx.compose.runtime.DisposableEffectScope

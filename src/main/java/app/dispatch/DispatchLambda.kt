@@ -64,7 +64,7 @@ import platform.CompositionContent
 import platform.ConfigurationCallbacks
 import platform.FrameClock
 import platform.ViewTreeOwners
-import androidx.compose.ui.platform.WrappedComposition
+import platform.WrappedComposition
 import polly.PollyClient
 import app.profile.model.ItemList
 import app.askquestion.AskQuestionViewModel
