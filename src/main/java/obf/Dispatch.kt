@@ -140,3 +140,23 @@ internal val androidx.compose.animation.core.Transition<Any?>.children: MutableL
 @Suppress("UNCHECKED_CAST")
 internal val androidx.compose.animation.core.Transition<Any?>.observers: MutableList<androidx.compose.animation.core.Transition<Any?>.TransitionAnimationState<*, *>>
     get() = field(androidx.compose.animation.core.Transition::class.java, "_animations") as MutableList<androidx.compose.animation.core.Transition<Any?>.TransitionAnimationState<*, *>>
+
+/** AnimatedContentTransitionScopeImpl.targetSizeMap: each state's target size */
+internal val androidx.compose.animation.AnimatedContentTransitionScopeImpl<Any?>.stateSizes
+    get() = targetSizeMap
+
+/** Transition.Segment.initialState, called as a function */
+fun androidx.compose.animation.core.Transition.Segment<Any?>.initialState(): Any? = initialState
+
+/** Transition.Segment.targetState, called as a function */
+fun androidx.compose.animation.core.Transition.Segment<Any?>.targetState(): Any? = targetState
+
+/** AnimatedContentTransitionScopeImpl.SizeModifier.sizeTransform (the class is private) */
+@Suppress("UNCHECKED_CAST")
+internal val androidx.compose.animation.LayoutModifierWithPassThroughIntrinsics.sizeTransform: androidx.compose.runtime.State<androidx.compose.animation.SizeTransform?>
+    get() = declared(javaClass, "sizeTransform").get(this) as androidx.compose.runtime.State<androidx.compose.animation.SizeTransform?>
+
+/** SizeTransformImpl.sizeAnimationSpec (the class is private) */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.animation.SizeTransform.sizeAnimationSpec: (androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>
+    get() = declared(javaClass, "sizeAnimationSpec").get(this) as (androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>

@@ -42,7 +42,7 @@ import widgets.Titles
  * Body of the report screen, called with (Composer, changed flags). Reason choices go through
  * onReasonSelected and text edits through onReasonTextChanged.
  */
-class ReportUserContent(val userName: String, val viewModel: ReportUserViewModel, val activity: ReportUserActivity, val isReported: Boolean, val selectedReason: ReportReason?, val onReasonSelected: StateUpdateLambda, val reasons: List<ReportReason>?, val reasonText: String, val onReasonTextChanged: StateUpdateLambda, val onReportClick: ActivityAction) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+class ReportUserContent(val userName: String, val viewModel: ReportUserViewModel, val activity: ReportUserActivity, val isReported: Boolean, val selectedReason: ReportReason?, val onReasonSelected: StateUpdateLambda, val reasons: List<ReportReason>, val reasonText: String, val onReasonTextChanged: StateUpdateLambda, val onReportClick: ActivityAction) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
@@ -54,7 +54,7 @@ class ReportUserContent(val userName: String, val viewModel: ReportUserViewModel
             return
         }
 
-        Column(Modifier.background(Color.White).fillMaxWidth().fillMaxHeight().testTag("reportUserViewUI")) {
+        composer.callComposable { Column(Modifier.background(Color.White).fillMaxWidth().fillMaxHeight().testTag("reportUserViewUI")) {
             TopBars.TopBar(stringResource(R.string.report_user_title, userName), null, 0L, ActivityAction(activity, 18), composer, 0, 6)
 
             // While the check is running, show a progress indicator instead of the form.
@@ -126,6 +126,6 @@ class ReportUserContent(val userName: String, val viewModel: ReportUserViewModel
                     UiSupport.StyledButton(Modifier.testTag("reportButtonUI"), stringResource(R.string.report_user_title, userName), onReportClick, AppTheme.buttonColors(composer), isReported && selectedReason != null && viewModel.isChecking.value == false, false, 0f, 0L, null, null, composer, 6, 992)
                 }
             }
-        }
+        } }
     }
 }

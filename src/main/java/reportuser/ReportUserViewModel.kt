@@ -38,4 +38,17 @@ class ReportUserViewModel(rdid: String, val user: UserSession) : BaseViewModel2(
         // screen keeps showing its progress indicator.
         request(CallRequest(call, 0), null, StateUpdateLambda(this, 3), ComposableSkipLambda.IGNORE_ERROR, true)
     }
+
+    /**
+     * Sends the report: the chosen reason's key, the text and, from a moderator, whether the user is
+     * blocked at once. Success closes the screen (kind 4); nothing is sent without a reason.
+     */
+    fun sendReport() {
+        val reason = selectedReason.value ?: return
+        isSubmitting.value = true
+        val call: Call<ResponseBody> = ServiceLocator.service.reportUser(
+            user.authKey, reportedUserId, reason.key, reasonText.value, if (isReported.value) "1" else "0"
+        )
+        request(CallRequest(call, 0), null, StateUpdateLambda(this, 4), ComposableSkipLambda.IGNORE_ERROR, true)
+    }
 }

@@ -3,6 +3,7 @@
 package transition
 
 import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.Transition
 
 /** InfiniteTransition, which runs its animations while any is registered */
@@ -22,3 +23,17 @@ typealias ObserverEntry = Transition<Any?>.TransitionAnimationState<*, *>
 
 /** The DisposableEffectResult of the transition effects (one merged class, see effects.TransitionResult) */
 typealias TransitionResult = effects.TransitionResult
+
+/** Transition.Segment: the initial and target states of a transition */
+typealias CompositionScope = Transition.Segment<Any?>
+
+/** FiniteAnimationSpec of a size */
+typealias AnimationValue = androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>
+
+/** AnimatedContent's default size animation */
+object AnimationDefaults {
+    /** spring() with the size's visibility threshold */
+    @JvmStatic
+    fun defaultSpec(): AnimationValue =
+        androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold)
+}

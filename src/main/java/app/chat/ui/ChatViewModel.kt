@@ -3,11 +3,11 @@ package app.chat.ui
 import obf.*
 import Sd.d_2
 import Sd.k_2
-import dispatch.DispatchLambda
+import app.dispatch.DispatchLambda
 import app.model2.ItemEntry
 import app.events.UserAdded
 import app.events.UserRemoved
-import events.UserUnlocked
+import app.events.UnlockUserEvent as UserUnlocked
 import app.profile.actions.LambdaDispatcher
 import app.instrument.cancelAllCalls
 import app.instrument.enqueueCallWithCallbacks
@@ -65,7 +65,7 @@ class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2()
     @k_2(threadMode = ThreadMode.MAIN)
     fun onUnlockUserEvent(event: UserUnlocked) {
         (selectedUser.value as ItemList?)?.let {
-            if (it.userId == event.userId) it.isBlocked.i(false)
+            if (it.rdid == event.userId) it.isBlocked.i(false)
         }
     }
 

@@ -7,6 +7,8 @@ import reportuser.StateUpdateLambda
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import obf.callComposable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.c_2
@@ -30,7 +32,7 @@ class ReportUserActivity : ScreenActivity() {
     fun ReportContent(
         viewModel: ReportUserViewModel,
         username: String,
-        reason: ActionState,
+        reason: ActionState?,
         onReasonChanged: StateUpdateLambda,
         reportText: String,
         changeEntry: StateUpdateLambda,
@@ -39,9 +41,9 @@ class ReportUserActivity : ScreenActivity() {
         title: TextNodeHolder,
         reasons: List<ActionState>
     ) {
-        ComposeUiHelpers.renderOptionalOverlay(
-            visible = loading,
-            overlay = {
+        ComposeUiHelpers.renderToggle(
+            isFlagEnabled = loading,
+            content = {
                 ReportUserContent(
                     username,
                     viewModel,
@@ -56,6 +58,22 @@ class ReportUserActivity : ScreenActivity() {
                 )
             }
         )
+    }
+
+    /** ReportContent as the compiled restart lambda calls it, with its composer */
+    @JvmName("ReportContent\$explicit")
+    fun ReportContent(
+        viewModel: ReportUserViewModel, username: String, reason: ActionState?, onReasonChanged: StateUpdateLambda, reportText: String,
+        changeEntry: StateUpdateLambda, isReported: Boolean, loading: Boolean, title: TextNodeHolder, reasons: List<ActionState>?,
+        composer: Composer, changed: Int, changed1: Int
+    ) = composer.callComposable {
+        ReportContent(viewModel, username, reason, onReasonChanged, reportText, changeEntry, isReported, loading, title, reasons.orEmpty())
+    }
+
+    /** A toast of the view model's message: a string resource id or a text */
+    private fun showMessage(message: Any?) {
+        val text = if (message is Int) getString(message) else message?.toString() ?: return
+        android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_SHORT).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,13 +128,13 @@ class ReportUserActivity : ScreenActivity() {
             ReportContent(
                 viewModel,
                 targetUserName,
-                viewModel.selectedReason,
-                onReasonChanged = { viewModel.updateStateReason(it) },
-                viewModel.entryId,
-                { viewModel.updateEntry(it) },
-                viewModel.createReport,
-                viewModel.loading,
-                viewModel.entryTitle,
+                viewModel.selectedReason.value,
+                onReasonChanged = StateUpdateLambda(viewModel, 1),
+                viewModel.reasonText.value,
+                StateUpdateLambda(viewModel, 2),
+                !viewModel.isSubmitting.value,
+                viewModel.isSubmitting.value,
+                TextNodeHolder(viewModel, 19),
                 reasons
             )
         }
