@@ -1,0 +1,23 @@
+package obf
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.tabs.TabContent
+
+// The tabbed screen as decompiled callers reach it through the renamed holder O8.b_2.
+
+/** app.ui7.AppUtils.TabbedScreen in its compiled form: actions is a composable lambda or null. */
+@Suppress("UNCHECKED_CAST")
+fun O8.b_2.f(
+    selectedTab: MutableState<*>,
+    title: String,
+    tabs: List<*>,
+    scrollableTabs: Boolean,
+    actions: Any?,
+    composer: Composer,
+    changed: Int,
+    default: Int
+) = app.ui7.AppUtils.TabbedScreen(
+    selectedTab as MutableState<Int>, title, tabs as List<TabContent>, scrollableTabs,
+    actions as ((Composer, Int) -> Unit)?, composer, changed, default
+)
