@@ -8,10 +8,14 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Density
 
-/** TestTagKt: [A] is Modifier.testTag(tag). */
+/** TestTagKt and InspectableValueKt: [A] is Modifier.testTag(tag), [s] inspectableWrapper. */
 object L_2 {
     @JvmStatic
     fun A(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** InspectableValueKt.inspectableWrapper without its inspector info: [modifier] then [wrapped]. */
+    @JvmStatic
+    fun s(modifier: Modifier, wrapped: Modifier): Modifier = modifier.then(wrapped)
 }
 
 /** CompositionLocalsKt: [e] LocalDensity, [f] LocalFocusManager, [k] LocalLayoutDirection,

@@ -81,7 +81,7 @@ import app.model.UserSession
 import app.profile.actions.ProfileActionsViewModel
 import theme.AppColors
 import theme.Dimens
-import app.ui.SectionTitle
+import app.events.ui.SectionTitle
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.ForbiddenExceptionDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.InternalErrorExceptionDeserializer

@@ -14,8 +14,8 @@ object a_2 {
 
     /** clickable(enabled, onClick); mask bit 0 leaves enabled at true */
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+    fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = { onClick() })
 
     /**
      * clickable(interactionSource, indication, enabled, role, onClick); mask bits 2, 3 and 4 leave

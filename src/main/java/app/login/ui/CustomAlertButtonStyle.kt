@@ -99,6 +99,14 @@ class CustomAlertButtonStyle(
         @JvmField
         val TRANSPARENT_STYLE: CustomAlertButtonStyle
 
+        /** The large rounded action button of an offer dialog */
+        @JvmField
+        val LARGE_STYLE: CustomAlertButtonStyle
+
+        /** The small text-only button beside an offer dialog's action */
+        @JvmField
+        val TEXT_STYLE: CustomAlertButtonStyle
+
         /**
          * Each val must be assigned exactly once here. TERTIARY, BORDERED and TRANSPARENT share
          * height 45, radius 40, NORMAL case and primaryFont.
@@ -114,7 +122,7 @@ class CustomAlertButtonStyle(
             val borderWidth = 1.0f
             // constructed but not kept
             CustomAlertButtonStyle(outline, s_2.b(0.0f, transparent), borderColor = outline, borderWidth = borderWidth)
-            CustomAlertButtonStyle(s_2.d, s_2.b(0.0f, transparent), fontSize = packIntBits(12))
+            TEXT_STYLE = CustomAlertButtonStyle(s_2.d, s_2.b(0.0f, transparent), fontSize = packIntBits(12))
             val tertiary = ComposeDefaults.tertiaryButtonColor
             val font = AppFonts.regular
             val fontSize = packIntBits(14)
@@ -128,8 +136,7 @@ class CustomAlertButtonStyle(
             BORDERED_STYLE = CustomAlertButtonStyle(white, borderedBackground, TextCase.NORMAL, height, font, borderedFontSize, tertiary, radius, borderWidth)
             val largeBackground = ComposeDefaults.largeButtonColor
             val largeFontSize = packIntBits(16)
-            // constructed but not kept
-            CustomAlertButtonStyle(white, largeBackground, TextCase.NORMAL, 50.0f, font, largeFontSize, borderRadius = 70.0f)
+            LARGE_STYLE = CustomAlertButtonStyle(white, largeBackground, TextCase.NORMAL, 50.0f, font, largeFontSize, borderRadius = 70.0f)
             val textButtonColor = ComposeDefaults.textButtonColor
             val transparentBackground = s_2.b(0.0f, transparent)
             val transparentFontSize = packIntBits(14)
