@@ -1737,7 +1737,7 @@ abstract class b_2 : Jd.c_2, Jd.a_2 {
             O4.H_2.f(null, selectedTab, tabs, composerImpl, 560)
             val scope = Ad.f_2.t(composerImpl, false, true, false, false)
             if (scope != null) {
-                scope.d = Ab.a_2(user, changed, 4)
+                scope.d = { restartComposer: p0.m_2, _: Int -> I(user, restartComposer, q_2.V(changed or 1)) }
             }
         }
     }

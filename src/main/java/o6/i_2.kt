@@ -1,0 +1,12 @@
+package o6
+
+import androidx.compose.runtime.Composer
+import common.Helpers
+import obf.callComposable
+
+/** Composables that R8 merged under this name, called with an explicit composer. */
+object i_2 {
+    /** A screen's header: common.Helpers.SectionTitle(titleRes) */
+    @JvmStatic
+    fun b(titleRes: Int, composer: Composer, changed: Int) = composer.callComposable { Helpers.SectionTitle(titleRes) }
+}
