@@ -1,9 +1,10 @@
-// Stands for appcompat's MenuBuilder and its Callback (androidx.appcompat.view.menu) under their
-// R8-renamed names.
+// Stands for appcompat's MenuBuilder, its Callback and MenuPresenter.Callback
+// (androidx.appcompat.view.menu) under their R8-renamed names.
 package o
 
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 
 typealias k_2 = MenuBuilder
 
@@ -15,4 +16,14 @@ interface i_2 : MenuBuilder.Callback {
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem) = u(menu, item)
 
     override fun onMenuModeChange(menu: MenuBuilder) = D(menu)
+}
+
+/** MenuPresenter.Callback: c is onCloseMenu, k onOpenSubMenu */
+interface v_2 : MenuPresenter.Callback {
+    fun c(menu: k_2, allMenusAreClosing: Boolean)
+    fun k(menu: k_2): Boolean
+
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) = c(menu, allMenusAreClosing)
+
+    override fun onOpenSubMenu(subMenu: MenuBuilder) = k(subMenu)
 }
