@@ -77,3 +77,18 @@ internal fun <T> androidx.compose.runtime.collection.MutableVector<T>.c(element:
 
 /** FocusOwnerImpl.focusTransactionManager */
 internal val androidx.compose.ui.focus.FocusOwnerImpl.c: FocusTransactionManager get() = focusTransactionManager
+
+/** committedFocusState (private in 1.7, reached by reflection) */
+internal var FocusTargetNode.committed: FocusStateImpl?
+    get() = committedFocusStateField.get(this) as FocusStateImpl?
+    set(value) = committedFocusStateField.set(this, value)
+
+private val committedFocusStateField =
+    FocusTargetNode::class.java.getDeclaredField("committedFocusState").apply { isAccessible = true }
+
+/** The uncommitted states of the open transaction, copied into a map (kept private in 1.7 as a scatter map) */
+internal val FocusTransactionManager.first: LinkedHashMap<FocusTargetNode, FocusStateImpl>
+    get() = LinkedHashMap((transactionStatesField.get(this) as androidx.collection.ScatterMap<FocusTargetNode, FocusStateImpl>).asMap())
+
+private val transactionStatesField =
+    FocusTransactionManager::class.java.getDeclaredField("states").apply { isAccessible = true }

@@ -20,7 +20,6 @@ import app.collection.SparseArrayMap
 import app.compose.NodeTransactions
 import app.futures.DeferredState
 import app.futures.ResultCallback
-import app.handler.ErrorHandler
 import app.input.InputEvent
 import app.input.PointerData
 import app.input.PointerIds
@@ -112,7 +111,7 @@ open class SharedStateHolder : ImageReaderProxy, ResultCallback<Any?> {
         kind = 8
         val intent = Intent("android.intent.action.VIEW")
         first = intent
-        second = ErrorHandler(26)
+        second = Bundle()
         pause = true
         // Without a session the intent names no package and carries no session extras.
         if (session != null) {
