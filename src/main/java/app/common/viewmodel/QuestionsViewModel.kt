@@ -18,6 +18,9 @@ class QuestionsViewModel : BaseListViewModel {
 
     constructor(sessionViewModel: UserSession, isEventBusEnabled: Boolean) : super(sessionViewModel, isEventBusEnabled)
 
+    /** As the view model factory builds it, from the session alone; it follows the answer and block events. */
+    constructor(sessionViewModel: UserSession) : this(sessionViewModel, true)
+
     /**
      * Calls already queued for this view model are cancelled every time it starts.
      */

@@ -1,0 +1,4 @@
+package app.settings
+
+/** The action of the settings list's empty-state button. */
+typealias SettingsAction = () -> Unit
