@@ -24,4 +24,10 @@ object p_2 {
         if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
         if (mask and 4 != 0) elevation > 0.0f else clip,
     )
+
+    /** throwIndexOverflow(): an indexed loop's index passed Int.MAX_VALUE */
+    @JvmStatic
+    fun G() {
+        throw ArithmeticException("Index overflow has happened.")
+    }
 }

@@ -86,9 +86,3 @@ internal var FocusTargetNode.committed: FocusStateImpl?
 private val committedFocusStateField =
     FocusTargetNode::class.java.getDeclaredField("committedFocusState").apply { isAccessible = true }
 
-/** The uncommitted states of the open transaction, copied into a map (kept private in 1.7 as a scatter map) */
-internal val FocusTransactionManager.first: LinkedHashMap<FocusTargetNode, FocusStateImpl>
-    get() = LinkedHashMap((transactionStatesField.get(this) as androidx.collection.ScatterMap<FocusTargetNode, FocusStateImpl>).asMap())
-
-private val transactionStatesField =
-    FocusTransactionManager::class.java.getDeclaredField("states").apply { isAccessible = true }
