@@ -28,4 +28,9 @@ public final class X_2 {
     public static LayoutCoordinates g(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.findRootCoordinates(coordinates);
     }
+
+    /** boundsInWindow(): the coordinates' bounds, clipped to their ancestors, in window space. */
+    public static androidx.compose.ui.geometry.Rect e(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.boundsInWindow(coordinates);
+    }
 }

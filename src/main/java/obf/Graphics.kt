@@ -113,6 +113,10 @@ fun androidx.compose.ui.unit.Density.R(dp: Float): Int = androidx.compose.ui.uni
 /** LayoutCoordinates.size as packed IntSize bits (M) */
 fun androidx.compose.ui.layout.LayoutCoordinates.M(): Long = size.packedValue
 
+/** LayoutCoordinates.windowToLocal (f) on packed Offset bits */
+fun androidx.compose.ui.layout.LayoutCoordinates.f(relativeToWindow: Long): Long =
+    windowToLocal(androidx.compose.ui.geometry.Offset(relativeToWindow)).packedValue
+
 /** LayoutNodeDrawScope: drawContent (a()) and its canvas draw scope (a) */
 internal fun androidx.compose.ui.node.LayoutNodeDrawScope.a() = drawContent()
 internal val androidx.compose.ui.node.LayoutNodeDrawScope.a: androidx.compose.ui.graphics.drawscope.CanvasDrawScope
