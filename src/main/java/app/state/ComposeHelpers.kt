@@ -354,7 +354,7 @@ abstract class ComposeHelpers {
             }
             val scope = p_.v()
             if (scope != null) {
-                scope.d = backbutton.BackButtonRestart(color, currentOnBack, changed, defaults)
+                scope.d = { c: p0.m_2, _: Int -> renderBackButton(color, currentOnBack, c, p0.q_2.V(changed or 1), defaults) }
             }
         }
 
@@ -484,7 +484,7 @@ abstract class ComposeHelpers {
             Ad.f_2.z(p_, false, true, false, false)
             val scope = Ad.f_2.t(p_, false, true, false, false)
             if (scope != null) {
-                scope.d = overview.ProfileOverviewRestart(viewModel, changed, 1)
+                scope.d = { c: p0.m_2, _: Int -> renderProfileOverview(viewModel, c, p0.q_2.V(changed or 1)) }
             }
         }
 
@@ -778,7 +778,7 @@ abstract class ComposeHelpers {
             }
             val scope = p_.v()
             if (scope != null) {
-                scope.d = loading.LoadingIndicatorRestart(fill, changed, defaults)
+                scope.d = { c: p0.m_2, _: Int -> renderLoadingIndicator(p0.q_2.V(changed or 1), defaults, c, fill) }
             }
         }
 
@@ -845,7 +845,7 @@ abstract class ComposeHelpers {
             p_.t(false)
             val scope = p_.v()
             if (scope != null) {
-                scope.d = userviews.UserStatusRestart(user, checkedState, changed, 2)
+                scope.d = { c: p0.m_2, _: Int -> renderUserStatus(user, checkedState, c, p0.q_2.V(changed or 1)) }
             }
         }
 
