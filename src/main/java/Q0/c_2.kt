@@ -2,6 +2,8 @@
 // AutoMirrored KeyboardArrowRight icon of material-icons, and Kotlin's exception helpers.
 package Q0
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -24,4 +26,12 @@ object c_2 {
     /** throwable.stackTraceToString() */
     @JvmStatic
     fun A(throwable: Throwable): String = throwable.stackTraceToString()
+
+    /** Starts the app again from its launcher screen, as the only task (also from a non-activity context) */
+    @JvmStatic
+    fun B(context: Context) {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
+    }
 }

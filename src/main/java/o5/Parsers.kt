@@ -10,3 +10,23 @@ typealias g_2 = ParseException
 
 /** ParseException as compiled callers build it: position first, then the input and the message. */
 fun g_2(pos: Int, input: String, message: String): ParseException = ParseException(input, message, pos)
+
+/** ParseResult under the name that the decompiled lambdas import: the position reached and the value read. */
+typealias ParseResult = common.ParsedValue
+
+/** ParseException under the name that the decompiled lambdas import. */
+typealias ParseError = ParseException
+
+/** ParseException as the decompiled lambdas build it: position first, then the input and the message. */
+fun ParseError(pos: Int, input: String, message: String): ParseException = ParseException(input, message, pos)
+
+/** smithy's parser checks (ParserUtils) under the name that the decompiled lambdas call. */
+object Parsers {
+    /** Throws unless input holds at least n more characters from pos. */
+    @JvmStatic
+    fun requireAvailable(pos: Int, n: Int, input: String) {
+        if (pos + n > input.length) {
+            throw ParseException(input, "unexpected end of input: needed $n character(s) at position $pos", pos)
+        }
+    }
+}

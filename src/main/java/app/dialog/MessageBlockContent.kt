@@ -49,10 +49,10 @@ class MessageBlockContent(
                 when {
                     (number and 11) == 2 && composer.skipping -> composer.skipToGroupEnd()
                     else -> {
-                        Column {
+                        composer.callComposable { Column {
                             // This one colour is shared by all texts in this block except the
                             // requirement line.
-                            val color = s_2.e_3
+                            val color = s_2(s_2.e_3)
                             val fontSize = AppHelpers.sp(20)
 
                             Text(
@@ -106,7 +106,7 @@ class MessageBlockContent(
                                 requirementFontSize,
                                 textAlign = TextAlign.Center,
                             )
-                        }
+                        } }
                     }
                 }
                 return Unit
@@ -120,9 +120,9 @@ class MessageBlockContent(
                 else {
                     // Labels come from resources, and the captured text is shown last in the L
                     // weight.
-                    Column {
+                    composer.callComposable { Column {
                         val requirementsLabel = ComposeUtils.getString(composer, R.string.str2132017185)
-                        val color = s_2.e_3
+                        val color = s_2(s_2.e_3)
                         val requirementsLabelSize = AppHelpers.sp(14)
 
                         Text(
@@ -151,7 +151,7 @@ class MessageBlockContent(
                             fontWeight = FontWeight.L,
                             textAlign = TextAlign.Center,
                         )
-                    }
+                    } }
                 }
                 return Unit
             }
@@ -164,10 +164,10 @@ class MessageBlockContent(
                 else {
                     // clearAndSetSemantics drops the text's own semantics, so accessibility
                     // services see only what O_2.c sets.
-                    Material3Text(
+                    composer.callComposable { Material3Text(
                         text,
                         Modifier.clearAndSetSemantics(O_2.c)
-                    )
+                    ) }
                 }
                 return Unit
             }
@@ -180,11 +180,11 @@ class MessageBlockContent(
                 else {
                     // Keyed on text, so the semantics block is rebuilt only when the text changes.
                     // semantics(false, …) adds to the text's semantics instead of replacing them.
-                    val semanticsBlock = remember(text) { TextSemantics(text, 13) }
+                    composer.callComposable { val semanticsBlock = remember(text) { TextSemantics(text, 13) }
                     Material3Text(
                         text,
                         Modifier.semantics(false, semanticsBlock)
-                    )
+                    ) }
                 }
                 return Unit
             }
@@ -196,11 +196,11 @@ class MessageBlockContent(
                 }
                 else {
                     // Like case 2, but uses O_2.X and centres the text.
-                    Material3Text(
+                    composer.callComposable { Material3Text(
                         text,
                         Modifier.clearAndSetSemantics(O_2.X),
                         textAlign = TextAlign.Center,
-                    )
+                    ) }
                 }
                 return Unit
             }
