@@ -23,7 +23,7 @@ class BackPressHandler(
         if (!isRefreshEvent) {
             activityOwner?.onBackPressedDispatcher?.onBackPressed()
         }
-        val id = dismissedState.value.id
+        val id = dismissedState.value.eventId
         // The pending job is cancelled before details are reloaded. Kind 0 passes 1 to the
         // callback and any other kind passes 0.
         if (id != null) {

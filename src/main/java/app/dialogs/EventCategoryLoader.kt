@@ -1,7 +1,7 @@
 package app.dialogs
 
 import app.events2.SponsorEventsViewModel
-import app.model.ErrorReporter
+import app.model.AppUtils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,7 +12,7 @@ class EventCategoryLoader(private val viewModel: SponsorEventsViewModel, private
     override fun invoke() {
         when (kind) {
             0 -> viewModel.eventsHolder.update(null)
-            else -> ErrorReporter.report(viewModel.crashLogger, Exception("Failed to load event category ids"))
+            else -> AppUtils.reportError(viewModel.getContext(), Exception("Failed to load event category ids"))
         }
     }
 }

@@ -2,6 +2,7 @@ package app.dialogs
 
 import app.events2.SponsorEventsViewModel
 import androidx.compose.runtime.MutableState
+import app.events.SponsorEventModel
 
 class EventHandler private constructor(
     val kind: Int,
@@ -28,7 +29,7 @@ class EventHandler private constructor(
 
     override fun invoke() {
         if (kind == 0) {
-            viewModel.toggleEventActive(stateA)
+            viewModel.toggleEventActive(stateA as MutableState<SponsorEventModel>)
             stateB.value = false
         } else {
             // Kind 1 hides stateA first, then cancels with stateB and marks a fresh first load.

@@ -16,7 +16,7 @@ class SetResultHandler(
     override fun invoke() {
         // Without an id nothing reloads, but resultState is still cleared. The callback always
         // gets 2 here.
-        val id = state.value.id
+        val id = state.value.eventId
         if (id != null) {
             viewModel.eventsHolder.cancel(null)
             viewModel.loadEventDetails(id, EventDetailsCallback(viewModel, context, 2))

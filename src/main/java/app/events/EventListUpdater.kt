@@ -40,4 +40,14 @@ class EventListUpdater : EventListsHolder() {
 
         notifyEventChanged(event)
     }
+
+    /** Takes an event's new state as [updateEvent] does; null clears both lists. */
+    fun update(event: MutableState<SponsorEventModel>?) {
+        if (event == null) {
+            activeEventsList.clear()
+            inactiveEventsList.clear()
+        } else {
+            updateEvent(event)
+        }
+    }
 }

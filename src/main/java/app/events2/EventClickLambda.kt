@@ -38,3 +38,6 @@ class EventClickLambda(private val viewModel: SponsorEventsViewModel, private va
     }
 
 }
+
+/** The same actions run with an event whose details were just loaded. */
+typealias EventDetailsCallback = EventClickLambda

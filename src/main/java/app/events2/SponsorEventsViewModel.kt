@@ -77,7 +77,7 @@ class SponsorEventsViewModel(
         )
     }
     /** イベント詳細を取得する  */
-    fun loadEventDetails(eventId: Int, onSuccess: (SponsorEventModel?) -> Unit) {
+    fun loadEventDetails(eventId: Int, onSuccess: (SponsorEventModel) -> Unit) {
         // When busy, this returns without ever calling onSuccess.
         if (isBusy) return
         val command = ServiceLocator.diamondService.getSponsorEventDetails(session.authKey,
@@ -85,7 +85,7 @@ class SponsorEventsViewModel(
         request(
             CallWrapper(command, 0),
                     isRefreshing,
-                { json: JSONObject -> onSuccess((json.opt("data") as? JSONObject)?.optJSONObject("event")?.let { parseSponsorEvent(it) }) },
+                { json: JSONObject -> (json.opt("data") as? JSONObject)?.optJSONObject("event")?.let { parseSponsorEvent(it) }?.let(onSuccess) },
             ErrorLogLambda(this, 1),
             true
         )
