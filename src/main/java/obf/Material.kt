@@ -134,3 +134,7 @@ fun MaterialIcon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, c
         if (defaults and 8 != 0) androidx.compose.material.Icon(imageVector, contentDescription, target)
         else androidx.compose.material.Icon(imageVector, contentDescription, target, Color(tint.toULong()))
     }
+
+/** material3 TimePickerState.is24hour under the name that the decompiled clock lambdas read */
+val androidx.compose.material3.TimePickerState.is24Hour: Boolean
+    get() = is24hour

@@ -76,3 +76,10 @@ internal fun androidx.compose.ui.node.AlignmentLines.a(line: androidx.compose.ui
 /** wrappedBy */
 internal val androidx.compose.ui.node.NodeCoordinator.X: androidx.compose.ui.node.NodeCoordinator? get() = wrappedBy
 
+
+// IntrinsicMeasurable's intrinsic sizes, in the order a measure policy's four intrinsic references
+// take them (maxIntrinsicHeight, maxIntrinsicWidth, minIntrinsicHeight, minIntrinsicWidth)
+fun androidx.compose.ui.layout.IntrinsicMeasurable.d(width: Int): Int = maxIntrinsicHeight(width)
+fun androidx.compose.ui.layout.IntrinsicMeasurable.X(height: Int): Int = maxIntrinsicWidth(height)
+fun androidx.compose.ui.layout.IntrinsicMeasurable.d0(width: Int): Int = minIntrinsicHeight(width)
+fun androidx.compose.ui.layout.IntrinsicMeasurable.O(height: Int): Int = minIntrinsicWidth(height)

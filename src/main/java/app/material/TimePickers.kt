@@ -9,9 +9,6 @@ import androidx.compose.runtime.Composer
 /** The time picker's state, under the name that the decompiled clock lambdas import. */
 typealias ClockState = TimePickerState
 
-val TimePickerState.is24Hour: Boolean
-    get() = is24hour
-
 /**
  * material3's spoken description of a clock number (numberContentDescription), as the decompiled
  * clock lambdas call it: selection 0 is the hour, any other the minute.
