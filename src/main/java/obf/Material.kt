@@ -138,3 +138,12 @@ fun MaterialIcon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, c
 /** material3 TimePickerState.is24hour under the name that the decompiled clock lambdas read */
 val androidx.compose.material3.TimePickerState.is24Hour: Boolean
     get() = is24hour
+
+// material3 MenuItemColors' colours as raw bits, in the order of its constructor: the enabled
+// text, leading and trailing icon colours (a, b, c), then the disabled ones (d, e, f)
+val androidx.compose.material3.MenuItemColors.a: Long get() = textColor.value.toLong()
+val androidx.compose.material3.MenuItemColors.b: Long get() = leadingIconColor.value.toLong()
+val androidx.compose.material3.MenuItemColors.c: Long get() = trailingIconColor.value.toLong()
+val androidx.compose.material3.MenuItemColors.d: Long get() = disabledTextColor.value.toLong()
+val androidx.compose.material3.MenuItemColors.e: Long get() = disabledLeadingIconColor.value.toLong()
+val androidx.compose.material3.MenuItemColors.f: Long get() = disabledTrailingIconColor.value.toLong()

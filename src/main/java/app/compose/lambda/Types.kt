@@ -40,3 +40,12 @@ object I_2 {
         }
     }
 }
+
+/** material3's MenuItemColors; its six colours as raw bits are obf's a to f */
+typealias K1_2 = androidx.compose.material3.MenuItemColors
+
+/** Holder of material3's LocalContentColor */
+object l0_2 {
+    @JvmField
+    val a = androidx.compose.material3.LocalContentColor
+}
