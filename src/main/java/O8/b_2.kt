@@ -15,4 +15,8 @@ object b_2 {
     /** activeChild: the focused or focus-holding child of a focus target, if any */
     @JvmStatic
     internal fun q(node: androidx.compose.ui.focus.FocusTargetNode): androidx.compose.ui.focus.FocusTargetNode? = node.activeChild
+
+    /** The cached AutoMirrored KeyboardArrowLeft icon (material-icons); null until first built */
+    @JvmField
+    var a_3: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
