@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
+import obf.callComposable
 import app.ui2.VideoCallActivity as BaseActivity
 import button.PrimaryButton
 import com.mivonia.world.R
@@ -73,6 +74,13 @@ class FinishRegistrationActivity : BaseActivity() {
             )
         }
     }
+
+    /** registrationScreen as decompiled callers call it, with the composer passed in. */
+    @JvmName("registrationScreen\$explicit")
+    fun registrationScreen(
+        username: String, email: String, onConfirm: () -> Unit, isLoading: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) = composer.callComposable { registrationScreen(username, email, onConfirm, isLoading) }
 
     /**
      * The username is substituted into the greeting string resource, and the email is shown on its
