@@ -2,6 +2,7 @@
 
 package app.common
 
+import obf.callComposable
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -592,6 +593,11 @@ fun AcceptTermsSection(
         LoadingDialog(loading = viewModel.isLoading.value)
     }
 }
+
+/** ContentScreen as decompiled callers call it, with the composer passed in. */
+@JvmName("ContentScreen\$explicit")
+fun ContentScreen(viewModel: RegisterViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.callComposable { ContentScreen(viewModel) }
 
 @Composable
 fun ContentScreen(

@@ -30,7 +30,7 @@ class ComposableRerunLambda(
                 // Bit 0 is always forced on before q_2.V, so changedFlags 4 becomes 5 and 5 stays
                 // 5.
                 val combined = q_2.V(changedFlags or 1)
-                ScreenBuilders.showLocationDropdown(viewModel, uiState, comp, combined)
+                ScreenBuilders.showLocationDropdownBox(viewModel, uiState, comp, combined)
             }
 
             1 -> {

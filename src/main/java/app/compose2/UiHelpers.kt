@@ -1,5 +1,6 @@
 package app.compose2
 
+import obf.callComposable
 import android.app.Activity
 import android.os.Build
 import android.os.Handler
@@ -411,6 +412,12 @@ abstract class UiHelpers(
                 }
             }
         }
+
+        /** StepQuestionsScreen as decompiled callers call it, with the composer passed in. */
+        @JvmStatic
+        @JvmName("StepQuestionsScreen\$explicit")
+        fun StepQuestionsScreen(viewModel: RegisterViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+            composer.callComposable { StepQuestionsScreen(viewModel) }
 
         @Composable
         @JvmStatic

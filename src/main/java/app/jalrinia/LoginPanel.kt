@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import obf.callComposable
 import app.common.viewmodel.ActionLambda
 import app.login2.LoginViewModel
 import app.model.Language
@@ -54,3 +55,8 @@ fun renderPanel(viewModel: LoginViewModel) {
         }
     }
 }
+
+/** renderPanel as decompiled callers call it, with the composer passed in. */
+@JvmName("renderPanel\$explicit")
+fun renderPanel(viewModel: LoginViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.callComposable { renderPanel(viewModel) }

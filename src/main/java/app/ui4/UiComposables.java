@@ -28,4 +28,8 @@ public final class UiComposables {
     public static void SignUpSummary(RegisterViewModel viewModel, LocationSearchViewModel locationViewModel, Composer composer, int changed) {
         UiComposablesKt.SignUpSummary(viewModel, locationViewModel, composer, changed);
     }
+
+    public static void SignUpForm(RegisterViewModel viewModel, LocationSearchViewModel locationViewModel, Composer composer, int changed) {
+        UiComposablesKt.SignUpForm(viewModel, locationViewModel, composer, changed);
+    }
 }

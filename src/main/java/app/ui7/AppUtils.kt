@@ -174,6 +174,10 @@ object AppUtils {
     fun PasswordField(viewModel: LoginViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.callComposable { PasswordField(viewModel) }
 
+    @JvmName("BackButton\$explicit")
+    fun BackButton(activity: Activity, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { with(androidx.compose.foundation.layout.ColumnScopeInstance) { BackButton(activity) } }
+
     /**
      * A screen with the title bar, a row of tabs named by their string resources (a dot marks a
      * tab whose badge is on) and the selected tab's content below it. selectedTab holds the index

@@ -1,7 +1,7 @@
 package app.login.ui
 
 import obf.*
-import app.buttons.ButtonStyle
+import app.login.ui.ButtonConfig as ButtonStyle
 
 /**
  * Kind 0 draws ButtonContent and any other value draws ButtonLabel, both with the same arguments.

@@ -1,7 +1,7 @@
 package app.login.ui
 
 import obf.*
-import app.buttons.ButtonStyle
+import app.login.ui.ButtonConfig as ButtonStyle
 
 class ConfigurableLambda(
     val onClick: ld.a_2,

@@ -3,7 +3,7 @@ package app.ui.actions
 import obf.*
 import app.login2.LoginViewModel
 import app.ui7.AppUtils
-import app.ui8.ViewModelTabs
+import app.jalrinia.renderPanel as ViewModelTabs
 import p0.m_2
 import p0.q_2
 

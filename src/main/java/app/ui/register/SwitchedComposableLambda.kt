@@ -49,7 +49,7 @@ class SwitchedComposableLambda(
             }
             4 -> {
                 val next = ComposerOps.updateChangedFlags(flags or 1)
-                UiScreens.RegistrationFinishedScreen(viewModel, composer, next)
+                UiScreens.registrationFinishedScreen(viewModel, composer, next)
             }
             5 -> {
                 val next = ComposerOps.updateChangedFlags(flags or 1)
