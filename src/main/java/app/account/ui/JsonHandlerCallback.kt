@@ -23,7 +23,7 @@ class JsonHandlerCallback(private val viewModel: RegisterViewModel, private val 
                 json as JSONObject
                 // Copying username into usernameInput marks it as saved, so the save step later
                 // advances without a server call.
-                viewModel.usernameInput = viewModel.username
+                viewModel.usernameInput.value = viewModel.username.value
                 viewModel.goToNextStep()
             }
             else -> {

@@ -33,21 +33,21 @@ class RegisterViewModel(
     fillOutProfile: FillOutProfileModel,
 ) : BaseViewModel(application) {
     var registrationId: String = ""
-    var request: Call<ResponseBody>? = null
+    var request: Call<*>? = null
     var job: H0_2? = null
 
-    var username by mutableStateOf("")
-    var countryCode by mutableStateOf("")
-    var phoneNumber by mutableStateOf("")
-    var emailInput by mutableStateOf("")
+    val username = mutableStateOf("")
+    val countryCode = mutableStateOf("")
+    val phoneNumber = mutableStateOf("")
+    val emailInput = mutableStateOf("")
     val selectedCountry = mutableStateOf<AreaCode?>(null)
     val selectedOption = mutableStateOf<Any?>(null)
     var errorMessage by mutableStateOf<String?>(null)
     val eventHandler = AnimatableStateHolder<Any?>()
-    var usernameInput by mutableStateOf("")
-    var email by mutableStateOf("")
+    val usernameInput = mutableStateOf("")
+    val email = mutableStateOf("")
     var password by mutableStateOf("")
-    var isSavingStep by mutableStateOf(false)
+    val isSavingStep = mutableStateOf(false)
     val isAddingPersonalData = mutableStateOf(false)
     val isSubmittingAnswer = mutableStateOf(false)
     val isSendingCode = mutableStateOf(false)
@@ -107,14 +107,14 @@ class RegisterViewModel(
         // Both the length and the prefix must match to skip prefilling. Any other name, including
         // an empty one, is prefilled and marked available.
         if (origUsername.length != 43 || !origUsername.startsWith("MSD")) {
-            usernameInput = origUsername
-            username = origUsername
+            usernameInput.value = origUsername
+            username.value = origUsername
             this.setUsernameAvailable(true)
         }
         isRealityCheckAnswered.value = profile.isRealityChecked
         val flirtText = profile.flirtText ?: ""
-        email = flirtText
-        emailInput = flirtText
+        email.value = flirtText
+        emailInput.value = flirtText
         val picture = profile.picture
         password = picture
         this.registrationId = fillOutProfile.regauth
@@ -143,15 +143,15 @@ class RegisterViewModel(
         this.advanceIfRealityCheckDone()
 
         // Clear the error when an input changes.
-        snapshotFlow { username }
+        snapshotFlow { username.value }
             .onEach { errorMessage = null }
             .launchIn(viewModelScope)
 
-        snapshotFlow { countryCode }
+        snapshotFlow { countryCode.value }
             .onEach { errorMessage = null }
             .launchIn(viewModelScope)
 
-        snapshotFlow { phoneNumber }
+        snapshotFlow { phoneNumber.value }
             .onEach { errorMessage = null }
             .launchIn(viewModelScope)
 
@@ -253,7 +253,7 @@ class RegisterViewModel(
     }
 
     fun isBusy(): Boolean {
-        return isSavingStep || isAddingPersonalData.value || isSubmittingAnswer.value ||
+        return isSavingStep.value || isAddingPersonalData.value || isSubmittingAnswer.value ||
             isSendingCode.value || isRemovingQuestion.value || isActivating.value
     }
 
@@ -307,9 +307,9 @@ class RegisterViewModel(
     fun sendPhoneVerification() {
         val context = getApplication<Application>()
         val errorRes: Int
-        if (countryCode.isNotEmpty() && phoneNumber.isNotEmpty() && selectedCountry.value != null) {
+        if (countryCode.value.isNotEmpty() && phoneNumber.value.isNotEmpty() && selectedCountry.value != null) {
             // Allows 4 to 15 characters, counted before blank characters are removed.
-            if (phoneNumber.length >= 4 && phoneNumber.length <= 15) {
+            if (phoneNumber.value.length >= 4 && phoneNumber.value.length <= 15) {
                 // While an error is shown, the method returns without sending and keeps that
                 // message.
                 if (errorMessage == null) {
@@ -320,7 +320,7 @@ class RegisterViewModel(
                     }
                     // Blank characters, as defined by isBlankChar, are removed from the whole
                     // number, including inside the country code.
-                    val number = ("+" + countryCode + phoneNumber).filterNot { isBlankChar(it) }
+                    val number = ("+" + countryCode.value + phoneNumber.value).filterNot { isBlankChar(it) }
                     val call = ServiceLocator.registerService.verifySendReg(registrationId, number)
                     request(
                         CallWrapper(call, 0),

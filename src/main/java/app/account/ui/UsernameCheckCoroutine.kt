@@ -26,7 +26,7 @@ internal suspend fun RegisterViewModel.checkUsername(typedUsername: String) {
         val call = ServiceLocator.service.checkUsernameSuggestions(typedUsername, countryIso, locale, lang, regionId)
         request = request(
             call = CallWrapper(call, 0),
-            lock = null,
+            loading = null,
             onSuccess = ActionHandler(28, this, ctx),
             onError = ErrorMessageCallback(this, ctx, 0),
             true

@@ -21,7 +21,7 @@ class ErrorLabelVisibilityLambda : Lambda<Unit>(3), Function3<AnimatedScope, Com
     override fun invoke(animatedScope: AnimatedScope, composer: Composer2, changed: Int) {
         val errorLabel = AppUtils.getStringRes(composer, 2132018787)
         val labelModifier = a_2.n(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 8f, 7)
-        ScreenHelpers.Label(
+        ScreenHelpers.CenteredLabel(
             errorLabel,
             ModifierHelper.testTag(labelModifier, "errorLabelUI"),
             composer,

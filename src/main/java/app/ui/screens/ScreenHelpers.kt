@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import obf.callComposable
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -351,6 +352,12 @@ abstract class ScreenHelpers {
                 MaterialText(text = stringResource(textRes), fontSize = textSize.sp)
             }
         }
+
+        /** CenteredLabel as decompiled callers call it, with the composer passed in. */
+        @JvmStatic
+        @JvmName("CenteredLabel\$explicit")
+        fun CenteredLabel(text: String, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            composer.callComposable { CenteredLabel(text, modifier) }
 
         @JvmStatic
         @Composable
