@@ -34,7 +34,7 @@ private class ImageButtonItem(
                 "imageButtonId${currentLabel.uid}${if (currentLabel.isSelected) "SelectedUI" else "UI"}"
             )
             val resources = context.resources
-            val title = currentLabel.textKey.resolve(resources)
+            val title = currentLabel.textKey?.resolve(resources).orEmpty()
             val description = stringResource(descriptionRes)
             // Reading this snapshot state recomposes the item when its entry changes.
             val isSelected = selectionStates[index].value

@@ -5,9 +5,9 @@ import models.AreaCode
 import app.model.CountryConfig
 
 internal fun RegisterViewModel.matchPrefix(prefix: String) {
-    if (selectedCountry.value?.prefix != countryCode) {
+    if (selectedCountry.value?.prefix != countryCode.value) {
         errorMessage = null
-        val prefixValue = countryCode
+        val prefixValue = countryCode.value
         // Takes the first country whose calling code equals the current code; when none matches,
         // selectedCountry becomes null.
         val root = CountryConfig.countryCallingCodes.entries.find { it.value == prefixValue }
