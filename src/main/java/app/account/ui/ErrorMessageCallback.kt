@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import app.model.ErrorType
 import com.mivonia.world.R
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 

@@ -3,7 +3,6 @@ package app.account.ui
 import obf.*
 import androidx.compose.runtime.Composer
 import app.model.ErrorType
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
