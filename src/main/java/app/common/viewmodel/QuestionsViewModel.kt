@@ -1,5 +1,6 @@
 package app.common.viewmodel
 
+import obf.*
 import app.paging.BaseListViewModel
 import calls.CallHelpers
 import app.events.UserBlocked
@@ -21,7 +22,7 @@ class QuestionsViewModel : BaseListViewModel {
     /**
      * Calls already queued for this view model are cancelled every time it starts.
      */
-    override fun onStart() {
+    override fun cleanup() {
         CallHelpers.cancelAll(this)
         EventBus.getDefault().k(this)
     }
