@@ -14,7 +14,7 @@ fun ConfirmDialog(
     message: String,
     dismissText: String,
     confirmText: String,
-    onConfirm: () -> Unit
+    onConfirm: () -> Any?
 ) {
     if (!visible.value) return
     AlertDialog(
