@@ -98,3 +98,8 @@ fun androidx.compose.foundation.lazy.LazyListScope.G(count: Int, key: ((Int) -> 
 // The list's scrollable state (R8 field i); c() is whether a scroll is in progress.
 val LazyListState.i: androidx.compose.foundation.gestures.ScrollableState get() = this
 fun androidx.compose.foundation.gestures.ScrollableState.c(): Boolean = isScrollInProgress
+
+/** LazyLayoutItemProvider.Item(index, key) with the composer passed in, as compiled code calls it */
+fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.ItemContent(
+    index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int
+) = composer.callComposable { Item(index, key!!) }

@@ -35,6 +35,14 @@ import app.callbacks2.LocalsProvider
 import app.instrument.AppUiKt
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
+import app.events.EventInfoModel
+import app.events2.EventFormViewModel
+import app.events2.SponsorEventsViewModel
+import app.profile.model.ItemList
+import app.profile.model.PathInfo
+import app.profile.model.UserProfileQuestionEntryModel
+import lazylayout.LazyItemsSource
+import ui.FreeCreditsLoader
 
 /**
  * One Function2 class dispatches to many composables by kind. Because first and second are untyped

@@ -33,7 +33,7 @@ class SearchViewModel(val user: UserSession) : BaseViewModel2() {
      * "cn" must stay equal to the countryDefault check below.
      */
     val countrySelection = ConsumerHolder("cn")
-    val filters = LinkedHashMap<String, List<String>>()
+    val filters = LinkedHashMap<String, MutableList<String>>()
 
     /**
      * Sends only whitelisted keys with non-empty lists and drops unknown keys. Example: smoking to

@@ -1,5 +1,6 @@
 package app.ui.components
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -10,7 +11,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.buttons.ButtonStyle
 import app.ui.util.UiSupport
@@ -18,6 +21,7 @@ import app.ui.util.UiSupport
 /**
  * The app's button with its text: in the colours and shape of style when one is given, else in
  * colors. It fills the width unless fillWidth is false; iconRes, when given, shows at its start.
+ * horizontalPadding, when given, replaces the button's own side padding.
  */
 @Composable
 fun AppButton(
@@ -29,14 +33,19 @@ fun AppButton(
     fillWidth: Boolean = true,
     style: ButtonStyle? = null,
     iconRes: Int? = null,
+    outlined: Boolean = false,
+    horizontalPadding: Dp? = null,
 ) {
+    // 0x40 leaves StyledButton's default side padding; an outlined button gets a thin white border.
+    val paddingMask = if (horizontalPadding == null) 0x40 else 0
+    val padding = horizontalPadding?.value ?: 0f
+    val modifier = if (outlined) modifier.border(1.dp, Color.White, RoundedCornerShape(50)) else modifier
     if (iconRes == null) {
-        // 0x40: no horizontal padding.
-        UiSupport.StyledButton(modifier, text, onClick, colors, enabled, fillWidth, 0f, 0L, style, null, currentComposer, 0, 0x40)
+        UiSupport.StyledButton(modifier, text, onClick, colors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
         return
     }
     Box(modifier) {
-        UiSupport.StyledButton(Modifier, text, onClick, colors, enabled, fillWidth, 0f, 0L, style, null, currentComposer, 0, 0x40)
+        UiSupport.StyledButton(Modifier, text, onClick, colors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
         Icon(painterResource(iconRes), null, Modifier.align(Alignment.CenterStart).padding(start = 16.dp).size(20.dp), Color.Unspecified)
     }
 }

@@ -5,8 +5,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
 
-/** While [visible] holds true, asks to confirm; either button closes it, confirming runs [onConfirm]. */
+/**
+ * While [visible] holds true, asks to confirm; either button closes it, confirming runs [onConfirm].
+ * A destructive confirmation shows its confirm text in red.
+ */
 @Composable
 fun ConfirmDialog(
     visible: MutableState<Boolean>,
@@ -14,7 +18,8 @@ fun ConfirmDialog(
     message: String,
     dismissText: String,
     confirmText: String,
-    onConfirm: () -> Any?
+    onConfirm: () -> Any?,
+    isDestructive: Boolean = false
 ) {
     if (!visible.value) return
     AlertDialog(
@@ -25,7 +30,7 @@ fun ConfirmDialog(
             TextButton(onClick = {
                 visible.value = false
                 onConfirm()
-            }) { Text(confirmText) }
+            }) { Text(confirmText, color = if (isDestructive) Color.Red else Color.Unspecified) }
         },
         dismissButton = {
             TextButton(onClick = { visible.value = false }) { Text(dismissText) }
