@@ -45,6 +45,9 @@ data class SavedFilterData(
         isDefault,
     )
 
+    /** The filter's name as the saved-filter list shows it */
+    val name: String get() = title
+
     companion object {
         /**
          * Adds the [value] into the [SavedFilterData.data] MutableMap

@@ -49,7 +49,7 @@ class SearchSaveAction : () -> Unit {
      * Kind 1 expects options to be a list of per-entry Boolean states, in the same order as the
      * model's items.
      */
-    constructor(source: SelectionEvent, loading: U_2<Any?>, list: SheetDropdownModel, queryState: U_2<Any?>, context: Context, options: v_2, repository: RegisterViewModel, message: U_2<Any?>) {
+    constructor(source: SelectionEvent, loading: U_2<Any?>, list: SheetDropdownModel, queryState: U_2<Any?>, context: Context, options: v_2<*>, repository: RegisterViewModel, message: U_2<Any?>) {
         this.kind = 1
         this.source = source
         this.loading = loading
@@ -64,7 +64,7 @@ class SearchSaveAction : () -> Unit {
     override fun invoke() {
         when (this.kind) {
             0 -> {
-                f_2.a(this.source as f_2)
+                (this.source as f_2).clearFocus()
                 // loading is set to false before the duplicate check. It is set back to true only
                 // when a duplicate is found.
                 this.loading.setValue(false)
@@ -122,7 +122,7 @@ class SearchSaveAction : () -> Unit {
                         this.queryState.setValue(s)
 
                         // Only the chosen entry may be selected
-                        val states = this.options as v_2
+                        val states = this.options as v_2<*>
                         val listIterator = states.listIterator()
                         while (listIterator.hasNext()) {
                             (listIterator.next() as U_2<Any?>).setValue(false)
@@ -155,3 +155,13 @@ class SearchSaveAction : () -> Unit {
         }
     }
 }
+
+/** The save action built from the dialog's typed states; the compiled constructor took them untyped. */
+@Suppress("UNCHECKED_CAST")
+fun SearchSaveAction(
+    source: f_2, list: SearchViewModel, context: Context, loading: U_2<Boolean>, queryState: U_2<String>,
+    message: U_2<String>, options: U_2<Boolean>, repository: U_2<String>
+) = SearchSaveAction(
+    source, list, context, loading as U_2<Any?>, queryState as U_2<Any?>, message as U_2<Any?>,
+    options as U_2<Any?>, repository as U_2<Any?>
+)

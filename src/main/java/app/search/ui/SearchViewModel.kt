@@ -75,6 +75,16 @@ class SearchViewModel(val user: UserSession) : BaseViewModel2() {
      */
     val savedFilters = q_2.K(mutableListOf(SavedFilterData("", "", true)), P_2.e)
     val selectedText = q_2.K("", P_2.e)
+
+    /**
+     * The save-filter dialog's names: the saved filters, the search form built from the current
+     * values (sent when a filter is saved), the flag raised while the list loads or a filter is
+     * deleted, and the one raised while a filter is saved.
+     */
+    val selectedItems get() = savedFilters
+    val userSearchForm get() = selectedText
+    val isErrorState get() = isLoading
+    val isEmptyState get() = isEmpty
     fun loadSavedSearches(onSearchesLoaded: () -> Unit, onStartNewSearch: () -> Unit) {
         val userSearchesCall = ServiceLocator.service.getUserSavedSearches(
             user.authKey
