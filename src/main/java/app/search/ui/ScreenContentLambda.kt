@@ -35,7 +35,10 @@ import app.callbacks2.LocalsProvider
 import app.instrument.AppUiKt
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
+import app.events.EventImage as EventImageModel
 import app.events.EventInfoModel
+import app.screens.ScreenBuilders
+import app.search.ui.FilterUpdateHandler as DatePickerSingletons
 import app.events2.EventFormViewModel
 import app.events2.SponsorEventsViewModel
 import app.profile.model.ItemList

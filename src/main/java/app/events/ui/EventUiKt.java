@@ -1,0 +1,28 @@
+package app.events.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.events.EventImage;
+import app.events.EventInfoModel;
+import app.events.SponsorEventModel;
+import app.events2.SponsorEventsViewModel;
+import app.model.UserSession;
+import java.util.List;
+
+/** The composables of EventUiKt.kt in the form decompiled callers use: composer and changed flags by hand. */
+public final class EventUiKt {
+    private EventUiKt() {}
+
+    public static void EventImageRow(List<EventImage> eventImages, UserSession session, Composer composer, int changed) {
+        EventUiKtKt.EventImageRow(eventImages, session, composer, changed);
+    }
+
+    public static void EventItem(UserSession session, EventInfoModel eventInfo, Composer composer, int changed) {
+        EventUiKtKt.EventItem(session, eventInfo, composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void EventStatusIcon(MutableState<?> event, SponsorEventsViewModel eventsViewModel, Composer composer, int changed) {
+        EventUiKtKt.EventStatusIcon((MutableState<SponsorEventModel>) (MutableState) event, eventsViewModel, composer, changed);
+    }
+}
