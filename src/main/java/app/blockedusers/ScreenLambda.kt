@@ -98,6 +98,7 @@ import app.ui.dialogs.ConfirmDialog
 import app.ui.overlays.ContentDialog
 import app.ui.overlays.StatusDialog
 import app.ui.screens.ScreenHelpers
+import app.ui.BlockedUsersLoader
 import theme.primaryButtonColors
 import theme.secondaryButtonColors
 import theme.AppFonts

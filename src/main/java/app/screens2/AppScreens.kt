@@ -142,6 +142,11 @@ abstract class AppScreens {
     abstract fun handle(request: LookupKey): Any?
 
     companion object {
+        /** A row of the "blocked me" list (BlockedEntryRow), with the composer passed in. */
+        @JvmStatic
+        fun showUserEntry(owner: app.model.UserSession, entry: app.blocked.BlockedUserItem, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.blockedui.BlockedEntryRow(owner, entry, composer, changed)
+
         @JvmStatic
         fun resolveStaticCredentials(profile: Profile): ProviderResult {
             val accessKey = profile["aws_access_key_id"]

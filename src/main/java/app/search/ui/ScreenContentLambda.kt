@@ -38,6 +38,7 @@ import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
 import app.events.EventImage as EventImageModel
 import app.events.EventInfoModel
 import app.screens.ScreenBuilders
+import app.screens2.AppScreens
 import app.search.ui.FilterUpdateHandler as DatePickerSingletons
 import app.events2.EventFormViewModel
 import app.events2.SponsorEventsViewModel

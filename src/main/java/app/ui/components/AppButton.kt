@@ -8,6 +8,7 @@ import androidx.compose.material.ButtonColors
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,7 +28,7 @@ import app.ui.util.UiSupport
 fun AppButton(
     modifier: Modifier = Modifier,
     text: String,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     colors: ButtonColors? = null,
     enabled: Boolean = true,
     fillWidth: Boolean = true,
@@ -36,16 +37,17 @@ fun AppButton(
     outlined: Boolean = false,
     horizontalPadding: Dp? = null,
 ) {
+    val click: () -> Unit = remember(onClick) { { onClick() } }
     // 0x40 leaves StyledButton's default side padding; an outlined button gets a thin white border.
     val paddingMask = if (horizontalPadding == null) 0x40 else 0
     val padding = horizontalPadding?.value ?: 0f
     val modifier = if (outlined) modifier.border(1.dp, Color.White, RoundedCornerShape(50)) else modifier
     if (iconRes == null) {
-        UiSupport.StyledButton(modifier, text, onClick, colors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
+        UiSupport.StyledButton(modifier, text, click, colors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
         return
     }
     Box(modifier) {
-        UiSupport.StyledButton(Modifier, text, onClick, colors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
+        UiSupport.StyledButton(Modifier, text, click, colors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
         Icon(painterResource(iconRes), null, Modifier.align(Alignment.CenterStart).padding(start = 16.dp).size(20.dp), Color.Unspecified)
     }
 }
