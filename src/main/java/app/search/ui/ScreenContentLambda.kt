@@ -39,6 +39,7 @@ import app.events.EventImage as EventImageModel
 import app.events.EventInfoModel
 import app.screens.ScreenBuilders
 import app.screens2.AppScreens
+import r3.ProfileUiKt
 import app.search.ui.FilterUpdateHandler as DatePickerSingletons
 import app.events2.EventFormViewModel
 import app.events2.SponsorEventsViewModel
