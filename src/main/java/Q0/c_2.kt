@@ -34,4 +34,8 @@ object c_2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
     }
+
+    /** The user fields (username, rdid, picture, age, verified) of a card's JSON; null without username or rdid */
+    @JvmStatic
+    fun o(json: org.json.JSONObject): app.model2.UserProfile? = app.parser.KeyEventReader.fromJson(json)
 }

@@ -110,3 +110,8 @@ fun androidx.compose.foundation.pager.PagerState.e(
     priority: androidx.compose.foundation.MutatePriority, block: a0.x_2, continuation: Continuation<Any?>,
 ): Any? = suspend { animateScrollToPage(block.page, block.pageOffsetFraction) }
     .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** LazyLayoutItemProvider.Item(index, key) with the composer passed in, as compiled code calls it */
+fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.ItemContent(
+    index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int
+) = composer.callComposable { Item(index, key!!) }

@@ -35,6 +35,19 @@ import app.callbacks2.LocalsProvider
 import app.instrument.AppUiKt
 import com.mivonia.world.R
 import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
+import app.events.EventImage as EventImageModel
+import app.events.EventInfoModel
+import app.screens.ScreenBuilders
+import app.screens2.AppScreens
+import r3.ProfileUiKt
+import app.search.ui.FilterUpdateHandler as DatePickerSingletons
+import app.events2.EventFormViewModel
+import app.events2.SponsorEventsViewModel
+import app.profile.model.ItemList
+import app.profile.model.PathInfo
+import app.profile.model.UserProfileQuestionEntryModel
+import lazylayout.LazyItemsSource
+import ui.FreeCreditsLoader
 
 /**
  * One Function2 class dispatches to many composables by kind. Because first and second are untyped
