@@ -1,6 +1,5 @@
 package app.screen
 
-import obf.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size

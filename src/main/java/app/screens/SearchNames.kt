@@ -1,4 +1,4 @@
-package obf
+package app.screens
 
 import app.search.ui.SavedFilterData
 import app.search.ui.SearchViewModel

@@ -1,4 +1,4 @@
-package obf
+package app.ui.util
 
 import app.state.ActionState
 import app.ui2.LocalizedString
