@@ -314,6 +314,3 @@ var androidx.compose.ui.graphics.painter.BitmapPainter.L: Int
 
 /** TextUnit's packed bits (a) */
 val androidx.compose.ui.unit.TextUnit.a: Long get() = packedValue
-
-/** Size.Zero as its raw bits */
-val androidx.compose.ui.geometry.Size.Companion.b: Long get() = androidx.compose.ui.geometry.Size.Zero.packedValue

@@ -98,15 +98,3 @@ fun androidx.compose.foundation.lazy.LazyListScope.G(count: Int, key: ((Int) -> 
 // The list's scrollable state (R8 field i); c() is whether a scroll is in progress.
 val LazyListState.i: androidx.compose.foundation.gestures.ScrollableState get() = this
 fun androidx.compose.foundation.gestures.ScrollableState.c(): Boolean = isScrollInProgress
-
-/** get(index): the interval that holds the global index */
-fun <T> androidx.compose.foundation.lazy.layout.IntervalList<T>.find(index: Int) = get(index)
-
-/** startIndex */
-val androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>.start get() = startIndex
-
-/** scroll(priority, block) for the pager's animate-to-page block: animateScrollToPage(page, pageOffsetFraction) */
-fun androidx.compose.foundation.pager.PagerState.e(
-    priority: androidx.compose.foundation.MutatePriority, block: a0.x_2, continuation: Continuation<Any?>,
-): Any? = suspend { animateScrollToPage(block.page, block.pageOffsetFraction) }
-    .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
