@@ -1,0 +1,13 @@
+package navigation
+
+import android.content.Context
+import app.billing.tasks.AppRouter
+import app.model.UserSession
+
+/** Opens screens of the chat */
+object ChatLauncher {
+    /** The chat with the user rdid, without a prepared message (AppRouter.openChatNoInput) */
+    @JvmStatic
+    fun openChat(context: Context, session: UserSession, rdid: String, from: String?) =
+        AppRouter.openChatNoInput(context, session, rdid, from)
+}
