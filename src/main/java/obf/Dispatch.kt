@@ -160,3 +160,10 @@ internal val androidx.compose.animation.LayoutModifierWithPassThroughIntrinsics.
 @Suppress("UNCHECKED_CAST")
 val androidx.compose.animation.SizeTransform.sizeAnimationSpec: (androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>
     get() = declared(javaClass, "sizeAnimationSpec").get(this) as (androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>
+
+/** ContentTransform.targetContentZIndex's state (private delegate) */
+val androidx.compose.animation.ContentTransform.state: androidx.compose.runtime.MutableFloatState
+    get() = declared(androidx.compose.animation.ContentTransform::class.java, "targetContentZIndex\$delegate").get(this) as androidx.compose.runtime.MutableFloatState
+
+/** MutableFloatState.floatValue, called as a function */
+fun androidx.compose.runtime.MutableFloatState.floatValue(): Float = floatValue

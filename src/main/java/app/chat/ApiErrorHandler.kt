@@ -26,5 +26,10 @@ class ApiErrorHandler(val kind: Int) : (ErrorType, String?) -> Unit {
         val kindThird = ApiErrorHandler(2)
         val kindFourth = ApiErrorHandler(3)
         val kindFifth = ApiErrorHandler(4)
+
+        /** The chat's request errors: loading messages answers a premium-only error; lock state and read marks drop theirs. */
+        val messageLoadError get() = kindThird
+        val lockStateError get() = kindFirst
+        val markReadError get() = kindSecond
     }
 }

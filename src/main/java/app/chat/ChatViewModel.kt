@@ -242,7 +242,7 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
         )
         request(
             call =  { call },
-            onError = ActionCallback(callback =  errorCallback),
+            onError = ActionCallback(errorCallback, 4),
             onSuccess = LambdaDispatcher(successCallback, this, messageType, 16), showError = true, loading = null)
     }
 

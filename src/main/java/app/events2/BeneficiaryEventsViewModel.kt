@@ -21,7 +21,7 @@ import okhttp3.ResponseBody
  * request at a time.
  */
 class BeneficiaryEventsViewModel(
-    private val session: UserSession,
+    val session: UserSession,
     application: Application,
     private val filterEventsViewModel: MainViewModel,
 ) : BaseViewModel2(application)  {

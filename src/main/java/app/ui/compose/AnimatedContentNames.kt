@@ -16,3 +16,6 @@ internal typealias AnimationSpecHolder = LayoutModifierWithPassThroughIntrinsics
 /** SizeTransform (its SizeTransformImpl is private); the sizeAnimationSpec that makes the spec from the
  *  initial and target sizes is an extension in obf */
 typealias SpringConfig = SizeTransform
+
+/** ContentTransform, whose target content z-index (a float state, an extension in obf) places the entering content */
+typealias FloatSource = androidx.compose.animation.ContentTransform
