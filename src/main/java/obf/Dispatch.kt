@@ -167,3 +167,31 @@ val androidx.compose.animation.ContentTransform.state: androidx.compose.runtime.
 
 /** MutableFloatState.floatValue, called as a function */
 fun androidx.compose.runtime.MutableFloatState.floatValue(): Float = floatValue
+
+// Recomposer's private state, as the decompiled shutdown and frame-await lambdas read it
+private fun androidx.compose.runtime.Recomposer.recomposerField(name: String) =
+    declared(androidx.compose.runtime.Recomposer::class.java, name)
+
+/** Recomposer.stateLock (private) */
+val androidx.compose.runtime.Recomposer.b: Any get() = recomposerField("stateLock").get(this)!!
+
+/** Recomposer.closeCause (private) */
+var androidx.compose.runtime.Recomposer.d: Throwable?
+    get() = recomposerField("closeCause").get(this) as Throwable?
+    set(value) = recomposerField("closeCause").set(this, value)
+
+/** Recomposer._state (private) */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.runtime.Recomposer.r: kotlinx.coroutines.flow.MutableStateFlow<androidx.compose.runtime.Recomposer.State>
+    get() = recomposerField("_state").get(this) as kotlinx.coroutines.flow.MutableStateFlow<androidx.compose.runtime.Recomposer.State>
+
+/** Recomposer.deriveStateLocked() (private): the work continuation to resume, if any */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.Recomposer.t(): kotlinx.coroutines.CancellableContinuation<Unit>? =
+    androidx.compose.runtime.Recomposer::class.java.getDeclaredMethod("deriveStateLocked").apply { isAccessible = true }
+        .invoke(this) as kotlinx.coroutines.CancellableContinuation<Unit>?
+
+/** MutableStateFlow.value = value */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.g(value: T) {
+    this.value = value
+}
