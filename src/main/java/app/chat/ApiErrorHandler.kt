@@ -31,5 +31,9 @@ class ApiErrorHandler(val kind: Int) : (ErrorType, String?) -> Unit {
         val messageLoadError get() = kindThird
         val lockStateError get() = kindFirst
         val markReadError get() = kindSecond
+
+        /** OldUserChatActivity's names: the partner lookup by rdid, and the read receipt (the read marks' handler) */
+        val USER_LOOKUP get() = kindFourth
+        val READ_RECEIPT get() = kindSecond
     }
 }
