@@ -245,7 +245,7 @@ class TypedHolder(
 
     override fun d(view: View): Boolean {
         val drawerLayout = value as DrawerLayout
-        if (DrawerLayout.n(view) && drawerLayout.i(view) != 2) {
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.i(view) != 2) {
             drawerLayout.d(view, true)
             return true
         }
