@@ -50,7 +50,7 @@ class TypedHolder(
     val value: Any?,
     @JvmField
     val kind: Int,
-) : v_2, o.v_2, o.i_2, j_2, RemoteCall<Any?, Any?>, a0_2, D5.a_2, u4.a_2, n_2, F.c_2, Flow<Any?> {
+) : v_2, o.v_2, o.i_2, j_2, RemoteCall<Any?, TaskCompletionSource<Any?>>, a0_2, D5.a_2, u4.a_2, n_2, F.c_2, Flow<Any?> {
 
     /**
      * Only kind 21 gets a g1_2; every other kind starts with an empty WeakHashMap.

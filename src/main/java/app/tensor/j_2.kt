@@ -2,8 +2,8 @@ package app.tensor
 
 import android.graphics.Bitmap
 
-/** An image a TensorImage holds (ImageProcessor) under its R8-renamed name and member names. */
-interface j_2 : ImageProcessor {
+/** An image a TensorImage holds (ImageProcessor) under its R8-renamed name and member names; it can be copied. */
+interface j_2 : ImageProcessor, Cloneable {
     /** The bitmap */
     fun o(): Bitmap
 
