@@ -174,7 +174,7 @@ class UserSession(
 
     private var tokenCall: Call<*>? = null
 
-    private var activeTab: Int = 0
+    var activeTab: Int = 0
 
     var previousTab: Int? = null
 
