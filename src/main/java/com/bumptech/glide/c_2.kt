@@ -239,7 +239,7 @@ abstract class c_2(@JvmField val a: Int) {
 
         /** Stores [data] under [key] in the box tied to the intent's "uuid" extra. */
         @JvmStatic
-        fun I(intent: Intent, key: String, data: Any) {
+        fun I(intent: Intent, key: String, data: Any?) {
             val serializableExtra = intent.getSerializableExtra("uuid")
             val uuid: UUID
             if (serializableExtra != null) {
