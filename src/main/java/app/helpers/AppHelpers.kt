@@ -9,7 +9,6 @@ import Y0.V_2
 import Y5.r_2
 import account.AccountViewModel
 import actions.ClickActions
-import actions.RestartActions
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -27,7 +26,6 @@ import entries.ListEntry
 import entries.ListViewModel
 import g0.D_2
 import g0.E_2
-import home.ActionButtonRestart
 import home.HomeComposables
 import home.PageEffect
 import k1.G_2
@@ -46,12 +44,10 @@ import p0.p_2
 import p0.q_2
 import p0.v0_2
 import pages.PageContents
-import pages.PagesRestart
 import parsing.Parsers
 import app.model2.LoginModel
 import shared.Common
 import app.tabs.TabContent as TabItem
-import tabs.TabScreenRestart
 import theme.AppColors
 import user.User
 import y2.K_2
@@ -326,7 +322,7 @@ abstract class AppHelpers {
             val scope = p.v()
             if (scope != null) {
                 // Recomposition restarts with the same user, view model and flags.
-                scope.d = ActionButtonRestart(user, viewModel, changed, 0)
+                scope.d = { c: m_2, _: Int -> actionButton(user, viewModel, c, q_2.V(changed or 1)) }
             }
         }
 
@@ -471,7 +467,7 @@ abstract class AppHelpers {
             q_2.f(page, effect, p)
             val scope = p.v()
             if (scope != null) {
-                scope.d = PagesRestart(user, initialPage, changed, 2)
+                scope.d = { c: m_2, _: Int -> tabsScreen(user, initialPage, c, q_2.V(changed or 1)) }
             }
         }
 
@@ -540,7 +536,7 @@ abstract class AppHelpers {
             Common.tabPager(null, pageState, rememberedPages, p, (changed shl 3 and 0x70) or 0x200)
             val scope = Ad.f_2.t(p, false, true, false, false)
             if (scope != null) {
-                scope.d = TabScreenRestart(pageState, title, pages, backVisible, trailing, changed, defaults)
+                scope.d = { c: m_2, _: Int -> tabScreen(pageState, title, pages, backVisible, trailing, c, q_2.V(changed or 1), defaults) }
             }
         }
 
@@ -565,7 +561,7 @@ abstract class AppHelpers {
                 (changed and 0x70) or 0x30c08, 16)
             val scope = p.v()
             if (scope != null) {
-                scope.d = RestartActions(user, entry, listViewModel, onUnlock, changed, 3)
+                scope.d = { c: m_2, _: Int -> listEntryItem(user, entry, listViewModel, onUnlock, c, q_2.V(changed or 1)) }
             }
         }
 

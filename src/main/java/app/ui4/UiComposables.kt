@@ -76,9 +76,9 @@ import app.components.ReferralList
 import app.buttons.ButtonStyle
 import app.design.DialogStyle
 import app.dialogs.MessageDialog
-import app.dropdown.DropdownSelector
+import app.dropdown.DropdownPanel as DropdownSelector
 import app.entries.ProjectId
-import app.header.AppHeader
+import app.common.LogoImage as AppHeader
 import app.location.LocationSelector
 import model.DialogType
 import app.model.CountryConfig.marketLabels as PROJECT_DATA
@@ -93,7 +93,7 @@ import app.signup.SignUpButton
 import app.text.Utf8DecodingException
 import theme.AppColors
 import theme.AppFonts
-import app.titles.TitleSection
+import app.screens2.AppScreens.Companion.TitleWithSubtitle as TitleSection
 import app.factory.ViewModelFactories
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
@@ -306,7 +306,7 @@ fun ProjectDropdown(viewModel: AuthViewModel) {
         options,
         selectedIndex,
         { },
-        label = stringResource(2132019028)
+        hint = stringResource(2132019028)
     )
 }
 
