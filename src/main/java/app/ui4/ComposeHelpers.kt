@@ -101,7 +101,6 @@ import app.settings.SettingsAction
 import app.settings.list.SettingsListViewModel
 import app.shared.SharedHelpers
 import app.state.AlertDialogBuilder
-import app.state.StateViews
 import app.store.StorePackage
 import app.terms.TermsSteps
 import q1.i_2 as TextAlignValue
@@ -489,7 +488,7 @@ fun HomeTabScreen(viewModel: SearchViewModel, filterFragment: SearchFilterFragme
         // when idle with no results.
         if (loading && results.isEmpty()) {
             composer.startReplaceableGroup(410771603)
-            StateViews.loadingIndicator(6, 0, composer, true)
+            app.state.ComposeHelpers.renderLoadingIndicator(6, 0, composer, true)
         } else if (!results.isEmpty()) {
             composer.startReplaceableGroup(410889186)
             SearchResults.resultsList(viewModel, composer, 8)
@@ -863,7 +862,7 @@ fun RoleStepScreen(viewModel: OnboardingViewModel, rawComposer: UiComposer, chan
                 Ad.f_2.v(columnKeyHash, composer, columnKeyHash, keyHashSetter)
             }
             Ad.f_2.w(0, columnMaterializer, NodeUpdater(composer), composer, 2058660585)
-            StateViews.progressBar(0L, null, composer, 0, 3)
+            app.state.ComposeHelpers.renderBackButton(0L, null, composer, 0, 3)
             RoleSelectionScreen(viewModel, composer, 8)
             // Closes the column first, then the box, mirroring the order they were opened.
             composer.endGroup(false)
