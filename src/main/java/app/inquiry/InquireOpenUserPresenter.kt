@@ -21,6 +21,9 @@ import org.json.JSONObject
 import retrofit2.Call
 
 class InquireOpenUserPresenter(session: UserSession, autoLoad: Boolean) : BaseListViewModel(session, autoLoad) {
+    /** As the view model factory builds it, from the session alone; it follows the request events. */
+    constructor(session: UserSession) : this(session, true)
+
     override fun cleanup() {
         // Pending calls are cancelled before the event subscriptions in this class are released.
         cancelAllCalls(this)
