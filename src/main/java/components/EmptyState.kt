@@ -23,8 +23,8 @@ import theme.AppColors
 import theme.AppFonts
 
 /**
- * What an empty list shows: its picture, a title and a line of text, and a button that runs
- * [onAction] (no button without an action).
+ * What an empty list shows: its picture (none for 0), a title and a line of text, and a button
+ * that runs [onAction] (no button without an action).
  */
 @Composable
 fun EmptyState(imageRes: Int, titleRes: Int, textRes: Int, buttonRes: Int, onAction: (() -> Unit)?) {
@@ -33,8 +33,10 @@ fun EmptyState(imageRes: Int, titleRes: Int, textRes: Int, buttonRes: Int, onAct
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Image(painterResource(imageRes), null, Modifier.fillMaxWidth().height(200.dp))
-        Spacer(Modifier.height(24.dp))
+        if (imageRes != 0) {
+            Image(painterResource(imageRes), null, Modifier.fillMaxWidth().height(200.dp))
+            Spacer(Modifier.height(24.dp))
+        }
         Text(stringResource(titleRes), color = AppColors.textPrimary, fontSize = 22.sp, fontFamily = AppFonts.bold, textAlign = TextAlign.Center)
         Spacer(Modifier.height(8.dp))
         Text(stringResource(textRes), color = AppColors.textPrimary, fontSize = 16.sp, fontFamily = AppFonts.regular, textAlign = TextAlign.Center)
