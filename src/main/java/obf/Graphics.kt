@@ -113,6 +113,10 @@ fun androidx.compose.ui.unit.Density.R(dp: Float): Int = androidx.compose.ui.uni
 /** LayoutCoordinates.size as packed IntSize bits (M) */
 fun androidx.compose.ui.layout.LayoutCoordinates.M(): Long = size.packedValue
 
+/** LayoutCoordinates.windowToLocal (f) on packed Offset bits */
+fun androidx.compose.ui.layout.LayoutCoordinates.f(relativeToWindow: Long): Long =
+    windowToLocal(androidx.compose.ui.geometry.Offset(relativeToWindow)).packedValue
+
 /** LayoutNodeDrawScope: drawContent (a()) and its canvas draw scope (a) */
 internal fun androidx.compose.ui.node.LayoutNodeDrawScope.a() = drawContent()
 internal val androidx.compose.ui.node.LayoutNodeDrawScope.a: androidx.compose.ui.graphics.drawscope.CanvasDrawScope
@@ -314,3 +318,6 @@ var androidx.compose.ui.graphics.painter.BitmapPainter.L: Int
 
 /** TextUnit's packed bits (a) */
 val androidx.compose.ui.unit.TextUnit.a: Long get() = packedValue
+
+/** Size.Zero as its raw bits */
+val androidx.compose.ui.geometry.Size.Companion.b: Long get() = androidx.compose.ui.geometry.Size.Zero.packedValue

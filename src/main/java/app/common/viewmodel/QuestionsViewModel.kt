@@ -1,5 +1,6 @@
 package app.common.viewmodel
 
+import obf.*
 import app.paging.BaseListViewModel
 import calls.CallHelpers
 import app.events.UserBlocked
@@ -18,10 +19,13 @@ class QuestionsViewModel : BaseListViewModel {
 
     constructor(sessionViewModel: UserSession, isEventBusEnabled: Boolean) : super(sessionViewModel, isEventBusEnabled)
 
+    /** As the view model factory builds it, from the session alone; it follows the answer and block events. */
+    constructor(sessionViewModel: UserSession) : this(sessionViewModel, true)
+
     /**
      * Calls already queued for this view model are cancelled every time it starts.
      */
-    override fun onStart() {
+    override fun cleanup() {
         CallHelpers.cancelAll(this)
         EventBus.getDefault().k(this)
     }
