@@ -38,4 +38,9 @@ public final class ProfileUiKt {
     public static void showCreditsList(FreeCreditsLoader viewModel, UserSession user, Composer composer, int changed) {
         ProfileUiKtKt.showCreditsList(viewModel, user, composer, changed);
     }
+
+    /** colorResource(id) as raw colour bits */
+    public static long color(Composer composer, int id) {
+        return y_2.D(composer, id);
+    }
 }

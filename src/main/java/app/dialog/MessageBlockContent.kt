@@ -96,7 +96,7 @@ class MessageBlockContent(
                             )
                             // The requirement line uses its own resource colour and a smaller 14sp
                             // size, unlike the 20sp texts above.
-                            val requirementColor = ProfileUiKt.color(composer, R.color.color2131100505)
+                            val requirementColor = s_2(ProfileUiKt.color(composer, R.color.color2131100505))
                             val requirementFontSize = AppHelpers.sp(14)
 
                             Text(
