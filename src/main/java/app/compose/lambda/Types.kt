@@ -2,9 +2,6 @@
 // date-picker lambdas cast to them.
 package app.compose.lambda
 
-import androidx.compose.ui.unit.dp
-import obf.callComposable
-
 typealias q0_2 = androidx.compose.material3.DatePickerColors
 internal typealias T_2 = androidx.compose.material3.internal.CalendarModel
 
