@@ -1,18 +1,23 @@
-// Renamed members of coil's ImageRequest.Builder (coil 2), as decompiled callers use them.
 package obf
 
 import coil.request.ImageRequest
 
-/** data(value); write-only */
-var ImageRequest.Builder.c: Any?
-    get() = throw UnsupportedOperationException("ImageRequest.Builder.data is write-only")
-    set(value) { data(value) }
+// Renamed members of Coil's ImageRequest.Builder, as the decompiled code calls them.
 
-/** size(px) */
-fun ImageRequest.Builder.c(size: Int): ImageRequest.Builder = size(size)
+private val requestDataField = ImageRequest.Builder::class.java.getDeclaredField("data").also { it.isAccessible = true }
+
+/** The data to load (data(...)): a URL, a file, a resource id */
+var ImageRequest.Builder.c: Any?
+    get() = requestDataField.get(this)
+    set(value) {
+        data(value)
+    }
 
 /** crossfade(true) */
 fun ImageRequest.Builder.d(): ImageRequest.Builder = crossfade(true)
+
+/** size(size): the square size in pixels the image is loaded at */
+fun ImageRequest.Builder.c(size: Int): ImageRequest.Builder = size(size)
 
 /** build() */
 fun ImageRequest.Builder.a(): ImageRequest = build()
