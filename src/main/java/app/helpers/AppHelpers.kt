@@ -58,6 +58,12 @@ import y2.K_2
 
 abstract class AppHelpers {
     companion object {
+        /** The filter edit dialog (app.ui4) with the composer passed in; showDialog holds whether it shows. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun FilterEditDialog(viewModel: app.search.ui.SearchViewModel, showDialog: U_2<*>, composer: m_2, changed: Int) =
+            app.ui4.FilterEditDialog(viewModel, showDialog as U_2<Boolean>, composer, changed)
+
         var cachedInstance: M0.f_2? = null
 
         var unityPlayerClass: Class<*>? = null
