@@ -1,20 +1,18 @@
-// Stands for coil-compose's AsyncImagePainter facade (coil 2) under its R8-renamed name.
+// Coil's Compose painter (coil.compose) under its R8-renamed name.
 package r5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import obf.callComposableValue
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
-import coil.request.ImageRequest
+import obf.callComposableValue
 
 object m_2 {
-    /** rememberAsyncImagePainter(request) */
+    /** rememberAsyncImagePainter(model): loads the request's image with the app's image loader */
     @Composable
-    fun a(request: ImageRequest): AsyncImagePainter = rememberAsyncImagePainter(request)
+    fun a(model: Any?): AsyncImagePainter = rememberAsyncImagePainter(model)
 
-    /** The same, as compiled callers call it with their composer */
+    /** The same, called with an explicit composer */
     @JvmStatic
-    fun a(request: ImageRequest, composer: Composer): AsyncImagePainter =
-        composer.callComposableValue { rememberAsyncImagePainter(request) }
+    fun a(model: Any?, composer: Composer): AsyncImagePainter = composer.callComposableValue { rememberAsyncImagePainter(model) }
 }
