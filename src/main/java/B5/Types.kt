@@ -1,7 +1,5 @@
-// Coil's image request types (coil.request) under their R8-renamed names; the builder's renamed
-// members are in package obf (Coil.kt).
+// Coil's built image request (coil.request) under its R8-renamed name; the builder (h_2) is in
+// h_2.kt.
 package B5
-
-typealias h_2 = coil.request.ImageRequest.Builder
 
 typealias i_2 = coil.request.ImageRequest
