@@ -28,7 +28,7 @@ class ButtonConfig(
     val iconSize: Dp?,
     val iconTextPadding: Dp?,
     val contentOrientation: Orientation
-) {
+) : java.io.Serializable {
     companion object {
         /** The main action: white text on the default button colour, as CustomAlertButtonStyle.DEFAULT_STYLE */
         @JvmField

@@ -1,0 +1,4 @@
+package style
+
+/** How an answer button looks (selected or not) */
+typealias ChoiceStyle = app.login.ui.ButtonConfig
