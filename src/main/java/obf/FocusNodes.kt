@@ -77,3 +77,12 @@ internal fun <T> androidx.compose.runtime.collection.MutableVector<T>.c(element:
 
 /** FocusOwnerImpl.focusTransactionManager */
 internal val androidx.compose.ui.focus.FocusOwnerImpl.c: FocusTransactionManager get() = focusTransactionManager
+
+/** committedFocusState (private in 1.7, reached by reflection) */
+internal var FocusTargetNode.committed: FocusStateImpl?
+    get() = committedFocusStateField.get(this) as FocusStateImpl?
+    set(value) = committedFocusStateField.set(this, value)
+
+private val committedFocusStateField =
+    FocusTargetNode::class.java.getDeclaredField("committedFocusState").apply { isAccessible = true }
+

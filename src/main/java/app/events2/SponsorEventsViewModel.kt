@@ -8,6 +8,7 @@ import app.base.BaseViewModel
 import app.eventlist.EventListLambda
 import app.events.CategoryInfoUtils
 import app.events.EventListUpdater
+import app.events.EventSelection
 import app.events.SponsorEventModel
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -30,6 +31,10 @@ class SponsorEventsViewModel(
     val isFirstLoading: MutableState<Boolean> = mutableStateOf(false)
     val isRefreshing: MutableState<Boolean> = mutableStateOf(false)
     val isToggling: MutableState<Boolean> = mutableStateOf(false)
+    private val selectedEvent = EventSelection<SponsorEventModel>()
+
+    /** The event last opened from the list. */
+    fun selection() = selectedEvent
     var page = 0   // ページ番号
     var hasMore = true
 
@@ -77,7 +82,7 @@ class SponsorEventsViewModel(
         )
     }
     /** イベント詳細を取得する  */
-    fun loadEventDetails(eventId: Int, onSuccess: (SponsorEventModel?) -> Unit) {
+    fun loadEventDetails(eventId: Int, onSuccess: (SponsorEventModel) -> Unit) {
         // When busy, this returns without ever calling onSuccess.
         if (isBusy) return
         val command = ServiceLocator.diamondService.getSponsorEventDetails(session.authKey,
@@ -85,7 +90,7 @@ class SponsorEventsViewModel(
         request(
             CallWrapper(command, 0),
                     isRefreshing,
-                { json: JSONObject -> onSuccess((json.opt("data") as? JSONObject)?.optJSONObject("event")?.let { parseSponsorEvent(it) }) },
+                { json: JSONObject -> (json.opt("data") as? JSONObject)?.optJSONObject("event")?.let { parseSponsorEvent(it) }?.let(onSuccess) },
             ErrorLogLambda(this, 1),
             true
         )

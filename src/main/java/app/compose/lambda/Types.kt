@@ -11,3 +11,12 @@ internal typealias z_2 = androidx.compose.material3.internal.AnchoredDraggableSt
 
 /** SheetValue */
 typealias O2_2 = androidx.compose.material3.SheetValue
+
+/** material3's MenuItemColors; its six colours as raw bits are obf's a to f */
+typealias K1_2 = androidx.compose.material3.MenuItemColors
+
+/** Holder of material3's LocalContentColor */
+object l0_2 {
+    @JvmField
+    val a = androidx.compose.material3.LocalContentColor
+}

@@ -354,6 +354,12 @@ abstract class ScreenHelpers {
             }
         }
 
+        /** CenteredLabel as decompiled callers call it, with the composer passed in. */
+        @JvmStatic
+        @JvmName("CenteredLabel\$explicit")
+        fun CenteredLabel(text: String, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            composer.callComposable { CenteredLabel(text, modifier) }
+
         @JvmStatic
         @Composable
         fun CenteredLabel(text: String, modifier: Modifier) {
