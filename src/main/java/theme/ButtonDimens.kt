@@ -1,9 +1,8 @@
 package theme
 
 import androidx.compose.material.ButtonColors
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composer
-import obf.callComposableValue
+import app.ui.defaults.ComposeDefaults
 
 /**
  * Height and corner radius in dp of a button without a ButtonStyle.
@@ -12,9 +11,7 @@ object ButtonDimens {
     const val height = 48f
     const val cornerRadius = 24f
 
-    /** The colours of a button without a ButtonStyle: the app's primary colour with its text colour */
+    /** The colours of a button without a ButtonStyle: the app's primary button colours */
     @JvmStatic
-    fun colors(composer: Composer): ButtonColors = composer.callComposableValue {
-        ButtonDefaults.buttonColors(backgroundColor = AppColors.primary, contentColor = AppColors.onPrimary)
-    }
+    fun colors(composer: Composer): ButtonColors = ComposeDefaults.primaryColors(composer)
 }
