@@ -11,3 +11,7 @@ object ChatLauncher {
     fun openChat(context: Context, session: UserSession, rdid: String, from: String?) =
         AppRouter.openChatNoInput(context, session, rdid, from)
 }
+
+/** The same, under the name the unlock-request row calls */
+fun openChatNoInput(context: Context, session: UserSession, rdid: String, from: String?) =
+    ChatLauncher.openChat(context, session, rdid, from)

@@ -61,7 +61,7 @@ class ChatEventCoroutine(val owner: OldUserChatActivity, val chatEvent: ChatEven
             }
             // If paging holds items, the message is counted as unread. Otherwise a refresh is
             // launched and the count is left as is.
-            if (vm.paging.size() > 0) {
+            if (vm.paging.firstVisibleItemIndex > 0) {
                 vm.unreadCount.value = vm.unreadCount.value + 1
             } else {
                 vm.launchUpdateCoroutine()

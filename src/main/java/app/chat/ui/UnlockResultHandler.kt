@@ -10,7 +10,7 @@ import org.json.JSONObject
 // (JSONObject) -> Unit callbacks for the unlock requests
 class UnlockResultHandler private constructor(
     val selector: Int,
-    val onSuccess: () -> Unit,
+    val onSuccess: () -> Any?,
     val viewModel: ChatViewModel
 ) : (JSONObject) -> Unit {
     /**

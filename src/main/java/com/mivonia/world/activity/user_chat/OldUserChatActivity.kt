@@ -259,7 +259,7 @@ class OldUserChatActivity : BaseActivity() {
             DelayedTextCoroutine(input, getIntent().getStringExtra("chatInput") as String).run()
         }
 
-        viewModel.selectedImage.observe(
+        viewModel.onlineStatus.observe(
             this, ObserverAdapter(
                 7, ResponseHandler(15,
                     findViewById<ImageView>(R.id.selected_img_view), this)
@@ -339,10 +339,10 @@ class OldUserChatActivity : BaseActivity() {
             return
         }
         CoroutineScope(Job() + Dispatchers.Main).launch {
-            ResendMessageCoroutine(
+            app.chat.ObserveChatList(
                 this@OldUserChatActivity,
-                event
-            ).run()
+                event, null
+            ).invokeSuspend(Unit)
         }
     }
 
@@ -485,7 +485,7 @@ class OldUserChatActivity : BaseActivity() {
             val imagefile = createImageFile()
             if (imagefile != null) {
                 cameraImageUri = "file://" + imagefile.absolutePath
-                takePictureIntent.putExtra("output", FileProvider.d(this, imagefile))
+                takePictureIntent.putExtra("output", FileProvider.getUriForFile(this, "com.mivonia.world.provider", imagefile))
                 startActivityForResult(takePictureIntent, 2)
             }
         }
