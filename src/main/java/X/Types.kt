@@ -20,3 +20,6 @@ object D_2 {
     fun a(initialFirstVisibleItemIndex: Int, composer: Composer, mask: Int): LazyListState =
         composer.callComposableValue { rememberLazyListState(if (mask and 1 == 0) initialFirstVisibleItemIndex else 0) }
 }
+
+/** LazyListItemProviderImpl (private in the library), held as its item-provider interface */
+typealias k_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

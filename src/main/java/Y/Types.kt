@@ -18,3 +18,6 @@ typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells.Fixed
 typealias B_2 = androidx.compose.foundation.lazy.grid.LazyGridState
 internal typealias q_2 = androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
 internal typealias r_2 = androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem
+
+/** LazyGridItemProviderImpl (private in the library), held as its item-provider interface */
+typealias k_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

@@ -50,3 +50,6 @@ fun a_2(state: PagerState, orientation: Orientation): NestedScrollConnection =
  * completion is the block's own continuation, which the scroll supplies.
  */
 class x_2(val state: PagerState, val pageOffsetFraction: Float, val page: Int, val completion: kotlin.coroutines.Continuation<Any?>?)
+
+/** PagerLazyLayoutItemProvider (private in the library), held as its item-provider interface */
+typealias p_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

@@ -14,7 +14,7 @@ class ChatItemsCoroutine(
     private val activity: OldUserChatActivity,
     private val event: SendMessageEvent,
     completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.viewModel.handleNewMessage(activity, object : ChatMessageData {
             override val text = event.message

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * The called user is busy with another call: the chat says so. The continuation of the compiled
  * form is not used.
  */
-class ShowBusyCoroutine(private val activity: OldUserChatActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class ShowBusyCoroutine(private val activity: OldUserChatActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ToastUtils.showToast(activity, R.string.user_busy)
     }

@@ -115,3 +115,8 @@ fun androidx.compose.foundation.pager.PagerState.e(
 fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.ItemContent(
     index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int
 ) = composer.callComposable { Item(index, key!!) }
+
+/** The same under its R8 name, as the providers' item restart lambdas call it */
+fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.e(
+    index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int
+) = ItemContent(index, key, composer, changed)

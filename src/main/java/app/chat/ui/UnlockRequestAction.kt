@@ -42,7 +42,7 @@ class UnlockRequestAction private constructor(
             }
             else -> {
                 // Opens the chat with an empty initial text.
-                openChatNoInput(context, viewModel.app, item.userId, "")
+                openChatNoInput(context, viewModel.app, item.rdid, "")
             }
         }
     }
