@@ -9,4 +9,8 @@ internal object U0_2 {
     /** requireTransactionManager(): the focus transaction manager of the node's owner */
     @JvmStatic
     fun x(node: FocusTargetNode): FocusTransactionManager = node.requireOwner().focusOwner.focusTransactionManager
+
+    /** FontLoadingStrategy equality (equals-impl0): a font's loading strategy against Blocking (0), OptionalLocal (1), Async (2) */
+    @JvmStatic
+    fun r(first: Int, second: Int): Boolean = first == second
 }

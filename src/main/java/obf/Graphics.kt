@@ -204,6 +204,8 @@ val androidx.compose.ui.unit.DpSize.Companion.c: Long get() = androidx.compose.u
 /** Font: weight (b), style value (c); FontListFontFamily: fonts (e) */
 val androidx.compose.ui.text.font.Font.b get() = weight
 val androidx.compose.ui.text.font.Font.c get() = style.value
+/** Font.loadingStrategy value (e_3) */
+val androidx.compose.ui.text.font.Font.e_3: Int get() = loadingStrategy.value
 val androidx.compose.ui.text.font.FontListFontFamily.e get() = fonts
 
 /** TypefaceRequest: fontFamily (a), fontWeight (b), fontStyle value (c), fontSynthesis value (d), resourceLoaderCacheKey (e_3) */

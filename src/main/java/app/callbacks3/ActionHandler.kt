@@ -1,6 +1,7 @@
 package app.callbacks3
 
 import obf.*
+import j1.*
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
