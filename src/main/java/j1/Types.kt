@@ -53,3 +53,6 @@ internal val androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter.b
 internal val androidx.compose.ui.text.font.AsyncTypefaceCache.b: Any get() = cacheResultField.get(this)
 internal val androidx.compose.ui.text.font.AsyncTypefaceCache.c: Any get() = cachePermanentField.get(this)
 internal val androidx.compose.ui.text.font.AsyncTypefaceCache.d: Any get() = cacheLockField.get(this)
+
+/** PlatformFontLoader.loadBlocking(font) (c) */
+internal fun androidx.compose.ui.text.font.PlatformFontLoader.c(font: androidx.compose.ui.text.font.Font): Any? = loadBlocking(font)
