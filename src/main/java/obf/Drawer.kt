@@ -10,3 +10,6 @@ fun DrawerLayout.i(drawer: View): Int = getDrawerLockMode(drawer)
 
 /** closeDrawer(drawer, animate) */
 fun DrawerLayout.d(drawer: View, animate: Boolean) = closeDrawer(drawer, animate)
+
+/** closeDrawer(gravity) */
+fun DrawerLayout.c(gravity: Int) = closeDrawer(gravity)

@@ -134,7 +134,7 @@ class FilterUpdateHandler(
                                 }
                                 view1.checkBoxColor = context1.getResources().getColor(R.color.black_variant, null)
                                 val model = filterViewModel
-                                val listener = ImageUploader(this@run, 2)
+                                val listener = ActionLambda(this@run, 2)
                                 view1.filterState = model
                                 // Each group gets an empty selection list under its key. Case 5
                                 // clears these lists without removing the keys.

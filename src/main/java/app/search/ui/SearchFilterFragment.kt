@@ -57,6 +57,8 @@ class SearchFilterFragment : BaseFragment() {
     lateinit var checkBoxTwo: CheckBox
     var drawerLayout: DrawerLayout? = null
     lateinit var root: View
+    /** The filter screen's layout (root), which holds the filter group views. */
+    val filterLayout: View get() = root
     private var loadJob: Job? = null
     lateinit var filterLoad: ConstraintLayout
     lateinit var filterIsActive: ConstraintLayout
