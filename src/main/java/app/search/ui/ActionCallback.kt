@@ -93,7 +93,7 @@ class ActionCallback(
                     if (changed || remembered === l.a) {
                         // A new wrapper is stored only when the action changed or nothing was
                         // remembered yet, so clicks keep one stable lambda.
-                        remembered = ActionInvoker(onClickAction, 24)
+                        remembered = ActionFunction(onClickAction, 24)
                         composerImpl.g0(remembered)
                     }
                     val onClick = remembered as () -> Unit

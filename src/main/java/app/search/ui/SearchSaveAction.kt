@@ -143,7 +143,7 @@ class SearchSaveAction : () -> Unit {
                         }
 
                         model.updateSelections(arrayList)
-                        val dataKey = model.step.getDataKey()
+                        val dataKey = model.step.dataKey
                         val list2 = model.getSelectedUids()
                         (this.repository as RegisterViewModel).addPersonalData(dataKey, list2)
                         // Reset only after the selections and personal data are updated.
