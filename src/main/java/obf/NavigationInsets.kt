@@ -45,3 +45,31 @@ class WindowInsetsImpl(private val insets: WindowInsetsCompat) {
     @Suppress("DEPRECATION")
     fun c(): WindowInsetsCompat = insets.consumeSystemWindowInsets()
 }
+
+private val navigationBackOrchestrator = field(NavigationView::class.java, "backOrchestrator")
+private val navigationCornerSize = field(NavigationView::class.java, "drawerLayoutCornerSize")
+private val navigationCornerAnimation = field(NavigationView::class.java, "drawerLayoutCornerSizeBackAnimationEnabled")
+private val navigationUpdateCornerSize = NavigationView::class.java
+    .getDeclaredMethod("maybeUpdateCornerSizeForDrawerLayout", Int::class.java, Int::class.java)
+    .apply { isAccessible = true }
+private val orchestratorView = field(com.google.android.material.motion.MaterialBackOrchestrator::class.java, "view")
+
+/**
+ * NavigationView's back orchestrator (C0), its drawer corner size (x0), whether that size follows
+ * the back animation (y0), and maybeUpdateCornerSizeForDrawerLayout(width, height) (g)
+ */
+val NavigationView.C0: com.google.android.material.motion.MaterialBackOrchestrator
+    get() = navigationBackOrchestrator.get(this) as com.google.android.material.motion.MaterialBackOrchestrator
+var NavigationView.x0: Int
+    get() = navigationCornerSize.getInt(this)
+    set(value) = navigationCornerSize.setInt(this, value)
+val NavigationView.y0: Boolean get() = navigationCornerAnimation.getBoolean(this)
+fun NavigationView.g(width: Int, height: Int) {
+    navigationUpdateCornerSize.invoke(this, width, height)
+}
+
+/** MaterialBackOrchestrator: its back callback delegate (b, whose c stops listening) and its view (d) */
+val com.google.android.material.motion.MaterialBackOrchestrator.b: f8.d_2
+    get() = f8.d_2 { stopListeningForBackCallbacks() }
+val com.google.android.material.motion.MaterialBackOrchestrator.d: android.view.View?
+    get() = orchestratorView.get(this) as android.view.View?

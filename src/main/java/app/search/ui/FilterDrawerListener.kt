@@ -53,14 +53,14 @@ class FilterDrawerListener(
 
                     // Progress is reset and a refresh is marked before the two requests. Their
                     // replies come back through FilterUpdateHandler cases 2 and 3.
-                    fragment.progressState = 0
+                    fragment.loadStep = 0
                     fragment.shouldRefresh = true
 
                     enqueueCallWithSuccess(
                         fragment,
                         Services.service!!.getFilterCountry(
                             fragment.user!!.authKey,
-                            fragment.user!!.countryQuery,
+                            fragment.user!!.country,
                         ),
                         FilterUpdateHandler(fragment, 2),
                     )
