@@ -8,18 +8,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.model.UserSession
-import app.ui5.ComposeHelpers
+import app.util.AppUtils
 
 /**
- * The main screen's unlocks tab: the open unlock requests sent to the user (Kb.b_2), with the
- * empty state when there are none.
+ * The main screen's unlocks tab: open, accepted and rejected unlock requests, opening on the tab
+ * the session was switched to.
  */
 class FifthTabFragment(val user: UserSession) : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(Y0.u0_2.b)
             setContent {
-                ComposeHelpers.userListScreen(user, null, currentComposer, 0)
+                AppUtils.showUserOptions(user, user.activeTab, currentComposer, 0)
             }
         }
 }
