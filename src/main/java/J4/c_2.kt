@@ -11,6 +11,10 @@ object c_2 {
     @JvmStatic
     fun c(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
+    /** BorderStroke(width, color) for a colour given as Color */
+    @JvmStatic
+    fun c(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
+
     /** IntOffset(x, y) as its packed bits */
     @JvmStatic
     fun g(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue

@@ -23,6 +23,7 @@ enum class ButtonStyle(
     NOT_INTERESTED_BIG(raw(0xFFFFFFFF), raw(0xFF757575), 1f, raw(0xFFBDBDBD), 48f, 24f),
     NOT_INTERESTED_SMALL(raw(0xFFFFFFFF), raw(0xFF757575), 1f, raw(0xFFBDBDBD), 32f, 16f),
     FACEBOOK(raw(0xFF1877F2), raw(0xFFFFFFFF), 0f, raw(0xFF1877F2), 48f, 24f),
+    SECONDARY(raw(0xFFFFFFFF), raw(0xFFD81B60), 1f, raw(0xFFD81B60), 48f, 24f),
 }
 
 private fun raw(argb: Long): Long = Color(argb).value.toLong()

@@ -72,7 +72,7 @@ class GenericDialogLambda private constructor(
                 // disabled.
                 val titleColor =
                     if (!((dialogState.getValue() as DiamondViewModel).isLoading.getValue() as Boolean)) I0.s_2.e_3
-                    else AppColors.disabledText
+                    else AppColors.disabledText.a
                 val titleSize = K3.f_2.F(14)
                 val modifier = C0.l.b
                 val titleModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)

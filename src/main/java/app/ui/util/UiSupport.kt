@@ -15,6 +15,7 @@ import app.analytics.AnalyticsParams
 import app.areacode.AreaCodePickerContent
 import toolbar.TopBars
 import app.buttons.ButtonStyle
+import app.membership.DiamondViewModel
 import app.buttons.ButtonTextContent
 import app.buttons.ButtonType
 import app.callbacks.SizeCallbacks
@@ -430,6 +431,17 @@ abstract class UiSupport {
          * (null). HelpScreen passes 1009 (0x3F1), which sets all of these bits, so its false,
          * false and 0f arguments become true, true and 0f.
          */
+        /** The Diamond application form's fields (DiamondFormFields) for code that passes its composer. */
+        fun showFormFields(viewModel: DiamondViewModel, composer: p0.m_2, changed: Int) =
+            composer.callComposable { app.membership.DiamondFormFields(viewModel) }
+
+        /** A dialog's button: StyledButton under the name the dialog code calls. */
+        fun showDialogButton(
+            modifier: C0.o_2?, text: String, onClick: () -> Unit, colors: h0.O_2?, enabled: Boolean,
+            fillWidth: Boolean, horizontalPadding: Float, fontSize: Long, style: ButtonStyle?, elevation: h0.T_2?,
+            composer: p0.m_2, changed: Int, defaults: Int
+        ) = StyledButton(modifier, text, onClick, colors, enabled, fillWidth, horizontalPadding, fontSize, style, elevation, composer, changed, defaults)
+
         fun StyledButton(
             modifier: C0.o_2?, text: String, onClick: () -> Unit, colors: h0.O_2?, enabled: Boolean,
             fillWidth: Boolean, horizontalPadding: Float, fontSize: Long, style: ButtonStyle?, elevation: h0.T_2?,

@@ -1,0 +1,4 @@
+package buttons
+
+/** The dialogs' button looks: the app's ButtonStyle under the name the dialog code imports. */
+typealias ButtonKind = app.buttons.ButtonStyle
