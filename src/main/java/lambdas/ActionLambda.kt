@@ -2,9 +2,9 @@ package lambdas
 
 import kotlin.jvm.internal.Lambda
 
-/** A remembered click handler that runs [action]; [kind] is the call site's number. */
-class ActionLambda(val action: Function0<*>, val kind: Int) : Lambda<Unit>(0), () -> Unit {
+/** A remembered click handler that runs [action] (a Function0); [kind] is the call site's number. */
+class ActionLambda(val action: Any?, val kind: Int) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        action.invoke()
+        (action as Function0<*>).invoke()
     }
 }

@@ -21,7 +21,15 @@ abstract class DropdownColors(
     val iconRes: Int,
     val expandedIconRes: Int,
     val iconTint: Color?
-)
+) {
+    // The getters as the decompiled dropdown frame (app.birthday's ComposableCallLambda) calls them
+    fun cornerRadius(): Float? = cornerRadius
+    fun borderWidth(): Float = borderWidth.value
+    fun borderColor(): Color = borderColor
+    fun focusedBorderColor(): Color = expandedBorderColor
+    fun errorBorderColor(): Color = errorBorderColor
+    fun backgroundColor(): Color = AppColors.menuBackground
+}
 
 object GeneralDropdownColors : DropdownColors(
     AppColors.borderColor, AppColors.focusedBorder, AppColors.errorBorder, 1.dp, null, AppColors.hintColor,

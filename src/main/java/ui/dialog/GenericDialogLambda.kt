@@ -21,7 +21,7 @@ class GenericDialogLambda private constructor(
     val firstValue: Any?,
     val primaryState: p0.U_2<Any?>?,
     val secondValue: Any?,
-    val action: Function0<*>,
+    val action: Any?,
     val thirdValue: Any?,
     val secondaryState: p0.U_2<Any?>,
 ) : Lambda<Unit>(3), Function3<Any, p0.m_2, Int, Unit> {
