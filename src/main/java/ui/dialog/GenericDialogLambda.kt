@@ -21,7 +21,7 @@ class GenericDialogLambda private constructor(
     val firstValue: Any?,
     val primaryState: p0.U_2<Any?>?,
     val secondValue: Any?,
-    val action: Function0<*>,
+    val action: Any?,
     val thirdValue: Any?,
     val secondaryState: p0.U_2<Any?>,
 ) : Lambda<Unit>(3), Function3<Any, p0.m_2, Int, Unit> {
@@ -72,7 +72,7 @@ class GenericDialogLambda private constructor(
                 // disabled.
                 val titleColor =
                     if (!((dialogState.getValue() as DiamondViewModel).isLoading.getValue() as Boolean)) I0.s_2.e_3
-                    else AppColors.disabledText
+                    else AppColors.disabledText.a
                 val titleSize = K3.f_2.F(14)
                 val modifier = C0.l.b
                 val titleModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
