@@ -3,19 +3,24 @@ package app.ui.components
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import app.banner2.UserPresenceController
 import app.model.UserSession
 import app.tabs.TabContent
 import components.EmptyState
 import obf.callComposable
+import widgets.ProfileItemWidget
 
 /** A list's empty view for this user: title and text, no picture and no button. */
 @Composable
@@ -57,6 +62,22 @@ fun TabPager(modifier: Modifier?, selectedTab: MutableState<Int>, tabs: List<Tab
         }
         if (tabs.isNotEmpty()) {
             tabs[selected].content(currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * A paged user list: one row per listed user; showing the last row loads the next page while the
+ * list has more.
+ */
+@Composable
+fun PagedUserList(list: UserPresenceController) {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        itemsIndexed(list.items) { index, item ->
+            ProfileItemWidget.ProfileItemRow(item.value, index)
+            if (index == list.items.size - 1 && list.hasMore.value) {
+                LaunchedEffect(list.items.size) { list.loadData() }
+            }
         }
     }
 }
