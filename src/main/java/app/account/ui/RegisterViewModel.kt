@@ -60,6 +60,12 @@ class RegisterViewModel(
     val progress = mutableStateOf(0f)
     val profileImage = mutableStateOf<Bitmap?>(null)
     val isRealityCheckAnswered = mutableStateOf(false)
+
+    /** The flirt text as typed on its step; [email] keeps the text last saved. */
+    val text get() = emailInput
+
+    /** The pending username error that blocks saving the username (null when there is none). */
+    val usernameError get() = selectedOption
     val steps = arrayOf(
         ProfileStep2.SetUsername,
         ProfileStep2.UploadProfilePicture,

@@ -2,6 +2,7 @@ package app.account.ui
 
 import android.app.Application
 import android.content.Context
+import app.input.KeyEventReader
 import app.model.ErrorType
 import com.mivonia.world.activity.start.StartActivity
 import kotlin.jvm.internal.Lambda

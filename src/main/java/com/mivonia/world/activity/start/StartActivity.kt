@@ -42,6 +42,9 @@ import extensions.setStatusBarLightMode
  */
 class StartActivity : LocaleAppCompatActivity() {
     companion object {
+        /** The start screen's first choice (log in), read before the keyboard is hidden. */
+        const val defaultTab = 0
+
         /** Opens the start screen as the only activity of the task, for a user who is logged out. */
         @JvmStatic
         fun start(context: Context) {
