@@ -13,14 +13,14 @@ import android.widget.MultiAutoCompleteTextView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import attributes.ProfileAttribute
-import bindings.LayoutToggleLambda
+import app.compose.lambdas.ResponseHandler as LayoutToggleLambda
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.mivonia.world.activity.login.LoginActivity
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import com.mivonia.world.activity.side_menu.logout.LogoutActivity
 import com.mivonia.world.activity.user_checks.id_check.IdCheckActivity
 import com.mivonia.world.compound.SpinnerDropdown
-import common.Dialogs
+import notify.ErrorNotifier as Dialogs
 import app.banner2.UserPresenceController
 import app.model.ApprovalStatus
 import app.model.AppUtils
@@ -51,7 +51,7 @@ import p0.c0_2
 import p0.v0_2
 import app.userprofile.UserProfileFragment
 import app.album.UploadButtonClickListener as AlbumAddClickListener
-import profile.ProfileRequest
+import app.album.PhotoCropHelper as ProfileRequest
 import profile.StatusChangeLambda
 import app.profile2.EditProfileModel as EditProfileData
 import purchase.PurchaseViewModel
@@ -244,7 +244,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				saveButton.setOnClickListener(DescriptionSaveClickListener(descriptionBox, activity, descriptionInput, saveButton))
 				descriptionInput.setOnFocusChangeListener(InputFocusListener(descriptionInput, 0))
 				descriptionInput.addTextChangedListener(DescriptionTextWatcher(saveBar, saveButton))
-				activity.bindUserInfo(editProfileData.details)
+				activity.bindUserInfo(editProfileData)
 				val headline = editProfileData.headline
 				// A blank headline leaves whatever text the view already holds.
 				if (!headline.isBlank()) {

@@ -3,11 +3,17 @@ package app.profile
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
 import androidx.lifecycle.lifecycleScope
+import app.album.AlbumPhotoLoader
+import com.mivonia.world.R
 import app.model.AlbumType
 import app.model.UserSession
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The edit-profile screen's album uploads: the pictures picked for the album or the VIP album go
@@ -29,5 +35,27 @@ class ProfileAlbumManager(val activity: AppCompatActivity, val session: UserSess
         if (uris.isEmpty()) return
         val rows = (activity as EditProfileActivity).profileAlbumUIManager
         if (albumType == AlbumType.VipAlbum) rows.addVipAlbumImages(uris.toTypedArray()) else rows.addAlbumImages(uris.toTypedArray())
+    }
+
+    /**
+     * Shows the pictures the profile already holds: one cell per stored name, its picture loaded
+     * in [scope], in place of the cells [images] held; then [refresh] lays the rows out again.
+     */
+    fun E(names: ArrayList<*>, images: ArrayList<View>, refresh: () -> Unit) {
+        images.clear()
+        for (name in names) {
+            val cell = activity.layoutInflater.inflate(R.layout.profile_album_image_item, null)
+            images.add(cell)
+            val loader = AlbumPhotoLoader(
+                this,
+                name as String,
+                cell.findViewById<ImageView>(R.id.profile_album_image),
+                cell.findViewById<ProgressBar>(R.id.profile_album_image_progress),
+                null
+            )
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = loader as suspend CoroutineScope.() -> Unit)
+        }
+        refresh()
     }
 }

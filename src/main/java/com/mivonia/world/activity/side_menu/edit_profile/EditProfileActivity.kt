@@ -2,6 +2,7 @@ package com.mivonia.world.activity.side_menu.edit_profile
 
 import app.callbacks.ProfileLambda
 import app.profile.ProfileAlbumManager
+import app.profile2.EditProfileModel
 import app.listeners.ViewClickListener
 import app.auth.EditProfileBinding
 import app.auth.ProfileQuestionManager
@@ -196,6 +197,12 @@ class EditProfileActivity : BaseActivity() {
         )
         setupLayout(sessionExtra)
     }
+
+    /** The uploads of the album rows, which also lay out the pictures the profile already holds. */
+    fun albumSync(): ProfileAlbumManager = profileAlbumManager
+
+    /** The loaded profile becomes the screen's state: the status rows and the city label show it. */
+    fun bindUserInfo(profile: EditProfileModel) = viewModel.profileState.i(profile)
 
     fun handleAlbumResult(intent: Intent, isVip: Boolean) {
         // This is a no-op when onCreate exited early.
