@@ -16,6 +16,9 @@ val UserSession.distanceUnit get() = distanceUnitState
 /** Avatar shown until a photo loads, the same drawable the other image loaders use. */
 val UserSession.placeholderImage: Int get() = maleIconRes
 
+/** The same avatar, under the name the dating game's card reads. */
+val UserSession.photoPlaceholder: Int get() = placeholderImage
+
 val FreeCreditsLoader.account get() = user
 
 fun ProductEntry.sku(): String = getLookupId()

@@ -143,3 +143,6 @@ typealias ValueHolder = androidx.compose.runtime.State<Any?>
 
 /** DisposableEffectScope, the receiver of a DisposableEffect's effect */
 typealias ComposeScope = androidx.compose.runtime.DisposableEffectScope
+
+/** currentCompositionLocalMap's type */
+typealias CompositionLocalValues = androidx.compose.runtime.CompositionLocalMap

@@ -11,3 +11,6 @@ object AlignmentCompanion {
     @JvmField val startHorizontally: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }
+
+/** Alignment itself, under the name the event header's icon box gives it */
+typealias ContentAlignment = Alignment

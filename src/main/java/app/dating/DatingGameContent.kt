@@ -38,9 +38,10 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.UserSession
-import app.ui.compose.AppDialog
-import app.ui.compose.ShowAccountDialog
-import app.ui.image.RemoteImage
+import app.components.AppDialog
+import app.ui7.AppUtils.UserDialog as ShowAccountDialog
+import app.ui.util.UiSupport.Companion.ProfileImage as RemoteImage
+import obf.photoPlaceholder
 import theme.AppColors.cardBackground as CardBackground
 import theme.CornerRadius
 import theme.AppColors.textSecondary as SecondaryText

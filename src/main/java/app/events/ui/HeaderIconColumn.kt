@@ -2,7 +2,7 @@ package app.events.ui
 
 import obf.*
 import composable.ContentLambda
-import graphics.ColorConverter
+import graphics.BackgroundShape
 import graphics.ColorPalette
 import Ad.f_2
 import arrange.ComposeLayoutHelper
@@ -22,7 +22,7 @@ import arrange.Alignments
 import ui.ContentAlignment
 import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
-import widgets.ImageViews
+import shared.ImageKt
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -49,7 +49,7 @@ class HeaderIconColumn(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
                         d0.g_2.a
                     ),
                     ColorPalette.withAlpha(0.4f, ColorPalette.shade),
-                    ColorConverter.defaultShape
+                    BackgroundShape.INSTANCE
                 ),
                 5f
             )
@@ -65,7 +65,7 @@ class HeaderIconColumn(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
             val materializer: ContentLambda = ComposeLayoutHelper.materializerOf(modifier)
             // Nodes cannot be emitted without an Applier, so invalidApplier is called and the
             // throw stops composition before any node is created.
-            if (composerImpl.applier !is Applier<*>) {
+            if (composerImpl.applier !is Applier) {
                 ComposerOps.invalidApplier()
                 throw NullPointerException()
             }
@@ -88,7 +88,7 @@ class HeaderIconColumn(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
             // startContent and endContent must stay paired. The image emitted between them is the
             // box's only child.
             f_2.w(0, materializer, ComposerUpdater(composerImpl), composerImpl, 2058660585)
-            ImageViews.image(
+            ImageKt.Image(
                 ComposeUiHelpers.loadImageResource(composerImpl, 2131231074),
                 null,
                 androidx.compose.foundation.layout.c_2.s(modifierCompanion, null, 3),

@@ -93,15 +93,15 @@ abstract class UiSupport {
             app.ui.screens.ScreenHelpers.openBigImage(context, session, imageUrl ?: return)
         }
         /**
-         * A picture loaded by Glide into an ImageView with the given layout params, showing
+         * A picture loaded by Glide into an ImageView with the given layout params (if any), showing
          * [placeholder] until it arrives; a tap runs [onClick].
          */
         @androidx.compose.runtime.Composable
-        fun ProfileImage(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, url: String, adjustViewBounds: Boolean, params: android.view.ViewGroup.LayoutParams, placeholder: Int) {
+        fun ProfileImage(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, url: String, adjustViewBounds: Boolean, params: android.view.ViewGroup.LayoutParams?, placeholder: Int) {
             androidx.compose.ui.viewinterop.AndroidView(
                 factory = { ctx ->
                     android.widget.ImageView(ctx).apply {
-                        layoutParams = params
+                        if (params != null) layoutParams = params
                         this.adjustViewBounds = adjustViewBounds
                         setOnClickListener { onClick() }
                     }

@@ -41,6 +41,11 @@ object c_2 {
     @JvmStatic
     fun r(modifier: Modifier, align: Alignment, unbounded: Boolean): Modifier = modifier.wrapContentSize(align, unbounded)
 
+    /** wrapContentSize(align): a set bit 1 of mask leaves align at its default, Center */
+    @JvmStatic
+    fun s(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0) Alignment.Center else align!!)
+
     /** FillWholeMaxWidth: fillMaxWidth() */
     @JvmField
     val b: Modifier = Modifier.fillMaxWidth()
