@@ -42,6 +42,8 @@ import app.search.ui.FilterScreen as FilterHostFragment
 import h0.g0_2
 import kotlin.jvm.internal.Lambda
 import app.profile.actions.LambdaDispatcher as DropdownSelectionLambda
+import app.editprofile.c
+import app.editprofile.w
 import app.membership.DiamondViewModel
 import navigation.TopBarContent
 import org.json.JSONArray

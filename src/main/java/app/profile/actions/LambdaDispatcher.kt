@@ -32,7 +32,10 @@ import app.model.UserSession as User
 import interaction.InteractionViewModel
 import options.CardOptions
 import Ad.f_2
-import personal.PersonalDataBinding
+import app.login.TaggedHolder as PersonalDataBinding
+import app.editprofile.executor
+import app.editprofile.user
+import app.ui2.execute
 import screens.ProfileScreen
 import selection.SelectionLambda
 import theme.AppColors

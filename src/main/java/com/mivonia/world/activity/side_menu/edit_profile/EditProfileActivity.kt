@@ -198,6 +198,10 @@ class EditProfileActivity : BaseActivity() {
         setupLayout(sessionExtra)
     }
 
+    /** The signed-in user, as the profile's dropdowns and click listeners name the session. */
+    val user: UserSession
+        get() = session
+
     /** The uploads of the album rows, which also lay out the pictures the profile already holds. */
     fun albumSync(): ProfileAlbumManager = profileAlbumManager
 
