@@ -1,12 +1,6 @@
 package R2
 
-import aws.smithy.kotlin.runtime.ServiceException
-
 /**
- * Base of the errors that the face analysis service returns.
+ * Base of the errors that the AWS services return (face analysis, speech, sign-in).
  */
-open class b_2 : ServiceException {
-    constructor() : super()
-    constructor(message: String?) : super(message)
-    constructor(message: String?, cause: Throwable?) : super(message, cause)
-}
+typealias b_2 = aws.smithy.kotlin.runtime.ServiceException

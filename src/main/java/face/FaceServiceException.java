@@ -4,7 +4,7 @@ package face;
  * The serial warning is suppressed because no serialVersionUID is declared.
  */
 @SuppressWarnings("serial")
-public class FaceServiceException extends R2.b_2 {
+public class FaceServiceException extends aws.smithy.kotlin.runtime.ServiceException {
     public FaceServiceException() {
         super();
     }

@@ -268,3 +268,8 @@ val UrlPath.a: List<aws.smithy.kotlin.runtime.text.encoding.Encodable> get() = s
 val UrlPath.b: Boolean get() = trailingSlash
 
 fun QueryParameters.Builder.c(parameters: QueryParameters) = copyFrom(parameters)
+
+val aws.smithy.kotlin.runtime.ServiceException.b: aws.smithy.kotlin.runtime.ServiceErrorMetadata get() = sdkErrorMetadata
+val aws.smithy.kotlin.runtime.ErrorMetadata.a: aws.smithy.kotlin.runtime.collections.MutableAttributes get() = attributes
+val aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.Key.b: aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.Key get() = this
+val aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.a: aws.smithy.kotlin.runtime.telemetry.trace.TraceSpan get() = traceSpan

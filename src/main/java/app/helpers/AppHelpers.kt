@@ -242,7 +242,7 @@ abstract class AppHelpers {
         /**
          * Unlike putIfNotNull, this overwrites an existing value.
          */
-        fun putIfNotNullInto(target: B4.c_2, key: B4.a_2<Any>, value: Any?) {
+        fun <T : Any> putIfNotNullInto(target: aws.smithy.kotlin.runtime.collections.MutableAttributes, key: B4.a_2<T>, value: T?) {
             if (value != null) target.c(key, value)
         }
 

@@ -1027,7 +1027,7 @@ fun openWebview(context: Context, url: String) {
 
 /** Converts this [InetAddress] to its host name paired with the raw IPv4 or IPv6 address. */
 fun InetAddress.toIpAddressInfo(): V4.f_2 {
-  val ipAddress: C.d_2 =
+  val ipAddress: aws.smithy.kotlin.runtime.net.IpAddr =
       when (this) {
         is Inet4Address -> V4.h_2(address)
         is Inet6Address -> V4.k_2(null, address)
@@ -1040,7 +1040,7 @@ fun InetAddress.toIpAddressInfo(): V4.f_2 {
 fun withBody(response: Q4.a_2, bytes: ByteArray?): Q4.a_2 {
     // A null byte array gets G4.k_2.a as its body. The first two fields of response are kept, so
     // only the body changes.
-    val body: com.bumptech.glide.b_2 = if (bytes != null) I4.a_2(bytes) else G4.k_2.a
+    val body: aws.smithy.kotlin.runtime.http.HttpBody = if (bytes != null) I4.a_2(bytes) else G4.k_2.a
     return Q4.a_2(response.a, response.b, body)
 }
 
