@@ -48,3 +48,18 @@ internal object I_2 {
     fun a(typeface: android.graphics.Typeface?, weight: Int, italic: Boolean): android.graphics.Typeface =
         android.graphics.Typeface.create(typeface, weight, italic)
 }
+
+/** FontVariation.Settings: its list of settings is [a] in obf */
+typealias x_2 = androidx.compose.ui.text.font.FontVariation.Settings
+
+/** The per-thread Paint that font variation settings are applied through (TypefaceCompatApi26) */
+object H_2 {
+    @JvmField
+    val a = ThreadLocal<android.graphics.Paint?>()
+}
+
+/** Merged lambda; kind 1 writes one font variation setting as "'axis' value" */
+class G_2(private val kind: Int) : (androidx.compose.ui.text.font.FontVariation.Setting) -> CharSequence {
+    override fun invoke(setting: androidx.compose.ui.text.font.FontVariation.Setting): CharSequence =
+        "'${setting.axisName}' ${setting.toVariationValue(null)}"
+}

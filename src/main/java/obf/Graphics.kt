@@ -318,3 +318,6 @@ var androidx.compose.ui.graphics.painter.BitmapPainter.L: Int
 
 /** TextUnit's packed bits (a) */
 val androidx.compose.ui.unit.TextUnit.a: Long get() = packedValue
+
+/** FontVariation.Settings.settings */
+val androidx.compose.ui.text.font.FontVariation.Settings.a: List<androidx.compose.ui.text.font.FontVariation.Setting> get() = settings

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.model.CountryConfig
@@ -60,6 +61,12 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
     val settingsRequestState: NotifyChannel<Any?> = NotifyChannel()
     val mailRequestState: NotifyChannel<Any?> = NotifyChannel()
     val profileRequestState: NotifyChannel<Any?> = NotifyChannel()
+
+    /** The uploaded profile picture's path on the image server; empty while there is none. */
+    val profileImage: MutableState<String> = mutableStateOf("")
+
+    /** The picture picked on the device, shown while no uploaded one exists. */
+    val profileBitmap: MutableState<Bitmap?> = mutableStateOf(null)
 
 
     /**

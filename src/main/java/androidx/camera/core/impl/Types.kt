@@ -25,3 +25,8 @@ typealias A_2 = DeferrableSurface.SurfaceClosedException
 
 // The camera that AppHelper's kind 12 is made for (its one caller passes it and keeps nothing of it).
 typealias i_2 = CameraInternal
+
+/** CameraValidator.CameraIdListIncorrectException; the call t_2(message, cause) counts no camera as available */
+typealias t_2 = CameraValidator.CameraIdListIncorrectException
+
+fun t_2(message: String, cause: Throwable): t_2 = CameraValidator.CameraIdListIncorrectException(message, 0, cause)
