@@ -2,3 +2,7 @@
 package Qd
 
 typealias l = okio.BufferedSource
+
+typealias p_2 = okio.FileSystem
+
+typealias C_2 = okio.Path

@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.collections.MutableMultiMap
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.io.buffer
+import aws.smithy.kotlin.runtime.hashing.hash
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
@@ -273,3 +274,6 @@ val aws.smithy.kotlin.runtime.ServiceException.b: aws.smithy.kotlin.runtime.Serv
 val aws.smithy.kotlin.runtime.ErrorMetadata.a: aws.smithy.kotlin.runtime.collections.MutableAttributes get() = attributes
 val aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.Key.b: aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.Key get() = this
 val aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.a: aws.smithy.kotlin.runtime.telemetry.trace.TraceSpan get() = traceSpan
+
+/** hash(input, fn) of smithy's hashing, called on the function */
+fun aws.smithy.kotlin.runtime.hashing.HashFunction.hash(input: ByteArray): ByteArray = input.hash(this)

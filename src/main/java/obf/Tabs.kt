@@ -21,3 +21,8 @@ fun O8.b_2.f(
     selectedTab as MutableState<Int>, title, tabs as List<TabContent>, scrollableTabs,
     actions as ((Composer, Int) -> Unit)?, composer, changed, default
 )
+
+/** TabContent's title string (name), badge flag and title icon, by their component order */
+val TabContent.a: Int get() = name
+val TabContent.c get() = showBadge
+val TabContent.d: Int? get() = titleIcon

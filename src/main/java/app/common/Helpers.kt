@@ -61,7 +61,7 @@ import profiles.ProcessingOverlay
 import profiles.ProfileList
 import profiles.ProfileListHeader
 import profiles.ProfileListViewModel
-import screens.Dimens
+import theme.Dimens
 import screens.ProfileListArgs
 import sdkext.recordException
 import sdkext.setAttribute

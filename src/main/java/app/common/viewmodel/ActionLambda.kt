@@ -35,7 +35,7 @@ import r3.B_2
 import r3.o_2
 import app.account.ui.RegisterViewModel
 import app.compose.lambdas.RegisterViewModel as RegistrationStepsViewModel
-import slides.Slide
+import onboarding.Slide
 import vd.F_2
 
 /**

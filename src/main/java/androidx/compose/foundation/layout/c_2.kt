@@ -49,4 +49,8 @@ object c_2 {
     @JvmStatic
     fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** height(height), where the caller passes a Dp */
+    @JvmStatic
+    fun e(modifier: Modifier?, height: Dp): Modifier = (modifier ?: Modifier).height(height)
 }
