@@ -13,9 +13,10 @@ object R0_2 {
     /** Checkbox(checked, onCheckedChange, modifier, enabled, interactionSource, colors) */
     @JvmStatic
     fun a(
-        checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean,
+        checked: Boolean, onCheckedChange: ((Boolean) -> Any?)?, modifier: Modifier?, enabled: Boolean,
         interactionSource: MutableInteractionSource?, colors: CheckboxColors, composer: Composer, changed: Int,
     ) = composer.callComposable {
-        Checkbox(checked, onCheckedChange, modifier ?: Modifier, enabled, interactionSource, colors)
+        val onChange: ((Boolean) -> Unit)? = if (onCheckedChange == null) null else { value -> onCheckedChange(value) }
+        Checkbox(checked, onChange, modifier ?: Modifier, enabled, interactionSource, colors)
     }
 }

@@ -337,7 +337,7 @@ fun LocationSearchField(
                     Ad.f_2.w(0, itemContent, v0_2(composerImpl), composerImpl, 2058660585)
                     val name = suggestion.b
                     val fontSize = K3.f_2.F(16)
-                    val fontFamily: k1.q_2 = rc.b_2.b
+                    val fontFamily: k1.n_2 = rc.b_2.b
                     val textColor = s_2.e_3
                     v1_2.b(
                         name, androidx.compose.foundation.layout.a_2.k(companion, 25f, 16f), textColor, fontSize,
@@ -384,7 +384,7 @@ fun LocationSearchField(
             }
             if (message.length > 0) {
                 val fontSize = K3.f_2.F(14)
-                val fontFamily: k1.q_2 = rc.b_2.b
+                val fontFamily: k1.n_2 = rc.b_2.b
                 val textColor = rc.a_2.z
                 v1_2.b(
                     message,
