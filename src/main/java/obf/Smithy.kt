@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.collections.MutableMultiMap
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.io.buffer
+import aws.smithy.kotlin.runtime.hashing.hash
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
@@ -268,3 +269,11 @@ val UrlPath.a: List<aws.smithy.kotlin.runtime.text.encoding.Encodable> get() = s
 val UrlPath.b: Boolean get() = trailingSlash
 
 fun QueryParameters.Builder.c(parameters: QueryParameters) = copyFrom(parameters)
+
+val aws.smithy.kotlin.runtime.ServiceException.b: aws.smithy.kotlin.runtime.ServiceErrorMetadata get() = sdkErrorMetadata
+val aws.smithy.kotlin.runtime.ErrorMetadata.a: aws.smithy.kotlin.runtime.collections.MutableAttributes get() = attributes
+val aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.Key.b: aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.Key get() = this
+val aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.a: aws.smithy.kotlin.runtime.telemetry.trace.TraceSpan get() = traceSpan
+
+/** hash(input, fn) of smithy's hashing, called on the function */
+fun aws.smithy.kotlin.runtime.hashing.HashFunction.hash(input: ByteArray): ByteArray = input.hash(this)

@@ -337,7 +337,7 @@ fun LocationSearchField(
                     Ad.f_2.w(0, itemContent, v0_2(composerImpl), composerImpl, 2058660585)
                     val name = suggestion.b
                     val fontSize = K3.f_2.F(16)
-                    val fontFamily: k1.q_2 = rc.b_2.b
+                    val fontFamily: k1.n_2 = rc.b_2.b
                     val textColor = s_2.e_3
                     v1_2.b(
                         name, androidx.compose.foundation.layout.a_2.k(companion, 25f, 16f), textColor, fontSize,
@@ -384,7 +384,7 @@ fun LocationSearchField(
             }
             if (message.length > 0) {
                 val fontSize = K3.f_2.F(14)
-                val fontFamily: k1.q_2 = rc.b_2.b
+                val fontFamily: k1.n_2 = rc.b_2.b
                 val textColor = rc.a_2.z
                 v1_2.b(
                     message,
@@ -1027,7 +1027,7 @@ fun openWebview(context: Context, url: String) {
 
 /** Converts this [InetAddress] to its host name paired with the raw IPv4 or IPv6 address. */
 fun InetAddress.toIpAddressInfo(): V4.f_2 {
-  val ipAddress: C.d_2 =
+  val ipAddress: aws.smithy.kotlin.runtime.net.IpAddr =
       when (this) {
         is Inet4Address -> V4.h_2(address)
         is Inet6Address -> V4.k_2(null, address)
@@ -1040,7 +1040,7 @@ fun InetAddress.toIpAddressInfo(): V4.f_2 {
 fun withBody(response: Q4.a_2, bytes: ByteArray?): Q4.a_2 {
     // A null byte array gets G4.k_2.a as its body. The first two fields of response are kept, so
     // only the body changes.
-    val body: com.bumptech.glide.b_2 = if (bytes != null) I4.a_2(bytes) else G4.k_2.a
+    val body: aws.smithy.kotlin.runtime.http.HttpBody = if (bytes != null) I4.a_2(bytes) else G4.k_2.a
     return Q4.a_2(response.a, response.b, body)
 }
 
