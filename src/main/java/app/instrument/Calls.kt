@@ -21,6 +21,21 @@ fun enqueueCallWithSuccess(calls: CallClient, call: Call<*>, onSuccess: ((Nothin
     return enqueueRequest(calls, call, onSuccess, null, null)
 }
 
+/**
+ * Without an owner, so nothing cancels it: [onSuccess] gets the call and retrofit's successful
+ * response (the search filter's reset reads the body itself).
+ */
+fun <T> enqueueCallWithSuccess(call: Call<T>, onSuccess: (Call<T>, Response<T>) -> Unit): Call<T> {
+    call.enqueue(object : Callback<T> {
+        override fun onResponse(c: Call<T>, response: Response<T>) {
+            if (response.isSuccessful) onSuccess(c, response)
+        }
+
+        override fun onFailure(c: Call<T>, t: Throwable) {}
+    })
+    return call
+}
+
 fun enqueueCallWithCallbacks(
     calls: CallClient,
     call: Call<*>,

@@ -104,6 +104,10 @@ class UserSession(
 
     private val activeUnlockLiveData = MutableLiveData<Boolean>()
     val activeUnlockComposeState = mutableStateOf(false)
+    /** The filter screen's lock: its back, reset and apply buttons work only while this is true. */
+    val unlockLive: androidx.lifecycle.LiveData<Boolean> get() = activeUnlockLiveData
+    /** The point of the city picked on the search filter screen. */
+    var cityLatLong: app.ui2.GeoPoint? = null
 
     private val eventBadgeState = MutableLiveData<Boolean>()
     val eventBadgeComposeState = mutableStateOf(false)

@@ -78,3 +78,6 @@ class FilterScreen (
   }
 
 }
+
+/** The search screen, which hosts the filter drawer (SearchFilterFragment) and its list. */
+typealias SearchFragment = FilterScreen

@@ -138,4 +138,20 @@ class SearchViewModel(val user: UserSession) : BaseViewModel2() {
                 allFiltersEmpty &&
                 locationDefault)
     }
+
+    /**
+     * The place picked on the filter screen: its country code (the country searched for), city
+     * name (the city keyword), whether it is the device's location, and its point.
+     */
+    val countryCode get() = countrySelection
+    fun updateCountryCode(code: String) {
+        countrySelection.value = code
+    }
+    var citySelected: String
+        get() = searchKeyword
+        set(value) { searchKeyword = value }
+    var isUsingCurrentLocation = false
+    var cityLatLong: GeoPoint?
+        get() = location
+        set(value) { location = value }
 }

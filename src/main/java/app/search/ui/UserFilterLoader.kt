@@ -4,6 +4,7 @@ import app.model.ServiceLocator
 import app.model.UserSession
 import app.model2.ItemEntry
 import app.banner2.UserPresenceController
+import app.ui2.GeoPoint
 import com.mivonia.world.interfaces.services.INewService
 import retrofit2.Call
 
@@ -145,4 +146,36 @@ class UserFilterLoader(
         }.toTypedArray()
     }
 
+
+    /** Empties the list and starts over at page 0; the next getList loads it. */
+    fun resetList() {
+        pageIndex = 0
+        items.clear()
+        canLoad.k(true)
+    }
+
+    /** After the filter reset's answer has come: the list starts over and page 0 is loaded. */
+    fun resetList(list: Any) = reset(true)
+
+    /**
+     * The filter screen's query: the groups' choices are already in the search's filters; the
+     * other values go into the search before the first page is loaded.
+     */
+    fun getList(
+        options: List<Any>?, gender: String, country: String?, city: String?,
+        ageLessThan: Int?, ageGreaterThan: Int, heightLessThan: Int?, heightGreaterThan: Int,
+        distance: Int?, latLong: GeoPoint?
+    ) {
+        with(filterViewModel) {
+            countrySelection.value = country ?: "cn"
+            searchKeyword = city ?: ""
+            ageMin = ageGreaterThan.toString()
+            sizeMin = (ageLessThan ?: 99).toString()
+            sizeMax = heightGreaterThan.toString()
+            ageMax = (heightLessThan ?: 210).toString()
+            radius = (distance ?: 500).toString()
+            location = latLong
+        }
+        loadData()
+    }
 }
