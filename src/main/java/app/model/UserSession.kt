@@ -469,6 +469,9 @@ class UserSession(
         return isVip || isDiamond
     }
 
+    /** Whether private album lists are shown to this member (a premium benefit). */
+    val contentVisible: Boolean get() = isPremium()
+
     fun clearSession() {
         Objects.toString(currentSession)
         CountryConfig.defaultMarket = Language.MSD

@@ -81,3 +81,9 @@ fun PagedUserList(list: UserPresenceController) {
         }
     }
 }
+
+/** Shown in place of a private-album list to a member who may not see private albums. */
+@Composable
+fun PrivateProfileNotice() {
+    EmptyState(0, 2132019134, 2132019133, 0, null)
+}

@@ -421,7 +421,7 @@ abstract class ScreenHelpers {
         fun UserListTab(user: UserSession) {
             val state = remember { mutableStateOf(UserListState(user, false, true, false)) }
             // Starting at true means the first frame shows the loader and not the empty view.
-            val isLoading by state.value.isLoading.collectAsState(true)
+            val isLoading by state.value.loadingFlow.collectAsState(true)
             // Keyed on the state object, so load runs again only if that object is replaced.
             LaunchedEffect(state.value) { state.value.load() }
             Column(modifier = Modifier.background(Color.White)) {
@@ -446,7 +446,7 @@ abstract class ScreenHelpers {
         @Composable
         fun PrivateUserListTab(user: UserSession) {
             val state = remember { mutableStateOf(PrivateUserListState(user, false, true, false)) }
-            val isLoading by state.value.isLoading.collectAsState(true)
+            val isLoading by state.value.loadingFlow.collectAsState(true)
             LaunchedEffect(state.value) { state.value.load() }
             Column(modifier = Modifier.background(Color.White)) {
                 when {
