@@ -39,3 +39,6 @@ fun ProfileActionsViewModel.sendKiss(context: Context, profile: MiniProfile) {
 fun ProfileActionsViewModel.toggleFavorite(context: Context, profile: MiniProfile) {
     toggleFavorite(context, profile.favoriteState.value == true, profile.userId, profile.name, null)
 }
+
+/** The kisses banner's flag; the kisses tab's effect is keyed on it (f1). */
+val UserSession.f1: Boolean get() = kissesBannerComposeState.value
