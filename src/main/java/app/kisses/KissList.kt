@@ -52,6 +52,8 @@ fun KissList(user: UserSession, kind: Int) {
     when {
         loading == true && list.items.isEmpty() -> LoadingIndicator(true)
         list.items.isNotEmpty() -> PagedUserList(list)
-        else -> EmptyStateView(user, 2132018636, 2132018635)
+        // kisses_empty_title and _text, or unlocks_empty_title and _text
+        kind < 3 -> EmptyStateView(user, 2132018634, 2132018633)
+        else -> EmptyStateView(user, 2132019215, 2132019214)
     }
 }
