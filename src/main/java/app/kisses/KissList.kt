@@ -7,6 +7,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import api.KissRequest
 import app.banner2.UserPresenceController
+import app.lists.PrivateUserListState
 import app.model.ServiceLocator
 import app.model.UserSession
 import app.ui.components.EmptyStateView
@@ -18,12 +19,6 @@ import retrofit2.Call
 class ReceivedKissList(user: UserSession) : UserPresenceController(user, false, true, false) {
     override fun createCall(pageIndex: Int, authKey: String): Call<*> =
         ServiceLocator.service.kissReceivedKisses(user.authKey, pageIndex)
-}
-
-/** The paged list of the members who accepted my unlock requests (inquireGetAccepted). */
-class AcceptedUnlockList(user: UserSession) : UserPresenceController(user, false, true, false) {
-    override fun createCall(pageIndex: Int, authKey: String): Call<*> =
-        ServiceLocator.service.inquireGetAccepted(user.authKey, pageIndex)
 }
 
 /** The paged list of the members who rejected my unlock requests (inquireGetRejected). */
@@ -43,7 +38,7 @@ fun KissList(user: UserSession, kind: Int) {
         when (kind) {
             0 -> ReceivedKissList(user)
             1 -> KissRequest(user, false, true, false)
-            3 -> AcceptedUnlockList(user)
+            3 -> PrivateUserListState(user, false, true, false)
             else -> RejectedUnlockList(user)
         }
     }
