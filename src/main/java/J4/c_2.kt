@@ -15,6 +15,10 @@ object c_2 {
     @JvmStatic
     fun c(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
 
+    /** BorderStroke(width, color) for a whole-dp width and a colour given as Color */
+    @JvmStatic
+    fun c(width: Int, color: Color): BorderStroke = BorderStroke(width.dp, color)
+
     /** IntOffset(x, y) as its packed bits */
     @JvmStatic
     fun g(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue

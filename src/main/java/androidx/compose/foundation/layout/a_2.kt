@@ -30,6 +30,11 @@ object a_2 {
     fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
+    /** padding(horizontal, vertical) with both given in whole dp */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Int, vertical: Int): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
     /** padding(all) */
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
