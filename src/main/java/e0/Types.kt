@@ -27,10 +27,6 @@ internal typealias v0_2 = androidx.compose.foundation.text.TextFieldScrollerPosi
 /** KeyboardActions */
 typealias T_2 = androidx.compose.foundation.text.KeyboardActions
 
-/** KeyboardActions.Default */
-val androidx.compose.foundation.text.KeyboardActions.Companion.g: androidx.compose.foundation.text.KeyboardActions
-    get() = androidx.compose.foundation.text.KeyboardActions.Default
-
 /** KeyboardActions(onDone); the bits of [mask] mark onGo, onNext, onPrevious, onSearch and onSend left at their defaults (62: all of them). */
 fun T_2(mask: Int, onDone: (androidx.compose.foundation.text.KeyboardActionScope) -> Unit): androidx.compose.foundation.text.KeyboardActions =
     androidx.compose.foundation.text.KeyboardActions(onDone = onDone)

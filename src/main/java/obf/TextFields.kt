@@ -14,3 +14,7 @@ internal val TextFieldScrollerPosition.b: MutableFloatState get() = backingState
 
 private fun TextFieldScrollerPosition.backingState(field: String): MutableFloatState =
     TextFieldScrollerPosition::class.java.getDeclaredField(field).also { it.isAccessible = true }.get(this) as MutableFloatState
+
+/** KeyboardActions.Default, as R8 named it (`e0.T_2.g`) */
+val androidx.compose.foundation.text.KeyboardActions.Companion.g: androidx.compose.foundation.text.KeyboardActions
+    get() = androidx.compose.foundation.text.KeyboardActions.Default
