@@ -1,8 +1,12 @@
 package billing
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import app.billing.InAppEntry
+import app.billing.ProductEntry
 import app.model.UserSession
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -27,7 +31,9 @@ class PurchaseHolder(val context: Context, val session: UserSession) : Purchases
     /** True while a store request runs; the store screens ignore Back meanwhile. */
     val isLoading = mutableStateOf(false)
 
-    val products = HashMap<String, ProductDetails>()
+    /** The in-app (credit) products in the order Play lists them; the membership products by id. */
+    val products = ArrayList<InAppEntry>()
+    val subscriptions = HashMap<String, ProductDetails>()
     val ownedPurchases = ArrayList<Purchase>()
 
     /** Connects when needed, then loads the products of the credit (in-app) and membership skus. */
@@ -49,7 +55,21 @@ class PurchaseHolder(val context: Context, val session: UserSession) : Purchases
         }
     }
 
+    /** The product whose purchase Play is handling, pending until Play answers. */
+    private var pendingEntry: ProductEntry? = null
+
+    /** Starts Play's purchase flow for [entry]; one purchase at a time. */
+    fun purchase(activity: Activity?, entry: ProductEntry) {
+        if (activity == null || isLoading.value) return
+        isLoading.value = true
+        entry.isPending.value = true
+        pendingEntry = entry
+        billingClient.launchBillingFlow(activity, BillingFlowParams(entry.productDetails))
+    }
+
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        pendingEntry?.isPending?.value = false
+        pendingEntry = null
         isLoading.value = false
         refresh()
     }
@@ -59,7 +79,11 @@ class PurchaseHolder(val context: Context, val session: UserSession) : Purchases
         val params = QueryProductDetailsParams(skus.map { QueryProductDetailsParams.Product(it, type) })
         billingClient.queryProductDetailsAsync(params) { result, details ->
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                for (product in details) products[product.productId] = product
+                if (type == BillingClient.ProductType.INAPP) products.clear()
+                for (product in details) {
+                    if (type == BillingClient.ProductType.INAPP) products.add(InAppEntry(product, products.size))
+                    else subscriptions[product.productId] = product
+                }
             }
         }
     }

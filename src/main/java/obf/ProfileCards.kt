@@ -4,6 +4,7 @@ import android.content.Context
 import app.billing.ProductEntry
 import app.billing.tasks.AppRouter
 import app.model.UserSession
+import billing.PurchaseHolder
 import app.profile.actions.ProfileActionsViewModel
 import profile.MiniProfile
 import ui.FreeCreditsLoader
@@ -20,6 +21,12 @@ val UserSession.placeholderImage: Int get() = maleIconRes
 val UserSession.photoPlaceholder: Int get() = placeholderImage
 
 val FreeCreditsLoader.account get() = user
+
+/** The session's Play Billing link. */
+val UserSession.billing get() = purchaseManager
+
+/** True while a purchase runs: the same flag the store screens block Back with. */
+val PurchaseHolder.purchaseInProgress get() = isLoading
 
 fun ProductEntry.sku(): String = getLookupId()
 

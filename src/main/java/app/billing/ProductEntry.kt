@@ -2,6 +2,7 @@ package app.billing
 
 import obf.*
 import app.ui2.ConsumerHolder
+import androidx.compose.runtime.mutableStateOf
 import com.android.billingclient.api.ProductDetails
 import p0.P_2
 import p0.q_2
@@ -19,6 +20,8 @@ abstract class ProductEntry(
     var selected: Boolean = false
     val stateHolder = q_2.K(false, P_2.e)
     val stateFlow: ConsumerHolder<Boolean> = ConsumerHolder(false)
+    /** True while Play handles this product's purchase. */
+    val isPending = mutableStateOf(false)
     
     abstract fun getLookupId(): String
     

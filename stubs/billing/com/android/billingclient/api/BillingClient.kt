@@ -3,6 +3,7 @@
 // so the app stays unpaid.
 package com.android.billingclient.api
 
+import android.app.Activity
 import android.content.Context
 
 class BillingClient private constructor(private val listener: PurchasesUpdatedListener?) {
@@ -26,6 +27,13 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         listener.onQueryPurchasesResponse(ok(), ArrayList())
     }
 
+    /** No purchase can be made here: Play's answer is always that billing is unavailable. */
+    fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        val result = BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Play Billing is not available")
+        listener?.onPurchasesUpdated(result, null)
+        return result
+    }
+
     private fun ok() = BillingResult(BillingResponseCode.OK, "")
 
     class Builder(private val context: Context) {
@@ -40,6 +48,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     object BillingResponseCode {
         const val OK = 0
+        const val BILLING_UNAVAILABLE = 3
     }
 
     object ProductType {
@@ -72,5 +81,7 @@ fun interface PurchasesResponseListener {
 class QueryProductDetailsParams(val productList: List<Product>) {
     class Product(val productId: String, val productType: String)
 }
+
+class BillingFlowParams(val productDetails: ProductDetails)
 
 class QueryPurchasesParams(val productType: String)
