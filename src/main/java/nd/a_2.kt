@@ -1,6 +1,7 @@
 package nd
 
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 /**
  * Merged static helpers; the members here are TensorFlow Lite Support's argument checks.
@@ -26,4 +27,8 @@ object a_2 {
     /** kotlin.math's roundToInt: the nearest Int, halves rounded up */
     @JvmStatic
     fun K(value: Float): Int = value.roundToInt()
+
+    /** kotlin.math's roundToLong: the nearest Long, halves rounded up */
+    @JvmStatic
+    fun L(value: Double): Long = value.roundToLong()
 }
