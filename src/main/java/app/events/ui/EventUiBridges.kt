@@ -77,10 +77,10 @@ fun DateDialog(shouldShow: MutableState<Boolean>, date: Date, onDateSelected: (D
     }
 }
 
-/** The event's picture: its first image from its address, over the placeholder while it loads. */
+/** The event's picture: its cover image (EventCoverImage). */
 @Composable
 fun EventImage(info: EventInfoModel) {
-    EmptyPlaceholder(info.eventImages.firstOrNull()?.imagePath ?: "")
+    EventCoverImage(info)
 }
 
 /** The picture at the top of an event's details. */
