@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for updating chat layout based on call state.
  */
-public final class ChatLayoutUpdater extends SuspendLambda implements Function2 {
+public final class ChatLayoutUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallStateEvent state;
     public final OldUserChatActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for hiding the chat activity's image button.
  */
-public final class HideChatButton extends SuspendLambda implements Function2 {
+public final class HideChatButton extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create passes this same activity to each new instance.
      */

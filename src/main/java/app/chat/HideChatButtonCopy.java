@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for hiding the chat activity's image button (same as {@link HideChatButton}).
  */
-public final class HideChatButtonCopy extends SuspendLambda implements Function2 {
+public final class HideChatButtonCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The body is identical to HideChatButton. A change made to one is not reflected in the other.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  *
  * This class handles the drag start (when mode == 0) and the drag stop (any other mode).
  */
-public final class LoadingStateUpdater extends SuspendLambda implements Function3 {
+public final class LoadingStateUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Both invoke and invokeSuspend treat any value other than 0 as stop.
      */

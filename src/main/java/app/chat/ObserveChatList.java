@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that applies a chat source update to the view model's message list.
  */
-public final class ObserveChatList extends SuspendLambda implements Function2 {
+public final class ObserveChatList extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OldUserChatActivity activity;
     public final DeleteChatMessageEvent chatSource;
 

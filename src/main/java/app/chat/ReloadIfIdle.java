@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for reloading messages if idle.
  */
-public final class ReloadIfIdle extends SuspendLambda implements Function2 {
+public final class ReloadIfIdle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     /**

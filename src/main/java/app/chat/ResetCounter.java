@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for resetting unread count.
  */
-public final class ResetCounter extends SuspendLambda implements Function2 {
+public final class ResetCounter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create copies this view model into each new instance.
      */

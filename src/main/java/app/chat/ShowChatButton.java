@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for showing the chat activity's image button.
  */
-public final class ShowChatButton extends SuspendLambda implements Function2 {
+public final class ShowChatButton extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This has the same shape as HideChatButton but calls P instead of A on the button.
      */

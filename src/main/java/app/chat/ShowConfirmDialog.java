@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that shows an alert dialog with a single dismiss button.
  */
-public final class ShowConfirmDialog extends SuspendLambda implements Function2 {
+public final class ShowConfirmDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OldUserChatActivity activity;
 
     public ShowConfirmDialog(OldUserChatActivity activity, Continuation completion) {

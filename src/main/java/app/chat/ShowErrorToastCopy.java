@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for showing error toast (duplicate of {@link ShowErrorToast}).
  */
-public final class ShowErrorToastCopy extends SuspendLambda implements Function2 {
+public final class ShowErrorToastCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The body matches ShowErrorToast. A change made to one is not reflected in the other.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for showing network unavailable toast.
  */
-public final class ShowNetworkToast extends SuspendLambda implements Function2 {
+public final class ShowNetworkToast extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create copies this activity into each new instance, so every run toasts against the same
      * context.

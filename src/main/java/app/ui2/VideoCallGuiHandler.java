@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the call state in the activity's info alert container: an incoming call that still waits
  * shows "X is calling you", and a tap accepts it; any other state hides the container.
  */
-public final class VideoCallGuiHandler extends SuspendLambda implements Function2 {
+public final class VideoCallGuiHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallStateEvent event;
     public final VideoCallActivity activity;
 

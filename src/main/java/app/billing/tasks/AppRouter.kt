@@ -74,7 +74,7 @@ import kotlin.math.min
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
 
-class AppRouter(@JvmField val variant: Int) :
+open class AppRouter(@JvmField val variant: Int) :
     FlagReader,
     InstanceProvider,
     EndpointResolver,
