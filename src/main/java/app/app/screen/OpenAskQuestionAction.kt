@@ -26,7 +26,7 @@ class OpenAskQuestionAction(
         when (this.kind) {
             0 -> {
                 // Value is unused; the read only loads the activity class
-                val classMarker = OldUserChatActivity.classMarker
+                val classMarker = OldUserChatActivity::class.java
                 ChatLauncher.openChat(
                     this.context,
                     (this.viewModelState.value as UserProfileViewModel).session,
@@ -36,7 +36,7 @@ class OpenAskQuestionAction(
             }
             else -> {
                 // Value is unused; the read only loads the activity class
-                val screenMarker = AskQuestionActivity.screenMarker
+                val screenMarker = AskQuestionActivity::class.java
                 // The session is read from viewModelState when the action runs, not when it was
                 // built.
                 val session = (this.viewModelState.value as UserProfileViewModel).session
