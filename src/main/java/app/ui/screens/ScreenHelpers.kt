@@ -182,7 +182,7 @@ abstract class ScreenHelpers {
         // The viewport size is packed as width in the high and height in the low 32 bits.
         @JvmStatic
         fun axisComponent(layout: ViewportLayout, axis: ZoomState): Int {
-            val value = layout.viewportSize
+            val value = layout.viewportSize.packedValue
             // Example: width 1080 and height 1920 pack to (1080L shl 32) or 1920, so Vertical
             // yields 1920 from the low word and any other axis yields 1080 from the high word.
             return if (axis == ZoomState.Vertical) value.toInt() else (value shr 32).toInt()
