@@ -19,7 +19,7 @@ import p0.m_2
 import p0.p_2
 import pager.PageCallback
 import profile.ProfilePage
-import profile.UserProfile
+import app.profile.model.ItemList as UserProfile
 import question.QuestionViewModel
 import selection.SelectionCallback
 import app.model.UserSession
