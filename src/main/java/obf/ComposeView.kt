@@ -19,3 +19,8 @@ internal var AndroidComposeView.q1: Long
 
 internal val AndroidComposeView.t1: Runnable
     get() = privateField("resendMotionEventRunnable").get(this) as Runnable
+
+/** AndroidComposeView's accessor of its private `_viewTreeOwners` (the body of viewTreeOwners' derived state) */
+internal fun AndroidComposeView.Companion.b(view: AndroidComposeView): AndroidComposeView.ViewTreeOwners? =
+    AndroidComposeView::class.java.getDeclaredMethod("get_viewTreeOwners").apply { isAccessible = true }
+        .invoke(view) as AndroidComposeView.ViewTreeOwners?

@@ -8,7 +8,7 @@ import app.ui4.parseEvent
 import app.screens.ScreenBuilders
 import app.ui4.packInts
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as MeasureScope
 import media.MediaInfo
 import org.json.JSONObject
 
