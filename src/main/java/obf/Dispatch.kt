@@ -195,3 +195,14 @@ fun androidx.compose.runtime.Recomposer.t(): kotlinx.coroutines.CancellableConti
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.g(value: T) {
     this.value = value
 }
+
+/** AnimationScope's value state (private value$delegate), read by animate's frame callback */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.animation.core.AnimationScope<*, *>.currentState: androidx.compose.runtime.State<Any?>
+    get() = androidx.compose.animation.core.AnimationScope::class.java.getDeclaredField("value\$delegate")
+        .apply { isAccessible = true }.get(this) as androidx.compose.runtime.State<Any?>
+
+/** TwoWayConverter.convertFromVector */
+fun androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector>.convert(
+    vector: androidx.compose.animation.core.AnimationVector
+): Any? = convertFromVector(vector)

@@ -5,6 +5,7 @@ package transition
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.VectorConverter
 
 /** InfiniteTransition, which runs its animations while any is registered */
 typealias StateHolder = InfiniteTransition
@@ -36,4 +37,17 @@ object AnimationDefaults {
     @JvmStatic
     fun defaultSpec(): AnimationValue =
         androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold)
+}
+
+/** AnimationScope, as animate's frame callback reads it (value and velocity) */
+typealias ChangeEvent = androidx.compose.animation.core.AnimationScope<Any?, androidx.compose.animation.core.AnimationVector>
+
+/** TwoWayConverter, which turns the velocity vector back into a value */
+typealias ColorStyle = androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector>
+
+/** animate(Float, Float, ...)'s converter */
+object DefaultSelector {
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val defaultStyle: ColorStyle = Float.VectorConverter as ColorStyle
 }

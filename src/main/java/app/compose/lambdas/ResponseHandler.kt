@@ -558,7 +558,7 @@ class ResponseHandler(
             val p5 = currentState.value
             // The target is converted by the style before the owner sees it. The owner receives
             // (current, converted).
-            val converted = (context as ColorStyle).convert(targetValue)
+            val converted = (context as ColorStyle).convert(velocityVector)
             val r5 = owner as (Any?, Any?) -> Any?
             r5(p5, converted)
             Unit
