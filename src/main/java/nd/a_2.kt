@@ -31,4 +31,8 @@ object a_2 {
     /** kotlin.math's roundToLong: the nearest Long, halves rounded up */
     @JvmStatic
     fun L(value: Double): Long = value.roundToLong()
+
+    /** kotlin.math's roundToInt of a Double */
+    @JvmStatic
+    fun J(value: Double): Int = value.roundToInt()
 }

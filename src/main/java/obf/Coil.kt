@@ -21,3 +21,9 @@ fun ImageRequest.Builder.c(size: Int): ImageRequest.Builder = size(size)
 
 /** build() */
 fun ImageRequest.Builder.a(): ImageRequest = build()
+
+/** AsyncImagePainter's request state (private request$delegate), which its snapshot flow reads */
+@Suppress("UNCHECKED_CAST")
+val coil.compose.AsyncImagePainter.imageInfo: androidx.compose.runtime.State<Any?>
+    get() = coil.compose.AsyncImagePainter::class.java.getDeclaredField("request\$delegate")
+        .apply { isAccessible = true }.get(this) as androidx.compose.runtime.State<Any?>

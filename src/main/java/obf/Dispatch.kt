@@ -206,3 +206,7 @@ val androidx.compose.animation.core.AnimationScope<*, *>.currentState: androidx.
 fun androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector>.convert(
     vector: androidx.compose.animation.core.AnimationVector
 ): Any? = convertFromVector(vector)
+
+/** KeyInfo: key (a), objectKey (b) */
+internal val androidx.compose.runtime.KeyInfo.a: Int get() = key
+internal val androidx.compose.runtime.KeyInfo.b: Any? get() = objectKey

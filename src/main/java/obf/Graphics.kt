@@ -323,3 +323,21 @@ val androidx.compose.ui.unit.TextUnit.a: Long get() = packedValue
 
 /** FontVariation.Settings.settings */
 val androidx.compose.ui.text.font.FontVariation.Settings.a: List<androidx.compose.ui.text.font.FontVariation.Setting> get() = settings
+
+/** Size.Unspecified, packed */
+val androidx.compose.ui.geometry.Size.Companion.c: Long get() = androidx.compose.ui.geometry.Size.Unspecified.packedValue
+
+/** Size.isEmpty of a packed size */
+fun androidx.compose.ui.geometry.Size.Companion.e(packed: Long): Boolean = androidx.compose.ui.geometry.Size(packed).isEmpty()
+
+/** ShaderBrush.createShader of a packed size */
+fun androidx.compose.ui.graphics.ShaderBrush.b(packed: Long): android.graphics.Shader =
+    createShader(androidx.compose.ui.geometry.Size(packed))
+
+/** ShaderBrushSpan.shaderBrush (a) and its size state (private size$delegate, c), read by its shader state */
+internal val androidx.compose.ui.text.platform.style.ShaderBrushSpan.a: androidx.compose.ui.graphics.ShaderBrush get() = shaderBrush
+
+@Suppress("UNCHECKED_CAST")
+internal val androidx.compose.ui.text.platform.style.ShaderBrushSpan.c: androidx.compose.runtime.MutableState<Any?>
+    get() = androidx.compose.ui.text.platform.style.ShaderBrushSpan::class.java.getDeclaredField("size\$delegate")
+        .apply { isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Any?>

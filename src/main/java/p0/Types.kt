@@ -39,3 +39,8 @@ object P_2 {
     @JvmField
     val e: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
 }
+
+// ComposerImpl's pending group keys (Composer.kt 1.7): KeyInfo (key a, objectKey b) and JoinedKey, as
+// the decompiled keyMap builder of Pending reads them
+internal typealias M_2 = androidx.compose.runtime.KeyInfo
+internal typealias L_2 = androidx.compose.runtime.JoinedKey

@@ -9,4 +9,9 @@ object e_2 {
     /** The response carrying [payload] as its body, so the body can be read again. */
     @JvmStatic
     fun w(response: HttpResponse, payload: ByteArray?): HttpResponse = response.withPayload(payload)
+
+    /** Coil's Bitmap.Config.isHardware: HARDWARE, which exists from API 26 */
+    @JvmStatic
+    fun q(config: android.graphics.Bitmap.Config): Boolean =
+        android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE
 }

@@ -1,7 +1,7 @@
 package app.lambdas2
 
 import obf.*
-import K3.U0_2
+import coil.decode.ImageSource.Metadata as U0_2
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
