@@ -277,3 +277,7 @@ val aws.smithy.kotlin.runtime.telemetry.trace.TraceSpanContext.a: aws.smithy.kot
 
 /** hash(input, fn) of smithy's hashing, called on the function */
 fun aws.smithy.kotlin.runtime.hashing.HashFunction.hash(input: ByteArray): ByteArray = input.hash(this)
+
+/** The provider that GlobalTelemetryProvider holds now (g5.c_2.a.a). */
+val aws.smithy.kotlin.runtime.telemetry.GlobalTelemetryProvider.a: aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
+    get() = instance
