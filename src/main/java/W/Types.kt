@@ -42,6 +42,11 @@ object j_2 {
 object u_2 {
     @JvmField
     val a: androidx.compose.foundation.layout.ColumnScope = ColumnScopeInstance
+
+    /** weight(1f) in the parent column (R8 dropped the constant weight and fill) */
+    @JvmStatic
+    fun c(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        with(ColumnScopeInstance) { modifier.weight(1f, true) }
 }
 
 /** RowScopeInstance */

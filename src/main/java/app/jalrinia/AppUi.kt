@@ -78,7 +78,7 @@ import app.home.HomeViewModel
 import app.home.state.HomeContentState
 import app.ini.IniLine
 import app.model.UserSession
-import app.profile.actions.ProfileActionsViewModel
+import app.account.ui.RegisterViewModel
 import theme.AppColors
 import theme.Dimens
 import app.events.ui.SectionTitle
@@ -325,7 +325,7 @@ fun renderLoadingOverlay(viewModel: HomeViewModel) {
 
 @Composable
 fun DropdownMenuSection(
-    viewModel: ProfileActionsViewModel,
+    viewModel: RegisterViewModel,
     section: DropdownSection,
     title: String
 ) {

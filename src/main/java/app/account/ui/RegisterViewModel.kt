@@ -20,6 +20,7 @@ import app.model.ServiceLocator
 import app.network.CallWrapper
 import app.profile2.EditProfileQuestionModel
 import app.profile2.RegisterProfileModel
+import app.profile2.SheetDropdownModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import models.AreaCode
@@ -264,6 +265,12 @@ class RegisterViewModel(
     }
 
     fun addPersonalData(key: String, values: List<String?>) = addPersonalData(key, ArrayList(values.filterNotNull()))
+
+    /** A dropdown pick: only the option at index stays selected, and the step's data key stores it. */
+    fun onOptionSelected(section: SheetDropdownModel, index: Int) {
+        section.updateSelections(section.entries.indices.map { it == index })
+        addPersonalData(section.step.dataKey, section.selectedUids)
+    }
 
     fun isCurrentStep(step: ProfileStep2): Boolean {
         return currentStep.value == step
