@@ -16,4 +16,11 @@ object s_2 {
     /** rememberPullRefreshState */
     @JvmStatic
     fun G(enabled: Boolean, onRefresh: ld.a_2, composer: p0.m_2): l0.l = rememberPullRefreshState(enabled, onRefresh, composer)
+
+    /** The app's action button (app.instrument.ActionButton) in a ButtonStyle's looks */
+    @JvmStatic
+    fun g(
+        onClick: ld.a_2, modifier: C0.o_2, enabled: Boolean, text: String?, icon: Int?, style: app.buttons.ButtonStyle,
+        iconEnabled: Boolean, colorEnabled: Boolean, composer: p0.m_2, changed: Int, defaults: Int,
+    ) = components.AppButton.show(onClick, modifier, enabled, text, icon, style, iconEnabled, colorEnabled, composer, changed, defaults)
 }
