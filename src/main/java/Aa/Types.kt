@@ -9,3 +9,8 @@ typealias h_2 = app.compose.StateValueUpdater
 // Renamed merged composable lambda: (captured, kind) draws the content chosen by kind
 // (3: the voice recorder's play or pause icon), app.compose.ComposeLambda in the tree.
 typealias j_2 = app.compose.ComposeLambda
+
+/** StateValueUpdater(kind, state) for a state of any value type, as the decompiled screens pass it. */
+@Suppress("UNCHECKED_CAST")
+fun h_2(switchIndex: Int, state: androidx.compose.runtime.MutableState<*>): app.compose.StateValueUpdater =
+    app.compose.StateValueUpdater(switchIndex, state as androidx.compose.runtime.MutableState<Any?>)

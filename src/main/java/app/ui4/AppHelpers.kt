@@ -975,7 +975,7 @@ fun SavedFiltersScreen(user: app.model.UserSession, composer: p0.m_2, changed: I
     }
     val filtersState = rememberedState as p0.U_2<savedfilters.SavedFiltersState>
     comp.t(false)
-    val isLoading = C7.a_2.B(filtersState.value.isLoading, true, comp)
+    val isLoading = C7.a_2.B(filtersState.value.isRefreshing, true, comp)
     val currentState = filtersState.value
     comp.U(1105577805)
     var rememberedDispose = comp.K()

@@ -58,4 +58,9 @@ object c_2 {
     /** height(height), where the caller passes a Dp */
     @JvmStatic
     fun e(modifier: Modifier?, height: Dp): Modifier = (modifier ?: Modifier).height(height)
+
+    /** requiredWidthIn(min, max) */
+    @JvmStatic
+    fun p(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.requiredWidthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 }

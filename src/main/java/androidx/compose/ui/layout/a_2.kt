@@ -17,6 +17,6 @@ object a_2 {
 
     /** onGloballyPositioned(onGloballyPositioned) */
     @JvmStatic
-    fun d(modifier: Modifier, onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier =
-        modifier.onGloballyPositioned(onGloballyPositioned)
+    fun d(modifier: Modifier, onGloballyPositioned: (LayoutCoordinates) -> Any?): Modifier =
+        modifier.onGloballyPositioned { onGloballyPositioned(it) }
 }
