@@ -15,3 +15,12 @@ fun K3.f_2.d(
     type?.let { model.DialogType.valueOf(it.name) }, header as ld.f_2?, content as x0.b_2, composer, changed, defaults,
 )
 
+
+/** Dialog(onDismissRequest, properties, content): the dialog overload of the d_2 facade, whose member b is Popup */
+fun com.bumptech.glide.d_2.Companion.b(
+    onDismissRequest: ld.a_2, properties: w1.n_2?, content: x0.b_2, composer: p0.m_2, changed: Int,
+) = composer.callComposable {
+    androidx.compose.ui.window.Dialog({ onDismissRequest() }, properties ?: androidx.compose.ui.window.DialogProperties()) {
+        content(androidx.compose.runtime.currentComposer, 0)
+    }
+}
