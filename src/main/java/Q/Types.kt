@@ -6,3 +6,7 @@ typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope
 
 /** AnimatedContent's transition scope; its target size map (d) is in obf */
 internal typealias o_2 = androidx.compose.animation.AnimatedContentTransitionScopeImpl<Any?>
+
+/** EnterTransition and ExitTransition; their data (a), its scale (d) and the scale's origin (b) are in obf */
+typealias P_2 = androidx.compose.animation.EnterTransition
+typealias Q_2 = androidx.compose.animation.ExitTransition

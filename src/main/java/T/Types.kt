@@ -23,3 +23,7 @@ object l {
     @JvmField
     val b: androidx.compose.animation.core.SpringSpec<Float> = androidx.compose.animation.core.spring()
 }
+
+/** ContentInViewNode (bring-into-view scrolling; reverseDirection in obf) and ScrollScope (a is scrollBy, in obf) */
+internal typealias r_2 = androidx.compose.foundation.gestures.ContentInViewNode
+typealias u0_2 = androidx.compose.foundation.gestures.ScrollScope
