@@ -20,6 +20,9 @@ val UserSession.placeholderImage: Int get() = maleIconRes
 /** The same avatar, under the name the dating game's card reads. */
 val UserSession.photoPlaceholder: Int get() = placeholderImage
 
+/** The same avatar, under the name the recent searches' rows read. */
+val UserSession.placeholder: Int get() = placeholderImage
+
 val FreeCreditsLoader.account get() = user
 
 /** The session's Play Billing link. */

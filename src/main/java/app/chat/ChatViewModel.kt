@@ -47,6 +47,8 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
     val messages = SnapshotStateList<ChatItem>()
     val unreadCount: MutableState<Int> = mutableStateOf(0)
     val sendingState = mutableStateOf(false)
+    /** Raised once a sent text message has gone out over the socket. */
+    val messageSent = mutableStateOf(false)
     val fetchingState: MutableState<Boolean> = mutableStateOf(false)
     val lockState: MutableState<AccountStatus2> =
         mutableStateOf(AccountStatus2.LOCKED)

@@ -386,7 +386,7 @@ class LambdaDispatcher(
                 p1 as JSONObject
                 com.bumptech.glide.c_2.A(capture1 as ConstraintLayout)
                 com.bumptech.glide.c_2.A(capture2 as Button)
-                (capture3 as EditProfileActivity).setApprovalStatus(
+                (capture3 as EditProfileActivity).showVerificationStatus(
                     ApprovalStatus.Pending
                 )
                 Unit

@@ -42,7 +42,8 @@ class RegisterViewModel(
     val emailInput = mutableStateOf("")
     val selectedCountry = mutableStateOf<AreaCode?>(null)
     val selectedOption = mutableStateOf<Any?>(null)
-    var errorMessage by mutableStateOf<String?>(null)
+    val errorMessageState = mutableStateOf<String?>(null)
+    var errorMessage by errorMessageState
     val eventHandler = AnimatableStateHolder<Any?>()
     val usernameInput = mutableStateOf("")
     val email = mutableStateOf("")

@@ -167,7 +167,7 @@ class ScreenLambda(
                 val onResult = callback as Function1<Any?, Any?>?
                 val vm = target as RegisterViewModel
                 val context = vm.getContext()
-                val errorMessage = vm.errorMessage
+                val errorMessage = vm.errorMessageState
                 try {
                     val json = JSONObject(responseText)
                     // Only a non-empty String errortxt is shown as returned. A missing, empty or
