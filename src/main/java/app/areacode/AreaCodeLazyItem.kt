@@ -63,7 +63,7 @@ internal class AreaCodeLazyItem(
             // Matches by prefix only, so every entry sharing the selected prefix is drawn as
             // selected.
             val isSelected = areaCode.prefix == selectedArea.value?.prefix
-            val textColor = if (isSelected) Color.e_3 else UnselectedTextColor
+            val textColor = if (isSelected) Color.White else UnselectedTextColor
             // For example, index 3 gives "areaCode3SelectedButtonUI" when selected and
             // "areaCode3ButtonUI" otherwise.
             val testTagKey =
@@ -85,7 +85,7 @@ internal class AreaCodeLazyItem(
             ) {
                 Text(
                     text = areaCode.flagText,
-                    modifier = Modifier.glow(Color.e_3.copy(alpha = 0.1f), 30.dp),
+                    modifier = Modifier.glow(Color.White.copy(alpha = 0.1f), 30.dp),
                     color = textColor,
                     fontSize = 18.sp,
                     fontFamily = BodyFont
@@ -116,9 +116,9 @@ internal class AreaCodeLazyItem(
         // Sits outside the resource check, so a divider is still drawn after a hidden entry. The
         // entry at names' last index has none. Only index == options.size gets the e_3 colour.
         if (index < names.size - 1) {
-            o5.p_2.a(
+            androidx.compose.material.Divider(
                 Modifier.padding(vertical = 8.dp),
-                if (index == options.size) Color.e_3 else Color.c
+                color = if (index == options.size) Color.White else Color.DarkGray
             )
         }
     }

@@ -573,6 +573,51 @@ abstract class UiSupport {
             }
         }
 
+        /**
+         * An alert dialog's button: StyledButton's layout in a CustomAlertButtonStyle, whose colours,
+         * border, height and corner radius replace the given colors. The `defaults` bits are
+         * StyledButton's: 0x1 modifier, 0x10 enabled (true), 0x20 fillWidth (true), 0x40
+         * horizontalPadding (0f), 0x80 fontSize (14sp), 0x100 style (null), 0x200 elevation.
+         */
+        fun AlertButton(
+            modifier: C0.o_2?, text: String, onClick: () -> Unit, colors: h0.O_2?, enabled: Boolean,
+            fillWidth: Boolean, horizontalPadding: Float, fontSize: Long, style: app.login.ui.CustomAlertButtonStyle?,
+            elevation: h0.T_2?, composer: p0.m_2, changed: Int, defaults: Int
+        ) = composer.callComposable {
+            fun given(bit: Int) = defaults and bit == 0
+            val currentStyle = if (given(0x100)) style else null
+            val size = if (given(0x80)) fontSize else packIntBits(14)
+            val padding = if (given(0x40)) horizontalPadding else 0f
+            val base = if (given(1) && modifier != null) modifier else androidx.compose.ui.Modifier
+            val widthModifier = if (!given(0x20) || fillWidth) androidx.compose.foundation.layout.c_2.d(base, 1.0f) else base
+            val buttonColors = if (currentStyle != null) {
+                val background = androidx.compose.ui.graphics.Color(currentStyle.backgroundColor.toULong())
+                val content = androidx.compose.ui.graphics.Color(currentStyle.textColor.toULong())
+                androidx.compose.material.ButtonDefaults.buttonColors(background, content, background.copy(alpha = 0.5f), content.copy(alpha = 0.5f))
+            } else {
+                colors ?: androidx.compose.material.ButtonDefaults.buttonColors()
+            }
+            androidx.compose.material.Button(
+                onClick,
+                androidx.compose.foundation.layout.c_2.e(widthModifier, currentStyle?.height ?: ButtonDimens.height),
+                !given(0x10) || enabled,
+                elevation = if (given(0x200) && elevation != null) elevation else androidx.compose.material.ButtonDefaults.elevation(androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f)),
+                shape = d0.g_2.c(currentStyle?.borderRadius ?: ButtonDimens.cornerRadius),
+                border = currentStyle?.takeIf { it.borderWidth > 0f }?.let { FinishScreens.borderStroke(it.borderWidth, it.borderColor) },
+                colors = buttonColors,
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(padding), androidx.compose.ui.unit.Dp(0f)),
+            ) {
+                app.login.ui.ButtonLabel(currentStyle, text, size).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
+        /** The confirm dialog's buttons: AlertButton under the name the dialog code calls. */
+        fun showActionButton(
+            modifier: C0.o_2?, text: String, onClick: () -> Unit, colors: h0.O_2?, enabled: Boolean,
+            fillWidth: Boolean, horizontalPadding: Float, fontSize: Long, style: app.login.ui.CustomAlertButtonStyle?,
+            elevation: h0.T_2?, composer: p0.m_2, changed: Int, defaults: Int
+        ) = AlertButton(modifier, text, onClick, colors, enabled, fillWidth, horizontalPadding, fontSize, style, elevation, composer, changed, defaults)
+
         fun ReportReasonDropdown(
             modifier: C0.o_2, placeholderText: String, enabled: Boolean, selected: DropdownOption?,
             onSelect: (Any?) -> Unit, list: List<*>, composer: p0.m_2, changed: Int
