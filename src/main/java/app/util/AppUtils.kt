@@ -50,6 +50,16 @@ import p0.U_2
 import p0.v0_2
 
 object AppUtils {
+    /** ContentAlpha.high, the alpha a dialog's title is drawn with */
+    @JvmStatic
+    fun primaryValue(composer: androidx.compose.runtime.Composer): Float =
+        composer.callComposableValue { androidx.compose.material.ContentAlpha.high }
+
+    /** ContentAlpha.medium, the alpha a dialog's text is drawn with */
+    @JvmStatic
+    fun secondaryValue(composer: androidx.compose.runtime.Composer): Float =
+        composer.callComposableValue { androidx.compose.material.ContentAlpha.medium }
+
     /**
      * For Zc.C_2 maps, key is ignored and map.i() is returned. Otherwise a key mapped to null
      * returns null, and only an absent key throws.
