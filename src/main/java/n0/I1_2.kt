@@ -1,5 +1,5 @@
 // Stands for an R8-merged class of androidx.compose.material3 (material3 1.3): HorizontalDivider,
-// IconButton, DropdownMenu, ModalBottomSheet and its state, MaterialTheme, stringResource and
+// IconButton, Button, DropdownMenu, ModalBottomSheet and its state, MaterialTheme, stringResource and
 // ProvideContentColorTextStyle as compiled code calls them, with Dp and colour values as raw
 // numbers and the `$default` mask (bit i leaves argument i at its default).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
@@ -8,9 +8,16 @@
 package n0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.DropdownMenu
@@ -140,6 +147,28 @@ object I1_2 {
     @JvmStatic
     fun k(contentColor: Long, textStyle: TextStyle, content: Any, composer: Composer, changed: Int) = composer.callComposable {
         ProvideContentColorTextStyle(Color(contentColor.toULong()), textStyle, content as @Composable () -> Unit)
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    @JvmStatic
+    fun l(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, mask: Int,
+    ) = composer.callComposable {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        Button(
+            onClick as () -> Unit,
+            if (given(1) && modifier != null) modifier else Modifier,
+            if (given(2)) enabled else true,
+            if (given(3) && shape != null) shape else ButtonDefaults.shape,
+            if (given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+            if (given(5)) elevation else ButtonDefaults.buttonElevation(),
+            if (given(6)) border else null,
+            if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+            if (given(8)) interactionSource else null,
+            content.unchecked<@Composable RowScope.() -> Unit>(),
+        )
     }
 
     /** A compiled ColumnScope content lambda (a ComposableLambda is a Function2 first, so a checked cast to arity 3 fails). */

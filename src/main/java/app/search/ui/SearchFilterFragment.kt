@@ -24,6 +24,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
+import toolbar.BackButton
 import app.model.AppUtils
 import app.model.ServiceLocator
 import app.model.UserSession
@@ -142,7 +143,7 @@ class SearchFilterFragment : BaseFragment() {
         if (::filterViewModel.isInitialized) {
             val composeView = root.findViewById<ComposeView>(R.id.compose_view)
             composeView.setContent {
-                PreviewScreen {
+                BackButton {
                     parentFragmentManager.popBackStack()
                 }
             }
