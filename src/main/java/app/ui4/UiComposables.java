@@ -20,6 +20,10 @@ public final class UiComposables {
         UiComposablesKt.ReferralToolScreen(viewModel, composer, changed);
     }
 
+    public static void ReferralLinkSection(ReferralViewModel viewModel, Composer composer, int changed) {
+        ReferralSectionsKt.ReferralLinkSection(viewModel, composer, changed);
+    }
+
     /** ConfirmationDialog(show, onConfirm) */
     public static void ConfirmDialog(State<Boolean> show, Function0<Unit> onConfirm, Composer composer, int changed) {
         UiComposablesKt.ConfirmationDialog(show, onConfirm, composer, changed);
