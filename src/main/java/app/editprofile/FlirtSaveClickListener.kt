@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.MultiAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.instrument.AppUiKt
+import app.instrument.enqueueCallWithCallbacks
 import app.lambdas.LambdaDispatcher
 import app.model.ServiceLocator
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
@@ -28,14 +28,14 @@ class FlirtSaveClickListener(private val flirtTextLoading: ConstraintLayout,
         val flirtTextToSend = flirtText.text.toString()
         // Both dispatchers get the same loading view, button and activity. Only their flags differ
         // (12 and 2).
-        AppUiKt.enqueueCallWithCallbacks(activity,
+        enqueueCallWithCallbacks(activity,
             service.changeFlirtText(user.authKey, flirtTextToSend),
                 LambdaDispatcher(flirtTextLoading,
                         buttonSaveFlirt,
                         activity,
-                        flag = 12),
+                        id = 12),
                             app.profile.actions.LambdaDispatcher(flirtTextLoading,
                                                 buttonSaveFlirt,
-                                            activity, flag = 2))
+                                            activity, kind = 2))
     }
 }

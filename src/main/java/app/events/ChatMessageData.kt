@@ -7,3 +7,12 @@ interface ChatMessageData {
     val messageId: Int
     val messageType: String
 }
+
+/** A message rebuilt from its parts, in the order the events carry them. */
+fun ChatMessageData(text: String, userId: Int, messageId: Int, messageType: String): ChatMessageData =
+    object : ChatMessageData {
+        override val text = text
+        override val userId = userId
+        override val messageId = messageId
+        override val messageType = messageType
+    }

@@ -14,7 +14,7 @@ class ItemContentLambda(arity: Int) : (l, m_2, Int) -> Any {
         if ((flags and 0x51) == 16 && (composer as p_2).B()) {
             composer.P()
         } else {
-            ComposeHelpers.ItemContent(0, 1, composer, false)
+            ComposeHelpers.renderLoadingIndicator(0, 1, composer, false)
         }
         return Unit
     }
