@@ -19,10 +19,10 @@ class ComposeTriggerLambda(
         // Variant 0 draws the panel, and any other value draws the sheet.
         when (variant) {
             0 -> {
-                RealityCheckViews.RealityCheckPanel(viewModel, flags, onDismiss, composer, updatedFlags)
+                composer.callComposable { RealityCheckViews.renderStateContent(viewModel, flags, onDismiss) }
             }
             else -> {
-                RealityCheckViews.RealityCheckSheet(viewModel, flags, onDismiss, composer, updatedFlags)
+                composer.callComposable { RealityCheckViews.renderResultContent(viewModel, flags, onDismiss) }
             }
         }
     }

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.ClickAction
-import app.contracts.LauncherContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.model.Language
 import app.model.CountryConfig
 import app.profile2.RoleData
@@ -382,7 +382,7 @@ object RealityCheckViews {
         // Remembered across recompositions; the activity result is handed to
         // LauncherResultCallback variant 0.
         val launcher = rememberLauncherForActivityResult(
-            LauncherContract(3),
+            ActivityResultContracts.RequestPermission(),
             LauncherResultCallback(viewModel, 0)
         )
 

@@ -18,10 +18,10 @@ class StringComposeLambda(
         // Variant 0 renders MessageText, and any other value renders NoticeText.
         when (variant) {
             0 -> {
-                RealityCheckViews.MessageText(text, viewModel, composer, updatedFlags)
+                composer.callComposable { RealityCheckViews.renderActionButton(text, viewModel) }
             }
             else -> {
-                RealityCheckViews.NoticeText(text, viewModel, composer, updatedFlags)
+                composer.callComposable { RealityCheckViews.renderCameraButton(text, viewModel) }
             }
         }
     }
