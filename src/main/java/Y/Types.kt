@@ -21,3 +21,6 @@ internal typealias r_2 = androidx.compose.foundation.lazy.grid.LazyGridMeasuredI
 
 /** LazyGridItemProviderImpl (private in the library), held as its item-provider interface */
 typealias k_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+/** LazyGridSlots(sizes, positions): the grid's cell sizes and their positions */
+internal typealias t_2 = androidx.compose.foundation.lazy.grid.LazyGridSlots

@@ -120,3 +120,21 @@ fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.ItemContent(
 fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.e(
     index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int
 ) = ItemContent(index, key, composer, changed)
+
+/** Arrangement.spacing, in dp */
+fun androidx.compose.foundation.layout.Arrangement.Vertical.a(): Float = spacing.value
+
+/** Arrangement.Horizontal.arrange: R8 casts the grid's horizontal arrangement to the one arrangement type it kept */
+fun androidx.compose.foundation.layout.Arrangement.Vertical.c(
+    density: androidx.compose.ui.unit.Density,
+    totalSize: Int,
+    sizes: IntArray,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    outPositions: IntArray
+) = with(this as androidx.compose.foundation.layout.Arrangement.Horizontal) {
+    density.arrange(totalSize, sizes, layoutDirection, outPositions)
+}
+
+/** GridCells.Fixed's column count (private in the library): its cell sizes have one entry a column */
+val androidx.compose.foundation.lazy.grid.GridCells.Fixed.a: Int
+    get() = with(this) { androidx.compose.ui.unit.Density(1f).calculateCrossAxisCellSizes(1000, 0).size }

@@ -30,6 +30,10 @@ class ChatViewModel(val userId: String, val app: UserSession) : BaseViewModel2()
     val showExitDialog = q_2.K(false, P_2.e)
     val selectedUser = q_2.K(null, P_2.e)
 
+    /** Set when the profile is refused: the day's interactions are used up, or another refusal. */
+    val maxInteraction = q_2.K(false, P_2.e)
+    val interactionFailed = q_2.K(false, P_2.e)
+
     /**
      * Registers in the session set and on the event bus before the first load. onCleared undoes
      * both.

@@ -29,7 +29,7 @@ import core.ProfileState
 import app.model.ErrorType as ResponseStatus
 import app.model.UserSession
 import app.model.UserSession as User
-import interaction.InteractionViewModel
+import app.chat.ui.ChatViewModel as InteractionViewModel
 import options.CardOptions
 import Ad.f_2
 import app.login.TaggedHolder as PersonalDataBinding
@@ -199,7 +199,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val callback = third as (String) -> Unit
                 val viewModel = first as InteractionViewModel
                 if (status == ResponseStatus.TIMEOUT) {
-                    viewModel.retry(second as (ResponseStatus, String?) -> Unit, callback)
+                    viewModel.loadProfile(second as (org.json.JSONObject, app.profile.model.ItemList) -> Unit, callback)
                 } else if (response != null) {
                     val json = com.bumptech.glide.c_2.Q(response)
                     if (json != null) {

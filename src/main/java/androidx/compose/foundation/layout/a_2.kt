@@ -4,6 +4,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 object a_2 {
@@ -51,4 +52,14 @@ object a_2 {
     /** offset(x, y) with both given */
     @JvmStatic
     fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+    /** paddingValues.calculateEndPadding(layoutDirection), in dp */
+    @JvmStatic
+    fun c(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
+        paddingValues.calculateEndPadding(layoutDirection).value
+
+    /** paddingValues.calculateStartPadding(layoutDirection), in dp */
+    @JvmStatic
+    fun d(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
+        paddingValues.calculateStartPadding(layoutDirection).value
 }
