@@ -463,7 +463,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                     ) 16 else 14
                 )
                 val font = AppFonts.regular
-                n0.z3_2.b(
+                app.compose.lambda.z3_2.b(
                     first as String, null, color, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1573248, 0, 130994
                 )

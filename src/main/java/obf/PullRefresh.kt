@@ -1,0 +1,20 @@
+package obf
+
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.runtime.FloatState
+
+/** PullRefreshState: the indicator's position (e) and the refresh threshold (g) as float states */
+internal val PullRefreshState.e: FloatState
+    get() = object : FloatState {
+        override val floatValue: Float get() = position
+    }
+internal val PullRefreshState.g: FloatState
+    get() = object : FloatState {
+        override val floatValue: Float get() = threshold
+    }
+
+/** PullRefreshState: whether it is refreshing (c) */
+internal fun PullRefreshState.c(): Boolean = refreshing
+
+/** FloatState: floatValue (h) */
+fun FloatState.h(): Float = floatValue
