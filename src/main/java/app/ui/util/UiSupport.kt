@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Rect
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.actions.StateActions
+import app.membership.ui.StateUpdateAction as StateActions
 import app.analytics.AnalyticsConfig
 import app.analytics.AnalyticsDefaults
 import app.analytics.AnalyticsFactory
@@ -17,13 +17,14 @@ import toolbar.TopBars
 import app.buttons.ButtonStyle
 import app.membership.DiamondViewModel
 import app.buttons.ButtonTextContent
-import app.buttons.ButtonType
+import app.buttons.ButtonStyle as ButtonType
 import app.callbacks.SizeCallbacks
 import app.clicks.ClickActions
 import app.contact.ContactFormViewModel
+import app.contact.*
 import app.contactui.ContactDialogContent
 import app.contactui.ContactFormSingletons
-import app.controls.ActionButtons
+import app.common.CommonViews
 import app.factory.ViewModelFactories
 import app.dialogs.DialogHeader
 import app.drawing.DrawActions
@@ -50,7 +51,7 @@ import app.profile.ProfileScreens
 import app.reality.RealityCheckScreens
 import models.AreaCode
 import models.FillOutProfileModel as RegistrationConfig
-import app.screens.FormViewModel
+import app.account.ui.RegisterViewModel as FormViewModel
 import app.screens.MainScreenContent
 import app.account.ui.RegisterViewModel as RegistrationViewModel
 import app.sms.SmsCodeScreens
@@ -1178,7 +1179,7 @@ abstract class UiSupport {
             val type = ButtonType.PRIMARY
             // ((changed shl 3) and 0x1c00) moves text's flags from 0x380, its third position here,
             // to 0x1c00, its fourth position in ActionButton.
-            ActionButtons.ActionButton(
+            CommonViews.primaryButton(
                 ClickActions(21, keyboardController, viewModel), taggedModifier, false, text, null, type, false, false, p,
                 ((changed shl 3) and 0x1c00) or 0x30000, 212
             )
