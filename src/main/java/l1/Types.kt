@@ -33,3 +33,6 @@ object D_2 {
     @JvmField
     val a: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
 }
+
+/** TextInputServiceAndroid; its view is a_3 in obf */
+internal typealias z_2 = androidx.compose.ui.text.input.TextInputServiceAndroid

@@ -66,4 +66,9 @@ public final class p_2 {
     public static void e(Modifier modifier, float weight, Composer composer, int changed) {
         ComposablesKt.weightedSpacer(modifier, weight, composer);
     }
+
+    /** Offset.isSpecified of a packed offset: neither coordinate is the unspecified NaN */
+    public static boolean I(long packedOffset) {
+        return (packedOffset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
 }

@@ -25,3 +25,6 @@ val SelectionItem.label: LocalizedString
 
 /** The text in the app's language (resolve) */
 fun LocalizedString.asString(resources: Resources): String = resolve(resources)
+
+/** OffsetProvider.provide(), packed */
+internal fun androidx.compose.foundation.text.selection.OffsetProvider.a(): Long = provide().packedValue

@@ -18,3 +18,6 @@ private fun TextFieldScrollerPosition.backingState(field: String): MutableFloatS
 /** KeyboardActions.Default, as R8 named it (`e0.T_2.g`) */
 val androidx.compose.foundation.text.KeyboardActions.Companion.g: androidx.compose.foundation.text.KeyboardActions
     get() = androidx.compose.foundation.text.KeyboardActions.Default
+
+/** TextInputServiceAndroid.view */
+internal val androidx.compose.ui.text.input.TextInputServiceAndroid.a_3: android.view.View get() = view
