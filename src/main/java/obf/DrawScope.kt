@@ -66,3 +66,6 @@ fun DrawScope.Companion.a0(scope: DrawScope, image: ImageBitmap, colorFilter: Co
 /** Density.toPx of a dp Float (B); DrawScope.size as packed bits (e()) */
 fun androidx.compose.ui.unit.Density.B(dp: Float): Float = with(this) { Dp(dp).toPx() }
 fun DrawScope.e(): Long = size.packedValue
+
+/** Dp(dp).toPx() for a whole number of dp */
+fun androidx.compose.ui.unit.Density.B(dp: Int): Float = B(dp.toFloat())

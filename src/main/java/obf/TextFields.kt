@@ -21,3 +21,19 @@ val androidx.compose.foundation.text.KeyboardActions.Companion.g: androidx.compo
 
 /** TextInputServiceAndroid.view */
 internal val androidx.compose.ui.text.input.TextInputServiceAndroid.a_3: android.view.View get() = view
+
+/** AndroidParagraph.paragraphIntrinsics */
+internal val androidx.compose.ui.text.AndroidParagraph.a_3: androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+    get() = paragraphIntrinsics
+
+/** AndroidParagraph.layout (private) */
+internal val androidx.compose.ui.text.AndroidParagraph.d: androidx.compose.ui.text.android.TextLayout
+    get() = androidx.compose.ui.text.AndroidParagraph::class.java.getDeclaredField("layout").apply { isAccessible = true }
+        .get(this) as androidx.compose.ui.text.android.TextLayout
+
+/** AndroidParagraphIntrinsics.textPaint */
+internal val androidx.compose.ui.text.platform.AndroidParagraphIntrinsics.H: androidx.compose.ui.text.platform.AndroidTextPaint
+    get() = textPaint
+
+/** TextLayout.layout */
+internal val androidx.compose.ui.text.android.TextLayout.d: android.text.Layout get() = layout
