@@ -62,6 +62,10 @@ open class ConfigWrapper : q0_2, m6.a_2, O4.c_2, w_2, o_2, m_2, U1.c_2, R4.f_2, 
     @JvmField
     var delegate: Any? = null
 
+    /** Type 29 (Crashlytics' cached settings): the settings file */
+    val file: Any?
+        get() = delegate
+
     constructor(f1: Float, f2: Float, vector: q_2?) {
         type = 1
         val spec: r_2 = if (vector != null) Pc.b_2(f1, f2, vector) else A.e_2(f1, f2)
