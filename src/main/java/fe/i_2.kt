@@ -9,4 +9,8 @@ object i_2 {
     @JvmStatic
     internal fun A(item: LazyGridMeasuredItem, orientation: Orientation): Int =
         if (orientation == Orientation.Vertical) item.offset.y else item.offset.x
+
+    /** AccessToken.getCurrentAccessToken() */
+    @JvmStatic
+    fun t(): com.facebook.AccessToken? = com.facebook.AccessToken.getCurrentAccessToken()
 }

@@ -26,3 +26,17 @@ object w_2 {
     @JvmField
     val b: Float = HandleHeight.value
 }
+
+/** TextSelectionColors(handleColor, backgroundColor), from raw colour bits */
+fun N_2(handleColor: Long, backgroundColor: Long): androidx.compose.foundation.text.selection.TextSelectionColors =
+    androidx.compose.foundation.text.selection.TextSelectionColors(
+        androidx.compose.ui.graphics.Color(handleColor.toULong()),
+        androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
+    )
+
+/** TextSelectionColorsKt: [a] is LocalTextSelectionColors */
+object O_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.foundation.text.selection.TextSelectionColors> =
+        androidx.compose.foundation.text.selection.LocalTextSelectionColors
+}
