@@ -2,6 +2,7 @@ package m3
 
 import app.instrument.readJsonFile
 import app.instrument.rememberPullRefreshState
+import obf.callComposable
 import org.json.JSONObject
 
 /**
@@ -23,4 +24,11 @@ object s_2 {
         onClick: ld.a_2, modifier: C0.o_2, enabled: Boolean, text: String?, icon: Int?, style: app.buttons.ButtonStyle,
         iconEnabled: Boolean, colorEnabled: Boolean, composer: p0.m_2, changed: Int, defaults: Int,
     ) = components.AppButton.show(onClick, modifier, enabled, text, icon, style, iconEnabled, colorEnabled, composer, changed, defaults)
+
+    /** The password field (app.components.PasswordTextField) with its error below; the fifth argument is unused */
+    @JvmStatic
+    fun c(
+        modifier: C0.o_2, password: p0.U_2<String>, error: p0.U_2<String?>, label: String, unused: Any?,
+        composer: p0.m_2, changed: Int, defaults: Int,
+    ) = composer.callComposable { app.components.PasswordTextField(password, label, null, modifier, error.value) }
 }

@@ -37,14 +37,18 @@ fun AppTextField(modifier: Modifier = Modifier, state: MutableState<String>, pla
     )
 }
 
-/** A one-line password field bound to state; the text shows as dots. */
+/** A one-line password field bound to state; the text shows as dots, and error, when set, below it. */
 @Composable
-fun PasswordTextField(state: MutableState<String>, label: String, testTag: String) {
+fun PasswordTextField(
+    state: MutableState<String>, label: String, testTag: String?, modifier: Modifier = Modifier, error: String? = null,
+) {
     OutlinedTextField(
         value = state.value,
         onValueChange = { state.value = it },
-        modifier = Modifier.testTag(testTag),
+        modifier = if (testTag == null) modifier else modifier.testTag(testTag),
         label = { Text(label) },
+        isError = error != null,
+        supportingText = error?.let { { Text(it) } },
         visualTransformation = PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         singleLine = true,

@@ -6,6 +6,7 @@ import obf.*
 import T.n1_2
 import K3.F0_2
 import K3.H0_2
+import K3.U0_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
