@@ -12,7 +12,7 @@ fun q6.e_2.e(list: UserPresenceController, composer: p0.m_2, changed: Int) = com
  * horizontalArrangement, flingBehavior, userScrollEnabled, content) as the K3.U0_2 facade calls it;
  * bit i of defaults leaves argument i at its default.
  */
-fun K3.U0_2.b(
+internal fun K3.U0_2.b(
     columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: C0.o_2?,
     state: androidx.compose.foundation.lazy.grid.LazyGridState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
     reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
@@ -33,15 +33,18 @@ fun K3.U0_2.b(
     ) { content(this) }
 }
 
-/** UiComposables' ImagePickerDialog as the K3.U0_2 facade calls it; bit i of defaults leaves argument i at its default. */
-fun K3.U0_2.k(
+/**
+ * UiComposables' ImagePickerDialog as the K3.U0_2 facade calls it; bit i of defaults leaves argument i at its
+ * default. The two dialog styles are always passed as null.
+ */
+internal fun K3.U0_2.k(
     showDialog: androidx.compose.runtime.MutableState<Boolean>, multiSelect: Int?, maxFiles: model.DialogType?,
-    autoRotate: app.design.DialogStyle?, multiAss: app.design.DialogStyle?, onImagesSelected: ld.e_2,
+    autoRotate: Nothing?, multiAss: Nothing?, onImagesSelected: ld.e_2,
     composer: p0.m_2, changed: Int, defaults: Int,
 ) = composer.callComposable {
     app.ui4.ImagePickerDialog(
         showDialog, if (defaults and 2 != 0) null else multiSelect,
         if (defaults and 4 != 0) model.DialogType.GENERAL else maxFiles!!,
-        if (defaults and 8 != 0) null else autoRotate, if (defaults and 16 != 0) null else multiAss,
+        autoRotate, multiAss,
     ) { uri, bitmap -> onImagesSelected(uri, bitmap) }
 }
