@@ -26,3 +26,6 @@ object w_2 {
     @JvmField
     val b: Float = HandleHeight.value
 }
+
+/** TextFieldSelectionManager; its members under R8's names are in obf */
+internal typealias I_2 = androidx.compose.foundation.text.selection.TextFieldSelectionManager

@@ -33,3 +33,7 @@ object D_2 {
     @JvmField
     val a: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
 }
+
+/** TextFieldValue(text, selection, composition) with the selection as packed bits (start high, end low) */
+fun v_2(text: androidx.compose.ui.text.AnnotatedString, selection: Long, composition: androidx.compose.ui.text.TextRange?): TextFieldValue =
+    TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()), composition)

@@ -27,7 +27,7 @@ import p0.q_2
  * each branch must cast them back to what its own constructor stored. A wrong cast fails at
  * runtime.
  */
-class MenuContentLambda private constructor(
+internal class MenuContentLambda private constructor(
     val kind: Int,
     val enabled: Boolean,
     val navigator: Any?,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Four behaviours are picked by type, which the chosen constructor sets. The same fields hold
  * different things for each type, so every cast in invoke must match that constructor.
  */
-class SelectionLambda : Lambda<Unit>, Function1<Any?, Unit> {
+internal class SelectionLambda : Lambda<Unit>, Function1<Any?, Unit> {
     val type: Int
     val flag: Boolean
     val first: Any

@@ -21,7 +21,7 @@ import p0.q_2
 import q1.h_2
 
 // Composable call forwarded to one of several targets, selected by kind
-class ComposeLambdaWrapper(val first: Any?, val second: Any?, val flag: Boolean, val flags: Int, val kind: Int) : (Any?, Any?) -> Any? {
+internal class ComposeLambdaWrapper(val first: Any?, val second: Any?, val flag: Boolean, val flags: Int, val kind: Int) : (Any?, Any?) -> Any? {
 
     /**
      * This constructor fixes kind 1, with first holding the status and second the actions,
