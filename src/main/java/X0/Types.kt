@@ -8,6 +8,7 @@ internal typealias n_2 = () -> ComposeUiNode
 
 typealias m_2 = androidx.compose.ui.node.DelegatingNode
 typealias p0_2 = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+typealias q0_2 = androidx.compose.ui.node.TraversableNode
 internal typealias H_2 = androidx.compose.ui.node.LayoutNodeDrawScope
 
 /** The compound key hash setter of a layout node (ComposeUiNode.SetCompositeKeyHash) */
