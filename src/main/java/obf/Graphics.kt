@@ -341,3 +341,6 @@ internal val androidx.compose.ui.text.platform.style.ShaderBrushSpan.a: androidx
 internal val androidx.compose.ui.text.platform.style.ShaderBrushSpan.c: androidx.compose.runtime.MutableState<Any?>
     get() = androidx.compose.ui.text.platform.style.ShaderBrushSpan::class.java.getDeclaredField("size\$delegate")
         .apply { isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Any?>
+
+/** Alignment.Top under its R8 field name (C0.b_2.Q) */
+val androidx.compose.ui.Alignment.Companion.Q: androidx.compose.ui.Alignment.Vertical get() = C0.b_2.Q

@@ -147,3 +147,10 @@ val androidx.compose.material3.MenuItemColors.c: Long get() = trailingIconColor.
 val androidx.compose.material3.MenuItemColors.d: Long get() = disabledTextColor.value.toLong()
 val androidx.compose.material3.MenuItemColors.e: Long get() = disabledLeadingIconColor.value.toLong()
 val androidx.compose.material3.MenuItemColors.f: Long get() = disabledTrailingIconColor.value.toLong()
+
+/** material Text(text, modifier, color, fontSize, textAlign) with the colour and font size as raw bits */
+@androidx.compose.runtime.Composable
+fun Text(text: String, modifier: androidx.compose.ui.Modifier, color: Long, fontSize: Long,
+         textAlign: androidx.compose.ui.text.style.TextAlign? = null) =
+    androidx.compose.material.Text(text, modifier, Color(color.toULong()), androidx.compose.ui.unit.TextUnit(fontSize),
+        textAlign = textAlign)

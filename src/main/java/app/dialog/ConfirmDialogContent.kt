@@ -38,7 +38,11 @@ class ConfirmDialogContent(
     val dismissLabel: String,
     val dismissColors: CustomAlertButtonStyle,
 ) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(
+    override fun invoke(scope: ColumnScope, composer: Composer, flags: Int) =
+        composer.callComposable { Content(scope, composer, flags) }
+
+    @androidx.compose.runtime.Composable
+    fun Content(
         scope: ColumnScope,
         composer: Composer,
         flags: Int,

@@ -50,4 +50,10 @@ class EventListUpdater : EventListsHolder() {
             updateEvent(event)
         }
     }
+
+    /** Drops the loaded lists so the next load starts over; a given flag (a pending dialog's) is cleared with them. */
+    fun cancel(flag: MutableState<Boolean>?) {
+        flag?.value = false
+        update(null)
+    }
 }
