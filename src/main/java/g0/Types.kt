@@ -40,3 +40,6 @@ object O_2 {
     val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.foundation.text.selection.TextSelectionColors> =
         androidx.compose.foundation.text.selection.LocalTextSelectionColors
 }
+
+/** TextFieldSelectionManager; its members under R8's names are in obf */
+internal typealias I_2 = androidx.compose.foundation.text.selection.TextFieldSelectionManager
