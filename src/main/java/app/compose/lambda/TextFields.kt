@@ -27,15 +27,20 @@ object l3_2 {
     /**
      * colors(focusedTextColor, unfocusedTextColor, disabledTextColor, focusedContainerColor,
      * unfocusedContainerColor, disabledContainerColor, cursorColor, focusedIndicatorColor,
-     * unfocusedIndicatorColor): the mask bits are the colour's place among colors' parameters.
+     * unfocusedIndicatorColor): the mask bits are the colour's place among colors' parameters; a
+     * colour comes as raw bits or, from the theme's palette, as a Color.
      */
     @JvmStatic
     fun c(
-        focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, focusedContainerColor: Long,
-        unfocusedContainerColor: Long, disabledContainerColor: Long, cursorColor: Long, focusedIndicatorColor: Long,
-        unfocusedIndicatorColor: Long, composer: Composer, mask: Int,
+        focusedTextColor: Any, unfocusedTextColor: Any, disabledTextColor: Any, focusedContainerColor: Any,
+        unfocusedContainerColor: Any, disabledContainerColor: Any, cursorColor: Any, focusedIndicatorColor: Any,
+        unfocusedIndicatorColor: Any, composer: Composer, mask: Int,
     ): TextFieldColors = composer.callComposableValue {
-        fun given(bit: Int, color: Long) = if (mask and (1 shl bit) == 0) Color(color.toULong()) else Color.Unspecified
+        fun given(bit: Int, color: Any) = when {
+            mask and (1 shl bit) != 0 -> Color.Unspecified
+            color is Color -> color
+            else -> Color((color as Long).toULong())
+        }
         TextFieldDefaults.colors(
             focusedTextColor = given(0, focusedTextColor),
             unfocusedTextColor = given(1, unfocusedTextColor),
