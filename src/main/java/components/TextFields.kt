@@ -11,9 +11,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
+import config.TextFieldConfig
 import models.AreaCode
 import obf.callComposable
+import theme.AppColors
 import theme.AppFonts
 
 /** The custom text fields' parts that their decompiled lambdas call with a composer. */
@@ -39,5 +42,19 @@ object TextFields {
             )
             Icon(Icons.Filled.ArrowDropDown, contentDescription = null, tint = Color.White)
         }
+    }
+
+    /**
+     * The custom field's trailing icon: in the config's accent colour while [state] holds true or
+     * [highlighted] is set, grey otherwise.
+     */
+    fun TextFieldIcon(
+        iconResId: Int, state: MutableState<*>, highlighted: Boolean, config: TextFieldConfig, composer: Composer, changed: Int
+    ) = composer.callComposable {
+        Icon(
+            painterResource(iconResId),
+            contentDescription = null,
+            tint = if (state.value == true || highlighted) Color(config.accentColor().toULong()) else AppColors.textSecondary
+        )
     }
 }
