@@ -20,6 +20,7 @@ import app.model.ServiceLocator
 import app.network.CallWrapper
 import app.profile2.EditProfileQuestionModel
 import app.profile2.RegisterProfileModel
+import app.profile2.SheetDropdownModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import models.AreaCode
@@ -42,7 +43,8 @@ class RegisterViewModel(
     val emailInput = mutableStateOf("")
     val selectedCountry = mutableStateOf<AreaCode?>(null)
     val selectedOption = mutableStateOf<Any?>(null)
-    var errorMessage by mutableStateOf<String?>(null)
+    val errorMessageState = mutableStateOf<String?>(null)
+    var errorMessage by errorMessageState
     val eventHandler = AnimatableStateHolder<Any?>()
     val usernameInput = mutableStateOf("")
     val email = mutableStateOf("")
@@ -264,6 +266,12 @@ class RegisterViewModel(
     }
 
     fun addPersonalData(key: String, values: List<String?>) = addPersonalData(key, ArrayList(values.filterNotNull()))
+
+    /** A dropdown pick: only the option at index stays selected, and the step's data key stores it. */
+    fun onOptionSelected(section: SheetDropdownModel, index: Int) {
+        section.updateSelections(section.entries.indices.map { it == index })
+        addPersonalData(section.step.dataKey, section.selectedUids)
+    }
 
     fun isCurrentStep(step: ProfileStep2): Boolean {
         return currentStep.value == step
