@@ -171,6 +171,13 @@ object I1_2 {
         )
     }
 
+    /** Divider(modifier, thickness, color), the older form: thickness 0 (Dp.Hairline) draws a one-pixel line. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun e(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) = composer.callComposable {
+        androidx.compose.material3.Divider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+    }
+
     /** A compiled ColumnScope content lambda (a ComposableLambda is a Function2 first, so a checked cast to arity 3 fails). */
     private fun <T> Any.unchecked(): T = this as T
     private fun Any.columnContent(): @Composable ColumnScope.() -> Unit = unchecked()
