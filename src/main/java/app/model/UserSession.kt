@@ -476,6 +476,11 @@ class UserSession(
     /** Whether private album lists are shown to this member (a premium benefit). */
     val contentVisible: Boolean get() = isPremium()
 
+    /** Whether the backend lets this member search the "male-p" results (canWatchPorn in the user object). */
+    private val canWatchPorn: Boolean = json.optBoolean("canWatchPorn", false)
+
+    fun getCanWatchPorn(): Boolean = canWatchPorn
+
     fun clearSession() {
         Objects.toString(currentSession)
         CountryConfig.defaultMarket = Language.MSD

@@ -36,7 +36,7 @@ class QuestionsViewModel : BaseListViewModel {
         return CallWrapper(call, 0)
     }
 
-    override fun parseUser(json: JSONObject): UserProfile {
+    override fun parseUser(json: JSONObject): UserProfile? {
         return JsonParsers.parseQuestion(json)
     }
 

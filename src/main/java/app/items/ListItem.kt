@@ -1,0 +1,4 @@
+package app.items
+
+/** A row of the questions lists (jb.e_2). */
+typealias ListItem = jb.e_2
