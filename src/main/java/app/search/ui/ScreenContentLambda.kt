@@ -139,7 +139,7 @@ class ScreenContentLambda private constructor(
             25 -> AppHelpers2.ProfileQuestionItem(first as UserSession, second as UserProfileQuestionEntryModel, composer, updateChangedFlags(changed or 1))
             26 -> AppUiKt.ShowPaymentMethods(first as UpgradeViewModel, second as (() -> Unit), composer, updateChangedFlags(changed or 1))
             27 -> AppUiKt.ShowSubscriptionOptions(second as UpgradeViewModel, first as UserSession, composer, updateChangedFlags(changed or 1))
-            28 -> ColorUtils.ColorRow(first as Modifier, second as Array<Int>, composer, updateChangedFlags(changed or 1))
+            28 -> ColorUtils.LogoImage(first as Modifier, second as Array<Int>, composer, updateChangedFlags(changed or 1))
             else -> UiScreens.remoteContent(first as String, second as ByteArray, composer, updateChangedFlags(changed or 1))
         }
     }
