@@ -3,8 +3,8 @@ package app.events.ui
 import obf.*
 import app.events.ui2.EventsScreensKt
 import app.events.ui2.ScreenContentKt
-import components.IconComposable
-import painting.ImagePainter
+import n0.x1_2 as IconComposable
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import app.ui.compose4.ComposeUiHelpers
 import runtime.ComposeState
 import runtime.Composer
@@ -13,7 +13,7 @@ import runtime.ComposerOps
 import runtime.MutableComposeState
 import theme.AppColors
 import ui.ModifierCompanion
-import widgets.EventLabels
+import app.ui4.ShowIfContent
 import kotlin.jvm.internal.Lambda
 
 class StateSlotWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
@@ -56,7 +56,7 @@ class StateSlotWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
             }
 
             3 -> {
-                EventLabels.EventInfoLabel(state, composer, ComposerOps.updateChangedFlags(changed or 1))
+                ShowIfContent(state!!, composer, ComposerOps.updateChangedFlags(changed or 1))
             }
 
             else -> {
@@ -72,7 +72,7 @@ class StateSlotWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // or null value gives the inactive tint, and a non-String value fails the
                     // cast.
                     val tint = if ((current?.value as String?) != null) AppColors.activeIcon else AppColors.inactiveIcon
-                    IconComposable.icon(
+                    IconComposable.a(
                         painter,
                         null,
                         androidx.compose.foundation.layout.a_2.n(
