@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Density
+import obf.callComposable
 
 /** TestTagKt and InspectableValueKt: [A] is Modifier.testTag(tag), [s] inspectableWrapper. */
 object L_2 {
@@ -36,7 +37,17 @@ object k0 {
 
     @JvmField
     val p: ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> = androidx.compose.ui.platform.LocalViewConfiguration
+
+    /** ProvideCommonCompositionLocals(owner, uriHandler, content) */
+    @JvmStatic
+    internal fun a(owner: androidx.compose.ui.node.Owner, uriHandler: c0_2, content: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable {
+            androidx.compose.ui.platform.ProvideCommonCompositionLocals(owner, uriHandler) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
 }
+
+/** UriHandler */
+typealias c0_2 = androidx.compose.ui.platform.UriHandler
 
 /** AndroidCompositionLocals: [a] LocalConfiguration, [b] LocalContext, [d] LocalLifecycleOwner. */
 object V_2 {

@@ -454,7 +454,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                         return Unit
                     }
                 }
-                val color = AppColors.hintColor
+                val color = AppColors.hintColor.value.toLong()
                 // The size is 16 only when third's value is false and second's text is empty,
                 // otherwise 14.
                 val fontSize = K3.f_2.F(
