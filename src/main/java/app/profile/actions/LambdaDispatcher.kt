@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui2.CallExecutor
 import app.ui2.ContentLambda
-import app.ui2.ItemSelector
+import app.ui2.ScreenActivity as ItemSelector
 import app.ui2.UserLambda
 import billing.BillingViewModel
 import billing.PurchaseHandler
@@ -348,7 +348,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                     }
                 }
                 val colorState = (first as p0.J0_2<*>) as p0.U_2<*>
-                val providedValue = h0.M_2.a.a(I0.s_2.d((colorState.value as I0.s_2).a))
+                val providedValue = h0.M_2.a.a((colorState.value as I0.s_2).alpha)
                 val content = third as x0.b_2
                 val padding = second as W.W_2
                 p0.q_2.a(providedValue, x0.g_2.b(composer, -1699085201, h0.E_2(padding, content, 1)), composer, 48)
