@@ -87,7 +87,7 @@ import theme.AppColors.label as LabelColor
 import theme.AppFonts.regular as PrimaryFont
 import theme.AppFonts.medium as SecondaryFont
 import app.ui.compose.Composables
-import app.ui.compose.EmptyState
+import components.EmptyState
 import app.profile.model.ItemList
 import app.ui.compose.LoadMoreIndicator
 import app.ui.compose.SessionItem
