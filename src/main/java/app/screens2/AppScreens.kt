@@ -76,6 +76,7 @@ import app.membership.UpgradeViewModel
 import app.callbacks.CallbackHolder
 import app.handlers.ScreenCallbacks
 import app.lists.PagedListViewModel
+import app.lists.isLoadingMore
 import app.sessionlist.SessionListViewModel
 import app.factory.ViewModelFactories
 import models.FillOutProfileModel
