@@ -12,6 +12,20 @@ import kotlin.jvm.functions.Function0;
 public final class UiComposables {
     private UiComposables() {}
 
+    /**
+     * The app's dialog (AppHelpers.AlertDialog) with its look given as a ThemeStyle, the dialog
+     * type of the same name.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void InfoDialog(androidx.compose.ui.Modifier modifier, Function0 onDismiss, boolean dismissible, boolean showClose,
+                                  androidx.compose.runtime.MutableState showDialog, androidx.compose.ui.window.DialogProperties properties,
+                                  String title, app.model.ThemeStyle type, androidx.compose.runtime.internal.ComposableLambda header,
+                                  androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        AppHelpers.AlertDialog(modifier, onDismiss, dismissible, showClose, showDialog, properties, title,
+                type == null ? null : model.DialogType.valueOf(type.name()), (kotlin.jvm.functions.Function3) header, content,
+                composer, changed, defaults);
+    }
+
     public static void ReferralListSection(ReferralViewModel viewModel, Composer composer, int changed) {
         UiComposablesKt.ReferralListSection(viewModel, composer, changed);
     }
@@ -35,19 +49,5 @@ public final class UiComposables {
 
     public static void SignUpForm(RegisterViewModel viewModel, LocationSearchViewModel locationViewModel, Composer composer, int changed) {
         UiComposablesKt.SignUpForm(viewModel, locationViewModel, composer, changed);
-    }
-
-    /**
-     * The app's dialog (AppHelpers.AlertDialog) with its look given as a ThemeStyle, the dialog
-     * type of the same name.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void InfoDialog(androidx.compose.ui.Modifier modifier, Function0 onDismiss, boolean dismissible, boolean showClose,
-                                  androidx.compose.runtime.MutableState showDialog, androidx.compose.ui.window.DialogProperties properties,
-                                  String title, app.model.ThemeStyle type, androidx.compose.runtime.internal.ComposableLambda header,
-                                  androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
-        AppHelpers.AlertDialog(modifier, onDismiss, dismissible, showClose, showDialog, properties, title,
-                type == null ? null : model.DialogType.valueOf(type.name()), (kotlin.jvm.functions.Function3) header, content,
-                composer, changed, defaults);
     }
 }

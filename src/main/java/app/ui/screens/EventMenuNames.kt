@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import obf.callComposable
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -21,3 +22,31 @@ fun SponsorEventsViewModel.toggleNotifications(event: MutableState<SponsorEventM
 /** Opens the event in the form that modifies it */
 fun SponsorEventsViewModel.editEvent(context: Context, event: SponsorEventModel) =
     AppScreens.openModifyEvent(context, session, mutableStateOf(event), this)
+
+/** Removes the event on the backend; once removed it leaves the event lists. */
+fun SponsorEventsViewModel.deleteEvent(event: SponsorEventModel) {
+    if (isBusy) return
+    val id = event.eventId ?: return
+    val call = app.model.ServiceLocator.diamondService.removeSponsorEvent(
+        session.authKey, com.mivonia.world.interfaces.services.IDiamondService.EventRequest(id)
+    )
+    val onRemoved: (org.json.JSONObject) -> Unit = {
+        eventsHolder.activeEventsList.removeAll { it.value.eventId == id }
+        eventsHolder.inactiveEventsList.removeAll { it.value.eventId == id }
+    }
+    request(app.network.CallWrapper(call, 0), isToggling, onRemoved, app.events2.ErrorLogLambda(this, 0), true)
+}
+
+/** EventMenuItems in its compiled form, as the menu's decompiled content lambda calls it. */
+@Suppress("UNCHECKED_CAST")
+fun ScreenHelpers.Companion.EventMenuContent(
+    scope: Any, event: MutableState<*>, user: app.model.UserSession,
+    visible: MutableState<*>, eventsViewModel: SponsorEventsViewModel, isOwner: Boolean,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composer.callComposable {
+    with(scope as androidx.compose.foundation.layout.ColumnScope) {
+        EventMenuItems(
+            visible as MutableState<Boolean>, user, event as MutableState<SponsorEventModel>, eventsViewModel, isOwner
+        )
+    }
+}
