@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import obf.callComposable
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -35,18 +34,4 @@ fun SponsorEventsViewModel.deleteEvent(event: SponsorEventModel) {
         eventsHolder.inactiveEventsList.removeAll { it.value.eventId == id }
     }
     request(app.network.CallWrapper(call, 0), isToggling, onRemoved, app.events2.ErrorLogLambda(this, 0), true)
-}
-
-/** EventMenuItems in its compiled form, as the menu's decompiled content lambda calls it. */
-@Suppress("UNCHECKED_CAST")
-fun ScreenHelpers.Companion.EventMenuContent(
-    scope: Any, event: MutableState<*>, user: app.model.UserSession,
-    visible: MutableState<*>, eventsViewModel: SponsorEventsViewModel, isOwner: Boolean,
-    composer: androidx.compose.runtime.Composer, changed: Int,
-) = composer.callComposable {
-    with(scope as androidx.compose.foundation.layout.ColumnScope) {
-        EventMenuItems(
-            visible as MutableState<Boolean>, user, event as MutableState<SponsorEventModel>, eventsViewModel, isOwner
-        )
-    }
 }

@@ -621,6 +621,18 @@ abstract class ScreenHelpers {
                 itemProvider.Item(index, key)
             }
         }
+
+        /** EventMenuItems in its compiled form, as the menu's decompiled content lambda calls it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun EventMenuContent(
+            scope: Any, event: MutableState<*>, user: UserSession, visible: MutableState<*>,
+            eventsViewModel: EventsViewModel, isOwner: Boolean, composer: Composer, changed: Int
+        ) = composer.callComposable {
+            with(scope as ColumnScope) {
+                EventMenuItems(visible as MutableState<Boolean>, user, event as MutableState<EventState>, eventsViewModel, isOwner)
+            }
+        }
     }
 
     abstract fun tryCaptureView(child: View, i: Int): Boolean
