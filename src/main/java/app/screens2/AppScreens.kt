@@ -76,6 +76,7 @@ import app.membership.UpgradeViewModel
 import app.callbacks.CallbackHolder
 import app.handlers.ScreenCallbacks
 import app.lists.PagedListViewModel
+import app.lists.isLoadingMore
 import app.sessionlist.SessionListViewModel
 import app.factory.ViewModelFactories
 import models.FillOutProfileModel
@@ -87,7 +88,7 @@ import theme.AppColors.label as LabelColor
 import theme.AppFonts.regular as PrimaryFont
 import theme.AppFonts.medium as SecondaryFont
 import app.ui.compose.Composables
-import app.ui.compose.EmptyState
+import components.EmptyState
 import app.profile.model.ItemList
 import app.ui.compose.LoadMoreIndicator
 import app.ui.compose.SessionItem
