@@ -2,6 +2,7 @@ package m3
 
 import app.instrument.readJsonFile
 import app.instrument.rememberPullRefreshState
+import obf.callComposable
 import org.json.JSONObject
 
 /**
@@ -16,4 +17,18 @@ object s_2 {
     /** rememberPullRefreshState */
     @JvmStatic
     fun G(enabled: Boolean, onRefresh: ld.a_2, composer: p0.m_2): l0.l = rememberPullRefreshState(enabled, onRefresh, composer)
+
+    /** The app's action button (app.instrument.ActionButton) in a ButtonStyle's looks */
+    @JvmStatic
+    fun g(
+        onClick: ld.a_2, modifier: C0.o_2, enabled: Boolean, text: String?, icon: Int?, style: app.buttons.ButtonStyle,
+        iconEnabled: Boolean, colorEnabled: Boolean, composer: p0.m_2, changed: Int, defaults: Int,
+    ) = components.AppButton.show(onClick, modifier, enabled, text, icon, style, iconEnabled, colorEnabled, composer, changed, defaults)
+
+    /** The password field (app.components.PasswordTextField) with its error below; the fifth argument is unused */
+    @JvmStatic
+    fun c(
+        modifier: C0.o_2, password: p0.U_2<String>, error: p0.U_2<String?>, label: String, unused: Any?,
+        composer: p0.m_2, changed: Int, defaults: Int,
+    ) = composer.callComposable { app.components.PasswordTextField(password, label, null, modifier, error.value) }
 }

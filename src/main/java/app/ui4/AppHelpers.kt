@@ -6,6 +6,7 @@ import obf.*
 import T.n1_2
 import K3.F0_2
 import K3.H0_2
+import K3.U0_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -975,7 +976,7 @@ fun SavedFiltersScreen(user: app.model.UserSession, composer: p0.m_2, changed: I
     }
     val filtersState = rememberedState as p0.U_2<savedfilters.SavedFiltersState>
     comp.t(false)
-    val isLoading = C7.a_2.B(filtersState.value.isLoading, true, comp)
+    val isLoading = C7.a_2.B(filtersState.value.isRefreshing, true, comp)
     val currentState = filtersState.value
     comp.U(1105577805)
     var rememberedDispose = comp.K()

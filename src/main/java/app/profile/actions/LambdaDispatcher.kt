@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui2.CallExecutor
 import app.ui2.ContentLambda
-import app.ui2.ItemSelector
+import app.ui2.ScreenActivity as ItemSelector
 import app.ui2.UserLambda
 import billing.BillingViewModel
 import billing.PurchaseHandler
@@ -29,7 +29,7 @@ import core.ProfileState
 import app.model.ErrorType as ResponseStatus
 import app.model.UserSession
 import app.model.UserSession as User
-import interaction.InteractionViewModel
+import app.chat.ui.ChatViewModel as InteractionViewModel
 import options.CardOptions
 import Ad.f_2
 import app.login.TaggedHolder as PersonalDataBinding
@@ -199,7 +199,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val callback = third as (String) -> Unit
                 val viewModel = first as InteractionViewModel
                 if (status == ResponseStatus.TIMEOUT) {
-                    viewModel.retry(second as (ResponseStatus, String?) -> Unit, callback)
+                    viewModel.loadProfile(second as (org.json.JSONObject, app.profile.model.ItemList) -> Unit, callback)
                 } else if (response != null) {
                     val json = com.bumptech.glide.c_2.Q(response)
                     if (json != null) {
@@ -348,7 +348,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                     }
                 }
                 val colorState = (first as p0.J0_2<*>) as p0.U_2<*>
-                val providedValue = h0.M_2.a.a(I0.s_2.d((colorState.value as I0.s_2).a))
+                val providedValue = h0.M_2.a.a((colorState.value as I0.s_2).alpha)
                 val content = third as x0.b_2
                 val padding = second as W.W_2
                 p0.q_2.a(providedValue, x0.g_2.b(composer, -1699085201, h0.E_2(padding, content, 1)), composer, 48)
@@ -454,7 +454,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                         return Unit
                     }
                 }
-                val color = AppColors.hintColor
+                val color = AppColors.hintColor.value.toLong()
                 // The size is 16 only when third's value is false and second's text is empty,
                 // otherwise 14.
                 val fontSize = K3.f_2.F(
@@ -463,7 +463,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                     ) 16 else 14
                 )
                 val font = AppFonts.regular
-                n0.z3_2.b(
+                app.compose.lambda.z3_2.b(
                     first as String, null, color, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1573248, 0, 130994
                 )

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Rect
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.actions.StateActions
+import app.membership.ui.StateUpdateAction as StateActions
 import app.analytics.AnalyticsConfig
 import app.analytics.AnalyticsDefaults
 import app.analytics.AnalyticsFactory
@@ -17,13 +17,14 @@ import toolbar.TopBars
 import app.buttons.ButtonStyle
 import app.membership.DiamondViewModel
 import app.buttons.ButtonTextContent
-import app.buttons.ButtonType
+import app.buttons.ButtonStyle as ButtonType
 import app.callbacks.SizeCallbacks
 import app.clicks.ClickActions
 import app.contact.ContactFormViewModel
+import app.contact.*
 import app.contactui.ContactDialogContent
 import app.contactui.ContactFormSingletons
-import app.controls.ActionButtons
+import app.common.CommonViews
 import app.factory.ViewModelFactories
 import app.dialogs.DialogHeader
 import app.drawing.DrawActions
@@ -50,7 +51,7 @@ import app.profile.ProfileScreens
 import app.reality.RealityCheckScreens
 import models.AreaCode
 import models.FillOutProfileModel as RegistrationConfig
-import app.screens.FormViewModel
+import app.account.ui.RegisterViewModel as FormViewModel
 import app.screens.MainScreenContent
 import app.account.ui.RegisterViewModel as RegistrationViewModel
 import app.sms.SmsCodeScreens
@@ -572,6 +573,51 @@ abstract class UiSupport {
                 }
             }
         }
+
+        /**
+         * An alert dialog's button: StyledButton's layout in a CustomAlertButtonStyle, whose colours,
+         * border, height and corner radius replace the given colors. The `defaults` bits are
+         * StyledButton's: 0x1 modifier, 0x10 enabled (true), 0x20 fillWidth (true), 0x40
+         * horizontalPadding (0f), 0x80 fontSize (14sp), 0x100 style (null), 0x200 elevation.
+         */
+        fun AlertButton(
+            modifier: C0.o_2?, text: String, onClick: () -> Unit, colors: h0.O_2?, enabled: Boolean,
+            fillWidth: Boolean, horizontalPadding: Float, fontSize: Long, style: app.login.ui.CustomAlertButtonStyle?,
+            elevation: h0.T_2?, composer: p0.m_2, changed: Int, defaults: Int
+        ) = composer.callComposable {
+            fun given(bit: Int) = defaults and bit == 0
+            val currentStyle = if (given(0x100)) style else null
+            val size = if (given(0x80)) fontSize else packIntBits(14)
+            val padding = if (given(0x40)) horizontalPadding else 0f
+            val base = if (given(1) && modifier != null) modifier else androidx.compose.ui.Modifier
+            val widthModifier = if (!given(0x20) || fillWidth) androidx.compose.foundation.layout.c_2.d(base, 1.0f) else base
+            val buttonColors = if (currentStyle != null) {
+                val background = androidx.compose.ui.graphics.Color(currentStyle.backgroundColor.toULong())
+                val content = androidx.compose.ui.graphics.Color(currentStyle.textColor.toULong())
+                androidx.compose.material.ButtonDefaults.buttonColors(background, content, background.copy(alpha = 0.5f), content.copy(alpha = 0.5f))
+            } else {
+                colors ?: androidx.compose.material.ButtonDefaults.buttonColors()
+            }
+            androidx.compose.material.Button(
+                onClick,
+                androidx.compose.foundation.layout.c_2.e(widthModifier, currentStyle?.height ?: ButtonDimens.height),
+                !given(0x10) || enabled,
+                elevation = if (given(0x200) && elevation != null) elevation else androidx.compose.material.ButtonDefaults.elevation(androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f)),
+                shape = d0.g_2.c(currentStyle?.borderRadius ?: ButtonDimens.cornerRadius),
+                border = currentStyle?.takeIf { it.borderWidth > 0f }?.let { FinishScreens.borderStroke(it.borderWidth, it.borderColor) },
+                colors = buttonColors,
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(padding), androidx.compose.ui.unit.Dp(0f)),
+            ) {
+                app.login.ui.ButtonLabel(currentStyle, text, size).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
+        /** The confirm dialog's buttons: AlertButton under the name the dialog code calls. */
+        fun showActionButton(
+            modifier: C0.o_2?, text: String, onClick: () -> Unit, colors: h0.O_2?, enabled: Boolean,
+            fillWidth: Boolean, horizontalPadding: Float, fontSize: Long, style: app.login.ui.CustomAlertButtonStyle?,
+            elevation: h0.T_2?, composer: p0.m_2, changed: Int, defaults: Int
+        ) = AlertButton(modifier, text, onClick, colors, enabled, fillWidth, horizontalPadding, fontSize, style, elevation, composer, changed, defaults)
 
         fun ReportReasonDropdown(
             modifier: C0.o_2, placeholderText: String, enabled: Boolean, selected: DropdownOption?,
@@ -1133,7 +1179,7 @@ abstract class UiSupport {
             val type = ButtonType.PRIMARY
             // ((changed shl 3) and 0x1c00) moves text's flags from 0x380, its third position here,
             // to 0x1c00, its fourth position in ActionButton.
-            ActionButtons.ActionButton(
+            CommonViews.primaryButton(
                 ClickActions(21, keyboardController, viewModel), taggedModifier, false, text, null, type, false, false, p,
                 ((changed shl 3) and 0x1c00) or 0x30000, 212
             )
