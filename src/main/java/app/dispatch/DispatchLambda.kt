@@ -1,5 +1,7 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import obf.*
 import app.banner2.ToastUtils
 import android.content.Context
@@ -595,7 +597,7 @@ class DispatchLambda(
                     ),
                     true,
                     699646206
-                )
+                ) as @Composable LazyGridItemScope.(Int) -> Unit
             )
             // An extra trailing cell is shown while fewer than four items exist.
             if (galleryViewModel.items.size < 4) {
@@ -607,7 +609,7 @@ class DispatchLambda(
                         ActionContent(justText, 11),
                         true,
                         398695634
-                    )
+                    ) as @Composable LazyGridItemScope.() -> Unit
                 )
             }
             Unit

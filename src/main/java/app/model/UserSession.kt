@@ -148,6 +148,9 @@ class UserSession(
     val pseudonym: String
     val rdid: String
     private var photoUrl: String
+    /** A new profile picture waiting for approval, and its url; cleared once it is approved. */
+    var pendingPicture: String = ""
+    val pendingPictureUrl: MutableState<String> = mutableStateOf("")
     val isVip: Boolean
     val isDiamond: Boolean
     val genderCode: Int
