@@ -134,7 +134,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as JsonName
 import b5.l as ObjectDescriptor
 import S.o0_2
 import Ad.f_2.s as startList
-import app.settings.SettingsSections
 import app.settings.SettingsActions
 import app.settings.SettingsListContent
 import app.ui.dialogs.ConfirmDialog
@@ -172,9 +171,9 @@ import theme.AppButtonColors
 import theme.AppColors
 import theme.AppFonts
 import app.buttons.ButtonStyle
-import app.ui.EmptyStateMessage
+import app.ui.components.EmptyStateView as EmptyStateMessage
 import app.ui.LoadingOverlay
-import app.ui.LoadingPlaceholder
+import app.ui.components.LoadingIndicator as LoadingPlaceholder
 import app.ui.ProfileHeader
 import app.ui.StepProgressBar
 import app.ui.UpgradePrompt
