@@ -83,6 +83,9 @@ class RegisterViewModel(
      */
     val birthday: MutableState<Date?> = mutableStateOf(null)
 
+    /** The picked birthday as its field shows it (empty until a date is picked). */
+    val birthdayText = mutableStateOf("")
+
     private var isEnabled = true
 
     private var isVisible = true
