@@ -27,3 +27,6 @@ fun ImageRequest.Builder.a(): ImageRequest = build()
 val coil.compose.AsyncImagePainter.imageInfo: androidx.compose.runtime.State<Any?>
     get() = coil.compose.AsyncImagePainter::class.java.getDeclaredField("request\$delegate")
         .apply { isAccessible = true }.get(this) as androidx.compose.runtime.State<Any?>
+
+/** scale(Scale.FILL): the image is loaded to fill its bounds, as a cropped banner shows it */
+fun ImageRequest.Builder.b(): ImageRequest.Builder = scale(coil.size.Scale.FILL)

@@ -281,3 +281,7 @@ fun aws.smithy.kotlin.runtime.hashing.HashFunction.hash(input: ByteArray): ByteA
 /** The provider that GlobalTelemetryProvider holds now (g5.c_2.a.a). */
 val aws.smithy.kotlin.runtime.telemetry.GlobalTelemetryProvider.a: aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
     get() = instance
+
+val aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor.c: Set<aws.smithy.kotlin.runtime.serde.FieldTrait> get() = traits
+
+val aws.smithy.kotlin.runtime.serde.json.JsonSerialName.a: String get() = name

@@ -61,8 +61,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
 import com.mivonia.world.R
-import app.auth.ProfileQuestionManager
-import app.auth.rememberProfileQuestionManager
+import blocking.BlockViewModel as ProfileQuestionManager
+import blocking.rememberBlockViewModel as rememberProfileQuestionManager
 import app.banner2.PartyBannerConfig
 import app.block.BlockStatusHandler
 import androidx.compose.ui.res.stringResource

@@ -1,0 +1,6 @@
+package app.design
+
+/** How a message dialog asks: Confirmation shows a cancel button beside the confirm button. */
+enum class DialogStyle {
+    Confirmation,
+}
