@@ -60,6 +60,10 @@ class RegisterViewModel(
     val birthdayError = mutableStateOf<String?>(null)
     val locationError = mutableStateOf<String?>(null)
 
+    /** The chosen place and its error, under the names the sign-up form's place field reads. */
+    val selectedLocation get() = location
+    val locationOptions get() = locationError
+
     var hasAcceptedTerms = false
 
     var isEmailAvailable: Boolean = false
