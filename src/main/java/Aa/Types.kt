@@ -14,3 +14,8 @@ typealias j_2 = app.compose.ComposeLambda
 @Suppress("UNCHECKED_CAST")
 fun h_2(switchIndex: Int, state: androidx.compose.runtime.MutableState<*>): app.compose.StateValueUpdater =
     app.compose.StateValueUpdater(switchIndex, state as androidx.compose.runtime.MutableState<Any?>)
+
+/** StateUpdateAction(kind, state) for a state of any value type, as the decompiled screens pass it. */
+@Suppress("UNCHECKED_CAST")
+fun f_2(kind: Int, state: androidx.compose.runtime.MutableState<*>): app.membership.ui.StateUpdateAction =
+    app.membership.ui.StateUpdateAction(kind, state as androidx.compose.runtime.MutableState<Any?>)

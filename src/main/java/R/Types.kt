@@ -134,3 +134,20 @@ typealias k_2 = SpringSpec<Float>
 
 /** A vectorized spring's settings: damping ratio, stiffness and per-dimension visibility threshold */
 open class r_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: AnimationVector?)
+
+/** AnimateAsStateKt's Int part */
+object g_2 {
+    /** animateIntAsState; bits 1-3 of mask leave the spec, label and listener at their defaults */
+    @JvmStatic
+    fun b(
+        targetValue: Int, animationSpec: AnimationSpec<Int>?, label: String?, finishedListener: ((Int) -> Unit)?,
+        composer: Composer, changed: Int, mask: Int,
+    ): State<Int> = composer.callComposableValue {
+        androidx.compose.animation.core.animateIntAsState(
+            targetValue,
+            if (mask and 2 != 0 || animationSpec == null) spring(visibilityThreshold = 1) else animationSpec,
+            if (mask and 4 != 0 || label == null) "IntAnimation" else label,
+            if (mask and 8 != 0) null else finishedListener,
+        )
+    }
+}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.app.ui8.LocationSearchField
+import app.ui8.LocationSearchField
 import app.compose.lambdas.LocationSearchViewModel
 
 /**

@@ -98,6 +98,22 @@ class RegisterViewModel(
      */
     var profileImageData: FillOutProfileModel? = null
 
+    /** The picture picked during sign-up, shown until the profile is filled out. */
+    val profileImage = mutableStateOf<android.graphics.Bitmap?>(null)
+
+    /**
+     * Shows [bitmap] and keeps it, as Base64 JPEG, under REGISTER_PROFILE_IMAGE_DATA, where filling
+     * out the profile picks it up and uploads it.
+     */
+    fun pickProfileImage(bitmap: android.graphics.Bitmap) {
+        profileImage.value = bitmap
+        val bytes = java.io.ByteArrayOutputStream()
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, bytes)
+        getContext().getSharedPreferences("com.mivonia.world.account", 0).edit {
+            putString("REGISTER_PROFILE_IMAGE_DATA", android.util.Base64.encodeToString(bytes.toByteArray(), android.util.Base64.DEFAULT))
+        }
+    }
+
     /**
      * Holds the current onboarding step
      */

@@ -49,6 +49,11 @@ object a_2 {
     fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 
+    /** offset { ... }: the lambda gets the Density and gives the IntOffset */
+    @JvmStatic
+    fun f(modifier: Modifier, offset: Function1<Any?, Any?>): Modifier =
+        modifier.offset { offset(this) as androidx.compose.ui.unit.IntOffset }
+
     /** offset(x, y) with both given */
     @JvmStatic
     fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
