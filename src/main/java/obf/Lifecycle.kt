@@ -6,3 +6,6 @@ fun androidx.lifecycle.Lifecycle.c(observer: androidx.lifecycle.LifecycleObserve
 
 /** MutableLiveData.setValue */
 fun <T> androidx.lifecycle.MutableLiveData<T>.i(value: T) = setValue(value)
+
+/** AndroidViewModel.getApplication */
+fun androidx.lifecycle.AndroidViewModel.W(): android.app.Application = getApplication()

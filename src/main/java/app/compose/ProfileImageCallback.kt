@@ -3,8 +3,9 @@ package app.compose
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Base64
-import app.compose.lambdas.RegisterViewModel as RegistrationViewModel
+import app.account.ui.RegisterViewModel as RegistrationViewModel
 import app.model.ErrorType
+import obf.W
 
 class ProfileImageCallback(
     val viewModel: RegistrationViewModel,
@@ -27,7 +28,7 @@ class ProfileImageCallback(
                 val imageBytes = Base64.decode(base64Data, 0)
                 // decodeByteArray returns null for bytes that are not an image, and null is then
                 // set.
-                viewModel.promoCode.setValue(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size))
+                viewModel.profileImage.setValue(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size))
             }
 
             else -> {

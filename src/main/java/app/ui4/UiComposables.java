@@ -36,4 +36,9 @@ public final class UiComposables {
     public static void SignUpForm(RegisterViewModel viewModel, LocationSearchViewModel locationViewModel, Composer composer, int changed) {
         UiComposablesKt.SignUpForm(viewModel, locationViewModel, composer, changed);
     }
+
+    /** The registration's profile picture step (app.ui.register.UploadProfilePictureStep). */
+    public static void UploadProfilePicture(app.account.ui.RegisterViewModel viewModel, Composer composer, int changed) {
+        app.ui.register.RegistrationScreensKt.uploadProfilePictureStep(viewModel, composer, changed);
+    }
 }

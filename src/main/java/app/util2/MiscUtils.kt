@@ -201,6 +201,12 @@ import org.json.JSONObject
 
 object MiscUtils {
 
+    /** The registration's profile dropdown steps (app.ui.register.ProfileDropdownStep). */
+    @JvmStatic
+    fun profileScreen(viewModel: app.account.ui.RegisterViewModel, composer: Composer, changed: Int) =
+        app.ui.register.profileDropdownStep(viewModel, composer, changed)
+
+
     // -----------------------------------------------------------------------------------------
     // STRING ENCODING / PARSING
     // -----------------------------------------------------------------------------------------

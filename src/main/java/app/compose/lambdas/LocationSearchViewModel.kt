@@ -95,6 +95,15 @@ class LocationSearchViewModel : BaseViewModel2() {
         }
     }
 
+    /** The address picked on the sign-up screen: its id (coordinates) and the name shown. */
+    val signUpAddressId = mutableStateOf<String?>(null)
+    val signUpAddressName = mutableStateOf("")
+
+    fun onSignUpAddressSelected(addressId: String?, name: String) {
+        signUpAddressId.value = addressId
+        signUpAddressName.value = name
+    }
+
     /**
      * Transforms an android-location-specific [Address] into a [SearchCityResult].
      */
