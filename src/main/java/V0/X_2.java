@@ -29,6 +29,11 @@ public final class X_2 {
         return LayoutCoordinatesKt.findRootCoordinates(coordinates);
     }
 
+    /** boundsInRoot(): the coordinates' bounds, clipped to their ancestors, in the root's space. */
+    public static androidx.compose.ui.geometry.Rect d(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.boundsInRoot(coordinates);
+    }
+
     /** boundsInWindow(): the coordinates' bounds, clipped to their ancestors, in window space. */
     public static androidx.compose.ui.geometry.Rect e(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.boundsInWindow(coordinates);

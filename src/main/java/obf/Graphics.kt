@@ -341,3 +341,6 @@ internal val androidx.compose.ui.text.platform.style.ShaderBrushSpan.a: androidx
 internal val androidx.compose.ui.text.platform.style.ShaderBrushSpan.c: androidx.compose.runtime.MutableState<Any?>
     get() = androidx.compose.ui.text.platform.style.ShaderBrushSpan::class.java.getDeclaredField("size\$delegate")
         .apply { isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Any?>
+
+/** Rect.center as packed Offset bits (a) */
+fun androidx.compose.ui.geometry.Rect.a(): Long = center.packedValue

@@ -3,9 +3,9 @@ package app.compose
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Base64
-import app.account.ui.RegisterViewModel as RegistrationViewModel
+import app.compose.lambdas.RegisterViewModel as RegistrationViewModel
 import app.model.ErrorType
-import obf.W
+import obf.*
 
 class ProfileImageCallback(
     val viewModel: RegistrationViewModel,

@@ -358,8 +358,4 @@ class RegisterViewModel(
     fun setUsernameAvailable(available: Boolean) {
         isUsernameAvailable.value = available
     }
-
-    fun handleError(e: Exception, errorType: app.model.ErrorType?, message: String?) {
-        app.model.AppUtils.reportError(getContext(), e, errorType, message)
-    }
 }

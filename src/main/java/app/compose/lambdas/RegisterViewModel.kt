@@ -94,6 +94,9 @@ class RegisterViewModel(
      */
     var profileImageData: FillOutProfileModel? = null
 
+    /** The profile picture picked while signing up (its data is kept for the profile steps). */
+    val profileImage = mutableStateOf<android.graphics.Bitmap?>(null)
+
     /**
      * Holds the current onboarding step
      */

@@ -39,7 +39,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.ui.RegisterViewModel
-import app.compose.ProfileImageCallback
 import app.model.ProfileStep2
 import app.ui.components.AppButton
 import app.ui.util.UiSupport
@@ -126,7 +125,7 @@ fun EnterPhoneNumberStep(viewModel: RegisterViewModel) {
         if (viewModel.isSendingCode.value) CircularProgressIndicator()
         AppButton(text = stringResource(R.string.continue_button), onClick = {
             // The area code shown is the one sent.
-            viewModel.selectedCountry.value?.let { viewModel.countryCode.value = it.prefix }
+            (viewModel.selectedCountry.value as models.AreaCode?)?.let { viewModel.countryCode.value = it.prefix }
             viewModel.sendPhoneVerification()
         }, enabled = !viewModel.isSendingCode.value)
     }
@@ -141,7 +140,7 @@ fun SmsCheckSuccessStep(viewModel: RegisterViewModel) {
     }
 }
 
-/** The profile picture step: the picked image is kept (ProfileImageCallback) and uploaded. */
+/** The profile picture step: the picked image shows and is uploaded. */
 @Composable
 fun UploadProfilePictureStep(viewModel: RegisterViewModel) {
     val showPicker = remember { mutableStateOf(false) }
@@ -161,12 +160,12 @@ fun UploadProfilePictureStep(viewModel: RegisterViewModel) {
         }
         AppButton(text = stringResource(R.string.continue_button), onClick = { viewModel.goToNextStep() },
             enabled = viewModel.profileImage.value != null || viewModel.password.isNotEmpty())
-        ImagePickerDialog(showDialog = showPicker, onImagesSelected = { uri, picked ->
+        ImagePickerDialog(showDialog = showPicker, onImagesSelected = { _, picked ->
             if (picked != null) {
                 val out = ByteArrayOutputStream()
                 picked.compress(Bitmap.CompressFormat.JPEG, 90, out)
                 val data = Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
-                ProfileImageCallback(viewModel, 0)(data, uri)
+                viewModel.profileImage.value = picked
                 viewModel.uploadProfilePicture(data)
             }
         })
