@@ -344,3 +344,6 @@ internal val androidx.compose.ui.text.platform.style.ShaderBrushSpan.c: androidx
 
 /** Rect.center as packed Offset bits (a) */
 fun androidx.compose.ui.geometry.Rect.a(): Long = center.packedValue
+
+/** Alignment.Top under its R8 field name (C0.b_2.Q) */
+val androidx.compose.ui.Alignment.Companion.Q: androidx.compose.ui.Alignment.Vertical get() = C0.b_2.Q

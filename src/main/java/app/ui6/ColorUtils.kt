@@ -3,6 +3,7 @@ package app.ui6
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -35,6 +36,10 @@ object ColorUtils {
             contentScale = ContentScale.FillWidth
         )
     }
+
+    @JvmName("LogoImage\$explicit")
+    fun LogoImage(modifier: Modifier?, imageResources: Array<Int>, composer: Composer, changed: Int) =
+        composer.callComposable { LogoImage(modifier, imageResources) }
 
     /** Moves the artwork on to the next image, and after the last one back to the first. */
     @JvmStatic
