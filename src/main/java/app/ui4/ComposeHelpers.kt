@@ -449,7 +449,7 @@ fun EmptyStateView(session: UserSession?, filterFragment: SearchFilterFragment?,
     }
 }
 
-fun HomeTabScreen(viewModel: SearchViewModel, filterFragment: SearchFilterFragment, rawComposer: UiComposer, changed: Int) {
+fun HomeTabScreen(viewModel: app.search.ui.UserFilterLoader, filterFragment: SearchFilterFragment, rawComposer: UiComposer, changed: Int) {
     val composer = rawComposer as UiComposerImpl
     composer.startRestartGroup(1710509449)
     val loadingLiveData = viewModel.loadingState

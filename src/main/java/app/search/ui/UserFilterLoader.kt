@@ -178,4 +178,9 @@ class UserFilterLoader(
         }
         loadData()
     }
+
+    /** The search list's names for this loader's state: the request in flight, the users loaded and the session. */
+    val loadingState get() = isRefreshing
+    val results get() = items
+    val session get() = user
 }
