@@ -48,6 +48,8 @@ import app.profile.model.PathInfo
 import app.profile.model.UserProfileQuestionEntryModel
 import lazylayout.LazyItemsSource
 import ui.FreeCreditsLoader
+import app.compose.lambdas.ResponseHandler
+import Cb.F_2 as ListItemData
 
 /**
  * One Function2 class dispatches to many composables by kind. Because first and second are untyped
