@@ -146,7 +146,7 @@ class ProfileActionRunnable(
                     val tempImageFile: File? =
                         createTempImageFile(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
                     // With no temp file there is no URI, and the camera launcher is never started.
-                    val uri: Uri? = if (tempImageFile != null) FileProvider.d(context, tempImageFile) else null
+                    val uri: Uri? = if (tempImageFile != null) FileProvider.getUriForFile(context, "com.mivonia.world.provider", tempImageFile) else null
                     val imageUri = p1 as MutableState<Uri?>
                     imageUri.value = uri
                     val value = imageUri.value
