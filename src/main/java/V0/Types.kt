@@ -7,8 +7,11 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 typealias r_2 = LayoutCoordinates
 
-/** ContentScale.Companion: [b] Fit, [c] Crop. */
+/** ContentScale.Companion: [a] FillBounds, [b] Fit, [c] Crop. */
 object i_2 {
+    @JvmField
+    val a: ContentScale = ContentScale.FillBounds
+
     @JvmField
     val b: ContentScale = ContentScale.Fit
 

@@ -14,4 +14,8 @@ object e_2 {
     /** Modifier.alpha(alpha) */
     @JvmStatic
     fun k(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** Whether a config line holds a "key = value" property. */
+    @JvmStatic
+    fun s(line: String): Boolean = line.contains('=')
 }

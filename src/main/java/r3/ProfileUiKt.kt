@@ -424,7 +424,7 @@ fun showCreditsList(
     viewModel: CreditsViewModel,
     user: UserAccount
 ) {
-    showUpperTitle(viewModel.account.displayName.value)
+    showUpperTitle(viewModel.account.displayName.value.orEmpty())
     showBadgeRow()
     for (item in user.billing.products) {
         // The boost product is left out of the credits list.
@@ -1010,7 +1010,7 @@ suspend fun parseAwsJsonResult(context: X4.a_2, call: L4.k_2): Nothing {
         "InvalidSmsRoleAccessPolicyException" -> K3.U_2(5).a(context, wrappedCall)
         "InvalidSmsRoleTrustRelationshipException" -> K3.U_2(6).a(context, wrappedCall)
         "ForbiddenException" -> E3.b_2(23).a(context, wrappedCall)
-        "UserNotFoundException" -> K3.Y0_2(0).a(context, wrappedCall)
+        "UserNotFoundException" -> K3.Y0_2(0).a(context, wrappedCall) as J3.G_2
         "UserNotConfirmedException" -> K3.U_2(29).a(context, wrappedCall)
         "InternalErrorException" -> K3.U_2(0).a(context, wrappedCall)
         "UserLambdaValidationException" -> K3.U_2(28).a(context, wrappedCall)
