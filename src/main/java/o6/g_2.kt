@@ -1,7 +1,15 @@
 package o6
 
-/** R8-merged facade; [q] is Compose's fastJoinToString */
+import androidx.compose.runtime.Composer
+
+/** R8-merged facade; [q] is Compose's fastJoinToString, [c] the app's top bar */
 object g_2 {
+    /** toolbar.TopBars.TopBar(title, actions, colour bits, onBack); bits 1 and 2 of default leave out actions and colour */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun c(title: String, actions: Function2<*, *, *>?, color: Long, onBack: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
+        toolbar.TopBars.TopBar(title, actions as Function2<Composer, Int, Unit>?, color, onBack, composer, changed, default)
+
     /** list.joinToString(separator, transform = transform); mask bit 0 keeps the default ", " */
     @JvmStatic
     fun <T> q(list: List<T>, separator: CharSequence?, transform: ((T) -> CharSequence)?, mask: Int): String =
