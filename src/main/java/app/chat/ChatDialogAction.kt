@@ -5,6 +5,7 @@ import android.net.Uri
 import app.liveness.compose.RealityCheckViews
 import app.model.ApprovalStatus
 import app.ui6.ColorUtils
+import app.ui6.showIdCheck
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 
 class ChatDialogAction(

@@ -650,4 +650,12 @@ class OldUserChatActivity : BaseActivity() {
     fun showErrorToast(resId: Int) {
         ToastUtils.showToast(this, resId)
     }
+
+    /** Opens the video chat of the call already running, in its room. */
+    fun showChat() {
+        val state = user.callManager.callState ?: return
+        val intent = Intent(this, com.mivonia.world.activity.user_chat.videochat.VideoChatActivity::class.java)
+        intent.putExtra("VIDEO_CHAT_ROOM", state.roomName)
+        startActivity(intent)
+    }
 }
