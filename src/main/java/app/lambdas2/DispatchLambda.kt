@@ -164,7 +164,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(0), () ->
         }
         20 -> {
             val popup = captured as w1.s_2
-            w1.s_2.h(popup) != null && popup.getPopupContentSize_bOM6tXw() != null
+            popup.canCalculatePosition
         }
         21 -> {
             (captured as WebviewActivity).onBackPressed()
