@@ -52,7 +52,7 @@ object ColorUtils {
      * [onBack] as a back arrow when given; a click on "Skip" runs [onSkip].
      */
     @JvmStatic
-    fun renderContainer(color: Long, onBack: (() -> Any?)?, onSkip: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun renderContainer(color: Long, onBack: (() -> Any?)?, onSkip: kotlin.jvm.functions.Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.callComposable {
             val textColor = if (color == 0L) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color(color.toULong())
             androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -61,7 +61,7 @@ object ColorUtils {
                 }
                 androidx.compose.material.Text(
                     stringResource(com.mivonia.world.R.string.reality_intro_skip),
-                    Modifier.align(Alignment.CenterEnd).clickable { onSkip() },
+                    Modifier.align(Alignment.CenterEnd).clickable { onSkip.invoke() },
                     color = textColor, fontSize = 16.sp, fontFamily = theme.AppFonts.bold
                 )
             }

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import parsers.JsonParsers
+import app.util.AppUtils as JsonParsers
 import app.model2.UserProfile
 
 class QuestionsViewModel : BaseListViewModel {
@@ -41,7 +41,7 @@ class QuestionsViewModel : BaseListViewModel {
     }
 
     override fun onRequestFailed() {
-        session.setLoading(false)
+        isLoading.value = false
     }
 
     /**
