@@ -57,28 +57,33 @@ private fun ReceivedQuestions(viewModel: QuestionsViewModel) {
     LaunchedEffect(viewModel) {
         if (viewModel.items.isEmpty()) viewModel.loadMore()
     }
-    val resources = LocalContext.current.resources
     LazyColumn(Modifier.fillMaxSize().testTag("questionsForMeUI")) {
         itemsIndexed(viewModel.items) { index, entry ->
             val item = entry as ListItem
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(item.name + ", " + item.info, color = Color.White, fontSize = 14.sp, fontFamily = AppFonts.bold)
-                    Text(item.question.resolve(resources), color = Color.White, fontSize = 16.sp, fontFamily = AppFonts.regular)
-                    item.statusRes?.let { Text(stringResource(it), color = AppColors.orange, fontSize = 13.sp) }
-                }
-                IconActionButton(
-                    iconRes = 2131231061,
-                    onClick = { viewModel.delete(item) },
-                    colors = primaryButtonColors(),
-                    enabled = !item.isDeleting.value,
-                    padding = 8.dp
-                )
-            }
+            ReceivedQuestionRow(viewModel, item)
             // The next page is asked for when the last row shows.
             if (index == viewModel.items.size - 1 && viewModel.hasMore) {
                 LaunchedEffect(index) { viewModel.loadMore() }
             }
         }
+    }
+}
+
+/** A question asked to me: who asked, the question, its state and the delete button. */
+@Composable
+internal fun ReceivedQuestionRow(viewModel: QuestionsViewModel, item: ListItem) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(item.name + ", " + item.info, color = Color.White, fontSize = 14.sp, fontFamily = AppFonts.bold)
+            Text(item.question.resolve(LocalContext.current.resources), color = Color.White, fontSize = 16.sp, fontFamily = AppFonts.regular)
+            item.statusRes?.let { Text(stringResource(it), color = AppColors.orange, fontSize = 13.sp) }
+        }
+        IconActionButton(
+            iconRes = 2131231061,
+            onClick = { viewModel.delete(item) },
+            colors = primaryButtonColors(),
+            enabled = !item.isDeleting.value,
+            padding = 8.dp
+        )
     }
 }

@@ -1,0 +1,12 @@
+// Stands for the renamed row composable of the questions asked to me (play_billing C_2.f).
+package obf
+
+import androidx.compose.runtime.Composer
+import app.model.UserSession
+import com.google.android.gms.internal.play_billing.C_2
+import model.QuestionsViewModel
+import questions.ReceivedQuestionRow
+
+/** A question asked to me, with its delete button. */
+fun C_2.f(owner: UserSession, item: jb.e_2, viewModel: QuestionsViewModel, composer: Composer, changed: Int) =
+    composer.callComposable { ReceivedQuestionRow(viewModel, item) }
