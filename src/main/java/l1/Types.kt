@@ -33,3 +33,10 @@ object D_2 {
     @JvmField
     val a: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
 }
+
+/** TextInputServiceAndroid; its view is a_3 in obf */
+internal typealias z_2 = androidx.compose.ui.text.input.TextInputServiceAndroid
+
+/** TextFieldValue(text, selection, composition) with the selection as packed bits (start high, end low) */
+fun v_2(text: androidx.compose.ui.text.AnnotatedString, selection: Long, composition: androidx.compose.ui.text.TextRange?): TextFieldValue =
+    TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()), composition)
