@@ -69,8 +69,8 @@ object d_2 {
 
     /** transition.animateFloat(initialValue, targetValue, animationSpec) */
     @JvmStatic
-    fun f(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, composer: Composer): State<Float> =
-        composer.callComposableValue { transition.animateFloat(initialValue, targetValue, animationSpec) }
+    fun f(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, composer: Composer): InfiniteTransition.TransitionAnimationState<Float, AnimationVector1D> =
+        composer.callComposableValue { transition.animateFloat(initialValue, targetValue, animationSpec) } as InfiniteTransition.TransitionAnimationState<Float, AnimationVector1D>
 
     /** transition.createTransitionAnimation(initialValue, targetValue, animationSpec, typeConverter), the body of
      * Transition.animateValue; R8 dropped the label */

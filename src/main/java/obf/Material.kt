@@ -154,3 +154,9 @@ fun Text(text: String, modifier: androidx.compose.ui.Modifier, color: Long, font
          textAlign: androidx.compose.ui.text.style.TextAlign? = null) =
     androidx.compose.material.Text(text, modifier, Color(color.toULong()), androidx.compose.ui.unit.TextUnit(fontSize),
         textAlign = textAlign)
+
+/** The state that holds isLight (its delegate field) */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.material.Colors.m: androidx.compose.runtime.MutableState<Boolean>
+    get() = androidx.compose.material.Colors::class.java.getDeclaredField("isLight\$delegate")
+        .apply { isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Boolean>

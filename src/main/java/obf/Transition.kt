@@ -16,3 +16,7 @@ fun <S> Transition<S>.c(): Transition.Segment<S> = segment
 val <S> Transition<S>.c: MutableState<S>
     get() = Transition::class.java.getDeclaredField("targetState\$delegate")
         .apply { isAccessible = true }.get(this) as MutableState<S>
+
+/** InfiniteTransition.TransitionAnimationState's value state (the animated value it reports) */
+val <T, V : androidx.compose.animation.core.AnimationVector> androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<T, V>.d: androidx.compose.runtime.State<T>
+    get() = this

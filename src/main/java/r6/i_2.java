@@ -39,9 +39,10 @@ public final class i_2 {
     }
 
     /** Button as R8 left it where enabled, interactionSource, elevation, border and contentPadding stay at their defaults */
-    public static void i(Function0<Unit> onClick, Modifier modifier, Shape shape, ButtonColors colors, Function3 content,
+    @SuppressWarnings("unchecked")
+    public static void i(Function0<?> onClick, Modifier modifier, Shape shape, ButtonColors colors, Function3 content,
                          Composer composer, int changed, int defaults) {
-        c(onClick, modifier, true, null, null, shape, null, colors, null, content, composer, changed, defaults);
+        c((Function0<Unit>) onClick, modifier, true, null, null, shape, null, colors, null, content, composer, changed, defaults);
     }
 
     /** kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) for a Double (internal in the stdlib) */
