@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -50,10 +51,11 @@ object PromoCodeScreens {
 /** The place step: the city search ([LocationSelector]) over [RegisterViewModel.location] and its error. */
 object LiveDataStates {
     @JvmStatic
-    fun locationStep(viewModel: RegisterViewModel, navigator: LocationSearchViewModel, composer: runtime.UiComposer, changed: Int) =
+    fun locationStep(viewModel: RegisterViewModel, navigator: LocationSearchViewModel?, composer: runtime.UiComposer, changed: Int) =
         composer.callComposable {
+            val search = navigator ?: remember { LocationSearchViewModel() }
             RegisterStep(viewModel, stringResource(R.string.select_a_city_to_continue), "", R.string.continue_button) {
-                LocationSelector(Modifier.fillMaxWidth(), navigator, viewModel.location, viewModel.locationError) { }
+                LocationSelector(Modifier.fillMaxWidth(), search, viewModel.location, viewModel.locationError) { }
             }
         }
 }

@@ -1,0 +1,14 @@
+package obf
+
+import app.events.EventsListHolder
+import app.events2.BeneficiaryEventsViewModel
+
+// The beneficiary events tab's names as ui4's EventsContent reads them.
+/** The list whose emptiness shows the placeholders: the active events. */
+val EventsListHolder.items get() = activeEvents
+
+/** The view model that owns the tab's loading flag: the events view model itself. */
+val BeneficiaryEventsViewModel.filterViewModel get() = this
+
+/** True while a page of events is loading. */
+val BeneficiaryEventsViewModel.loading get() = isLoadingEvents
