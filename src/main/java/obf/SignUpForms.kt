@@ -30,3 +30,6 @@ fun com.google.android.gms.internal.play_billing.C_2.c(
 /** The sign-up button (app.signup.SignUpButton) */
 fun d9.v0_2.i(viewModel: RegisterViewModel, modifier: C0.o_2, text: String, composer: p0.m_2, changed: Int) =
     composer.callComposable { app.signup.SignUpButton(viewModel, modifier, text) }
+
+/** The sign-up form's footer (app.common.SignUpFooter) */
+fun Zc.D_2.a(modifier: C0.o_2, composer: p0.m_2, changed: Int) = composer.callComposable { app.common.SignUpFooter(modifier) }
