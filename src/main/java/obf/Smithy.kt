@@ -281,3 +281,12 @@ fun aws.smithy.kotlin.runtime.hashing.HashFunction.hash(input: ByteArray): ByteA
 /** The provider that GlobalTelemetryProvider holds now (g5.c_2.a.a). */
 val aws.smithy.kotlin.runtime.telemetry.GlobalTelemetryProvider.a: aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
     get() = instance
+
+/** Rekognition ImageQuality.Builder's brightness (a) and sharpness (b). */
+var aws.sdk.kotlin.services.rekognition.model.ImageQuality.Builder.a: Float?
+    get() = brightness
+    set(value) { brightness = value }
+
+var aws.sdk.kotlin.services.rekognition.model.ImageQuality.Builder.b: Float?
+    get() = sharpness
+    set(value) { sharpness = value }
