@@ -290,3 +290,7 @@ var aws.sdk.kotlin.services.rekognition.model.ImageQuality.Builder.a: Float?
 var aws.sdk.kotlin.services.rekognition.model.ImageQuality.Builder.b: Float?
     get() = sharpness
     set(value) { sharpness = value }
+
+val aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor.c: Set<aws.smithy.kotlin.runtime.serde.FieldTrait> get() = traits
+
+val aws.smithy.kotlin.runtime.serde.json.JsonSerialName.a: String get() = name

@@ -148,6 +148,9 @@ class UserSession(
     val pseudonym: String
     val rdid: String
     private var photoUrl: String
+    /** A new profile picture waiting for approval, and its url; cleared once it is approved. */
+    var pendingPicture: String = ""
+    val pendingPictureUrl: MutableState<String> = mutableStateOf("")
     val isVip: Boolean
     val isDiamond: Boolean
     val genderCode: Int
@@ -475,6 +478,11 @@ class UserSession(
 
     /** Whether private album lists are shown to this member (a premium benefit). */
     val contentVisible: Boolean get() = isPremium()
+
+    /** Whether the backend lets this member search the "male-p" results (canWatchPorn in the user object). */
+    private val canWatchPorn: Boolean = json.optBoolean("canWatchPorn", false)
+
+    fun getCanWatchPorn(): Boolean = canWatchPorn
 
     fun clearSession() {
         Objects.toString(currentSession)

@@ -60,6 +60,10 @@ class RegisterViewModel(
     val birthdayError = mutableStateOf<String?>(null)
     val locationError = mutableStateOf<String?>(null)
 
+    /** The chosen place and its error, under the names the sign-up form's place field reads. */
+    val selectedLocation get() = location
+    val locationOptions get() = locationError
+
     var hasAcceptedTerms = false
 
     var isEmailAvailable: Boolean = false
@@ -83,6 +87,9 @@ class RegisterViewModel(
      */
     val birthday: MutableState<Date?> = mutableStateOf(null)
 
+    /** The picked birthday as its field shows it (empty until a date is picked). */
+    val birthdayText = mutableStateOf("")
+
     private var isEnabled = true
 
     private var isVisible = true
@@ -93,6 +100,22 @@ class RegisterViewModel(
      * Saves the image data for profile pictures
      */
     var profileImageData: FillOutProfileModel? = null
+
+    /** The picture picked during sign-up, shown until the profile is filled out. */
+    val profileImage = mutableStateOf<android.graphics.Bitmap?>(null)
+
+    /**
+     * Shows [bitmap] and keeps it, as Base64 JPEG, under REGISTER_PROFILE_IMAGE_DATA, where filling
+     * out the profile picks it up and uploads it.
+     */
+    fun pickProfileImage(bitmap: android.graphics.Bitmap) {
+        profileImage.value = bitmap
+        val bytes = java.io.ByteArrayOutputStream()
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, bytes)
+        getContext().getSharedPreferences("com.mivonia.world.account", 0).edit {
+            putString("REGISTER_PROFILE_IMAGE_DATA", android.util.Base64.encodeToString(bytes.toByteArray(), android.util.Base64.DEFAULT))
+        }
+    }
 
     /**
      * Holds the current onboarding step

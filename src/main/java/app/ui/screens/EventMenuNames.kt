@@ -21,3 +21,17 @@ fun SponsorEventsViewModel.toggleNotifications(event: MutableState<SponsorEventM
 /** Opens the event in the form that modifies it */
 fun SponsorEventsViewModel.editEvent(context: Context, event: SponsorEventModel) =
     AppScreens.openModifyEvent(context, session, mutableStateOf(event), this)
+
+/** Removes the event on the backend; once removed it leaves the event lists. */
+fun SponsorEventsViewModel.deleteEvent(event: SponsorEventModel) {
+    if (isBusy) return
+    val id = event.eventId ?: return
+    val call = app.model.ServiceLocator.diamondService.removeSponsorEvent(
+        session.authKey, com.mivonia.world.interfaces.services.IDiamondService.EventRequest(id)
+    )
+    val onRemoved: (org.json.JSONObject) -> Unit = {
+        eventsHolder.activeEventsList.removeAll { it.value.eventId == id }
+        eventsHolder.inactiveEventsList.removeAll { it.value.eventId == id }
+    }
+    request(app.network.CallWrapper(call, 0), isToggling, onRemoved, app.events2.ErrorLogLambda(this, 0), true)
+}
