@@ -52,3 +52,6 @@ fun ProfileActionsViewModel.toggleFavorite(context: Context, profile: MiniProfil
 
 /** The kisses banner's flag; the kisses tab's effect is keyed on it (f1). */
 val UserSession.f1: Boolean get() = kissesBannerComposeState.value
+
+/** The text a message draft after a kiss starts with: empty, the user writes it. */
+val ProfileActionsViewModel.defaultMessage: String get() = ""

@@ -30,4 +30,7 @@ class FreeCreditsLoader(val user: UserSession) : BaseViewModel2() {
             listener
         )
     }
+
+    /** The free-credits request failed: the credits shown stay as they were until a later load. */
+    fun onRequestFailed() = Unit
 }
