@@ -282,6 +282,15 @@ fun aws.smithy.kotlin.runtime.hashing.HashFunction.hash(input: ByteArray): ByteA
 val aws.smithy.kotlin.runtime.telemetry.GlobalTelemetryProvider.a: aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
     get() = instance
 
+/** Rekognition ImageQuality.Builder's brightness (a) and sharpness (b). */
+var aws.sdk.kotlin.services.rekognition.model.ImageQuality.Builder.a: Float?
+    get() = brightness
+    set(value) { brightness = value }
+
+var aws.sdk.kotlin.services.rekognition.model.ImageQuality.Builder.b: Float?
+    get() = sharpness
+    set(value) { sharpness = value }
+
 val aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor.c: Set<aws.smithy.kotlin.runtime.serde.FieldTrait> get() = traits
 
 val aws.smithy.kotlin.runtime.serde.json.JsonSerialName.a: String get() = name
