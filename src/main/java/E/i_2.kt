@@ -18,4 +18,9 @@ object i_2 {
     @JvmStatic
     fun m(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** An AWS Query error body (ErrorResponse/Error with Code and Message) as smithy's error details. */
+    @JvmStatic
+    fun H(payload: ByteArray): aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails =
+        aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse(payload)
 }
