@@ -2,11 +2,20 @@
 
 package vd
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlin.coroutines.Continuation
 
-/** kotlinx.coroutines' cancellable continuation (suspendCancellableCoroutine's body, inlined by R8). */
-internal typealias m_2 = CancellableContinuationImpl<Any?>
+/**
+ * kotlinx.coroutines' cancellable continuation (suspendCancellableCoroutine's body, inlined by R8):
+ * s initCancellability, r getResult (COROUTINE_SUSPENDED until resumed).
+ */
+class m_2 private constructor(private val impl: CancellableContinuationImpl<Any?>) :
+    CancellableContinuation<Any?> by impl {
 
-internal fun m_2(resumeMode: Int, delegate: Continuation<Any?>): CancellableContinuationImpl<Any?> =
-    CancellableContinuationImpl(delegate, resumeMode)
+    constructor(resumeMode: Int, delegate: Continuation<Any?>) : this(CancellableContinuationImpl(delegate, resumeMode))
+
+    fun s() = impl.initCancellability()
+
+    fun r(): Any? = impl.getResult()
+}
