@@ -29,6 +29,7 @@ import app.blocked.GoHomeAction
 import app.blockedusers.AnimatedTextButton
 import app.blockedusers.AnimatedVisibilityContent
 import app.blockedusers.BlockedUsersPage
+import app.paging.BaseListViewModel
 import app.blockedusers.EntryComposableLambda
 import app.model.UserSession
 import app.ui.components.AppButton
@@ -49,6 +50,18 @@ object UiHelpers {
 private fun BlockedMeContent(session: UserSession, goHome: GoHomeAction) {
     val viewModel = viewModel { BlockedUsersPage(session, false) }
     val rowContent = rememberComposableLambda(2040047233, true, EntryComposableLambda(session, 0))
+    PagedListContent(viewModel, rowContent, 0, 2131231021, 2132017319, 2132019166, goHome)
+}
+
+/**
+ * A paged member list drawn by the list code of [kind]: a spinner while the first page loads, the
+ * rows, an empty state ([image], [title], [text]) that leads home, and the reload button when the
+ * list is stale.
+ */
+@Composable
+internal fun PagedListContent(
+    viewModel: BaseListViewModel, rowContent: x0.b_2, kind: Int, image: Int, title: Int, text: Int, goHome: () -> Unit,
+) {
     val loading = viewModel.isLoading.value
     val items = viewModel.items
     Box(Modifier.fillMaxSize()) {
@@ -56,7 +69,7 @@ private fun BlockedMeContent(session: UserSession, goHome: GoHomeAction) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
         AnimatedVisibility(items.isNotEmpty(), enter = fadeIn(), exit = fadeOut()) {
-            AnimatedVisibilityContent(viewModel, rowContent, 0, 0).invoke(this, currentComposer, 0)
+            AnimatedVisibilityContent(viewModel, rowContent, 0, kind).invoke(this, currentComposer, 0)
         }
         AnimatedVisibility(!loading && items.isEmpty(), enter = fadeIn(), exit = fadeOut()) {
             Column(
@@ -64,14 +77,14 @@ private fun BlockedMeContent(session: UserSession, goHome: GoHomeAction) {
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Image(painterResource(2131231021), null, Modifier.size(64.dp).padding(bottom = 16.dp))
-                Text(stringResource(2132017319), color = Color.White, textAlign = TextAlign.Center)
-                Text(stringResource(2132019166), Modifier.padding(bottom = 32.dp), color = Color.White, textAlign = TextAlign.Center)
+                Image(painterResource(image), null, Modifier.size(64.dp).padding(bottom = 16.dp))
+                Text(stringResource(title), color = Color.White, textAlign = TextAlign.Center)
+                Text(stringResource(text), Modifier.padding(bottom = 32.dp), color = Color.White, textAlign = TextAlign.Center)
                 AppButton(text = stringResource(2132018950), onClick = goHome, colors = primaryButtonColors())
             }
         }
         AnimatedVisibility(viewModel.needsRefresh.value, enter = fadeIn(), exit = fadeOut()) {
-            AnimatedTextButton(viewModel, 0).invoke(this, currentComposer, 0)
+            AnimatedTextButton(viewModel, kind).invoke(this, currentComposer, 0)
         }
     }
 }
