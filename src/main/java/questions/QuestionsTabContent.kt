@@ -71,7 +71,11 @@ private fun ReceivedQuestions(viewModel: QuestionsViewModel) {
 
 /** A question asked to me: who asked, the question, its state and the delete button. */
 @Composable
-internal fun ReceivedQuestionRow(viewModel: QuestionsViewModel, item: ListItem) {
+internal fun ReceivedQuestionRow(viewModel: QuestionsViewModel, item: ListItem) = QuestionRow(item) { viewModel.delete(item) }
+
+/** A question row: the member, the question, its state and the delete button running [onDelete]. */
+@Composable
+internal fun QuestionRow(item: ListItem, onDelete: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(item.name + ", " + item.info, color = Color.White, fontSize = 14.sp, fontFamily = AppFonts.bold)
@@ -80,7 +84,7 @@ internal fun ReceivedQuestionRow(viewModel: QuestionsViewModel, item: ListItem) 
         }
         IconActionButton(
             iconRes = 2131231061,
-            onClick = { viewModel.delete(item) },
+            onClick = onDelete,
             colors = primaryButtonColors(),
             enabled = !item.isDeleting.value,
             padding = 8.dp
