@@ -9,6 +9,3 @@ interface TextFieldConfig {
 
     fun accentColor(): Long
 }
-
-/** The custom text field's variant, handed on to its parts as their TextFieldConfig. */
-typealias FieldVariant = TextFieldConfig

@@ -35,4 +35,20 @@ object a_2 {
     /** kotlin.math's roundToInt of a Double */
     @JvmStatic
     fun J(value: Double): Int = value.roundToInt()
+
+    /** The app's custom text field (components.TextFields.CustomTextField), its look given as a dialog look of the same name as a ThemeStyle */
+    @JvmStatic
+    fun b(
+        modifier: androidx.compose.ui.Modifier?, value: androidx.compose.runtime.MutableState<*>,
+        error: androidx.compose.runtime.MutableState<*>?, labelAlwaysVisible: Boolean, hideLabel: Boolean, label: String,
+        belowField: ((androidx.compose.runtime.Composer, Int) -> Unit)?, keyboardType: Int, onIconClick: (() -> Unit)?,
+        iconResId: Int?, filter: Regex?, onValueChange: ((String) -> Unit)?, onDone: (() -> Unit)?,
+        onFocusChange: ((Boolean) -> Unit)?, elevation: Float, iconHighlighted: Boolean, singleLine: Boolean,
+        enabled: Boolean, iconEnabled: Boolean, testTag: String?, style: Enum<*>?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = components.TextFields.CustomTextField(
+        modifier, value, error, labelAlwaysVisible, hideLabel, label, belowField, keyboardType, onIconClick, iconResId,
+        filter, onValueChange, onDone, onFocusChange, elevation, iconHighlighted, singleLine, enabled, iconEnabled, testTag,
+        style, composer, changed, changed1, changed2, defaults,
+    )
 }

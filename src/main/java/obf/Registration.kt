@@ -18,3 +18,27 @@ val RegisterViewModel.E0 get() = isVerified
 /** The registration's phone number step (app.ui.register.EnterPhoneNumberStep). */
 fun app.ui4.AppUtils.EnterPhoneNumberScreen(viewModel: RegisterViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
     app.ui.register.enterPhoneNumberStep(viewModel, composer, changed)
+
+/** The registration's verification step (SMS, check selection, e-mail check): the phone number step. */
+fun app.ui4.CheckScreens.VerificationCheckScreen(viewModel: RegisterViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.ui.register.enterPhoneNumberStep(viewModel, composer, changed)
+
+/** The registration's "number verified" step (app.ui.register.SmsCheckSuccessStep). */
+fun app.ui4.SmsSuccessScreens.SmsCheckSuccessScreen(viewModel: RegisterViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.ui.register.smsCheckSuccessStep(viewModel, composer, changed)
+
+/** The registration's reality check step (app.common.ContentScreen). */
+fun app.reality.RealityCheckScreens.RealityCheckScreen(viewModel: RegisterViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.common.ContentScreen(viewModel, composer, changed)
+
+/** The registration's last step (UiScreens.registrationFinishedScreen). */
+fun app.finish.FinishScreens.RegistrationFinishedScreen(viewModel: RegisterViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.ui3.UiScreens.registrationFinishedScreen(viewModel, composer, changed)
+
+/** The registration's profile steps: flirt text, questions, else the step's dropdown. */
+fun app.texts.TextComposables.StartScreen(viewModel: RegisterViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    when (viewModel.currentStep.value) {
+        app.model.ProfileStep2.ProfileFlirtText -> app.ui4.FlirtTextComposables.FlirtTextScreen(viewModel, composer, changed)
+        app.model.ProfileStep2.ProfileQuestions -> app.compose2.UiHelpers.StepQuestionsScreen(viewModel, composer, changed)
+        else -> app.util2.MiscUtils.profileScreen(viewModel, composer, changed)
+    }

@@ -581,6 +581,17 @@ class UserSession(
             RequestCallback(7, this, token))
     }
 
+    /** The visitors screen loads its lists again whenever this changes: once per sign-in */
+    val visitorsKey: String get() = authKey
+
+    /** Loads the visitor lists held by the session again from their first page, unless one is loading */
+    fun refreshVisitors() {
+        hiddenPackageIds.filter { it is Ab.c_2 || it is app.visitors.MyVisitsList }.forEach {
+            val list = it as app.banner2.UserPresenceController
+            if (!(list.isRefreshing.getValue() as Boolean)) list.reset(list.hasMore.value)
+        }
+    }
+
     override fun trackedCalls(): List<Any?> {
         return items
     }

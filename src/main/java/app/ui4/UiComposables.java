@@ -55,4 +55,9 @@ public final class UiComposables {
     public static void UploadProfilePicture(app.account.ui.RegisterViewModel viewModel, Composer composer, int changed) {
         app.ui.register.RegistrationScreensKt.uploadProfilePictureStep(viewModel, composer, changed);
     }
+
+    /** The registration's user name step (AppHelpers.SetUsernameScreen). */
+    public static void SetUsernameScreen(app.account.ui.RegisterViewModel viewModel, Composer composer, int changed) {
+        AppHelpers.SetUsernameScreen(viewModel, composer, changed);
+    }
 }

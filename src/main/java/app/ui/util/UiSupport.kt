@@ -31,7 +31,7 @@ import app.drawing.DrawActions
 import app.dropdown.DropdownItems
 import aws.smithy.kotlin.runtime.text.encoding.Encoding as DecoderInfo
 import media.MediaInfo
-import app.fields.TextFields
+import components.TextFields
 import app.finish.FinishScreens
 import app.help.HelpViewModel
 import app.helpactions.HelpActions
@@ -1199,7 +1199,7 @@ abstract class UiSupport {
             val type = BadgeType.DIAMOND
             // Input is disabled while the form is loading.
             val editable = !(form.isLoading.value as Boolean)
-            TextFields.AppTextField(
+            TextFields.CustomTextField(
                 null, messageState, null, false, false, label, null, 0, null, null, null, null,
                 ContactFormSingletons.messageFieldContent, null, 0.0f, false, false, editable, false, null, type, p,
                 3072, 1573248, 6, 847829
@@ -1218,7 +1218,7 @@ abstract class UiSupport {
             val label = u8.b_2.C(p, 2132018846)
             val type = BadgeType.DIAMOND
             val editable = !(form.isLoading.value as Boolean)
-            TextFields.AppTextField(
+            TextFields.CustomTextField(
                 modifierCompanion, nameState, form.nameError, false, false, label, null, 6, null, null, null, null,
                 null, null, 0.0f, false, false, editable, false, null, type, p,
                 ((changed shr 3) and 0xe) or 0xc00c00, 0, 6, 917328
@@ -1242,7 +1242,7 @@ abstract class UiSupport {
             val phonePattern = Regex("^[+]?\\d*$")
             val type = BadgeType.DIAMOND
             val editable = !(form.isLoading.value as Boolean)
-            TextFields.AppTextField(
+            TextFields.CustomTextField(
                 modifierCompanion, phoneState, form.phoneError, false, false, label, null, 4, null, null, phonePattern,
                 null, null, null, 0.0f, false, false, editable, false, null, type, p,
                 ((changed shr 3) and 0xe) or 0xc00c00, 8, 6, 916304
