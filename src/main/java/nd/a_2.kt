@@ -36,19 +36,25 @@ object a_2 {
     @JvmStatic
     fun J(value: Double): Int = value.roundToInt()
 
-    /** The app's custom text field (components.TextFields.CustomTextField), its look given as a dialog look of the same name as a ThemeStyle */
+    /**
+     * The app's custom text field (components.TextFields.CustomTextField), its look given as a dialog
+     * look of the same name as a ThemeStyle, its actions as the untyped lambdas the callers hold
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(
         modifier: androidx.compose.ui.Modifier?, value: androidx.compose.runtime.MutableState<*>,
         error: androidx.compose.runtime.MutableState<*>?, labelAlwaysVisible: Boolean, hideLabel: Boolean, label: String,
-        belowField: ((androidx.compose.runtime.Composer, Int) -> Unit)?, keyboardType: Int, onIconClick: (() -> Unit)?,
-        iconResId: Int?, filter: Regex?, onValueChange: ((String) -> Unit)?, onDone: (() -> Unit)?,
-        onFocusChange: ((Boolean) -> Unit)?, elevation: Float, iconHighlighted: Boolean, singleLine: Boolean,
+        belowField: ((androidx.compose.runtime.Composer, Int) -> Unit)?, keyboardType: Int, onIconClick: Any?,
+        iconResId: Int?, filter: Regex?, onValueChange: Any?, onDone: Any?, onFocusChange: Any?, elevation: Float, iconHighlighted: Boolean, singleLine: Boolean,
         enabled: Boolean, iconEnabled: Boolean, testTag: String?, style: Enum<*>?,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) = components.TextFields.CustomTextField(
-        modifier, value, error, labelAlwaysVisible, hideLabel, label, belowField, keyboardType, onIconClick, iconResId,
-        filter, onValueChange, onDone, onFocusChange, elevation, iconHighlighted, singleLine, enabled, iconEnabled, testTag,
+        modifier, value, error, labelAlwaysVisible, hideLabel, label, belowField, keyboardType,
+        (onIconClick as (() -> Any?)?)?.let { f -> { f(); Unit } }, iconResId, filter,
+        (onValueChange as ((Any?) -> Any?)?)?.let { f -> { text: String -> f(text); Unit } },
+        (onDone as (() -> Any?)?)?.let { f -> { f(); Unit } },
+        (onFocusChange as ((Any?) -> Any?)?)?.let { f -> { focused: Boolean -> f(focused); Unit } }, elevation, iconHighlighted, singleLine, enabled, iconEnabled, testTag,
         style, composer, changed, changed1, changed2, defaults,
     )
 }
