@@ -1,4 +1,5 @@
-// Own R8-renamed tab pager (app.ui.components.TabPager) in its compiled form.
+// Own R8-renamed tab pager (app.ui.components.TabPager) in its compiled form, and library helpers
+// (navigation, font synthesis) that R8 merged into the same facade.
 package O4
 
 import androidx.compose.runtime.Composer
@@ -13,4 +14,16 @@ object H_2 {
     @Suppress("UNCHECKED_CAST")
     fun f(modifier: Modifier?, selectedTab: MutableState<*>, tabs: List<*>, composer: Composer, changed: Int) =
         composer.callComposable { TabPager(modifier, selectedTab as MutableState<Int>, tabs as List<TabContent>) }
+
+    /** NavGraph.findStartDestination(graph), merged into this facade by R8 */
+    @JvmStatic
+    fun q(graph: androidx.navigation.NavGraph): androidx.navigation.NavDestination =
+        androidx.navigation.NavGraph.findStartDestination(graph)
+
+    /** FontSynthesis.synthesizeTypeface(typeface, font, requestedWeight, requestedStyle), from the raw synthesis and style values */
+    @JvmStatic
+    internal fun E(fontSynthesis: Int, typeface: Any, font: androidx.compose.ui.text.font.Font, requestedWeight: androidx.compose.ui.text.font.FontWeight, requestedStyle: Int): Any =
+        with(androidx.compose.ui.text.font.FontSynthesis(fontSynthesis)) {
+            synthesizeTypeface(typeface, font, requestedWeight, androidx.compose.ui.text.font.FontStyle(requestedStyle))
+        }
 }

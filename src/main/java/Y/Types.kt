@@ -24,3 +24,6 @@ typealias k_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 /** LazyGridSlots(sizes, positions): the grid's cell sizes and their positions */
 internal typealias t_2 = androidx.compose.foundation.lazy.grid.LazyGridSlots
+
+/** LazyGridScope; items(count, key, span, contentType, itemContent) is G in obf */
+typealias i_2 = androidx.compose.foundation.lazy.grid.LazyGridScope

@@ -56,3 +56,30 @@ internal val androidx.compose.ui.text.font.AsyncTypefaceCache.d: Any get() = cac
 
 /** PlatformFontLoader.loadBlocking(font) (c) */
 internal fun androidx.compose.ui.text.font.PlatformFontLoader.c(font: androidx.compose.ui.text.font.Font): Any? = loadBlocking(font)
+
+/** AsyncTypefaceCache.AsyncTypefaceResult.result (a) */
+internal val androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult.a: Any? get() = result
+
+private val resolverPlatformField = fontField(androidx.compose.ui.text.font.FontFamilyResolverImpl::class.java, "platformFamilyTypefaceAdapter")
+private val platformTypefacesField = fontField(androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter::class.java, "platformTypefaceResolver")
+private val requestCacheResultField = fontField(androidx.compose.ui.text.font.TypefaceRequestCache::class.java, "resultCache")
+
+/** FontFamilyResolverImpl.platformFamilyTypefaceAdapter (e) */
+internal val androidx.compose.ui.text.font.FontFamilyResolverImpl.e
+    get() = resolverPlatformField.get(this) as androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter
+
+/** PlatformFontFamilyTypefaceAdapter.platformTypefaceResolver (b) */
+internal val androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter.b: Any get() = platformTypefacesField.get(this)
+
+/** PlatformTypefaces: createDefault (i) and createNamed (f), with the raw style value */
+internal fun androidx.compose.ui.text.font.PlatformTypefaces.i(fontWeight: androidx.compose.ui.text.font.FontWeight, fontStyle: Int) =
+    createDefault(fontWeight, androidx.compose.ui.text.font.FontStyle(fontStyle))
+internal fun androidx.compose.ui.text.font.PlatformTypefaces.f(name: androidx.compose.ui.text.font.GenericFontFamily, fontWeight: androidx.compose.ui.text.font.FontWeight, fontStyle: Int) =
+    createNamed(name, fontWeight, androidx.compose.ui.text.font.FontStyle(fontStyle))
+
+/** TypefaceRequestCache: lock (a), resultCache (b) */
+internal val androidx.compose.ui.text.font.TypefaceRequestCache.a get() = lock
+internal val androidx.compose.ui.text.font.TypefaceRequestCache.b: Any get() = requestCacheResultField.get(this)
+
+/** TypefaceResult.cacheable (b()) */
+internal fun androidx.compose.ui.text.font.TypefaceResult.b(): Boolean = cacheable

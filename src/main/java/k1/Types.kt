@@ -28,7 +28,7 @@ internal typealias L_2 = androidx.compose.ui.text.font.TypefaceResult.Immutable
 internal fun i_2(font: E_2) = androidx.compose.ui.text.font.AsyncTypefaceCache.Key(font, null)
 
 /** TypefaceResult.Immutable(value, cacheable) */
-internal fun L_2(cacheable: Boolean, value: Any) = androidx.compose.ui.text.font.TypefaceResult.Immutable(value, cacheable)
+internal fun L_2(cacheable: Boolean, value: Any?) = androidx.compose.ui.text.font.TypefaceResult.Immutable(requireNotNull(value), cacheable)
 
 /** FontSynthesis: [a] compares two values (equals-impl0). */
 object v_2 {
@@ -63,3 +63,27 @@ class G_2(private val kind: Int) : (androidx.compose.ui.text.font.FontVariation.
     override fun invoke(setting: androidx.compose.ui.text.font.FontVariation.Setting): CharSequence =
         "'${setting.axisName}' ${setting.toVariationValue(null)}"
 }
+
+/** The font resolver's other names: TypefaceResult (M_2), its Async form (K_2), AsyncFontListLoader (g_2) and the job
+ *  that runs it (r_2), PlatformTypefaces (D_2), DefaultFontFamily (k_2), GenericFontFamily (z_2) */
+internal typealias M_2 = androidx.compose.ui.text.font.TypefaceResult
+internal typealias D_2 = androidx.compose.ui.text.font.PlatformTypefaces
+internal typealias k_2 = androidx.compose.ui.text.font.DefaultFontFamily
+typealias z_2 = androidx.compose.ui.text.font.GenericFontFamily
+
+/** AsyncFontListLoader(fontList, initialType, typefaceRequest, asyncTypefaceCache, onCompletion, platformFontLoader) */
+@Suppress("UNCHECKED_CAST")
+internal fun g_2(
+    fontList: List<E_2>, initialType: Any?, typefaceRequest: J_2, asyncTypefaceCache: androidx.compose.ui.text.font.AsyncTypefaceCache,
+    onCompletion: Function1<*, *>, platformFontLoader: androidx.compose.ui.text.font.PlatformFontLoader,
+) = androidx.compose.ui.text.font.AsyncFontListLoader(
+    fontList, requireNotNull(initialType), typefaceRequest, asyncTypefaceCache,
+    onCompletion as (androidx.compose.ui.text.font.TypefaceResult.Immutable) -> Unit, platformFontLoader,
+)
+
+/** The job body that loads the pending fonts: loader.load() */
+internal fun r_2(loader: androidx.compose.ui.text.font.AsyncFontListLoader, completion: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { loader.load() }
+
+/** TypefaceResult.Async(current) */
+internal fun K_2(current: androidx.compose.ui.text.font.AsyncFontListLoader) = androidx.compose.ui.text.font.TypefaceResult.Async(current)

@@ -210,3 +210,32 @@ fun androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.anima
 /** KeyInfo: key (a), objectKey (b) */
 internal val androidx.compose.runtime.KeyInfo.a: Int get() = key
 internal val androidx.compose.runtime.KeyInfo.b: Any? get() = objectKey
+
+/** Recomposer.snapshotInvalidations (private): the changed state objects waiting for the next frame */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.runtime.Recomposer.g: androidx.collection.MutableScatterSet<Any?>
+    get() = recomposerField("snapshotInvalidations").get(this) as androidx.collection.MutableScatterSet<Any?>
+
+/** ScatterSetWrapper (r0.b_2): size (a), its elements in order (b) */
+internal val androidx.compose.runtime.collection.ScatterSetWrapper<*>.a: Int get() = size
+
+internal val androidx.compose.runtime.collection.ScatterSetWrapper<*>.b: Array<Any?> get() = toTypedArray()
+
+/** add(value) on the wrapped set, which the recording observers hold as a mutable one */
+@Suppress("UNCHECKED_CAST")
+internal fun androidx.compose.runtime.collection.ScatterSetWrapper<*>.add(value: Any?): Boolean = (set as androidx.collection.MutableScatterSet<Any?>).add(value)
+
+/** CompositionImpl.recordWriteOf(value) */
+internal fun androidx.compose.runtime.CompositionImpl.y(value: Any) = recordWriteOf(value)
+
+/** BroadcastFrameClock: lock (b), awaiters (d), both private */
+val androidx.compose.runtime.BroadcastFrameClock.b: Any
+    get() = declared(androidx.compose.runtime.BroadcastFrameClock::class.java, "lock").get(this)!!
+val androidx.compose.runtime.BroadcastFrameClock.d: Any
+    get() = declared(androidx.compose.runtime.BroadcastFrameClock::class.java, "awaiters").get(this)!!
+
+/** Latch: lock (b), awaiters (c), both private */
+internal val androidx.compose.runtime.Latch.b: Any
+    get() = declared(androidx.compose.runtime.Latch::class.java, "lock").get(this)!!
+internal val androidx.compose.runtime.Latch.c: Any
+    get() = declared(androidx.compose.runtime.Latch::class.java, "awaiters").get(this)!!

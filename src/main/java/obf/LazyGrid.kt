@@ -93,3 +93,12 @@ internal val androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator<*>.a
 /** MutableScatterMap: size (e) and get (e) */
 internal val androidx.collection.MutableScatterMap<*, *>.e: Int get() = size
 internal fun <K, V> androidx.collection.MutableScatterMap<K, V>.e(key: K): V? = get(key)
+
+/** LazyGridScope.items(count, key, span, contentType, itemContent) as R8 outlined it; the item lambda arrives untyped */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.lazy.grid.LazyGridScope.G(count: Int, key: ((Int) -> Any?)?, span: Any?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(
+        count, key as ((Int) -> Any)?,
+        span as (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.(Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan)?,
+        contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit,
+    )

@@ -84,3 +84,11 @@ var androidx.compose.ui.input.pointer.AwaitPointerEventScope.c: kotlinx.coroutin
 
 /** CancellableContinuation.cancel(cause) */
 fun kotlinx.coroutines.CancellableContinuation<*>.h(cause: Throwable?): Boolean = cancel(cause)
+
+/** PointerInputChange.position */
+val androidx.compose.ui.input.pointer.PointerInputChange.c: androidx.compose.ui.geometry.Offset get() = position
+
+/** MouseSelectionObserver.onDrag(dragPosition, adjustment) */
+internal fun androidx.compose.foundation.text.selection.MouseSelectionObserver.j(
+    dragPosition: androidx.compose.ui.geometry.Offset, adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment,
+): Boolean = onDrag(dragPosition, adjustment)

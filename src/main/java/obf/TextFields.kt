@@ -37,3 +37,7 @@ internal val androidx.compose.ui.text.platform.AndroidParagraphIntrinsics.H: and
 
 /** TextLayout.layout */
 internal val androidx.compose.ui.text.android.TextLayout.d: android.text.Layout get() = layout
+
+/** InputMethodManagerImpl.view (private) */
+internal val androidx.compose.ui.text.input.InputMethodManagerImpl.b: android.view.View
+    get() = androidx.compose.ui.text.input.InputMethodManagerImpl::class.java.getDeclaredField("view").apply { isAccessible = true }.get(this) as android.view.View

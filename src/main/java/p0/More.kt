@@ -56,3 +56,12 @@ internal class C_2(private val effect: (Any?) -> Any?) : androidx.compose.runtim
     override fun onAbandoned() {
     }
 }
+
+/** CompositionImpl; its recordWriteOf is obf's y */
+internal typealias u_2 = androidx.compose.runtime.CompositionImpl
+
+/** BroadcastFrameClock; its lock (b) and awaiters (d) are obf's */
+typealias g_2 = androidx.compose.runtime.BroadcastFrameClock
+
+/** BroadcastFrameClock's FrameAwaiter (private to it), held as Any */
+typealias f_2 = Any

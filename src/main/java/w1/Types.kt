@@ -29,3 +29,11 @@ fun w_2(mask: Int, clippingEnabled: Boolean, excludeFromSystemGesture: Boolean):
 
 /** PopupLayout, the view a Popup draws in */
 internal typealias s_2 = androidx.compose.ui.window.PopupLayout
+
+/** PopupPositionProvider */
+typealias v_2 = androidx.compose.ui.window.PopupPositionProvider
+
+/** The result of Popup's DisposableEffect on its position provider: nothing to undo on dispose */
+fun e_2(): androidx.compose.runtime.DisposableEffectResult = object : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
+}

@@ -47,3 +47,10 @@ object b_2 {
     @JvmField
     val H: (NavDestination) -> NavDestination? = { if (it is NavGraph) it.findNode(it.startDestinationId) else null }
 }
+
+/** NavBackStackEntry.Companion: c is create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider) */
+object g_2 {
+    @JvmStatic
+    fun c(context: android.content.Context?, destination: NavDestination, arguments: android.os.Bundle?, hostLifecycleState: androidx.lifecycle.Lifecycle.State, viewModelStoreProvider: androidx.navigation.NavViewModelStoreProvider?): NavBackStackEntry =
+        NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider)
+}

@@ -86,7 +86,7 @@ class ActionHandler(
             1 -> {
                 p1 as S0.q_2
 
-                val channel = target as R.r0_2
+                val channel = target as androidx.compose.foundation.text.selection.MouseSelectionObserver
 
                 if (channel.j(p1.c, arg as O8.i_2))
                     p1.a()
@@ -481,7 +481,7 @@ class ActionHandler(
                 val request = arg as k1.J_2
                 target as c4.m_2
 
-                val lock = target.a as e8.u_2
+                val lock = target.a as androidx.compose.ui.text.platform.SynchronizedObject
                 // The check and the change to target.b happen under one lock. That way no other
                 // thread can act between p1.b() and the update.
                 synchronized(lock) {
@@ -733,10 +733,10 @@ class ActionHandler(
             }
             20 -> {
                 p1 as Throwable?
-                val store = target as B9.s_2
-                val listener = arg as vd.l
+                val store = target as androidx.compose.runtime.Latch
+                val listener = arg as vd.l<*>
                 synchronized(store.b) {
-                    (store.c as MutableList<vd.l>).remove(listener)
+                    (store.c as MutableList<vd.l<*>>).remove(listener)
                 }
             }
             21 -> {

@@ -66,7 +66,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(0), () ->
         3 -> {
             // "input_method" is the key for the input method service.
             val systemService =
-                ((captured as R6.b_2).b as View).context.getSystemService("input_method")
+                ((captured as androidx.compose.ui.text.input.InputMethodManagerImpl).b as View).context.getSystemService("input_method")
             systemService as InputMethodManager
         }
         4 -> {

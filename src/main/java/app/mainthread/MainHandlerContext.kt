@@ -8,3 +8,6 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 typealias MainHandlerContext = HandlerDispatcher
 
 fun MainHandlerContext(handler: Handler): MainHandlerContext = handler.asCoroutineDispatcher()
+
+/** HandlerContext under its R8-renamed name; its handler is [obf.b] */
+typealias d_2 = HandlerDispatcher

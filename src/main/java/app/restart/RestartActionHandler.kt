@@ -7,9 +7,10 @@ import O4.H_2
 import Y.i_2
 import androidx.compose.ui.node.a_2
 import app.account.ui.RegisterViewModel
+import app.account.ui.questions
 import app.cells.GridCellLambda
-import app.date.DatePickerViewModel
-import app.grid.GridItemLambda
+import app.compose.lambdas.RegisterViewModel as DatePickerViewModel
+import app.ui.register.ListActionLambda as GridItemLambda
 import launchers.MainLaunchers
 import app.model.UserSession
 import app.helpers.AppHelpers
@@ -77,7 +78,7 @@ internal class RestartActionHandler(
             3 -> {
                 val selectedIndex = value as String
                 // If no question has that identifier, the holder is set to null.
-                val selected = (res as RegisterViewModel).questionForm.questions.firstOrNull {
+                val selected = (res as RegisterViewModel).profile.questions.firstOrNull {
                     it.identifier == selectedIndex
                 }
                 (arg as U_2<Any?>).value = selected
@@ -174,11 +175,11 @@ internal class RestartActionHandler(
             10 -> {
                 val date = value as Date
                 val viewModel = arg as DatePickerViewModel
-                viewModel.selectedDate.value = date
+                viewModel.birthday.value = date
                 // The month is written out in the given Locale, and a new formatter is made on
                 // each call.
                 val formatted = SimpleDateFormat("dd. MMMM yyyy", res as Locale).format(date)
-                viewModel.selectedDateText.value = formatted
+                viewModel.birthdayText.value = formatted
                 return Unit
             }
 

@@ -122,7 +122,7 @@ class DispatchLambda(
                         null,
                         label,
                         onClick,
-                        ComposeDefaults.defaultColors(impl),
+                        app.ui.defaults.ComposeDefaults.primaryColors(impl),
                         false,
                         false,
                         0.0f,
@@ -427,7 +427,7 @@ class DispatchLambda(
             17 -> {
                 val vm = target as SearchCityViewModel
                 vm.location = null
-                com.bumptech.glide.c_2.g(vm.pendingCall)
+                com.bumptech.glide.c_2.g(vm.cityResults)
                 return Unit
             }
 

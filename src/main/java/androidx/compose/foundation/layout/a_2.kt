@@ -40,6 +40,10 @@ object a_2 {
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** padding(all), the padding written as a whole number */
+    @JvmStatic
+    fun j(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
     /** padding(paddingValues) */
     @JvmStatic
     fun i(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
