@@ -22,3 +22,15 @@ internal object t_2 {
     @JvmField
     val f: ColorSchemeKeyTokens = RadioButtonTokens.UnselectedIconColor
 }
+
+/** TimePickerTokens of the clock dial's selector, in dp: centre dot size (e), handle size (g), track width (h) */
+internal object B_2 {
+    @JvmField
+    val e: Float = androidx.compose.material3.tokens.TimePickerTokens.ClockDialSelectorCenterContainerSize.value
+
+    @JvmField
+    val g: Float = androidx.compose.material3.tokens.TimePickerTokens.ClockDialSelectorHandleContainerSize.value
+
+    @JvmField
+    val h: Float = androidx.compose.material3.tokens.TimePickerTokens.ClockDialSelectorTrackContainerWidth.value
+}

@@ -221,12 +221,9 @@ internal val androidx.compose.runtime.collection.ScatterSetWrapper<*>.a: Int get
 
 internal val androidx.compose.runtime.collection.ScatterSetWrapper<*>.b: Array<Any?> get() = toTypedArray()
 
-/** add(value) on the wrapped set, which the recording observers hold as a mutable one */
-@Suppress("UNCHECKED_CAST")
-internal fun androidx.compose.runtime.collection.ScatterSetWrapper<*>.add(value: Any?): Boolean = (set as androidx.collection.MutableScatterSet<Any?>).add(value)
 
 /** CompositionImpl.recordWriteOf(value) */
-internal fun androidx.compose.runtime.CompositionImpl.y(value: Any) = recordWriteOf(value)
+internal fun androidx.compose.runtime.CompositionImpl.y(value: Any?) = recordWriteOf(requireNotNull(value))
 
 /** BroadcastFrameClock: lock (b), awaiters (d), both private */
 val androidx.compose.runtime.BroadcastFrameClock.b: Any

@@ -46,3 +46,6 @@ object h_2 {
     @JvmField
     val a: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 }
+
+/** DpOffset; its raw bits and their x and y are obf's */
+typealias f_2 = androidx.compose.ui.unit.DpOffset

@@ -764,7 +764,7 @@ class ActionHandler(
                 val owner = target as p0.u_2
                 // owner.y always sees p1, and p1 is recorded only when a recorder is given.
                 owner.y(p1)
-                val recorded = arg as r0.b_2?
+                val recorded = arg as androidx.collection.MutableScatterSet<Any?>?
                 recorded?.add(p1)
             }
 

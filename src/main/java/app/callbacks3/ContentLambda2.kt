@@ -61,7 +61,7 @@ internal class ContentLambda2 private constructor(
                 n0.I1_2.k(color, textStyle, function, composer, updatedFlags)
             }
             else -> {
-                ColorUtils.animateColors(color, label as Function0<Unit>, content as Function0<Unit>, composer, p0.q_2.V(flags or 1))
+                ColorUtils.renderContainer(color, label as Function0<Unit>, content as Function0<Unit>, composer, p0.q_2.V(flags or 1))
             }
         }
     }

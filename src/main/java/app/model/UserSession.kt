@@ -377,6 +377,9 @@ class UserSession(
     val eventLog = SnapshotStateList<ListItem>()
     val deviceToken = ConsumerHolder<String?>(null)
 
+    /** What a request sent for this session (e.g. a device token) once the server accepted it */
+    val statusLog = ArrayList<String>()
+
     fun onTabChanged(newTab: MainTab) {
         activeTab = newTab.getInitialTab()
         val currentTab = currentTabState

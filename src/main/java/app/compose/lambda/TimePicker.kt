@@ -1,0 +1,48 @@
+// Material3 (1.3) time picker internals under their R8-renamed names, as the decompiled clock-dial
+// lambdas use them; their private members are obf's (obf/TimePicker.kt).
+package app.compose.lambda
+
+import androidx.compose.material3.AnalogTimePickerState
+import androidx.compose.material3.ClockDialNode
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import obf.u0
+import obf.w0
+import obf.x0
+
+/** AnalogTimePickerState; its selector position (b) and angle animation (k) are obf's */
+internal typealias U3_2 = AnalogTimePickerState
+
+/** TimePickerColors; its colours as raw bits are obf's */
+typealias A3_2 = androidx.compose.material3.TimePickerColors
+
+/** ClockDialNode, the pointer input node of the clock dial */
+internal typealias b0_2 = ClockDialNode
+
+/** TimePickerKt's private values: the largest distance from the dial's centre that picks the inner ring (f, in dp) */
+object P3_2 {
+    @JvmField
+    val f: Float = Class.forName("androidx.compose.material3.TimePickerKt")
+        .getDeclaredMethod("access\$getMaxDistance\$p").invoke(null) as Float
+}
+
+/**
+ * The coroutine that a drag on the dial starts: the drag amount (raw Offset bits) moves the
+ * pointer position, and the hand turns to it without animation.
+ */
+internal fun X_2(node: ClockDialNode, dragAmount: Long, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    node.w0 += Float.fromBits((dragAmount shr 32).toInt())
+    node.x0 += Float.fromBits(dragAmount.toInt())
+    val center = node.u0.center
+    node.u0.state.rotateTo(atan(node.x0 - center.y, node.w0 - center.x), false)
+}
+
+/** The coroutine that ends a drag on the dial: the hand settles on the nearest value. */
+internal fun W_2(node: ClockDialNode, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    node.u0.state.onGestureEnd()
+}
+
+/** TimePickerKt's atan(y, x): the angle from the 12 o'clock position, clockwise, in 0..2π */
+private fun atan(y: Float, x: Float): Float =
+    Class.forName("androidx.compose.material3.TimePickerKt")
+        .getDeclaredMethod("access\$atan", Float::class.javaPrimitiveType, Float::class.javaPrimitiveType).invoke(null, y, x) as Float
