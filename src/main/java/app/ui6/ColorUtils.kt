@@ -52,7 +52,7 @@ object ColorUtils {
      * [onBack] as a back arrow when given; a click on "Skip" runs [onSkip].
      */
     @JvmStatic
-    fun renderContainer(color: Long, onBack: (() -> Any?)?, onSkip: kotlin.jvm.functions.Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun renderContainer(color: Long, onBack: (() -> Any?)?, onSkip: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.callComposable {
             val textColor = if (color == 0L) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color(color.toULong())
             androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(16.dp)) {
