@@ -160,3 +160,15 @@ fun Text(text: String, modifier: androidx.compose.ui.Modifier, color: Long, font
 val androidx.compose.material.Colors.m: androidx.compose.runtime.MutableState<Boolean>
     get() = androidx.compose.material.Colors::class.java.getDeclaredField("isLight\$delegate")
         .apply { isAccessible = true }.get(this) as androidx.compose.runtime.MutableState<Boolean>
+
+/**
+ * SheetState's density (d). Since material3 1.3 the sheet no longer keeps it in a field: it lives
+ * on in its anchored draggable state's velocity threshold, which converts with it.
+ */
+internal val androidx.compose.material3.SheetState.d: androidx.compose.ui.unit.Density?
+    get() {
+        val threshold = androidx.compose.material3.internal.AnchoredDraggableState::class.java.getDeclaredField("velocityThreshold")
+            .apply { isAccessible = true }.get(c)
+        return threshold.javaClass.declaredFields.firstOrNull { it.type == androidx.compose.ui.unit.Density::class.java }
+            ?.apply { isAccessible = true }?.get(threshold) as androidx.compose.ui.unit.Density?
+    }

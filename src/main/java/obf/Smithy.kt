@@ -294,3 +294,42 @@ var aws.sdk.kotlin.services.rekognition.model.ImageQuality.Builder.b: Float?
 val aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor.c: Set<aws.smithy.kotlin.runtime.serde.FieldTrait> get() = traits
 
 val aws.smithy.kotlin.runtime.serde.json.JsonSerialName.a: String get() = name
+
+// An endpoint's url copied into a request's url builder, under the readable names that the
+// decompiled lambda (app.compose.lambdas.ResponseHandler kind 12) gives the smithy members.
+
+/** Endpoint.uri */
+val aws.smithy.kotlin.runtime.client.endpoints.Endpoint.params: aws.smithy.kotlin.runtime.net.url.Url get() = uri
+
+/** Url: scheme (style), userInfo (source), path segments (extras), fragment (media) */
+val aws.smithy.kotlin.runtime.net.url.Url.style: aws.smithy.kotlin.runtime.net.Scheme get() = scheme
+val aws.smithy.kotlin.runtime.net.url.Url.source: aws.smithy.kotlin.runtime.net.url.UserInfo get() = userInfo
+val aws.smithy.kotlin.runtime.net.url.Url.extras: List<aws.smithy.kotlin.runtime.text.encoding.Encodable> get() = path.segments
+val aws.smithy.kotlin.runtime.net.url.Url.media: aws.smithy.kotlin.runtime.text.encoding.Encodable? get() = fragment
+
+/** Encodable.encoded, as a url fragment */
+val aws.smithy.kotlin.runtime.text.encoding.Encodable.fragment: String get() = encoded
+
+/** UserInfo: userName (primary), password (secondary) */
+val aws.smithy.kotlin.runtime.net.url.UserInfo.primary: aws.smithy.kotlin.runtime.text.encoding.Encodable get() = userName
+val aws.smithy.kotlin.runtime.net.url.UserInfo.secondary: aws.smithy.kotlin.runtime.text.encoding.Encodable get() = password
+
+/** Url.Builder: scheme (style), userInfo (headers), path segments (extras), encoded fragment (setFragment) */
+var aws.smithy.kotlin.runtime.net.url.Url.Builder.style: aws.smithy.kotlin.runtime.net.Scheme
+    get() = scheme
+    set(value) { scheme = value }
+val aws.smithy.kotlin.runtime.net.url.Url.Builder.headers: aws.smithy.kotlin.runtime.net.url.UserInfo.Builder get() = userInfo
+val aws.smithy.kotlin.runtime.net.url.Url.Builder.extras: MutableList<aws.smithy.kotlin.runtime.text.encoding.Encodable> get() = path.segments
+fun aws.smithy.kotlin.runtime.net.url.Url.Builder.setFragment(fragment: String?) {
+    encodedFragment = fragment
+}
+
+/** UserInfo.Builder: userName (primary) and password (secondary), held as Encodable in its private fields */
+private fun userInfoField(name: String) =
+    aws.smithy.kotlin.runtime.net.url.UserInfo.Builder::class.java.getDeclaredField(name).apply { isAccessible = true }
+var aws.smithy.kotlin.runtime.net.url.UserInfo.Builder.primary: aws.smithy.kotlin.runtime.text.encoding.Encodable
+    get() = userInfoField("userName").get(this) as aws.smithy.kotlin.runtime.text.encoding.Encodable
+    set(value) = userInfoField("userName").set(this, value)
+var aws.smithy.kotlin.runtime.net.url.UserInfo.Builder.secondary: aws.smithy.kotlin.runtime.text.encoding.Encodable
+    get() = userInfoField("password").get(this) as aws.smithy.kotlin.runtime.text.encoding.Encodable
+    set(value) = userInfoField("password").set(this, value)

@@ -70,3 +70,18 @@ val TimePickerColors.e: Long get() = clockDialSelectedContentColor.value.toLong(
 val DpOffset.a: Long get() = (x.value.toRawBits().toLong() shl 32) or (y.value.toRawBits().toLong() and 0xFFFFFFFFL)
 fun DpOffset.Companion.a(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 fun DpOffset.Companion.b(packed: Long): Float = Float.fromBits(packed.toInt())
+
+// PopupLayout (app.compose.lambda.S1_2), as a sheet's DisposableEffect shows it.
+
+/** PopupLayout.params: the window's layout params */
+internal val androidx.compose.ui.window.PopupLayout.v0: android.view.WindowManager.LayoutParams get() = params
+
+/** PopupLayout.windowManager (private) */
+internal val androidx.compose.ui.window.PopupLayout.u0: android.view.WindowManager
+    get() = dialField(androidx.compose.ui.window.PopupLayout::class.java, "windowManager").get(this) as android.view.WindowManager
+
+/** PopupLayout.superSetLayoutDirection(layoutDirection) (private): the view's own layout direction */
+internal fun androidx.compose.ui.window.PopupLayout.h(layoutDirection: androidx.compose.ui.unit.LayoutDirection) {
+    androidx.compose.ui.window.PopupLayout::class.java.getDeclaredMethod("superSetLayoutDirection", androidx.compose.ui.unit.LayoutDirection::class.java)
+        .apply { isAccessible = true }.invoke(this, layoutDirection)
+}

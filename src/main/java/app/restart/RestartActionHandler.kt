@@ -88,7 +88,7 @@ internal class RestartActionHandler(
             4 -> {
                 val scope = value as i_2
                 val viewModel = arg as RegisterViewModel
-                val items = viewModel.gridItems
+                val items = viewModel.suggestions
                 val size = items.size
                 val contentType = GridItemLambda(0, items)
                 val focusManager = res as f_2

@@ -425,7 +425,7 @@ class ResponseHandler(
             val source = params.source
             f1.headers.primary = source.primary
             f1.headers.secondary = source.secondary
-            f1.path = MiscUtils.parsePath(context as String)
+            f1.host = aws.smithy.kotlin.runtime.net.Host.parse(context as String)
             f1.port = params.port
             CallbackDispatcher(p5, 29).invoke(f1.parameters)
             f1.extras.addAll(params.extras)
