@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package obf
 
 import androidx.compose.ui.platform.GlobalSnapshotManager
@@ -12,3 +14,10 @@ fun <E> SendChannel<E>.e(element: E) = trySend(element)
 /** GlobalSnapshotManager's private flag that an apply notification is already on its way (`sent`) */
 internal val GlobalSnapshotManager.b: AtomicBoolean
     get() = GlobalSnapshotManager::class.java.getDeclaredField("sent").apply { isAccessible = true }.get(null) as AtomicBoolean
+
+/** CompletedExceptionally's cause */
+internal val kotlinx.coroutines.CompletedExceptionally.a: Throwable
+    get() = cause
+
+/** JobSupport.makeCompletingOnce: completes the job with the block's result (or a marker while children run) */
+internal fun kotlinx.coroutines.JobSupport.N(proposedUpdate: Any?): Any? = makeCompletingOnce(proposedUpdate)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package vd
 
 import kotlin.coroutines.CoroutineContext
@@ -8,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.unboxState
 
 /**
  * kotlinx.coroutines' builder functions, as static calls.
@@ -40,4 +43,12 @@ object J_2 {
             body,
         )
     }
+
+    /** The state makeCompletingOnce answers while the job still waits for its children. */
+    @JvmField
+    internal val e: Any = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+
+    /** unboxState: a completed job's state as its plain result. */
+    @JvmStatic
+    internal fun H(state: Any?): Any? = state.unboxState()
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
+
 package app.instrument
 
 import obf.*
@@ -343,7 +345,7 @@ abstract class AppUiKt : j0 {
 
         // Runs the block undispatched; returns its result or COROUTINE_SUSPENDED.
         @JvmStatic
-        fun runSuspendBlock(receiver: t_2, other: t_2, block: (Any?, Any?) -> Any?): Any? {
+        fun runSuspendBlock(receiver: t_2<*>, other: t_2<*>, block: (Any?, Any?) -> Any?): Any? {
             var outcome: Any?
             try {
                 // The block gets other first and receiver second, which is the reverse of this
