@@ -294,3 +294,8 @@ var aws.sdk.kotlin.services.rekognition.model.ImageQuality.Builder.b: Float?
 val aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor.c: Set<aws.smithy.kotlin.runtime.serde.FieldTrait> get() = traits
 
 val aws.smithy.kotlin.runtime.serde.json.JsonSerialName.a: String get() = name
+
+/** SdkObjectDescriptor.Builder's traits (the object's own serial name and the like) */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder.c: MutableSet<aws.smithy.kotlin.runtime.serde.FieldTrait>
+    get() = traits

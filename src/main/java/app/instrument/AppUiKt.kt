@@ -334,7 +334,7 @@ abstract class AppUiKt : j0 {
         @JvmStatic
         fun requestPolicyDescriptor(serializer: b5.o_2, input: l3.n_2) {
             val arnField = b5.k_2(b5.n_2.o, c5.c_2("arn"))
-            val descriptor = Sd.j_2(23)
+            val descriptor = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder()
             val typeTrait = c5.c_2("PolicyDescriptorType")
             @Suppress("UNCHECKED_CAST")
             (descriptor.c as LinkedHashSet<Any>).add(typeTrait)
