@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package obf
 
 import androidx.compose.ui.platform.GlobalSnapshotManager
@@ -23,3 +25,10 @@ internal fun androidx.compose.ui.window.PopupLayout.m() = updatePosition()
 /** SafeCollector.collectContext: the context the flow is collected in */
 val kotlinx.coroutines.flow.FlowCollector<*>.b: kotlin.coroutines.CoroutineContext
     get() = javaClass.getField("collectContext").get(this) as kotlin.coroutines.CoroutineContext
+
+/** CompletedExceptionally's cause */
+internal val kotlinx.coroutines.CompletedExceptionally.a: Throwable
+    get() = cause
+
+/** JobSupport.makeCompletingOnce: completes the job with the block's result (or a marker while children run) */
+internal fun kotlinx.coroutines.JobSupport.N(proposedUpdate: Any?): Any? = makeCompletingOnce(proposedUpdate)

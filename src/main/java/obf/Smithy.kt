@@ -333,3 +333,8 @@ var aws.smithy.kotlin.runtime.net.url.UserInfo.Builder.primary: aws.smithy.kotli
 var aws.smithy.kotlin.runtime.net.url.UserInfo.Builder.secondary: aws.smithy.kotlin.runtime.text.encoding.Encodable
     get() = userInfoField("password").get(this) as aws.smithy.kotlin.runtime.text.encoding.Encodable
     set(value) = userInfoField("password").set(this, value)
+
+/** SdkObjectDescriptor.Builder's traits (the object's own serial name and the like) */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder.c: MutableSet<aws.smithy.kotlin.runtime.serde.FieldTrait>
+    get() = traits
