@@ -141,6 +141,13 @@ val androidx.compose.ui.text.input.SetComposingTextCommand.a: androidx.compose.u
 val androidx.compose.ui.text.input.SetComposingTextCommand.b: Int get() = newCursorPosition
 val androidx.compose.ui.text.AnnotatedString.a: String get() = text
 
+/** TextLayoutResult: layoutInput (a), getLineForOffset (f), getBidiRunDirection (a), getParagraphDirection (m); TextLayoutInput.text (a) */
+val androidx.compose.ui.text.TextLayoutResult.a: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+fun androidx.compose.ui.text.TextLayoutResult.f(offset: Int) = getLineForOffset(offset)
+fun androidx.compose.ui.text.TextLayoutResult.a(offset: Int) = getBidiRunDirection(offset)
+fun androidx.compose.ui.text.TextLayoutResult.m(offset: Int) = getParagraphDirection(offset)
+val androidx.compose.ui.text.TextLayoutInput.a: androidx.compose.ui.text.AnnotatedString get() = text
+
 /** TextFieldValue: its text (a) and selection as packed TextRange bits (b) */
 val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 val androidx.compose.ui.text.input.TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)

@@ -66,6 +66,7 @@ import screens.ProfileListArgs
 import sdkext.recordException
 import sdkext.setAttribute
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.telemetry.telemetryProvider
 import semantics.NodeInfo
 import spans.NoOpTraceSpan
 import spans.SpanStatus
@@ -476,7 +477,7 @@ abstract class Helpers {
 
         @JvmStatic
         suspend fun loadInSpan(path: String, platform: PlatformProvider, source: ConfigSource): Any? {
-            c_2.z(coroutineContext).tracer()
+            coroutineContext.telemetryProvider.tracerProvider.getOrCreateTracer("AwsConfigLoader")
             currentSpan(coroutineContext)
             val span = NoOpTraceSpan
             try {

@@ -15,3 +15,6 @@ fun G_2(color: Long, fontSize: Long, fontFamily: androidx.compose.ui.text.font.F
         fontSize = if (mask and 2 == 0) androidx.compose.ui.unit.TextUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
         fontFamily = if (mask and 32 == 0) fontFamily else null,
     )
+
+/** TextLayoutResult: its layoutInput (a) and, by offset, line (f), bidi run direction (a) and paragraph direction (m) */
+typealias E_2 = androidx.compose.ui.text.TextLayoutResult

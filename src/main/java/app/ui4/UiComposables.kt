@@ -188,7 +188,7 @@ fun UserProfileScreen(user: User) {
         )
 
         AnimatedVisibility(
-            visible = model.user.value || model.isLoading.value || model.isPending.value,
+            visible = model.isHitInFlight.value || model.isLoading.value || model.isPending.value,
             enter = fadeIn(),
             exit = fadeOut()
         ) {

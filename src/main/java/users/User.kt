@@ -1,0 +1,4 @@
+package users
+
+// The logged-in session, as state.ComposeHelpers.renderUserStatus names it.
+typealias User = app.model.UserSession

@@ -1,0 +1,9 @@
+package userstatus
+
+// The paged list behind state.ComposeHelpers.renderUserStatus: its rows are list kind 2, whose
+// view model EntryComposableLambda reads as app.credits.CreditsViewModel.
+typealias UserStatusViewModel = app.credits.CreditsViewModel
+typealias StatusViewModel = app.paging.BaseListViewModel
+
+/** The stale-list flag under the name renderUserStatus reads: it shows the reload button. */
+val app.paging.BaseListViewModel.showDialog get() = needsRefresh
