@@ -63,3 +63,12 @@ fun androidx.camera.camera2.internal.compat.CameraDeviceCompat.register(config: 
 /** The engine config's host resolver */
 val aws.smithy.kotlin.runtime.http.engine.okhttp.OkHttpEngineConfig.options: aws.smithy.kotlin.runtime.net.HostResolver
     get() = hostResolver
+
+/** CameraSelector.getLensFacing: null when the selector names none, IllegalStateException when it names several */
+fun androidx.camera.core.CameraSelector.c(): Int? = lensFacing
+
+/** CameraSelector.select(cameras): the first matching camera, IllegalArgumentException when none matches */
+fun androidx.camera.core.CameraSelector.d(cameras: java.util.LinkedHashSet<androidx.camera.core.impl.CameraInternal>) = select(cameras)
+
+/** CameraRepository.getCameras */
+fun androidx.camera.core.impl.CameraRepository.n() = cameras

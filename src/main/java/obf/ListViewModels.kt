@@ -7,3 +7,6 @@ import app.paging.BaseListViewModel
 val BaseListViewModel.f get() = isLoading
 val BaseListViewModel.e get() = items
 val BaseListViewModel.H get() = needsRefresh
+
+/** The stale-list flag under the name state.ComposeHelpers.renderUserStatus reads: it shows the reload button. */
+val BaseListViewModel.showDialog get() = needsRefresh

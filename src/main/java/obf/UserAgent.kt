@@ -35,5 +35,8 @@ fun <T : Any> Attributes.a(key: AttributeKey<T>): T? = getOrNull(key)
 
 fun HeadersBuilder.y(value: String, name: String) = set(name, value)
 
+/** append(name, value): the value is passed before the name */
+fun HeadersBuilder.i(value: String, name: String?) = append(checkNotNull(name), value)
+
 val aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation<*, *>.a get() = execution
 val <O> aws.smithy.kotlin.runtime.http.operation.SdkOperationExecution<*, O>.c get() = mutate

@@ -4,6 +4,3 @@ package userstatus
 // view model EntryComposableLambda reads as app.credits.CreditsViewModel.
 typealias UserStatusViewModel = app.credits.CreditsViewModel
 typealias StatusViewModel = app.paging.BaseListViewModel
-
-/** The stale-list flag under the name renderUserStatus reads: it shows the reload button. */
-val app.paging.BaseListViewModel.showDialog get() = needsRefresh

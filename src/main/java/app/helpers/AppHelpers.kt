@@ -277,10 +277,10 @@ abstract class AppHelpers {
                 // A null selector checks both cameras. Lens facing 1 pairs with the back-camera
                 // feature and 0 with the front-camera feature.
                 if (packageManager.hasSystemFeature("android.hardware.camera") && (cameraSelector == null || lensFacing == 1)) {
-                    C.n_2.c.d(cameraRepository.n())
+                    C.n_2.DEFAULT_BACK_CAMERA.d(cameraRepository.n())
                 }
                 if (packageManager.hasSystemFeature("android.hardware.camera.front") && (cameraSelector == null || lensFacing == 0)) {
-                    C.n_2.b.d(cameraRepository.n())
+                    C.n_2.DEFAULT_FRONT_CAMERA.d(cameraRepository.n())
                 }
             } catch (e: IllegalArgumentException) {
                 cameraRepository.n().toString()
