@@ -1,6 +1,7 @@
 package Zc
 
 import androidx.compose.ui.draw.shadow
+import obf.callComposable
 
 /**
  * R8's merged holder of top-level library functions; each member hands on to the function it
@@ -30,4 +31,18 @@ object p_2 {
     fun G() {
         throw ArithmeticException("Index overflow has happened.")
     }
+
+    /** The loading layer (loading.LoadingDialog) while visible; bit 1 of mask leaves its scrim colour at the default */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(visible: Boolean, scrim: Long, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        composer.callComposable {
+            if (mask and 2 != 0) loading.LoadingDialog(visible)
+            else loading.LoadingDialog(visible, androidx.compose.ui.graphics.Color(scrim.toULong()))
+        }
+
+    /** The height of the material app bar (56dp), which the bar's action icons fill */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(composer: androidx.compose.runtime.Composer): Float = 56f
 }

@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 
-/** While loading, a dimmed layer with a spinner covers the screen and takes its touches. */
+/** While loading, a dimmed layer (scrim) with a spinner covers the screen and takes its touches. */
 @Composable
-fun LoadingDialog(loading: Boolean) {
+fun LoadingDialog(loading: Boolean, scrim: Color = Color(0x99000000)) {
     if (!loading) return
     Box(
-        modifier = Modifier.fillMaxSize().background(Color(0x99000000)).testTag("loadingUI")
+        modifier = Modifier.fillMaxSize().background(scrim).testTag("loadingUI")
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {},
         contentAlignment = Alignment.Center
     ) {

@@ -12,3 +12,9 @@ val BeneficiaryEventsViewModel.filterViewModel get() = this
 
 /** True while a page of events is loading. */
 val BeneficiaryEventsViewModel.loading get() = isLoadingEvents
+
+/** The filter's applied flag, which tints the filter icon in the bar. */
+val app.events2.MainViewModel.f get() = selectedCategory
+
+/** True while events load or a favourite is being changed: the loading layer covers the tab. */
+fun BeneficiaryEventsViewModel.Z() = isLoading()

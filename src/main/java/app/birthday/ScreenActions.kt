@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntRect
-import app.events.ui2.renderEventsContent as EventsListContent
+import app.eventlist.EventsListContent
 import app.events.EventImage
 import app.events2.BeneficiaryEventsViewModel
 import app.events2.EventFormViewModel
