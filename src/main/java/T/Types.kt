@@ -6,6 +6,9 @@ import androidx.compose.foundation.gestures.Orientation
 
 typealias l0_2 = Orientation
 
+/** FlingBehavior */
+typealias c0_2 = androidx.compose.foundation.gestures.FlingBehavior
+
 /** BringIntoViewSpec: n is calculateScrollDistance, p its scrollAnimationSpec */
 interface m_2 : androidx.compose.foundation.gestures.BringIntoViewSpec {
     fun n(leadingEdge: Float, childSize: Float, containerSize: Float): Float

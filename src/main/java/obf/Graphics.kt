@@ -352,5 +352,11 @@ internal val androidx.compose.ui.text.platform.style.ShaderBrushSpan.c: androidx
 /** Rect.center as packed Offset bits (a) */
 fun androidx.compose.ui.geometry.Rect.a(): Long = center.packedValue
 
+/** Rect's left (a), top (b), right (c) and bottom (d) */
+val androidx.compose.ui.geometry.Rect.a: Float get() = left
+val androidx.compose.ui.geometry.Rect.b: Float get() = top
+val androidx.compose.ui.geometry.Rect.c: Float get() = right
+val androidx.compose.ui.geometry.Rect.d: Float get() = bottom
+
 /** Alignment.Top under its R8 field name (C0.b_2.Q) */
 val androidx.compose.ui.Alignment.Companion.Q: androidx.compose.ui.Alignment.Vertical get() = C0.b_2.Q

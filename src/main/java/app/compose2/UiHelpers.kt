@@ -92,6 +92,7 @@ import app.profile2.EditProfileQuestionModel
 import questions.QuestionItem
 import questionstate.QuestionStateAction
 import app.account.ui.RegisterViewModel
+import app.account.ui.questions
 import face.Orientation
 import rotation.Orientation2
 import face.Rotate0
