@@ -8,3 +8,7 @@ typealias e_2 = app.compose.lambdas.ResponseHandler
 // ScreenBuilders.showLocationView and showLocationDropdown).
 typealias r_2 = app.compose.lambdas.RegisterViewModel
 typealias u_2 = app.compose.lambdas.LocationSearchViewModel
+
+// The sign-up flow's merged callbacks (ScreenBuilders' location field passes kind 1, the search
+// text change).
+typealias p_2 = app.compose.lambdas.RegistrationFlowLambda

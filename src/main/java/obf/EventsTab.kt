@@ -18,3 +18,19 @@ val app.events2.MainViewModel.f get() = selectedCategory
 
 /** True while events load or a favourite is being changed: the loading layer covers the tab. */
 fun BeneficiaryEventsViewModel.Z() = isLoading()
+
+/** Set when a favourite fails for want of a reality check (EventErrorHandler mode 2): it shows the reality check dialog. */
+val BeneficiaryEventsViewModel.f get() = isRefreshing
+
+/** The events tab's reality check dialog (app.events2.RealityCheckDialog) under its R8-renamed holder. */
+fun m3.q_2.p(session: app.model.UserSession, show: androidx.compose.runtime.MutableState<Boolean>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.callComposable { app.events2.RealityCheckDialog(session, show) }
+
+/** The sponsor's events screen: true while events load or one is switched on or off (the loading layer shows). */
+fun app.events2.SponsorEventsViewModel.messages() = isBusy
+
+/** The events badge of the session, shown on the first events tab. */
+val app.model.UserSession.badgeState get() = eventBadgeComposeState
+
+/** Whether the session may create events (sponsors, the male members), which shows the add button. */
+val app.model.UserSession.showActionButton get() = isMale

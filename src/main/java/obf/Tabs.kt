@@ -26,3 +26,7 @@ fun O8.b_2.f(
 val TabContent.a: Int get() = name
 val TabContent.c get() = showBadge
 val TabContent.d: Int? get() = titleIcon
+
+/** The tab pager (O4.H_2.f) as helpers.AppHelpers' tab screen reaches it through shared.Common. */
+fun shared.Common.tabPager(modifier: androidx.compose.ui.Modifier?, selectedTab: MutableState<*>, tabs: List<*>, composer: Composer, changed: Int) =
+    O4.H_2.f(modifier, selectedTab, tabs, composer, changed)
