@@ -128,7 +128,7 @@ class ActionLambda(
                 if (!model.isBusy()) {
                     val selected = (model.selection().current as SnapshotValue).value as MutableValue<Any?>?
                     if (selected != null) {
-                        val id = (selected.value as EventItem).id
+                        val id = (selected.value as EventItem).eventId
                         // Without an id there is nothing to remove on the server, so no request is
                         // made.
                         if (id != null) {
@@ -339,7 +339,7 @@ class ActionLambda(
             }
             13 -> {
                 val item = argument as MutableValue<Any?>
-                val id = (item.value as ListItem).id
+                val id = (item.value as ListItem).imageId
                 if (id != null) {
                     (owner as EventListModel).removedIds.add(id.toInt())
                 }

@@ -190,6 +190,11 @@ abstract class UiScreens : Keyed {
     }
 
     companion object {
+        /** [eventsContent] under the name the events dialog's restart lambda calls. */
+        @JvmStatic
+        fun EventsContent(eventsViewModel: EventsViewModel, composerParam: UiComposer, flags: Int) =
+            eventsContent(eventsViewModel, composerParam, flags)
+
         /** The form-url name of a field (its FormUrlSerialName trait). */
         @JvmStatic
         fun findTraitValue(descriptor: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor): String =

@@ -116,6 +116,13 @@ fun EventInfoCard(info: EventInfoModel, composer: Composer, changed: Int) =
 fun EventImage(info: EventInfoModel, composer: Composer, changed: Int) =
     composer.callComposable { EventImage(info) }
 
+/** IconLabel with raw colours and font size; bit 0x20 of defaults keeps the default font size. */
+fun IconLabel(iconRes: Int, text: String, iconSize: Int, iconTint: Long, textColor: Long, fontSize: Long, composer: Composer, changed: Int, defaults: Int) =
+    composer.callComposable {
+        if (defaults and 32 != 0) IconLabel(iconRes, text, iconSize, Color(iconTint.toULong()), Color(textColor.toULong()))
+        else IconLabel(iconRes, text, iconSize, Color(iconTint.toULong()), Color(textColor.toULong()), androidx.compose.ui.unit.TextUnit(fontSize))
+    }
+
 /** Opens a chat with a member who is interested in my event. */
 fun openMemberChat(context: Context, user: UserSession, member: EventMemberModel) {
     val rdid = member.rdid ?: return

@@ -25,4 +25,9 @@ public final class EventUiKt {
     public static void EventStatusIcon(MutableState<?> event, SponsorEventsViewModel eventsViewModel, Composer composer, int changed) {
         EventUiKtKt.EventStatusIcon((MutableState<SponsorEventModel>) (MutableState) event, eventsViewModel, composer, changed);
     }
+
+    /** An icon with its label (IconLabel), as the dialogs' rows call it. */
+    public static void EventImage(int iconRes, String text, int iconSize, long iconTint, long textColor, long fontSize, Composer composer, int changed, int defaults) {
+        EventUiBridgesKt.IconLabel(iconRes, text, iconSize, iconTint, textColor, fontSize, composer, changed, defaults);
+    }
 }

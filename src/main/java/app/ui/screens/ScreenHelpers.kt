@@ -373,6 +373,11 @@ abstract class ScreenHelpers {
             )
         }
 
+        /** MenuActionItem as the decompiled menu rows call it; bit 0x4 of defaults keeps the default colour. */
+        @JvmStatic
+        fun LabeledIconRow(iconRes: Int, labelRes: Int, color: Long, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            composer!!.callComposable { MenuActionItem(iconRes, labelRes, if (defaults and 4 != 0) Color.Black else Color(color.toULong()), onClick) }
+
         @JvmStatic
         @Composable
         fun MenuActionItem(iconRes: Int, textRes: Int, color: Color = Color.Black, onClick: () -> Unit) {
