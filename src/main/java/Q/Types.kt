@@ -10,3 +10,15 @@ internal typealias o_2 = androidx.compose.animation.AnimatedContentTransitionSco
 /** EnterTransition and ExitTransition; their data (a), its scale (d) and the scale's origin (b) are in obf */
 typealias P_2 = androidx.compose.animation.EnterTransition
 typealias Q_2 = androidx.compose.animation.ExitTransition
+
+/**
+ * What AnimatedContent's item does when it leaves the composition: its target state leaves the
+ * visible contents and the scope's target size map.
+ */
+internal fun e_2(visible: androidx.compose.runtime.snapshots.SnapshotStateList<*>, state: Any?, scope: o_2, kind: Int) =
+    object : androidx.compose.runtime.DisposableEffectResult {
+        override fun dispose() {
+            visible.remove(state)
+            scope.targetSizeMap.remove(state)
+        }
+    }

@@ -10,3 +10,5 @@ typealias k_2 = aws.smithy.kotlin.runtime.net.IpV6Addr
 
 /** The constructor call V4.k_2(zoneId, octets), in R8's argument order */
 fun k_2(zoneId: String?, octets: ByteArray): k_2 = aws.smithy.kotlin.runtime.net.IpV6Addr(octets, zoneId)
+
+typealias l = aws.smithy.kotlin.runtime.net.Scheme

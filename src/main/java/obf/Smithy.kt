@@ -224,6 +224,14 @@ var Url.Builder.b: aws.smithy.kotlin.runtime.net.Host
     get() = host
     set(value) { host = value }
 
+var Url.Builder.a: aws.smithy.kotlin.runtime.net.Scheme
+    get() = scheme
+    set(value) { scheme = value }
+
+var Url.Builder.c: Int?
+    get() = port
+    set(value) { port = value }
+
 /** The fragment, encoded (null when there is none) */
 val Url.Builder.H: aws.smithy.kotlin.runtime.text.encoding.Encodable?
     get() = encodedFragment?.let(aws.smithy.kotlin.runtime.text.encoding.PercentEncoding.Fragment::encodableFromEncoded)

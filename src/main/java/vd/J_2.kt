@@ -22,6 +22,11 @@ object J_2 {
     @JvmStatic
     fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+    /** handleCoroutineException(context, exception) */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun s(context: CoroutineContext, exception: Throwable) = kotlinx.coroutines.handleCoroutineException(context, exception)
+
     /** SupervisorJob() */
     @JvmStatic
     fun d(): CompletableJob = SupervisorJob()

@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
 import obf.callComposable
 
 object h_2 {
+    /** smithy's Host.parse, merged into this facade: a host name or IP address. */
+    @JvmStatic
+    fun K(host: String): aws.smithy.kotlin.runtime.net.Host = aws.smithy.kotlin.runtime.net.Host.parse(host)
+
     /**
      * The pager layout behind HorizontalPager: pages centred across, placed by [alignment] along
      * the cross axis, snapping to the start.
