@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.ui.unit.dp
 
 /** RowScope, the receiver of Row and Button content */
@@ -68,3 +69,11 @@ object o0_2 {
 /** WindowInsets(left, top, right, bottom), each in dp (the library's FixedDpInsets) */
 fun A_2(left: Float, top: Float, right: Float, bottom: Float): androidx.compose.foundation.layout.WindowInsets =
     androidx.compose.foundation.layout.WindowInsets(left.dp, top.dp, right.dp, bottom.dp)
+
+/**
+ * The composed factories of the insets padding modifiers (R8's merged lambda class), as
+ * Modifier.composed takes them; kind 3 is imePadding, the padding that keeps content above the keyboard.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun E_2(kind: Int, mask: Int): Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, androidx.compose.ui.Modifier> =
+    { modifier, _, _ -> modifier.imePadding() }

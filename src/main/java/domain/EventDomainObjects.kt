@@ -30,4 +30,9 @@ object EventDomainObjects {
         }
         context.startActivity(intent)
     }
+
+    /** [openBigImages] under the name the profile gallery's action calls. */
+    @JvmStatic
+    fun open(context: Context, session: UserSession, images: List<*>, vips: BooleanArray, position: Int, onPositionChanged: ((Int) -> Unit)?) =
+        openBigImages(context, session, images, vips, position, onPositionChanged)
 }

@@ -10,6 +10,10 @@ object ChatLauncher {
     @JvmStatic
     fun openChat(context: Context, session: UserSession, rdid: String, from: String?) =
         AppRouter.openChatNoInput(context, session, rdid, from)
+
+    /** [openChat] under the name the profile sheet's actions call. */
+    @JvmStatic
+    fun open(context: Context, session: UserSession, rdid: String, from: String?) = openChat(context, session, rdid, from)
 }
 
 /** The same, under the name the unlock-request row calls */

@@ -29,3 +29,7 @@ fun w_2(mask: Int, clippingEnabled: Boolean, excludeFromSystemGesture: Boolean):
 
 /** PopupLayout, the view a Popup draws in */
 internal typealias s_2 = androidx.compose.ui.window.PopupLayout
+
+/** Popup's onSizeChanged callback (R8's merged lambda, kind 1): the content's size goes to the popup layout. */
+@Suppress("UNUSED_PARAMETER")
+internal fun g_2(popup: s_2, kind: Int): (androidx.compose.ui.unit.IntSize) -> Unit = { popup.popupContentSize = it }

@@ -17,7 +17,7 @@ import chat.ChatLauncher
 import chatui.ChatSheetState
 import chatui.ChatUser
 import com.mivonia.world.activity.login.activities.finish_registration.FinishRegistrationActivity
-import starters.ActivityStarter
+import app.model.UserSession as ActivityStarter
 import app.model.ServiceLocator as Services
 import coroutines.launch
 import coroutines.Scope
@@ -42,9 +42,12 @@ import platform.KeyboardControllerImpl
 import profile.ProfileActions
 import profile.ProfileController
 import profile.ProfileInfo
+import profile.label
 import register.ResendSuccess
 import app.login2.LoginViewModel
 import report.ReportData
+import report.details
+import report.targetId
 import reportui.ReportLauncher
 import results.ResultCallback
 import runtime.MutableValue

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import obf.*
 import app.banner2.ToastUtils
 import actions.ActionEvent
 import actions.ActionNode

@@ -3,6 +3,7 @@
 package app.compose.lambda
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.popup
 
 object O_2 {
     @JvmField
@@ -10,4 +11,8 @@ object O_2 {
 
     @JvmField
     val X: (SemanticsPropertyReceiver) -> Unit = {}
+
+    /** The modal bottom sheet's box: marks its content as a popup. */
+    @JvmField
+    val Z: SemanticsPropertyReceiver.() -> Unit = { popup() }
 }

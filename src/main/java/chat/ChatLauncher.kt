@@ -1,0 +1,4 @@
+package chat
+
+/** Opens the chat screens (navigation.ChatLauncher). */
+typealias ChatLauncher = navigation.ChatLauncher
