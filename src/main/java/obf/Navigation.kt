@@ -28,3 +28,12 @@ fun NavController.g(): NavBackStackEntry? = currentBackStackEntry
 
 /** graph */
 fun NavController.i(): NavGraph = graph
+
+/** The navigator state as the fragment navigator's merged lambda reads it: transitions.state.value are the entries in transition. */
+val androidx.navigation.NavigatorState.transitions: androidx.navigation.NavigatorState get() = this
+
+/** transitionsInProgress */
+val androidx.navigation.NavigatorState.state get() = transitionsInProgress
+
+/** markTransitionComplete(entry) */
+fun androidx.navigation.NavigatorState.complete(entry: NavBackStackEntry) = markTransitionComplete(entry)

@@ -36,6 +36,20 @@ fun DiamondFormFields(viewModel: DiamondViewModel) {
     }
 }
 
+/** Once the application has arrived: a thank-you and that the team will answer soon. */
+@Composable
+fun DiamondFormDetails(viewModel: DiamondViewModel) {
+    if (viewModel.requestSent.value) {
+        Column(
+            Modifier.fillMaxWidth().padding(top = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text(stringResource(R.string.contact_form_sent_title))
+            Text(stringResource(R.string.contact_form_sent_text))
+        }
+    }
+}
+
 @Composable
 private fun DiamondField(state: MutableState<String>, label: String, error: String?, type: KeyboardType, tag: String) {
     OutlinedTextField(

@@ -436,6 +436,10 @@ abstract class UiSupport {
         fun showFormFields(viewModel: DiamondViewModel, composer: p0.m_2, changed: Int) =
             composer.callComposable { app.membership.DiamondFormFields(viewModel) }
 
+        /** What the Diamond application shows once it has been sent (DiamondFormDetails), for code that passes its composer. */
+        fun showFormDetails(viewModel: DiamondViewModel, composer: p0.m_2, changed: Int) =
+            composer.callComposable { app.membership.DiamondFormDetails(viewModel) }
+
         /** A dialog's button: StyledButton under the name the dialog code calls. */
         fun showDialogButton(
             modifier: C0.o_2?, text: String, onClick: () -> Unit, colors: h0.O_2?, enabled: Boolean,
