@@ -15,3 +15,18 @@ fun VoiceRecorder.setActive(active: Boolean) {
 }
 
 val DatingGameViewModel.session get() = user
+
+// The location field's names as the merged location button reads them.
+
+/** The locating flag, raised while the device is located. */
+val app.compose.lambdas.LocationSearchViewModel.clickSignal get() = locationFlow
+
+/** The location permission launcher that the screen registered. */
+val app.compose.lambdas.LocationSearchViewModel.activityState get() = selectedAddress
+
+/** requestLocation(launcher, locating flag, whenComplete) */
+fun com.mivonia.world.MyApp.d(
+    launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,
+    callback: app.ui2.ConsumerHolder<Boolean>?,
+    whenComplete: (Any?) -> Any?,
+) = requestLocation(launcher, callback, whenComplete)

@@ -25,4 +25,6 @@ class ConsumerHolder<T>(initial: T) : MutableLiveData<T>(initial) {
     fun accept(newValue: T) = setValue(newValue)
 
     fun k(newValue: T) = setValue(newValue)
+
+    fun post(newValue: T) = postValue(newValue)
 }
