@@ -37,3 +37,7 @@ typealias v_2 = androidx.compose.ui.window.PopupPositionProvider
 fun e_2(): androidx.compose.runtime.DisposableEffectResult = object : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {}
 }
+
+/** Popup's onSizeChanged callback (R8's merged lambda, kind 1): the content's size goes to the popup layout. */
+@Suppress("UNUSED_PARAMETER")
+internal fun g_2(popup: s_2, kind: Int): (androidx.compose.ui.unit.IntSize) -> Unit = { popup.popupContentSize = it }
