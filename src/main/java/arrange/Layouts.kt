@@ -40,6 +40,8 @@ object Alignments {
     @JvmField val COLUMN_CENTER: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val BOX_EDGE: Alignment = Alignment.BottomCenter
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    @JvmField val buttonAlignment: Alignment = Alignment.TopEnd
 }
 
 object ComposeLayoutHelper {
@@ -51,3 +53,6 @@ object ComposeLayoutHelper {
 typealias ColumnContent = androidx.compose.foundation.layout.ColumnScope
 typealias RowContent = androidx.compose.foundation.layout.RowScope
 
+
+/** WindowInsets, as the insets padding modifier takes them */
+typealias InsetsSpec = androidx.compose.foundation.layout.WindowInsets

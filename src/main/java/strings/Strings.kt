@@ -1,0 +1,7 @@
+package strings
+
+object Strings {
+    /** [separator] then [value], to append to a line */
+    @JvmStatic
+    fun withSeparator(value: Int, separator: String): String = separator + value
+}
