@@ -61,6 +61,10 @@ fun androidx.compose.foundation.layout.ColumnScope.a(modifier: androidx.compose.
 fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Vertical) =
     with(this) { modifier.align(alignment) }
 
+/** RowScope's Modifier.weight(weight, fill) as a (its compiled form, the scope first) */
+fun androidx.compose.foundation.layout.RowScope.a(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean) =
+    weight(modifier, weight, fill)
+
 /** FontWeight.Companion values: W400 (b), W500 (c), W600 (d), Bold (L); compareTo (a) and weight (a) */
 val androidx.compose.ui.text.font.FontWeight.Companion.b get() = W400
 val androidx.compose.ui.text.font.FontWeight.Companion.c get() = W500

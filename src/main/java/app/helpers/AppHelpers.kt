@@ -909,6 +909,18 @@ abstract class AppHelpers {
         fun addHeader(builder: P4.b_2, name: String?, value: String) {
             builder.c.i(value, name)
         }
+
+        /** One open unlock request (app.inquiry.ListEntryLambda kind 0) in a padded column; [onOpen] opens it. */
+        @JvmStatic
+        fun renderListEntry(
+            session: app.model.UserSession, entry: app.inquiry.OpenUserItem, presenter: app.inquiry.InquireOpenUserPresenter,
+            onOpen: () -> Unit, composer: m_2, changed: Int,
+        ) = composer.callComposable {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.foundation.layout.Column(androidx.compose.foundation.layout.a_2.j(C0.l.b, 16f)) {
+                app.inquiry.ListEntryLambda(entry, session, presenter, context, onOpen, 0)(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 
     abstract fun acceptsValue(value: Float): Boolean

@@ -29,6 +29,10 @@ class UpgradeViewModel(
     val membershipEndDate: c0_2<String>
     val newAboDate: c0_2<String?>
 
+    /** The member whose membership this upgrades */
+    val session: UserSession
+        get() = userRepository
+
     val priceTiers = arrayOf(CustomVipPackage(1500, 6, "6", false), CustomVipPackage(1000, 3, "3", true), CustomVipPackage(400, 1, "1", false))
 
     init {

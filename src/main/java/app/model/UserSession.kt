@@ -163,6 +163,30 @@ class UserSession(
     /** The side menu hides its Diamond store entry when the login named no Diamond store. */
     val vipCenterHidden: Boolean
         get() = diamondStoreUrl == null
+
+    /** The store screens wait while a purchase is loading. */
+    val isLoading: Boolean
+        get() = purchaseManager.isLoading.value
+    val showLoader: Boolean
+        get() = purchaseManager.isLoading.value
+
+    /** The membership store's web store: the login's VIP store url, shown when it is not empty. */
+    val storeUrl: String?
+        get() = vipStoreUrl
+    val webStoreEnabled: Boolean
+        get() = !vipStoreUrl.isNullOrEmpty()
+
+    /** The credits store's web page (null: the login named none). */
+    val secondaryUrl: String?
+        get() = creditsStoreUrl
+
+    /** The unit the member reads lengths in: feet with the distance unit "mi", else centimetres. */
+    val measurement: LengthUnit
+        get() = LengthUnit(distanceUnitState.value == "mi")
+
+    /** The Diamond store's web page (null: the login named none). */
+    val contentUrl: String?
+        get() = diamondStoreUrl
     val callManager: VideoCallManager
     val callSignaler: CallSignaler
     val chatBannerSetting: MutableState<Boolean>

@@ -23,7 +23,15 @@ import coil.compose.AsyncImage
 /** One reward: picture, type and amount; showing the last row loads the next page. */
 @Composable
 internal fun ReferralRewardRow(rewardItem: MutableState<RewardItem>, viewModel: ReferralViewModel) {
-	val reward = rewardItem.value
+	RewardRow(rewardItem.value)
+	if (rewardItem === viewModel.rewardItems.lastOrNull()) {
+		LaunchedEffect(rewardItem) { viewModel.loadRewards(false) }
+	}
+}
+
+/** One reward: picture, type and amount. */
+@Composable
+fun RewardRow(reward: RewardItem) {
 	Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
 		if (reward.picture.isNotEmpty()) {
 			AsyncImage(model = reward.picture, contentDescription = null, modifier = Modifier.size(40.dp).clip(CircleShape))
@@ -31,8 +39,5 @@ internal fun ReferralRewardRow(rewardItem: MutableState<RewardItem>, viewModel: 
 		}
 		Text(text = reward.type, color = Color.White, fontSize = 14.sp, modifier = Modifier.weight(1f))
 		Text(text = "+${reward.amount}", color = Color.White, fontSize = 14.sp)
-	}
-	if (rewardItem === viewModel.rewardItems.lastOrNull()) {
-		LaunchedEffect(rewardItem) { viewModel.loadRewards(false) }
 	}
 }

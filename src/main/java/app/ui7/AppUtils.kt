@@ -193,31 +193,7 @@ object AppUtils {
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             toolbar.TopBar(title, null, actions)
-            val selected = selectedTab.value.coerceIn(0, (tabs.size - 1).coerceAtLeast(0))
-            val tabRow: @Composable () -> Unit = {
-                tabs.forEachIndexed { index, tab ->
-                    androidx.compose.material.Tab(
-                        selected = index == selected,
-                        onClick = { selectedTab.value = index },
-                        modifier = Modifier.padding(tab.padding)
-                    ) {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(getStringRes(tab.name))
-                            if (tab.showBadge.value) {
-                                Box(Modifier.padding(start = 4.dp).size(6.dp).background(AppColors.badgeBackground, CircleShape))
-                            }
-                        }
-                    }
-                }
-            }
-            if (scrollableTabs) {
-                androidx.compose.material.ScrollableTabRow(selectedTabIndex = selected, tabs = tabRow)
-            } else {
-                androidx.compose.material.TabRow(selectedTabIndex = selected, tabs = tabRow)
-            }
-            if (tabs.isNotEmpty()) {
-                tabs[selected].content(currentComposer, 0)
-            }
+            app.ui.tablayout.TabLayout.Tabs(selectedTab, tabs, scrollableTabs)
         }
     }
 

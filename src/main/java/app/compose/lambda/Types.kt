@@ -20,3 +20,31 @@ object l0_2 {
     @JvmField
     val a = androidx.compose.material3.LocalContentColor
 }
+
+// Material3 (1.3) date picker and menu internals under their R8-renamed names (SwitchLambda kinds 10, 11).
+/** DatePickerState (its implementation is private in the library); its members are obf's */
+typealias b1_2 = androidx.compose.material3.DatePickerState
+
+/** CalendarMonth */
+internal typealias V_2 = androidx.compose.material3.internal.CalendarMonth
+
+/** DatePickerFormatter */
+typealias w0_2 = androidx.compose.material3.DatePickerFormatter
+
+/** The date picker's change handlers: kind 1 sets the selected date, kind 2 the displayed month. */
+class z0_2(private val state: b1_2, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(millis: Any?): Any? {
+        if (kind == 1) {
+            state.selectedDateMillis = millis as Long?
+        } else {
+            state.displayedMonthMillis = millis as Long
+        }
+        return Unit
+    }
+}
+
+/** MenuKt: DropdownMenuItemHorizontalPadding (12 dp) as b */
+object L1_2 {
+    @JvmField
+    val b: Float = 12f
+}

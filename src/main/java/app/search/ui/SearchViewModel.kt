@@ -29,6 +29,13 @@ class SearchViewModel(val user: UserSession) : BaseViewModel2() {
     var sizeMin = "99"
     var sizeMax = "140"
     var ageMax = "210"
+
+    /** The lower height bound (sizeMin), as the filter's height slider sets it */
+    var lowerAge: String
+        get() = sizeMin
+        set(value) {
+            sizeMin = value
+        }
     /**
      * "cn" must stay equal to the countryDefault check below.
      */

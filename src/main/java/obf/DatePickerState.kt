@@ -1,0 +1,31 @@
+package obf
+
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.internal.CalendarMonth
+import androidx.compose.material3.internal.createCalendarModel
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import java.util.Locale
+
+// Members of material3's date picker state (app.compose.lambda.b1_2, material3 1.3) under the
+// names the decompiled date-picker lambdas use.
+
+/** selectedDateMillis */
+fun DatePickerState.b(): Long? = selectedDateMillis
+
+/** displayMode, as its raw value */
+fun DatePickerState.a(): Int = displayMode.hashCode()
+
+/** yearRange */
+val DatePickerState.a: IntRange get() = yearRange
+
+/** selectableDates */
+val DatePickerState.b: SelectableDates get() = selectableDates
+
+/** The displayed month (the private _displayedMonth state), read from displayedMonthMillis */
+internal val DatePickerState.d: State<CalendarMonth>
+    get() = mutableStateOf(createCalendarModel(Locale.getDefault()).getMonth(displayedMonthMillis))
+
+/** CalendarMonth.startUtcTimeMillis */
+internal val CalendarMonth.e_3: Long get() = startUtcTimeMillis
