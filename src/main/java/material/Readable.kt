@@ -34,3 +34,6 @@ object TextComposable {
     fun provide(value: TextStyle, content: Any, composer: Composer, changed: Int) =
         composer.callComposable { ProvideTextStyle(value, content as @Composable () -> Unit) }
 }
+
+/** A range slider's state holder (range.RangeStateHolder) under the name another decompiled slider reads it by */
+typealias SliderStateHolder = range.RangeStateHolder

@@ -53,6 +53,10 @@ fun androidx.compose.ui.platform.ComposeView.setContent(content: androidx.compos
 fun androidx.activity.ComponentActivity.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
     setComposeContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 
+/** ComposableLambda.invoke(p1, composer, changed), the one-argument content (e) */
+fun androidx.compose.runtime.internal.ComposableLambda.e(p1: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+    invoke(p1, composer, changed)
+
 /** align(alignment) on the scopes of Box (a), Column (a) and Row (b) */
 fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
     with(this) { modifier.align(alignment) }

@@ -28,3 +28,6 @@ fun NavController.g(): NavBackStackEntry? = currentBackStackEntry
 
 /** graph */
 fun NavController.i(): NavGraph = graph
+
+/** NavigatorState.pop(popUpTo, saveState = false) (e) */
+fun androidx.navigation.NavigatorState.e(popUpTo: NavBackStackEntry) = pop(popUpTo, false)

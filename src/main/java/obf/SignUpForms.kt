@@ -12,13 +12,14 @@ import com.mivonia.world.R
 
 /** The sign-up e-mail field: edits viewModel.email and shows viewModel.emailError below it. */
 fun com.google.android.gms.internal.play_billing.C_2.c(
-    viewModel: RegisterViewModel, modifier: C0.o_2, composer: p0.m_2, changed: Int,
+    viewModel: RegisterViewModel?, modifier: C0.o_2?, composer: p0.m_2, changed: Int,
 ) = composer.callComposable {
+    viewModel!!
     val error = viewModel.emailError.value
     OutlinedTextField(
         value = viewModel.email.value,
         onValueChange = { viewModel.email.value = it },
-        modifier = modifier,
+        modifier = modifier ?: androidx.compose.ui.Modifier,
         label = { Text(stringResource(R.string.email_label)) },
         isError = error != null,
         supportingText = error?.let { { Text(it) } },

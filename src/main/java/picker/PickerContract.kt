@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.compose.lambdas.LocationSearchViewModel
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 
 /**
@@ -15,8 +18,12 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Array<Strin
     class Address(val id: String?)
     class Result(val addressAndDistrictName: AddressAndDistrictName, val address: Address)
 
-    override fun createIntent(context: Context, input: Array<String>) =
-        Intent(context, SearchCityActivity::class.java).putExtra("permissions", input).putExtra("kind", kind)
+    override fun createIntent(context: Context, input: Array<String>): Intent {
+        // There is no session at sign-up: the city search uses the geocode key the sign-up screen fetched.
+        val key = ViewModelProvider(context as ViewModelStoreOwner)[LocationSearchViewModel::class.java].geocodeToken
+        return Intent(context, SearchCityActivity::class.java).putExtra("permissions", input).putExtra("kind", kind)
+            .putExtra("geocode_key", key)
+    }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Result? {
         if (resultCode != Activity.RESULT_OK || intent == null) return null

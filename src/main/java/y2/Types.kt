@@ -19,6 +19,9 @@ typealias x_2 = NavGraph
 
 typealias z_2 = NavController
 
+/** NavigatorState; its pop(entry, saveState = false) is obf's e */
+typealias m_2 = androidx.navigation.NavigatorState
+
 typealias C_2 = NavOptions
 
 typealias D_2 = NavOptionsBuilder

@@ -1003,5 +1003,10 @@ abstract class AppScreens {
             intent.putExtra("rdid", seedText)
             context.startActivity(intent)
         }
+
+        /** The back arrow in the given colour (components.BackArrowButton), as the login screens' restart lambda calls it. */
+        @JvmStatic
+        fun TintedIconButton(modifier: C0.o_2, color: Long, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            components.BackArrowButton.show(modifier, color, onClick, composer, changed, defaults)
     }
 }

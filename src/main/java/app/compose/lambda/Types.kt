@@ -48,3 +48,25 @@ object L1_2 {
     @JvmField
     val b: Float = 12f
 }
+
+/**
+ * The accessibility state a material3 tooltip follows (material3 1.2's listener): whether
+ * accessibility (a) and touch exploration (b) are on, kept up to date as an AccessibilityManager
+ * listener.
+ */
+class F1_2 : android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener,
+    android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener {
+    @JvmField
+    val a: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    @JvmField
+    val b: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    override fun onAccessibilityStateChanged(enabled: Boolean) {
+        a.value = enabled
+    }
+
+    override fun onTouchExplorationStateChanged(enabled: Boolean) {
+        b.value = enabled
+    }
+}

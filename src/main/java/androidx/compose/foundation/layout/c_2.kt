@@ -63,4 +63,12 @@ object c_2 {
     @JvmStatic
     fun p(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.requiredWidthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** defaultMinSize(minWidth, minHeight) */
+    @JvmStatic
+    fun j(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+    /** sizeIn(minWidth, minHeight) */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.sizeIn(minWidth.dp, minHeight.dp)
 }

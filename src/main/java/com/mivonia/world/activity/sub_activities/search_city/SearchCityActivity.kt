@@ -39,13 +39,13 @@ class SearchCityActivity : VideoCallActivity() {
         onSelected = c_2.x(intent, "on_selected") as ((Any) -> Unit)?
 
         val session = c_2.x(intent, "session") as UserSession?
-        if (session == null) {
+        if (session == null && !intent.hasExtra("geocode_key")) {
             // Without a session nothing below runs: no layout is set and viewModel stays
             // unassigned.
             return
         }
 
-        viewModel = ViewModelProvider(this, ViewModelFactory(session.geocodeApiKey, 1))[SearchCityViewModel::class]
+        viewModel = ViewModelProvider(this, ViewModelFactory(session?.geocodeApiKey ?: intent.getStringExtra("geocode_key"), 1))[SearchCityViewModel::class]
 
         setContentView(R.layout.activity_search_city)
 
@@ -120,7 +120,7 @@ class SearchCityActivity : VideoCallActivity() {
         viewModel.isSearching.e(this) {
             updateEmptyState(searchEdt, emptyView, this)
         }
-        setupLayout(session)
+        if (session != null) setupLayout(session)
     }
 
     companion object {
