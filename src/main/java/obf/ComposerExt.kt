@@ -82,6 +82,11 @@ fun <T> androidx.compose.runtime.MutableState<T>.setValue(newValue: T) {
     value = newValue
 }
 
+/** MutableFloatState.floatValue under its JVM setter name */
+fun androidx.compose.runtime.MutableFloatState.setFloatValue(newValue: Float) {
+    floatValue = newValue
+}
+
 /** The restart block of a scope, under the readable names other files give it */
 var ScopeUpdateScope.block: Function2<Composer, Int, Unit>
     get() = throw UnsupportedOperationException("the restart block can only be set")
@@ -113,3 +118,10 @@ fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T) = pro
 
 /** IntState.intValue: h reads it */
 fun androidx.compose.runtime.IntState.h(): Int = intValue
+
+/** The set's values as an array, in place of IdentityArraySet.values (the first size entries are the values) */
+val androidx.collection.ScatterSet<*>.values: Array<Any?>
+    get() = asSet().toTypedArray()
+
+/** ControlledComposition.recordWriteOf (y) */
+fun androidx.compose.runtime.ControlledComposition.y(value: Any) = recordWriteOf(value)

@@ -56,3 +56,6 @@ internal class C_2(private val effect: (Any?) -> Any?) : androidx.compose.runtim
     override fun onAbandoned() {
     }
 }
+
+/** ControlledComposition; recordWriteOf is obf's y */
+typealias u_2 = androidx.compose.runtime.ControlledComposition

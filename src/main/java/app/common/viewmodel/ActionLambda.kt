@@ -194,7 +194,7 @@ class ActionLambda(
                 Unit
             }
             17 -> {
-                G0.f_2.a(target as G0.f_2)
+                (target as G0.f_2).clearFocus()
                 val toggled = argument as MutableState<Boolean>
                 toggled.value = !toggled.value
                 Unit

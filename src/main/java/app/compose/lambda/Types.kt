@@ -2,6 +2,8 @@
 // date-picker lambdas cast to them.
 package app.compose.lambda
 
+import obf.callComposable
+
 typealias q0_2 = androidx.compose.material3.DatePickerColors
 internal typealias T_2 = androidx.compose.material3.internal.CalendarModel
 
@@ -68,5 +70,34 @@ class F1_2 : android.view.accessibility.AccessibilityManager.AccessibilityStateC
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
         b.value = enabled
+    }
+}
+
+// Material3 (1.3) date input internals under their R8-renamed names (DatePickerLambda kind 1).
+/** InputIdentifier */
+internal typealias p0_2 = androidx.compose.material3.InputIdentifier
+
+/** DateInputValidator */
+internal typealias m0_2 = androidx.compose.material3.DateInputValidator
+
+/** DateInputKt */
+internal object o0_2 {
+    /**
+     * DateInputTextField(modifier, initialDateMillis, onDateSelectionChange, calendarModel, label,
+     * placeholder, inputIdentifier, dateInputValidator, locale, colors); the input format is the
+     * locale's, as the date input builds it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        modifier: androidx.compose.ui.Modifier, initialDateMillis: Long?, onDateSelectionChange: (Any?) -> Any?,
+        calendarModel: T_2, label: Any, placeholder: Any, inputIdentifier: p0_2, dateInputValidator: m0_2,
+        locale: java.util.Locale, colors: q0_2, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = composer.callComposable {
+        androidx.compose.material3.DateInputTextField(
+            modifier, initialDateMillis, { onDateSelectionChange(it) }, calendarModel,
+            label as @androidx.compose.runtime.Composable () -> Unit, placeholder as @androidx.compose.runtime.Composable () -> Unit,
+            inputIdentifier, dateInputValidator, calendarModel.getDateInputFormat(locale), locale, colors,
+        )
     }
 }

@@ -30,7 +30,7 @@ class DatePickerLambda : (p0.m_2, Int) -> Unit {
     /**
      * Date picker variant, kind 1: every field holds the argument of the same name.
      */
-    constructor(
+    internal constructor(
         modifier: C0.o_2,
         initialMillis: Long?,
         onDateChanged: ld.c_2,
