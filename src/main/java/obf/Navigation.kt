@@ -91,3 +91,6 @@ val androidx.navigation.NavigatorState.state get() = transitionsInProgress
 
 /** markTransitionComplete(entry) */
 fun androidx.navigation.NavigatorState.complete(entry: NavBackStackEntry) = markTransitionComplete(entry)
+
+/** NavigatorState.pop(popUpTo, saveState = false) (e) */
+fun androidx.navigation.NavigatorState.e(popUpTo: NavBackStackEntry) = pop(popUpTo, false)
