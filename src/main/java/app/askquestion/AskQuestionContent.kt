@@ -75,3 +75,21 @@ class AskQuestionContent(
         )
     }
 }
+
+/** askQuestionBox under the name this restart lambda calls it by, with its argument types. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun AskQuestionActivity.AskQuestionScreen(
+    showBanner: Boolean, showTips: Boolean, onBackClick: Function0<Unit>, canSubmit: Boolean, isPremium: Boolean,
+    isEnabled: Boolean, showDialog: Boolean, showLoading: Boolean, showError: Boolean,
+    questionOne: ActionState?, questionTwo: ActionState?, questionThree: ActionState?,
+    onQuestionOne: Function1<Void?, Unit>, onQuestionTwo: Function1<Void?, Unit>, onQuestionThree: Function1<Void?, Unit>,
+    categoriesOne: List<ActionState>?, categoriesTwo: List<ActionState>?, categoriesThree: List<ActionState>?,
+    onCategoryOne: Function0<Unit>, onCategoryTwo: Function0<Unit>, onCategoryThree: Function0<Unit>,
+    composer: Composer, changed: Int, changed1: Int, changed2: Int,
+) = askQuestionBox(
+    showBanner, showTips, onBackClick, canSubmit, isPremium, isEnabled, showDialog, showLoading, showError,
+    questionOne, questionTwo, questionThree,
+    onQuestionOne as (ActionState) -> Unit, onQuestionTwo as (ActionState) -> Unit, onQuestionThree as (ActionState) -> Unit,
+    categoriesOne, categoriesTwo, categoriesThree, onCategoryOne, onCategoryTwo, onCategoryThree,
+    composer, changed, changed1, changed2,
+)

@@ -203,4 +203,8 @@ class DatingGameViewModel(
             currentGame.value = updated
         }
     }
+
+    /** The prompt's names: the new-hits confirmation is open while isPending, and the free-hits answer is isSubmitting. */
+    val confirmDialogState get() = isPending
+    val statusState get() = isSubmitting
 }
