@@ -55,3 +55,9 @@ val UserSession.f1: Boolean get() = kissesBannerComposeState.value
 
 /** The text a message draft after a kiss starts with: empty, the user writes it. */
 val ProfileActionsViewModel.defaultMessage: String get() = ""
+
+/** A product's name as the Play Store lists it. */
+val ProductEntry.title: String get() = productDetails.title
+
+/** The session's decimal separator, as the store's price rows read it. */
+fun UserSession.decimalSeparator(): String = getDecimalSeparator()

@@ -33,4 +33,7 @@ class FreeCreditsLoader(val user: UserSession) : BaseViewModel2() {
 
     /** The free-credits request failed: the credits shown stay as they were until a later load. */
     fun onRequestFailed() = Unit
+
+    /** The store screens' name for the session. */
+    val userSession get() = user
 }

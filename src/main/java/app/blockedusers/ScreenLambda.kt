@@ -58,6 +58,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import obf.callComposableValue
+import obf.decimalSeparator
+import obf.title
 import app.account.PromptAction
 import app.account.PromptViewModel
 import app.billing.InAppEntry

@@ -633,6 +633,12 @@ abstract class ScreenHelpers {
                 EventMenuItems(visible as MutableState<Boolean>, user, event as MutableState<EventState>, eventsViewModel, isOwner)
             }
         }
+
+        /** One question entry of another user's profile (AppHelpers2's ProfileQuestionItem). */
+        @JvmStatic
+        @Composable
+        fun CategoryEntry(userSession: UserSession, item: app.profile.model.UserProfileQuestionEntryModel) =
+            app.helpers2.AppHelpers2.ProfileQuestionItem(userSession, item)
     }
 
     abstract fun tryCaptureView(child: View, i: Int): Boolean

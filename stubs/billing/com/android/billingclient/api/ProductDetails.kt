@@ -6,6 +6,7 @@ class ProductDetails(
     val productId: String,
     val oneTimePurchaseOfferDetails: OneTimePurchaseOfferDetails?,
     val subscriptionOfferDetails: List<SubscriptionOfferDetails>?,
+    val title: String = productId,
 ) {
     class OneTimePurchaseOfferDetails(
         val priceAmountMicros: Long,
