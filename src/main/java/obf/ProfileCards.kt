@@ -61,3 +61,6 @@ val ProductEntry.title: String get() = productDetails.title
 
 /** The session's decimal separator, as the store's price rows read it. */
 fun UserSession.decimalSeparator(): String = getDecimalSeparator()
+
+/** True while a purchase runs, as the store's package cards read it. */
+val FreeCreditsLoader.isPurchasing get() = user.billing.purchaseInProgress

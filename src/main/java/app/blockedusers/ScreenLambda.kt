@@ -448,6 +448,7 @@ internal class ScreenLambda(
         }
     }
 
+    @Suppress("DEPRECATION")
     @Composable
     private fun Modifier.indicationModifier(): Modifier {
         val indication = value as Indication?

@@ -14,6 +14,7 @@ import vd.F_2
 import z0.a_2
 import z0.i_2
 import z0.l
+import kotlinx.coroutines.launch
 
 class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, val query: Any?, val flagState: Any?, val extra: Any?, val kind: Int) : () -> Unit {
 
@@ -54,8 +55,8 @@ class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, 
             1 -> {
                 val defaultCode = BigImageViewMultipleActivity.DEFAULT_CODE
                 val pagerState = this.flagState as y_2
-                val h = (pagerState.d.c as Z_2).h()
-                val callback = DispatchLambda(24, this.extra as F_2, pagerState)
+                val h = pagerState.currentPage
+                val callback: (Int) -> Unit = { page -> (this.extra as F_2).launch { pagerState.scrollToPage(page) } }
 
                 EventDomainObjects.openBigImages(this.owner as Context, this.selection as UserSession, this.index as ArrayList<*>, this.query as BooleanArray, h, callback)
             }
