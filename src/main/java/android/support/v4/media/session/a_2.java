@@ -92,4 +92,14 @@ public final class a_2 {
     public static Object i(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+    /**
+     * UserRow (a member's row of the member lists) as decompiled callers call it, with the
+     * composer and the changed and default masks passed on.
+     */
+    public static void a(UserSession user, app.model2.UserProfile entry, Modifier modifier,
+                         androidx.compose.ui.Alignment.Vertical verticalAlignment, boolean opensProfile,
+                         Object content, Composer composer, int changed, int defaults) {
+        UserRowKt.UserRow(user, entry, modifier, verticalAlignment, opensProfile,
+                (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
 }
