@@ -58,6 +58,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import obf.callComposableValue
+import obf.decimalSeparator
+import obf.title
 import app.account.PromptAction
 import app.account.PromptViewModel
 import app.billing.InAppEntry
@@ -446,6 +448,7 @@ internal class ScreenLambda(
         }
     }
 
+    @Suppress("DEPRECATION")
     @Composable
     private fun Modifier.indicationModifier(): Modifier {
         val indication = value as Indication?
