@@ -10,6 +10,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
+import obf.callComposableValue
 
 typealias c0_2 = ColorScheme
 
@@ -51,4 +52,9 @@ object f0_2 {
     /** colorScheme.fromToken(value), as raw colour bits */
     @JvmStatic
     internal fun d(colorScheme: ColorScheme, value: ColorSchemeKeyTokens): Long = colorScheme.fromToken(value).value.toLong()
+
+    /** token.value: the current colour scheme's colour for a key, as raw colour bits */
+    @JvmStatic
+    internal fun e(value: ColorSchemeKeyTokens, composer: androidx.compose.runtime.Composer): Long =
+        composer.callComposableValue { LocalColorScheme.current.fromToken(value).value.toLong() }
 }

@@ -22,3 +22,12 @@ internal object t_2 {
     @JvmField
     val f: ColorSchemeKeyTokens = RadioButtonTokens.UnselectedIconColor
 }
+
+/** DialogTokens: [a] the action label colour key, [b] its font */
+internal object f_2 {
+    @JvmField
+    val a: ColorSchemeKeyTokens = androidx.compose.material3.tokens.DialogTokens.ActionLabelTextColor
+
+    @JvmField
+    val b: androidx.compose.material3.tokens.TypographyKeyTokens = androidx.compose.material3.tokens.DialogTokens.ActionLabelTextFont
+}

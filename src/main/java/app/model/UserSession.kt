@@ -5,6 +5,8 @@ import android.app.ActivityManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.MutableLiveData
@@ -375,6 +377,12 @@ class UserSession(
     private val pendingSessionState = mutableStateOf<Any?>(null)
     val notificationsState = ConsumerHolder<ArrayList<ListItem>>(ArrayList())
     val eventLog = SnapshotStateList<ListItem>()
+    /** The notices' banner on the session's screens: which notice it shows, whether it is shown, and the progress indicator. */
+    var selectedIndex by androidx.compose.runtime.mutableIntStateOf(0)
+    val profileState = mutableStateOf(core.ProfileState.Shown)
+    val isLoading = mutableStateOf(false)
+    /** The notices the screens show (the event log). */
+    val notices: List<ListItem> get() = eventLog
     val deviceToken = ConsumerHolder<String?>(null)
 
     fun onTabChanged(newTab: MainTab) {
