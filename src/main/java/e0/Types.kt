@@ -30,3 +30,5 @@ typealias T_2 = androidx.compose.foundation.text.KeyboardActions
 /** KeyboardActions(onDone); the bits of [mask] mark onGo, onNext, onPrevious, onSearch and onSend left at their defaults (62: all of them). */
 fun T_2(mask: Int, onDone: (androidx.compose.foundation.text.KeyboardActionScope) -> Unit): androidx.compose.foundation.text.KeyboardActions =
     androidx.compose.foundation.text.KeyboardActions(onDone = onDone)
+/** TextDragObserver; its onDrag is obf's `f` */
+internal typealias d0_2 = androidx.compose.foundation.text.TextDragObserver

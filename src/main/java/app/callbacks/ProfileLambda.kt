@@ -101,7 +101,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					// Only the caller whose compareAndSet wins goes on to A0.E_2.a, and dispatch
 					// happens only when that returns true.
 					if (pending.compareAndSet(old, updated)) {
-						if (A0.E_2.a(observer)) {
+						if (observer.a()) {
 							observer.a.invoke(A0.D_2(observer, 0))
 						}
 						return Unit
@@ -115,7 +115,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 			2 -> {
 				val acc = p1 as C0.o_2
 				var element: C0.o_2 = p2 as C0.m_2
-				if (element is C0.j_2) {
+				if (C0.j_2.isInstance(element)) {
 					val factory = element.d as C0.o_2.(p0.m_2, Int) -> C0.o_2
 					val composer = captured as p0.m_2
 					element = C0.a_2.c(factory(C0.l.b, composer, 0), composer)
@@ -135,7 +135,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					}
 				}
 				val host = captured as FilterHostFragment
-				K3.b_2.h(host.viewModel, host.filterFragment, composer, 72)
+				app.ui4.HomeTabScreen(host.viewModel, host.filterFragment, composer, 72)
 				return Unit
 			}
 			4 -> {
