@@ -138,3 +138,7 @@ fun androidx.compose.foundation.layout.Arrangement.Vertical.c(
 /** GridCells.Fixed's column count (private in the library): its cell sizes have one entry a column */
 val androidx.compose.foundation.lazy.grid.GridCells.Fixed.a: Int
     get() = with(this) { androidx.compose.ui.unit.Density(1f).calculateCrossAxisCellSizes(1000, 0).size }
+
+/** LazyLayoutItemProvider: itemCount (c) and getKey(index) (a) */
+fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.c(): Int = itemCount
+fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.a(index: Int): Any = getKey(index)
