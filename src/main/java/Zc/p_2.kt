@@ -1,6 +1,7 @@
 package Zc
 
 import androidx.compose.ui.draw.shadow
+import obf.callComposable
 
 /**
  * R8's merged holder of top-level library functions; each member hands on to the function it
@@ -29,5 +30,14 @@ object p_2 {
     @JvmStatic
     fun G() {
         throw ArithmeticException("Index overflow has happened.")
+    }
+
+    /** The ID check's row on the verification panel (verification.CheckStatusRow); [enabled] (bit 2 of [mask] leaves it at true) lets a tap start the check */
+    @JvmStatic
+    fun a(
+        status: app.model.ApprovalStatus?, starting: Boolean?, enabled: Boolean, onClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = composer.callComposable {
+        verification.CheckStatusRow(com.mivonia.world.R.string.id_check_header, status, starting, if (mask and 4 != 0 || enabled) onClick else ({}))
     }
 }

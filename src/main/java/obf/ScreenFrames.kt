@@ -4,3 +4,7 @@ import app.model.UserSession
 
 /** The session's notices as the screens' frame lists them (LambdaDispatcher case 1). */
 val UserSession.items: List<events.ListItem> get() = notices
+
+/** The user's ID check (first) and reality check (second) states, as the verification panel reads them. */
+val UserSession.firstCheckStatus: androidx.compose.runtime.MutableState<app.model.ApprovalStatus> get() = approvalStatusState
+val UserSession.secondCheckStatus: androidx.compose.runtime.MutableState<app.model.ApprovalStatus> get() = approvalStatusComposeState

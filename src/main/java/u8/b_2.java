@@ -25,4 +25,10 @@ public final class b_2 {
     public static String B(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** The reality check's row on the verification panel (verification.CheckStatusRow) */
+    public static void m(app.model.ApprovalStatus status, Boolean starting, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            Composer composer, int changed) {
+        verification.CheckStatusRowKt.CheckStatusRow(com.mivonia.world.R.string.reality_check_header, status, starting, onClick, composer, 0);
+    }
 }

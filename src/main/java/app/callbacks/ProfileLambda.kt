@@ -439,7 +439,7 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 					Ad.f_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 				}
 				Ad.f_2.w(0, materializer, v0_2(composerImpl), composerImpl, 2058660585)
-				val scope = captured as B9.D_2
+				val scope = captured as verification.VerificationScope
 				// The second check status is emitted before the first; each reads its own flag
 				// (scope.d here, scope.c below).
 				u8.b_2.m((scope.b as VerificationPanel).user.secondCheckStatus.getValue() as ApprovalStatus?, (scope.d as c0_2<*>).getValue() as Boolean?,
