@@ -23,6 +23,11 @@ object x1_2 {
         }
     }
 
+    /** Icon(painter, contentDescription, modifier, tint) with the tint as a colour */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, mask: Int) =
+        a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, mask)
+
     /** Icon(imageVector, contentDescription, modifier, tint) */
     @JvmStatic
     fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {

@@ -31,5 +31,5 @@ internal fun SnapshotStateObserver.sendNotifications() {
 internal val Modifier.d: Any?
     get() = Class.forName("androidx.compose.ui.ComposedModifier").getDeclaredField("factory").apply { isAccessible = true }.get(this)
 
-/** TextDragObserver.onDrag(delta) */
-internal fun androidx.compose.foundation.text.TextDragObserver.f(delta: androidx.compose.ui.geometry.Offset) = onDrag(delta)
+/** TextDragObserver.onDrag(delta), the delta as a packed offset */
+internal fun androidx.compose.foundation.text.TextDragObserver.f(delta: Long) = onDrag(androidx.compose.ui.geometry.Offset(delta))
