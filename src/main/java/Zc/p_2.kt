@@ -45,4 +45,13 @@ object p_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun p(composer: androidx.compose.runtime.Composer): Float = 56f
+
+    /** The ID check's row on the verification panel (verification.CheckStatusRow); [enabled] (bit 2 of [mask] leaves it at true) lets a tap start the check */
+    @JvmStatic
+    fun a(
+        status: app.model.ApprovalStatus?, starting: Boolean?, enabled: Boolean, onClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = composer.callComposable {
+        verification.CheckStatusRow(com.mivonia.world.R.string.id_check_header, status, starting, if (mask and 4 != 0 || enabled) onClick else ({}))
+    }
 }

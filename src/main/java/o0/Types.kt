@@ -33,4 +33,12 @@ internal object B_2 {
 
     @JvmField
     val h: Float = androidx.compose.material3.tokens.TimePickerTokens.ClockDialSelectorTrackContainerWidth.value
+
+/** DialogTokens: [a] the action label colour key, [b] its font */
+internal object f_2 {
+    @JvmField
+    val a: ColorSchemeKeyTokens = androidx.compose.material3.tokens.DialogTokens.ActionLabelTextColor
+
+    @JvmField
+    val b: androidx.compose.material3.tokens.TypographyKeyTokens = androidx.compose.material3.tokens.DialogTokens.ActionLabelTextFont
 }
