@@ -53,6 +53,10 @@ fun androidx.compose.ui.platform.ComposeView.setContent(content: androidx.compos
 fun androidx.activity.ComponentActivity.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
     setComposeContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 
+/** ComposableLambda.invoke(p1, composer, changed), the one-argument content (e) */
+fun androidx.compose.runtime.internal.ComposableLambda.e(p1: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+    invoke(p1, composer, changed)
+
 /** align(alignment) on the scopes of Box (a), Column (a) and Row (b) */
 fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
     with(this) { modifier.align(alignment) }
@@ -60,6 +64,10 @@ fun androidx.compose.foundation.layout.ColumnScope.a(modifier: androidx.compose.
     with(this) { modifier.align(alignment) }
 fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Vertical) =
     with(this) { modifier.align(alignment) }
+
+/** RowScope's Modifier.weight(weight, fill) as a (its compiled form, the scope first) */
+fun androidx.compose.foundation.layout.RowScope.a(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean) =
+    weight(modifier, weight, fill)
 
 /** FontWeight.Companion values: W400 (b), W500 (c), W600 (d), Bold (L); compareTo (a) and weight (a) */
 val androidx.compose.ui.text.font.FontWeight.Companion.b get() = W400
@@ -140,6 +148,13 @@ val androidx.compose.ui.text.input.CommitTextCommand.b: Int get() = newCursorPos
 val androidx.compose.ui.text.input.SetComposingTextCommand.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 val androidx.compose.ui.text.input.SetComposingTextCommand.b: Int get() = newCursorPosition
 val androidx.compose.ui.text.AnnotatedString.a: String get() = text
+
+/** TextLayoutResult: layoutInput (a), getLineForOffset (f), getBidiRunDirection (a), getParagraphDirection (m); TextLayoutInput.text (a) */
+val androidx.compose.ui.text.TextLayoutResult.a: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+fun androidx.compose.ui.text.TextLayoutResult.f(offset: Int) = getLineForOffset(offset)
+fun androidx.compose.ui.text.TextLayoutResult.a(offset: Int) = getBidiRunDirection(offset)
+fun androidx.compose.ui.text.TextLayoutResult.m(offset: Int) = getParagraphDirection(offset)
+val androidx.compose.ui.text.TextLayoutInput.a: androidx.compose.ui.text.AnnotatedString get() = text
 
 /** TextFieldValue: its text (a) and selection as packed TextRange bits (b) */
 val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
@@ -344,6 +359,12 @@ internal val androidx.compose.ui.text.platform.style.ShaderBrushSpan.c: androidx
 
 /** Rect.center as packed Offset bits (a) */
 fun androidx.compose.ui.geometry.Rect.a(): Long = center.packedValue
+
+/** Rect's left (a), top (b), right (c) and bottom (d) */
+val androidx.compose.ui.geometry.Rect.a: Float get() = left
+val androidx.compose.ui.geometry.Rect.b: Float get() = top
+val androidx.compose.ui.geometry.Rect.c: Float get() = right
+val androidx.compose.ui.geometry.Rect.d: Float get() = bottom
 
 /** Alignment.Top under its R8 field name (C0.b_2.Q) */
 val androidx.compose.ui.Alignment.Companion.Q: androidx.compose.ui.Alignment.Vertical get() = C0.b_2.Q

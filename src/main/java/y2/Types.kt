@@ -19,6 +19,9 @@ typealias x_2 = NavGraph
 
 typealias z_2 = NavController
 
+/** NavigatorState; its pop(entry, saveState = false) is obf's e */
+typealias m_2 = androidx.navigation.NavigatorState
+
 typealias C_2 = NavOptions
 
 typealias D_2 = NavOptionsBuilder
@@ -46,4 +49,11 @@ object b_2 {
     /** NavGraph.findStartDestination: each graph's start destination, ending at the first non-graph */
     @JvmField
     val H: (NavDestination) -> NavDestination? = { if (it is NavGraph) it.findNode(it.startDestinationId) else null }
+}
+
+/** NavBackStackEntry.Companion: c is create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider) */
+object g_2 {
+    @JvmStatic
+    fun c(context: android.content.Context?, destination: NavDestination, arguments: android.os.Bundle?, hostLifecycleState: androidx.lifecycle.Lifecycle.State, viewModelStoreProvider: androidx.navigation.NavViewModelStoreProvider?): NavBackStackEntry =
+        NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider)
 }

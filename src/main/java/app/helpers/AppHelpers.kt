@@ -277,10 +277,10 @@ abstract class AppHelpers {
                 // A null selector checks both cameras. Lens facing 1 pairs with the back-camera
                 // feature and 0 with the front-camera feature.
                 if (packageManager.hasSystemFeature("android.hardware.camera") && (cameraSelector == null || lensFacing == 1)) {
-                    C.n_2.c.d(cameraRepository.n())
+                    C.n_2.DEFAULT_BACK_CAMERA.d(cameraRepository.n())
                 }
                 if (packageManager.hasSystemFeature("android.hardware.camera.front") && (cameraSelector == null || lensFacing == 0)) {
-                    C.n_2.b.d(cameraRepository.n())
+                    C.n_2.DEFAULT_FRONT_CAMERA.d(cameraRepository.n())
                 }
             } catch (e: IllegalArgumentException) {
                 cameraRepository.n().toString()
@@ -908,6 +908,18 @@ abstract class AppHelpers {
          */
         fun addHeader(builder: P4.b_2, name: String?, value: String) {
             builder.c.i(value, name)
+        }
+
+        /** One open unlock request (app.inquiry.ListEntryLambda kind 0) in a padded column; [onOpen] opens it. */
+        @JvmStatic
+        fun renderListEntry(
+            session: app.model.UserSession, entry: app.inquiry.OpenUserItem, presenter: app.inquiry.InquireOpenUserPresenter,
+            onOpen: () -> Unit, composer: m_2, changed: Int,
+        ) = composer.callComposable {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.foundation.layout.Column(androidx.compose.foundation.layout.a_2.j(C0.l.b, 16f)) {
+                app.inquiry.ListEntryLambda(entry, session, presenter, context, onOpen, 0)(this, androidx.compose.runtime.currentComposer, 0)
+            }
         }
     }
 
