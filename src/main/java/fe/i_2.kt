@@ -1,8 +1,10 @@
-// Stands for an R8-merged facade of Compose foundation's lazy grid helpers.
+// Stands for an R8-merged facade of Compose foundation's lazy grid helpers (and the app's error label).
 package fe
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem
+import androidx.compose.ui.unit.sp
+import obf.callComposable
 
 object i_2 {
     /** The item's main axis offset: y of its offset in a vertical grid, x otherwise */
@@ -13,4 +15,14 @@ object i_2 {
     /** AccessToken.getCurrentAccessToken() */
     @JvmStatic
     fun t(): com.facebook.AccessToken? = com.facebook.AccessToken.getCurrentAccessToken()
+
+    /** An error message under a field, in the error colour */
+    @JvmStatic
+    fun b(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable {
+            androidx.compose.material3.Text(
+                text, modifier, color = theme.AppColors.errorText, fontSize = 12.sp,
+                fontFamily = theme.AppFonts.regular,
+            )
+        }
 }

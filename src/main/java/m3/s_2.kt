@@ -4,6 +4,7 @@ import app.instrument.readJsonFile
 import app.instrument.rememberPullRefreshState
 import obf.callComposable
 import org.json.JSONObject
+import androidx.compose.ui.platform.testTag
 
 /**
  * Static members that R8 merged into one class; each hands on to the function the tree holds
@@ -31,4 +32,28 @@ object s_2 {
         modifier: C0.o_2, password: p0.U_2<String>, error: p0.U_2<String?>, label: String, unused: Any?,
         composer: p0.m_2, changed: Int, defaults: Int,
     ) = composer.callComposable { app.components.PasswordTextField(password, label, null, modifier, error.value) }
+
+    /**
+     * The SMS code field: digits only, up to six; each change goes to [onChange], a full code to
+     * [onSubmit] with a callback that clears the field unless it hears true.
+     */
+    @JvmStatic
+    fun h(onSubmit: (Any?, Any?) -> Unit, onChange: (Any?) -> Unit, composer: p0.m_2, changed: Int) = composer.callComposable {
+        val code = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        androidx.compose.material3.OutlinedTextField(
+            value = code.value,
+            onValueChange = { text ->
+                if (text.length <= 6 && text.all { it.isDigit() }) {
+                    code.value = text
+                    onChange(text)
+                    if (text.length == 6) onSubmit(text, { done: Any? -> if (done != true) code.value = "" })
+                }
+            },
+            modifier = androidx.compose.ui.Modifier.testTag("smsCodeFieldUI"),
+            singleLine = true,
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+                keyboardType = androidx.compose.ui.text.input.KeyboardType.NumberPassword
+            ),
+        )
+    }
 }
