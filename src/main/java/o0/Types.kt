@@ -33,6 +33,7 @@ internal object B_2 {
 
     @JvmField
     val h: Float = androidx.compose.material3.tokens.TimePickerTokens.ClockDialSelectorTrackContainerWidth.value
+}
 
 /** DialogTokens: [a] the action label colour key, [b] its font */
 internal object f_2 {

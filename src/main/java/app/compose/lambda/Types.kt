@@ -51,28 +51,6 @@ object L1_2 {
     val b: Float = 12f
 }
 
-/**
- * The accessibility state a material3 tooltip follows (material3 1.2's listener): whether
- * accessibility (a) and touch exploration (b) are on, kept up to date as an AccessibilityManager
- * listener.
- */
-class F1_2 : android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener,
-    android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener {
-    @JvmField
-    val a: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
-
-    @JvmField
-    val b: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
-
-    override fun onAccessibilityStateChanged(enabled: Boolean) {
-        a.value = enabled
-    }
-
-    override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        b.value = enabled
-    }
-}
-
 // Material3 (1.3) date input internals under their R8-renamed names (DatePickerLambda kind 1).
 /** InputIdentifier */
 internal typealias p0_2 = androidx.compose.material3.InputIdentifier
