@@ -3,6 +3,8 @@ package fe
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import obf.callComposable
 
@@ -25,4 +27,22 @@ object i_2 {
                 fontFamily = theme.AppFonts.regular,
             )
         }
+
+    /**
+     * A square button showing the icon [iconRes]: [size] dp wide, corners of [cornerRadius] dp;
+     * bit 5 of [defaults] leaves it enabled.
+     */
+    @JvmStatic
+    fun a(
+        modifier: androidx.compose.ui.Modifier, iconRes: Int, onClick: () -> Unit, colors: androidx.compose.material.ButtonColors,
+        enabled: Boolean, cornerRadius: Float, size: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composer.callComposable {
+        androidx.compose.material.Button(
+            onClick, modifier.size(size.dp), if (defaults and 16 != 0) true else enabled,
+            shape = androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp), colors = colors,
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(0.dp),
+        ) {
+            androidx.compose.material.Icon(androidx.compose.ui.res.painterResource(iconRes), contentDescription = null)
+        }
+    }
 }
