@@ -34,11 +34,11 @@ object i_2 {
      */
     @JvmStatic
     fun a(
-        modifier: androidx.compose.ui.Modifier, iconRes: Int, onClick: () -> Unit, colors: androidx.compose.material.ButtonColors,
+        modifier: androidx.compose.ui.Modifier, iconRes: Int, onClick: Function0<*>, colors: androidx.compose.material.ButtonColors,
         enabled: Boolean, cornerRadius: Float, size: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = composer.callComposable {
         androidx.compose.material.Button(
-            onClick, modifier.size(size.dp), if (defaults and 16 != 0) true else enabled,
+            { onClick() }, modifier.size(size.dp), if (defaults and 16 != 0) true else enabled,
             shape = androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp), colors = colors,
             contentPadding = androidx.compose.foundation.layout.PaddingValues(0.dp),
         ) {

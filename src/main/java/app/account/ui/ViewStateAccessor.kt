@@ -4,7 +4,6 @@ import android.app.Application
 import app.model.ServiceLocator
 import app.network.CallWrapper
 import com.mivonia.world.R
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
