@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import app.tabs.TabContent
 import app.ui.components.TabPager
 import obf.callComposable
+import androidx.compose.ui.text.font.synthesizeTypeface
 
 object H_2 {
     @JvmStatic
@@ -18,7 +19,7 @@ object H_2 {
     /** NavGraph.findStartDestination(graph), merged into this facade by R8 */
     @JvmStatic
     fun q(graph: androidx.navigation.NavGraph): androidx.navigation.NavDestination =
-        androidx.navigation.NavGraph.findStartDestination(graph)
+        with(androidx.navigation.NavGraph) { graph.findStartDestination() }
 
     /** FontSynthesis.synthesizeTypeface(typeface, font, requestedWeight, requestedStyle), from the raw synthesis and style values */
     @JvmStatic

@@ -65,9 +65,3 @@ typealias g_2 = androidx.compose.runtime.BroadcastFrameClock
 
 /** BroadcastFrameClock's FrameAwaiter (private to it), held as Any */
 typealias f_2 = Any
-
-/**
- * The second value that the composer's throwing lambda (lambdas2.DispatchLambda kind 10) captured;
- * its body was lost in decompiling, so its runtime type is not known and it is held as Any.
- */
-typealias T_2 = Any
