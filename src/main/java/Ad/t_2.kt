@@ -1,7 +1,7 @@
-// Stands for ScopeCoroutine (kotlinx.coroutines.internal, internal to kotlinx-coroutines) under its
-// R8-renamed name. Among jobs only the scope coroutines are also stack frames, so a job is one when
-// it is a CoroutineStackFrame.
+// Stands for kotlinx.coroutines' ScopeCoroutine (the coroutine behind coroutineScope and friends)
+// under its R8-renamed name.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Ad
 
-@Suppress("unused")
-typealias t_2<T> = kotlin.coroutines.jvm.internal.CoroutineStackFrame
+internal typealias t_2<T> = kotlinx.coroutines.internal.ScopeCoroutine<T>

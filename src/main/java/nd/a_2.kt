@@ -35,4 +35,46 @@ object a_2 {
     /** kotlin.math's roundToInt of a Double */
     @JvmStatic
     fun J(value: Double): Int = value.roundToInt()
+
+    /**
+     * The app's custom text field (components.TextFields.CustomTextField), its look given as a dialog
+     * look of the same name as a ThemeStyle, its actions as the untyped lambdas the callers hold
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        modifier: androidx.compose.ui.Modifier?, value: androidx.compose.runtime.MutableState<*>,
+        error: androidx.compose.runtime.MutableState<*>?, labelAlwaysVisible: Boolean, hideLabel: Boolean, label: String,
+        belowField: ((androidx.compose.runtime.Composer, Int) -> Unit)?, keyboardType: Int, onIconClick: Any?,
+        iconResId: Int?, filter: Regex?, onValueChange: Any?, onDone: Any?, onFocusChange: Any?, elevation: Float, iconHighlighted: Boolean, singleLine: Boolean,
+        enabled: Boolean, iconEnabled: Boolean, testTag: String?, style: Enum<*>?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = components.TextFields.CustomTextField(
+        modifier, value, error, labelAlwaysVisible, hideLabel, label, belowField, keyboardType,
+        (onIconClick as (() -> Any?)?)?.let { f -> { f(); Unit } }, iconResId, filter,
+        (onValueChange as ((Any?) -> Any?)?)?.let { f -> { text: String -> f(text); Unit } },
+        (onDone as (() -> Any?)?)?.let { f -> { f(); Unit } },
+        (onFocusChange as ((Any?) -> Any?)?)?.let { f -> { focused: Boolean -> f(focused); Unit } }, elevation, iconHighlighted, singleLine, enabled, iconEnabled, testTag,
+        style, composer, changed, changed1, changed2, defaults,
+    )
+
+    // CameraX's CameraValidator logging (androidx.camera.core.Logger), merged here by R8 with the
+    // tag passed in and the constant messages moved in.
+
+    /** Logger.w(tag, message) */
+    @JvmStatic
+    fun X(tag: String, message: String) = androidx.camera.core.Logger.w(tag, message)
+
+    /** The selector names several lens facings: the check is skipped */
+    @JvmStatic
+    fun x(tag: String) = androidx.camera.core.Logger.w(tag,
+        "Cannot get lens facing from the availableCamerasSelector, don't verify the camera lens facing.")
+
+    /** The check starts on this device */
+    @JvmStatic
+    fun u(tag: String) = androidx.camera.core.Logger.d(tag, "Verifying camera lens facing on " + android.os.Build.DEVICE)
+
+    /** An expected camera is missing */
+    @JvmStatic
+    fun w(tag: String) = androidx.camera.core.Logger.e(tag, "Camera LensFacing verification failed")
 }

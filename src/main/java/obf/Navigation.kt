@@ -82,3 +82,15 @@ fun NavController.j(): androidx.lifecycle.Lifecycle.State =
     navField(NavController::class.java, "hostLifecycleState").get(this) as androidx.lifecycle.Lifecycle.State
 val NavController.o: androidx.navigation.NavViewModelStoreProvider?
     get() = navField(NavController::class.java, "viewModel").get(this) as androidx.navigation.NavViewModelStoreProvider?
+
+/** The navigator state as the fragment navigator's merged lambda reads it: transitions.state.value are the entries in transition. */
+val androidx.navigation.NavigatorState.transitions: androidx.navigation.NavigatorState get() = this
+
+/** transitionsInProgress */
+val androidx.navigation.NavigatorState.state get() = transitionsInProgress
+
+/** markTransitionComplete(entry) */
+fun androidx.navigation.NavigatorState.complete(entry: NavBackStackEntry) = markTransitionComplete(entry)
+
+/** NavigatorState.pop(popUpTo, saveState = false) (e) */
+fun androidx.navigation.NavigatorState.e(popUpTo: NavBackStackEntry) = pop(popUpTo, false)

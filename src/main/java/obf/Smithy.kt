@@ -224,6 +224,14 @@ var Url.Builder.b: aws.smithy.kotlin.runtime.net.Host
     get() = host
     set(value) { host = value }
 
+var Url.Builder.a: aws.smithy.kotlin.runtime.net.Scheme
+    get() = scheme
+    set(value) { scheme = value }
+
+var Url.Builder.c: Int?
+    get() = port
+    set(value) { port = value }
+
 /** The fragment, encoded (null when there is none) */
 val Url.Builder.H: aws.smithy.kotlin.runtime.text.encoding.Encodable?
     get() = encodedFragment?.let(aws.smithy.kotlin.runtime.text.encoding.PercentEncoding.Fragment::encodableFromEncoded)
@@ -333,3 +341,8 @@ var aws.smithy.kotlin.runtime.net.url.UserInfo.Builder.primary: aws.smithy.kotli
 var aws.smithy.kotlin.runtime.net.url.UserInfo.Builder.secondary: aws.smithy.kotlin.runtime.text.encoding.Encodable
     get() = userInfoField("password").get(this) as aws.smithy.kotlin.runtime.text.encoding.Encodable
     set(value) = userInfoField("password").set(this, value)
+
+/** SdkObjectDescriptor.Builder's traits (the object's own serial name and the like) */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder.c: MutableSet<aws.smithy.kotlin.runtime.serde.FieldTrait>
+    get() = traits

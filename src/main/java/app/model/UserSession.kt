@@ -5,6 +5,8 @@ import android.app.ActivityManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.MutableLiveData
@@ -163,6 +165,30 @@ class UserSession(
     /** The side menu hides its Diamond store entry when the login named no Diamond store. */
     val vipCenterHidden: Boolean
         get() = diamondStoreUrl == null
+
+    /** The store screens wait while a purchase is loading. */
+    val isLoading: Boolean
+        get() = purchaseManager.isLoading.value
+    val showLoader: Boolean
+        get() = purchaseManager.isLoading.value
+
+    /** The membership store's web store: the login's VIP store url, shown when it is not empty. */
+    val storeUrl: String?
+        get() = vipStoreUrl
+    val webStoreEnabled: Boolean
+        get() = !vipStoreUrl.isNullOrEmpty()
+
+    /** The credits store's web page (null: the login named none). */
+    val secondaryUrl: String?
+        get() = creditsStoreUrl
+
+    /** The unit the member reads lengths in: feet with the distance unit "mi", else centimetres. */
+    val measurement: LengthUnit
+        get() = LengthUnit(distanceUnitState.value == "mi")
+
+    /** The Diamond store's web page (null: the login named none). */
+    val contentUrl: String?
+        get() = diamondStoreUrl
     val callManager: VideoCallManager
     val callSignaler: CallSignaler
     val chatBannerSetting: MutableState<Boolean>
@@ -375,6 +401,12 @@ class UserSession(
     private val pendingSessionState = mutableStateOf<Any?>(null)
     val notificationsState = ConsumerHolder<ArrayList<ListItem>>(ArrayList())
     val eventLog = SnapshotStateList<ListItem>()
+    /** The notices' banner on the session's screens: which notice it shows, whether it is shown, and the progress indicator. */
+    var selectedIndex by androidx.compose.runtime.mutableIntStateOf(0)
+    val profileState = mutableStateOf(core.ProfileState.Shown)
+    val isLoading = mutableStateOf(false)
+    /** The notices the screens show (the event log). */
+    val notices: List<ListItem> get() = eventLog
     val deviceToken = ConsumerHolder<String?>(null)
 
     /** What a request sent for this session (e.g. a device token) once the server accepted it */
@@ -582,6 +614,17 @@ class UserSession(
         val myService = ServiceLocator.service
         tokenCall = enqueue(myService.addDeviceToken(authKey, token, "ANDROID", 3),
             RequestCallback(7, this, token))
+    }
+
+    /** The visitors screen loads its lists again whenever this changes: once per sign-in */
+    val visitorsKey: String get() = authKey
+
+    /** Loads the visitor lists held by the session again from their first page, unless one is loading */
+    fun refreshVisitors() {
+        hiddenPackageIds.filter { it is Ab.c_2 || it is app.visitors.MyVisitsList }.forEach {
+            val list = it as app.banner2.UserPresenceController
+            if (!(list.isRefreshing.getValue() as Boolean)) list.reset(list.hasMore.value)
+        }
     }
 
     override fun trackedCalls(): List<Any?> {

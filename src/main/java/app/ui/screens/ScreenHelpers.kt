@@ -373,6 +373,11 @@ abstract class ScreenHelpers {
             )
         }
 
+        /** MenuActionItem as the decompiled menu rows call it; bit 0x4 of defaults keeps the default colour. */
+        @JvmStatic
+        fun LabeledIconRow(iconRes: Int, labelRes: Int, color: Long, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            composer!!.callComposable { MenuActionItem(iconRes, labelRes, if (defaults and 4 != 0) Color.Black else Color(color.toULong()), onClick) }
+
         @JvmStatic
         @Composable
         fun MenuActionItem(iconRes: Int, textRes: Int, color: Color = Color.Black, onClick: () -> Unit) {
@@ -633,6 +638,12 @@ abstract class ScreenHelpers {
                 EventMenuItems(visible as MutableState<Boolean>, user, event as MutableState<EventState>, eventsViewModel, isOwner)
             }
         }
+
+        /** One question entry of another user's profile (AppHelpers2's ProfileQuestionItem). */
+        @JvmStatic
+        @Composable
+        fun CategoryEntry(userSession: UserSession, item: app.profile.model.UserProfileQuestionEntryModel) =
+            app.helpers2.AppHelpers2.ProfileQuestionItem(userSession, item)
     }
 
     abstract fun tryCaptureView(child: View, i: Int): Boolean
