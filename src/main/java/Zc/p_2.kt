@@ -30,4 +30,9 @@ object p_2 {
     fun G() {
         throw ArithmeticException("Index overflow has happened.")
     }
+
+    /** The Rekognition Pose document deserializer (merged here by R8) */
+    @JvmStatic
+    fun o(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer) =
+        aws.sdk.kotlin.services.rekognition.serde.deserializePoseDocument(deserializer)
 }

@@ -299,3 +299,35 @@ val aws.smithy.kotlin.runtime.serde.json.JsonSerialName.a: String get() = name
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 val aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder.c: MutableSet<aws.smithy.kotlin.runtime.serde.FieldTrait>
     get() = traits
+
+// R8's field names of the Rekognition ComparedFace builder (the lists come in untyped).
+
+var aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder.a
+    get() = boundingBox
+    set(value) { boundingBox = value }
+
+var aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder.b
+    get() = confidence
+    set(value) { confidence = value }
+
+@Suppress("UNCHECKED_CAST")
+var aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder.c: List<*>?
+    get() = emotions
+    set(value) { emotions = value as List<aws.sdk.kotlin.services.rekognition.model.Emotion>? }
+
+@Suppress("UNCHECKED_CAST")
+var aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder.d: List<*>?
+    get() = landmarks
+    set(value) { landmarks = value as List<aws.sdk.kotlin.services.rekognition.model.Landmark>? }
+
+var aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder.e_3
+    get() = pose
+    set(value) { pose = value }
+
+var aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder.f
+    get() = quality
+    set(value) { quality = value }
+
+var aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder.g
+    get() = smile
+    set(value) { smile = value }

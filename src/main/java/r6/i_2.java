@@ -94,4 +94,9 @@ public final class i_2 {
         }
         return builder.toString();
     }
+
+    /** The Rekognition Landmark document deserializer (merged here by R8). */
+    public static aws.sdk.kotlin.services.rekognition.model.Landmark p(aws.smithy.kotlin.runtime.serde.Deserializer deserializer) {
+        return aws.sdk.kotlin.services.rekognition.serde.FaceDocumentDeserializersKt.deserializeLandmarkDocument(deserializer);
+    }
 }

@@ -14,4 +14,9 @@ object e_2 {
     @JvmStatic
     fun q(config: android.graphics.Bitmap.Config): Boolean =
         android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE
+
+    /** The Rekognition Smile document deserializer (merged here by R8) */
+    @JvmStatic
+    fun k(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer) =
+        aws.sdk.kotlin.services.rekognition.serde.deserializeSmileDocument(deserializer)
 }

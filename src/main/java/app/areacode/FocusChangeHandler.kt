@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import models.PasscodeFieldState
 
-private class FocusChangeHandler(
+class FocusChangeHandler(
     val viewModel: PasscodeFieldState,
     private val mode: Int
 ) : (Any) -> Unit {

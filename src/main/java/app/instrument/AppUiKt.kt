@@ -149,7 +149,7 @@ abstract class AppUiKt : j0 {
 
         @JvmStatic
         fun buildFaceDetails(reader: d5.c_2): c4.j_2 {
-            val result = g9.c_2()
+            val result = aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder()
             val boundingBox = b5.k_2(b5.n_2.p, d5.g_2("BoundingBox"))
             val confidence = b5.k_2(b5.n_2.j, d5.g_2("Confidence"))
             val emotions = b5.k_2(b5.n_2.l, d5.g_2("Emotions"))
@@ -174,7 +174,7 @@ abstract class AppUiKt : j0 {
                         // Within the Emotions and Landmarks lists, entries for which reader.l() is
                         // false go to reader.c() and are not added.
                         while (reader.d()) {
-                            if (reader.l()) list.add(q6.e_2.m(reader)) else reader.c()
+                            if (reader.l()) list.add(app.jalrinia.deserializeEmotionDocument(reader)) else reader.c()
                         }
                         result.c = list
                     }
@@ -186,7 +186,7 @@ abstract class AppUiKt : j0 {
                         result.d = list
                     }
                     pose.b -> result.e_3 = Zc.p_2.o(reader)
-                    quality.b -> result.f = y_2.I(reader)
+                    quality.b -> result.f = r3.parseImageSettings(reader)
                     smile.b -> result.g = v7.e_2.k(reader)
                     null -> return c4.j_2(result)
                     else -> decoder.f()
