@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import obf.callComposableValue
 
 /**
- * R8's merged holder of Kotlin's map functions and material's ContentAlpha; each member hands on to the function it stands
+ * R8's merged holder of Kotlin's map functions, material's ContentAlpha and Compose's resources(); each member hands on to the function it stands
  * for.
  */
 object D_2 {
@@ -29,4 +29,9 @@ object D_2 {
     /** ContentAlpha.medium */
     @JvmStatic
     fun u(composer: Composer): Float = composer.callComposableValue { ContentAlpha.medium }
+
+    /** resources(): the resources of the LocalContext (Compose UI's Resources_android) */
+    @JvmStatic
+    fun K(composer: Composer): android.content.res.Resources =
+        composer.callComposableValue { androidx.compose.ui.platform.LocalContext.current.resources }
 }
