@@ -98,11 +98,4 @@ object f_2 {
     private fun end(composer: Composer, isNode: Boolean) {
         if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }
-
-    /** deserializeList(descriptor) (a JSON deserializer reads the elements itself), and a list to put them in */
-    @JvmStatic
-    fun s(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer, descriptor: aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor): MutableList<Any?> {
-        deserializer.deserializeList(descriptor)
-        return ArrayList()
-    }
 }

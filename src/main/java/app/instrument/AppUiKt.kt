@@ -170,7 +170,7 @@ abstract class AppUiKt : j0 {
                     boundingBox.b -> result.a = j4.g_2.C(reader)
                     confidence.b -> result.b = decoder.o()
                     emotions.b -> {
-                        val list = Ad.f_2.s(reader, emotions)
+                        val list = Ad.f_2.s<Any?>(reader, emotions)
                         // Within the Emotions and Landmarks lists, entries for which reader.l() is
                         // false go to reader.c() and are not added.
                         while (reader.d()) {
@@ -179,7 +179,7 @@ abstract class AppUiKt : j0 {
                         result.c = list
                     }
                     landmarks.b -> {
-                        val list = Ad.f_2.s(reader, landmarks)
+                        val list = Ad.f_2.s<Any?>(reader, landmarks)
                         while (reader.d()) {
                             if (reader.l()) list.add(r6.i_2.p(reader)) else reader.c()
                         }
