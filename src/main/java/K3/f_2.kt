@@ -5,6 +5,7 @@ package K3
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
+import obf.callComposable
 
 object f_2 {
     /** value.sp */
@@ -22,4 +23,9 @@ object f_2 {
     /** context + other (CoroutineContext.plus, merged into this facade) */
     @JvmStatic
     fun K(context: kotlin.coroutines.CoroutineContext, other: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext = context + other
+
+    /** widgets.InfoItemsRow(modifier, items) (the card brands row), merged here by R8 */
+    @JvmStatic
+    fun c(modifier: androidx.compose.ui.Modifier, items: Array<info.InfoItem>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { widgets.InfoItemsRow(modifier, items) }
 }
