@@ -54,4 +54,9 @@ object p_2 {
     ) = composer.callComposable {
         verification.CheckStatusRow(com.mivonia.world.R.string.id_check_header, status, starting, if (mask and 4 != 0 || enabled) onClick else ({}))
     }
+
+    /** The Rekognition Pose document deserializer (merged here by R8) */
+    @JvmStatic
+    fun o(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer) =
+        aws.sdk.kotlin.services.rekognition.serde.deserializePoseDocument(deserializer)
 }
