@@ -23,9 +23,9 @@ object a_2 {
      */
     @JvmStatic
     fun d(
-        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        modifier: Modifier?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
         indication: Indication?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Any?, mask: Int,
-    ): Modifier = modifier.clickable(
+    ): Modifier = (modifier ?: Modifier).clickable(
         interactionSource, indication, if (mask and 4 != 0) true else enabled, null,
         if (mask and 16 != 0) null else role,
     ) { onClick() }
