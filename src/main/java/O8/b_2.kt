@@ -19,4 +19,9 @@ object b_2 {
     /** The cached AutoMirrored KeyboardArrowLeft icon (material-icons); null until first built */
     @JvmField
     var a_3: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** smithy's dumpRequest: the request line, headers and (with dumpBody) the body as HTTP text */
+    @JvmStatic
+    suspend fun l(request: aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder, dumpBody: Boolean): String =
+        aws.smithy.kotlin.runtime.http.request.dumpRequest(request, dumpBody)
 }

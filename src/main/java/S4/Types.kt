@@ -15,3 +15,8 @@ object m_2 {
     @JvmStatic
     fun f(sink: SdkBuffer, bytes: ByteArray) = sink.write(bytes)
 }
+
+/** The next step of an HTTP operation's middleware (smithy's Handler), its call in obf as a */
+typealias d_2 = aws.smithy.kotlin.runtime.io.Handler<
+    aws.smithy.kotlin.runtime.http.operation.OperationRequest<aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder>,
+    aws.smithy.kotlin.runtime.http.HttpCall>

@@ -24,6 +24,9 @@ fun O8.b_2.f(
 
 /** TabContent's title string (name), badge flag and title icon, by their component order */
 val TabContent.a: Int get() = name
+
+/** TabContent's padding in raw dp (b) */
+val TabContent.b: Float get() = padding.value
 val TabContent.c get() = showBadge
 val TabContent.d: Int? get() = titleIcon
 

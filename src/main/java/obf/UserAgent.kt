@@ -40,3 +40,9 @@ fun HeadersBuilder.i(value: String, name: String?) = append(checkNotNull(name), 
 
 val aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation<*, *>.a get() = execution
 val <O> aws.smithy.kotlin.runtime.http.operation.SdkOperationExecution<*, O>.c get() = mutate
+
+/** Handler.call(request): the next step of the operation runs */
+suspend fun <I, O> aws.smithy.kotlin.runtime.io.Handler<I, O>.a(request: I): O = call(request)
+
+/** Logger.debug(t, msg) */
+fun aws.smithy.kotlin.runtime.telemetry.logging.Logger.d(t: Throwable?, msg: () -> String) = debug(t, msg)

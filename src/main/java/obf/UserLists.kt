@@ -7,6 +7,12 @@ import androidx.compose.ui.unit.dp
 /** PagedUserList(list) as the R8-merged q6.e_2 facade calls it: one row per user, loading more at the end */
 fun q6.e_2.e(list: UserPresenceController, composer: p0.m_2, changed: Int) = composer.callComposable { PagedUserList(list) }
 
+/** Whether the session sees the members-only lists: a premium (VIP or diamond) member */
+val app.model.UserSession.s0: Boolean get() = isPremium()
+
+/** The members-only lists' upgrade prompt (app.ui.UpgradePrompt) as the R8-merged E.i_2 facade calls it */
+fun E.i_2.k(composer: p0.m_2, changed: Int) = composer.callComposable { app.ui.UpgradePrompt() }
+
 /**
  * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
  * horizontalArrangement, flingBehavior, userScrollEnabled, content) as the K3.U0_2 facade calls it;

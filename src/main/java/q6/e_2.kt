@@ -18,4 +18,9 @@ object e_2 {
     /** Whether a config line holds a "key = value" property. */
     @JvmStatic
     fun s(line: String): Boolean = line.contains('=')
+
+    /** smithy's dumpResponse: the response to go on with (its body re-readable) and its HTTP text */
+    @JvmStatic
+    suspend fun n(response: aws.smithy.kotlin.runtime.http.response.HttpResponse, dumpBody: Boolean) =
+        aws.smithy.kotlin.runtime.http.response.dumpResponse(response, dumpBody)
 }
