@@ -56,6 +56,10 @@ fun androidx.activity.ComponentActivity.setContent(content: androidx.compose.run
 /** align(alignment) on the scopes of Box (a), Column (a) and Row (b) */
 fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
     with(this) { modifier.align(alignment) }
+
+/** matchParentSize() on the scope of Box (b) */
+fun androidx.compose.foundation.layout.BoxScope.b(modifier: androidx.compose.ui.Modifier) =
+    with(this) { modifier.matchParentSize() }
 fun androidx.compose.foundation.layout.ColumnScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Horizontal) =
     with(this) { modifier.align(alignment) }
 fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Vertical) =
