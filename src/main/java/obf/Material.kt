@@ -75,6 +75,15 @@ internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.h
 internal val androidx.compose.material3.SheetState.c: androidx.compose.material3.internal.AnchoredDraggableState<androidx.compose.material3.SheetValue>
     get() = anchoredDraggableState
 
+/**
+ * SheetState.density (d), which material3 1.2's sheet set from LocalDensity on each composition;
+ * material3 1.3 takes the density when the state is built (rememberModalBottomSheetState passes
+ * LocalDensity), so the state already has it and the assignment has nothing left to do.
+ */
+var androidx.compose.material3.SheetState.d: androidx.compose.ui.unit.Density?
+    get() = null
+    set(@Suppress("UNUSED_PARAMETER") value) {}
+
 /** confirmValueChange */
 internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.c: (T) -> Boolean get() = confirmValueChange
 

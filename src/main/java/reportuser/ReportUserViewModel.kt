@@ -28,6 +28,9 @@ class ReportUserViewModel(rdid: String, val user: UserSession) : BaseViewModel2(
     val isModerator = mutableStateOf(false)
     val isReported = mutableStateOf(false)
 
+    /** True once the report went through (the screen closes then) */
+    val isSuccess = mutableStateOf(false)
+
     val closeEvents = NotifyChannel<Any?>()
     val toastEvents = NotifyChannel<Any?>()
 

@@ -24,7 +24,7 @@ class StateUpdateLambda(val viewModel: ReportUserViewModel, val kind: Int) : Lam
                         jSONObject.get("moderator") is Boolean &&
                         jSONObject.get("moderator") as Boolean
                 }
-                else -> closeEvents.emit(null)
+                else -> closeEvents.emit(null).also { isSuccess.value = true }
             }
         }
     }

@@ -70,6 +70,20 @@ class ReportUserActivity : ScreenActivity() {
         ReportContent(viewModel, username, reason, onReasonChanged, reportText, changeEntry, isReported, loading, title, reasons.orEmpty())
     }
 
+    /**
+     * The report form as the decompiled switch lambda (SwitchLambda kind 4) calls it: the same form,
+     * whose send button sends the report itself (TextNodeHolder kind 19) in place of [onSubmit].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun ReportUserScreen(
+        viewModel: ReportUserViewModel, username: String, reason: ActionState?, onReasonChanged: StateUpdateLambda, reportText: String,
+        changeEntry: StateUpdateLambda, isReported: Boolean, loading: Boolean, onSubmit: () -> Any?, reasons: List<*>?,
+        composer: Composer, changed: Int, changed1: Int
+    ) = ReportContent(
+        viewModel, username, reason, onReasonChanged, reportText, changeEntry, isReported, loading, TextNodeHolder(viewModel, 19),
+        reasons as List<ActionState>?, composer, changed, changed1
+    )
+
     /** A toast of the view model's message: a string resource id or a text */
     private fun showMessage(message: Any?) {
         val text = if (message is Int) getString(message) else message?.toString() ?: return
