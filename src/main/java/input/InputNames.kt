@@ -15,3 +15,6 @@ typealias InputAction = androidx.compose.ui.text.input.ImeAction
 
 /** ImeOptions */
 typealias InputOptions = androidx.compose.ui.text.input.ImeOptions
+
+/** The modifier node a pointer hit path's entry stands for (Modifier.Node) */
+typealias EntryKey = androidx.compose.ui.Modifier.Node

@@ -1,5 +1,6 @@
 // Stands for engine.io's long-polling transport (io.socket.engineio.client.transports.PollingXHR,
-// engine.io-client 2.1) under the readable names a decompiled write callback gives it.
+// engine.io-client 2.1) under the readable names a decompiled write callback gives it; the
+// request's body, request(options) and create() are obf's (body, prepare, start).
 package netclient
 
 import io.socket.emitter.Emitter
@@ -10,22 +11,6 @@ typealias NetworkClientImpl = PollingXHR
 
 /** A polling request's options (method, data) */
 typealias NetworkRequest = PollingXHR.Request.Options
-
-/** The request body; engine.io 2 sends it as text */
-var NetworkRequest.body: ByteArray
-    get() = data.toByteArray(Charsets.UTF_8)
-    set(value) {
-        data = String(value, Charsets.UTF_8)
-    }
-
-/** PollingXHR.request(options), protected in the library */
-fun NetworkClientImpl.prepare(request: NetworkRequest): PollingXHR.Request =
-    requestMethod.invoke(this, request) as PollingXHR.Request
-
-/** Request.create(), which sends it */
-fun PollingXHR.Request.start() = create()
-
-private val requestMethod = PollingXHR::class.java.getDeclaredMethod("request", NetworkRequest::class.java).apply { isAccessible = true }
 
 private val onErrorMethod = Transport::class.java.getDeclaredMethod("onError", String::class.java, Exception::class.java).apply { isAccessible = true }
 

@@ -1,5 +1,6 @@
 package app.login
 
+import obf.*
 import adapters.ConstructorAdapter
 import android.app.Activity
 import android.app.Fragment
