@@ -122,6 +122,3 @@ fun androidx.compose.runtime.IntState.h(): Int = intValue
 /** The set's values as an array, in place of IdentityArraySet.values (the first size entries are the values) */
 val androidx.collection.ScatterSet<*>.values: Array<Any?>
     get() = asSet().toTypedArray()
-
-/** ControlledComposition.recordWriteOf (y) */
-fun androidx.compose.runtime.ControlledComposition.y(value: Any) = recordWriteOf(value)

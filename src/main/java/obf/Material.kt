@@ -75,15 +75,6 @@ internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.h
 internal val androidx.compose.material3.SheetState.c: androidx.compose.material3.internal.AnchoredDraggableState<androidx.compose.material3.SheetValue>
     get() = anchoredDraggableState
 
-/**
- * SheetState.density (d), which material3 1.2's sheet set from LocalDensity on each composition;
- * material3 1.3 takes the density when the state is built (rememberModalBottomSheetState passes
- * LocalDensity), so the state already has it and the assignment has nothing left to do.
- */
-var androidx.compose.material3.SheetState.d: androidx.compose.ui.unit.Density?
-    get() = null
-    set(@Suppress("UNUSED_PARAMETER") value) {}
-
 /** confirmValueChange */
 internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.c: (T) -> Boolean get() = confirmValueChange
 
@@ -172,9 +163,12 @@ val androidx.compose.material.Colors.m: androidx.compose.runtime.MutableState<Bo
 
 /**
  * SheetState's density (d). Since material3 1.3 the sheet no longer keeps it in a field: it lives
- * on in its anchored draggable state's velocity threshold, which converts with it.
+ * on in its anchored draggable state's velocity threshold, which converts with it. Material3 1.2's
+ * sheet set it from LocalDensity on each composition; 1.3 takes it when the state is built
+ * (rememberModalBottomSheetState passes LocalDensity), so that assignment has nothing left to do.
  */
-internal val androidx.compose.material3.SheetState.d: androidx.compose.ui.unit.Density?
+internal var androidx.compose.material3.SheetState.d: androidx.compose.ui.unit.Density?
+    set(@Suppress("UNUSED_PARAMETER") value) {}
     get() {
         val threshold = androidx.compose.material3.internal.AnchoredDraggableState::class.java.getDeclaredField("velocityThreshold")
             .apply { isAccessible = true }.get(c)
