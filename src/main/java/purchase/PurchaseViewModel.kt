@@ -2,16 +2,20 @@ package purchase
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.ui2.ConsumerHolder
+import app.event.EventChannel
 import app.ui2.NotifyChannel
 
-/**
- * A purchase's state on screen: the events posted when the server reports credits or VIP, whether
- * the error notice shows, and the last result.
- */
+/** The web store: what its page answers tells the app what was bought. */
 class PurchaseViewModel : ViewModel() {
-    val creditsEvent = NotifyChannel<String>()
-    val vipEvent = NotifyChannel<String>()
+    /** Shows the store's error note */
     val errorVisible = mutableStateOf(false)
-    val result = ConsumerHolder<String?>(null)
+
+    /** The store's last answer; cleared after an error */
+    val result = NotifyChannel<Any?>()
+
+    /** Told when credits were bought on the store page */
+    val creditsEvent = EventChannel()
+
+    /** Told when a VIP membership was bought on the store page */
+    val vipEvent = EventChannel()
 }

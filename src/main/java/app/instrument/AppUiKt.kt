@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
+
 package app.instrument
 
 import obf.*
@@ -332,7 +334,7 @@ abstract class AppUiKt : j0 {
         @JvmStatic
         fun requestPolicyDescriptor(serializer: b5.o_2, input: l3.n_2) {
             val arnField = b5.k_2(b5.n_2.o, c5.c_2("arn"))
-            val descriptor = Sd.j_2(23)
+            val descriptor = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder()
             val typeTrait = c5.c_2("PolicyDescriptorType")
             @Suppress("UNCHECKED_CAST")
             (descriptor.c as LinkedHashSet<Any>).add(typeTrait)
@@ -343,7 +345,7 @@ abstract class AppUiKt : j0 {
 
         // Runs the block undispatched; returns its result or COROUTINE_SUSPENDED.
         @JvmStatic
-        fun runSuspendBlock(receiver: t_2, other: t_2, block: (Any?, Any?) -> Any?): Any? {
+        fun runSuspendBlock(receiver: t_2<*>, other: t_2<*>, block: (Any?, Any?) -> Any?): Any? {
             var outcome: Any?
             try {
                 // The block gets other first and receiver second, which is the reverse of this

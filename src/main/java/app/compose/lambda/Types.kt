@@ -2,6 +2,8 @@
 // date-picker lambdas cast to them.
 package app.compose.lambda
 
+import obf.callComposable
+
 typealias q0_2 = androidx.compose.material3.DatePickerColors
 internal typealias T_2 = androidx.compose.material3.internal.CalendarModel
 
@@ -19,4 +21,61 @@ typealias K1_2 = androidx.compose.material3.MenuItemColors
 object l0_2 {
     @JvmField
     val a = androidx.compose.material3.LocalContentColor
+}
+
+// Material3 (1.3) date picker and menu internals under their R8-renamed names (SwitchLambda kinds 10, 11).
+/** DatePickerState (its implementation is private in the library); its members are obf's */
+typealias b1_2 = androidx.compose.material3.DatePickerState
+
+/** CalendarMonth */
+internal typealias V_2 = androidx.compose.material3.internal.CalendarMonth
+
+/** DatePickerFormatter */
+typealias w0_2 = androidx.compose.material3.DatePickerFormatter
+
+/** The date picker's change handlers: kind 1 sets the selected date, kind 2 the displayed month. */
+class z0_2(private val state: b1_2, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(millis: Any?): Any? {
+        if (kind == 1) {
+            state.selectedDateMillis = millis as Long?
+        } else {
+            state.displayedMonthMillis = millis as Long
+        }
+        return Unit
+    }
+}
+
+/** MenuKt: DropdownMenuItemHorizontalPadding (12 dp) as b */
+object L1_2 {
+    @JvmField
+    val b: Float = 12f
+}
+
+// Material3 (1.3) date input internals under their R8-renamed names (DatePickerLambda kind 1).
+/** InputIdentifier */
+internal typealias p0_2 = androidx.compose.material3.InputIdentifier
+
+/** DateInputValidator */
+internal typealias m0_2 = androidx.compose.material3.DateInputValidator
+
+/** DateInputKt */
+internal object o0_2 {
+    /**
+     * DateInputTextField(modifier, initialDateMillis, onDateSelectionChange, calendarModel, label,
+     * placeholder, inputIdentifier, dateInputValidator, locale, colors); the input format is the
+     * locale's, as the date input builds it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        modifier: androidx.compose.ui.Modifier, initialDateMillis: Long?, onDateSelectionChange: (Any?) -> Any?,
+        calendarModel: T_2, label: Any, placeholder: Any, inputIdentifier: p0_2, dateInputValidator: m0_2,
+        locale: java.util.Locale, colors: q0_2, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = composer.callComposable {
+        androidx.compose.material3.DateInputTextField(
+            modifier, initialDateMillis, { onDateSelectionChange(it) }, calendarModel,
+            label as @androidx.compose.runtime.Composable () -> Unit, placeholder as @androidx.compose.runtime.Composable () -> Unit,
+            inputIdentifier, dateInputValidator, calendarModel.getDateInputFormat(locale), locale, colors,
+        )
+    }
 }
