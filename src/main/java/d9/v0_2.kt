@@ -1,5 +1,5 @@
 // Stands for an R8-merged facade of the app's own composables; c is the app's styled button
-// (app.ui.util.UiSupport.StyledButton), called with its `$default` mask.
+// (app.ui.util.UiSupport.StyledButton), called with its `$default` mask, m its titled section.
 package d9
 
 import app.ui.util.UiSupport
@@ -14,4 +14,9 @@ object v0_2 {
         modifier, text, { onClick() }, colors, enabled, fillWidth, horizontalPadding, fontSize, style, elevation,
         composer, changed, defaults,
     )
+
+    /** A titled section (UiSupport.Section): the title string [titleRes] over [content] */
+    @JvmStatic
+    fun m(titleRes: Int, content: x0.b_2, composer: p0.m_2, changed: Int) =
+        UiSupport.Section(titleRes, content, composer, changed)
 }
