@@ -251,7 +251,7 @@ abstract class AppHelpers {
         }
 
         @Throws(t_2::class)
-        fun validateCameraLensFacing(context: Context, cameraRepository: Sd.j_2, cameraSelector: C.n_2?) {
+        fun validateCameraLensFacing(context: Context, cameraRepository: androidx.camera.core.impl.CameraRepository, cameraSelector: C.n_2?) {
             val lensFacing: Int?
             if (cameraSelector != null) {
                 try {
