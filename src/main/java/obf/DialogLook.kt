@@ -37,3 +37,6 @@ fun DimensionSource.textColor(): Long = elevation
 fun DimensionSource.fontSize(): Long = textSizeValue
 
 fun DimensionSource.fontFamily() = colorScheme
+
+/** The label colour, which the dialog look keeps in its topPadding slot (DefaultSettings.getTopPadding returns labelColor) */
+fun DimensionSource.labelColor(): Long = topPadding

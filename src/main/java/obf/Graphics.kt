@@ -53,6 +53,10 @@ fun androidx.compose.ui.platform.ComposeView.setContent(content: androidx.compos
 fun androidx.activity.ComponentActivity.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
     setComposeContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 
+/** ComposableLambda.invoke(p1, composer, changed), the one-argument content (e) */
+fun androidx.compose.runtime.internal.ComposableLambda.e(p1: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+    invoke(p1, composer, changed)
+
 /** align(alignment) on the scopes of Box (a), Column (a) and Row (b) */
 fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
     with(this) { modifier.align(alignment) }
@@ -64,6 +68,10 @@ fun androidx.compose.foundation.layout.ColumnScope.a(modifier: androidx.compose.
     with(this) { modifier.align(alignment) }
 fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Vertical) =
     with(this) { modifier.align(alignment) }
+
+/** RowScope's Modifier.weight(weight, fill) as a (its compiled form, the scope first) */
+fun androidx.compose.foundation.layout.RowScope.a(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean) =
+    weight(modifier, weight, fill)
 
 /** FontWeight.Companion values: W400 (b), W500 (c), W600 (d), Bold (L); compareTo (a) and weight (a) */
 val androidx.compose.ui.text.font.FontWeight.Companion.b get() = W400

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
+
 package app.instrument
 
 import obf.*
@@ -147,7 +149,7 @@ abstract class AppUiKt : j0 {
 
         @JvmStatic
         fun buildFaceDetails(reader: d5.c_2): c4.j_2 {
-            val result = g9.c_2()
+            val result = aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder()
             val boundingBox = b5.k_2(b5.n_2.p, d5.g_2("BoundingBox"))
             val confidence = b5.k_2(b5.n_2.j, d5.g_2("Confidence"))
             val emotions = b5.k_2(b5.n_2.l, d5.g_2("Emotions"))
@@ -168,23 +170,23 @@ abstract class AppUiKt : j0 {
                     boundingBox.b -> result.a = j4.g_2.C(reader)
                     confidence.b -> result.b = decoder.o()
                     emotions.b -> {
-                        val list = Ad.f_2.s(reader, emotions)
+                        val list = Ad.f_2.s<Any?>(reader, emotions)
                         // Within the Emotions and Landmarks lists, entries for which reader.l() is
                         // false go to reader.c() and are not added.
                         while (reader.d()) {
-                            if (reader.l()) list.add(q6.e_2.m(reader)) else reader.c()
+                            if (reader.l()) list.add(app.jalrinia.deserializeEmotionDocument(reader)) else reader.c()
                         }
                         result.c = list
                     }
                     landmarks.b -> {
-                        val list = Ad.f_2.s(reader, landmarks)
+                        val list = Ad.f_2.s<Any?>(reader, landmarks)
                         while (reader.d()) {
                             if (reader.l()) list.add(r6.i_2.p(reader)) else reader.c()
                         }
                         result.d = list
                     }
                     pose.b -> result.e_3 = Zc.p_2.o(reader)
-                    quality.b -> result.f = y_2.I(reader)
+                    quality.b -> result.f = r3.parseImageSettings(reader)
                     smile.b -> result.g = v7.e_2.k(reader)
                     null -> return c4.j_2(result)
                     else -> decoder.f()
@@ -332,7 +334,7 @@ abstract class AppUiKt : j0 {
         @JvmStatic
         fun requestPolicyDescriptor(serializer: b5.o_2, input: l3.n_2) {
             val arnField = b5.k_2(b5.n_2.o, c5.c_2("arn"))
-            val descriptor = Sd.j_2(23)
+            val descriptor = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder()
             val typeTrait = c5.c_2("PolicyDescriptorType")
             @Suppress("UNCHECKED_CAST")
             (descriptor.c as LinkedHashSet<Any>).add(typeTrait)
@@ -343,7 +345,7 @@ abstract class AppUiKt : j0 {
 
         // Runs the block undispatched; returns its result or COROUTINE_SUSPENDED.
         @JvmStatic
-        fun runSuspendBlock(receiver: t_2, other: t_2, block: (Any?, Any?) -> Any?): Any? {
+        fun runSuspendBlock(receiver: t_2<*>, other: t_2<*>, block: (Any?, Any?) -> Any?): Any? {
             var outcome: Any?
             try {
                 // The block gets other first and receiver second, which is the reverse of this
