@@ -549,7 +549,7 @@ fun ReferralHeader(viewModel: ReferralToolViewModel) {
 
 @Composable
 fun EntryCard(user: User, entry: ProjectId) {
-    android.support.v4.media.session.a_2.a(user, entry) {
+    android.support.v4.media.session.UserRow(user, entry) {
     }
 }
 
