@@ -9,6 +9,7 @@ import app.model.UserSession
 import theme.AppColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import n0.I1_2
 import app.compose.lambda.K1_2
 import app.compose.lambda.l0_2

@@ -12,6 +12,10 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** The same with a Color. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
     /** clickable(enabled, onClick); mask bit 0 leaves enabled at true */
     @JvmStatic
     fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifier =
