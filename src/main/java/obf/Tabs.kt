@@ -24,5 +24,12 @@ fun O8.b_2.f(
 
 /** TabContent's title string (name), badge flag and title icon, by their component order */
 val TabContent.a: Int get() = name
+
+/** TabContent's padding in raw dp (b) */
+val TabContent.b: Float get() = padding.value
 val TabContent.c get() = showBadge
 val TabContent.d: Int? get() = titleIcon
+
+/** The tab pager (O4.H_2.f) as helpers.AppHelpers' tab screen reaches it through shared.Common. */
+fun shared.Common.tabPager(modifier: androidx.compose.ui.Modifier?, selectedTab: MutableState<*>, tabs: List<*>, composer: Composer, changed: Int) =
+    O4.H_2.f(modifier, selectedTab, tabs, composer, changed)
