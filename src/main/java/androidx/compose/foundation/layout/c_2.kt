@@ -71,4 +71,14 @@ object c_2 {
     /** sizeIn(minWidth, minHeight) */
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.sizeIn(minWidth.dp, minHeight.dp)
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); bits 0x2, 0x4 and 0x8 of mask leave minHeight, maxWidth and maxHeight unspecified. */
+    @JvmStatic
+    fun n(modifier: Modifier, minWidth: Int, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(
+            minWidth.dp,
+            if (mask and 2 != 0) Dp.Unspecified else minHeight.dp,
+            if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp,
+            if (mask and 8 != 0) Dp.Unspecified else maxHeight.dp,
+        )
 }
