@@ -167,8 +167,6 @@ class UserSession(
         get() = diamondStoreUrl == null
 
     /** The store screens wait while a purchase is loading. */
-    val isLoading: Boolean
-        get() = purchaseManager.isLoading.value
     val showLoader: Boolean
         get() = purchaseManager.isLoading.value
 

@@ -355,7 +355,7 @@ class SwitchLambda(
                 TopBars.TopBar(title, null, 0L, BackPressLambda(null, dispatcher, 0), composerImpl, 0, 6)
                 // While the view model is loading, only the title bar and the loading view are
                 // shown. The variant and the store URL are not read on this path.
-                if (viewModel.isLoading) {
+                if (viewModel.showLoader) {
                     composerImpl.U(1334703253)
                     LoadingScreen.show(viewModel, composerImpl, 8)
                     composerImpl.t(false)
