@@ -122,6 +122,8 @@ class UserSession(
 
     private val chatBannerState = MutableLiveData<Boolean>()
     private val chatBannerComposeState = mutableStateOf(false)
+    /** Whether the chat banner is up (someone unlocked a chat with the member); the search filter observes it. */
+    val chatLive: androidx.lifecycle.LiveData<Boolean> get() = chatBannerState
 
     val purchaseState = MutableLiveData<Boolean>()
     val vipComposeState = mutableStateOf(false)

@@ -38,6 +38,11 @@ public final class UiComposables {
         ReferralSectionsKt.ReferralLinkSection(viewModel, composer, changed);
     }
 
+    /** A member row of the card lists (EntryCard). */
+    public static void EntryCard(app.model.UserSession user, app.model2.UserProfile entry, Composer composer, int changed) {
+        UiComposablesKt.EntryCard(user, entry, composer, changed);
+    }
+
     /** ConfirmationDialog(show, onConfirm) */
     public static void ConfirmDialog(State<Boolean> show, Function0<Unit> onConfirm, Composer composer, int changed) {
         UiComposablesKt.ConfirmationDialog(show, onConfirm, composer, changed);

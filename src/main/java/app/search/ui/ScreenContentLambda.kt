@@ -50,6 +50,10 @@ import lazylayout.LazyItemsSource
 import ui.FreeCreditsLoader
 import app.compose.lambdas.ResponseHandler
 import Cb.F_2 as ListItemData
+import app.composables.ParserUtils
+import app.prices.PriceEntry
+import app.entries.ProjectId as EntryInfo
+import app.events.ui2.ScreenContentKt
 
 /**
  * One Function2 class dispatches to many composables by kind. Because first and second are untyped

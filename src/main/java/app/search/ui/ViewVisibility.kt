@@ -18,3 +18,13 @@ fun View.fadeIn() {
     alpha = 0f
     animate().alpha(1f).setDuration(150L).start()
 }
+
+/** Enables or disables the layout and, with [withChildren], every view inside it. */
+fun android.view.ViewGroup.addDetailView(enabled: Boolean, withChildren: Boolean) {
+    isEnabled = enabled
+    if (!withChildren) return
+    for (i in 0 until childCount) {
+        val child = getChildAt(i)
+        if (child is android.view.ViewGroup) child.addDetailView(enabled, true) else child.isEnabled = enabled
+    }
+}
