@@ -1,5 +1,6 @@
 package account
 
+import obf.*
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -401,10 +401,9 @@ class UserSession(
     private val pendingSessionState = mutableStateOf<Any?>(null)
     val notificationsState = ConsumerHolder<ArrayList<ListItem>>(ArrayList())
     val eventLog = SnapshotStateList<ListItem>()
-    /** The notices' banner on the session's screens: which notice it shows, whether it is shown, and the progress indicator. */
+    /** The notices' banner on the session's screens: which notice it shows and whether it is shown. */
     var selectedIndex by androidx.compose.runtime.mutableIntStateOf(0)
     val profileState = mutableStateOf(core.ProfileState.Shown)
-    val isLoading = mutableStateOf(false)
     /** The notices the screens show (the event log). */
     val notices: List<ListItem> get() = eventLog
     val deviceToken = ConsumerHolder<String?>(null)

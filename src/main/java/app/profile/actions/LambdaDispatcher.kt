@@ -110,7 +110,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val third: Any?, val k
                 val onSelect = remembered as (Any?) -> Any?
                 impl.t(false)
                 val state = user.profileState.value as ProfileState
-                val loading = user.isLoading.value as Boolean
+                val loading = user.isLoading
                 val firstAction = UserLambda(user, 0)
                 val secondAction = UserLambda(user, 1)
                 val content = third as x0.b_2
