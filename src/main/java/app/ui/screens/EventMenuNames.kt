@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.events.SponsorEventModel
+import app.events2.EventActionHandler
 import app.events2.SponsorEventsViewModel
 import app.screens2.AppScreens
 
@@ -35,3 +36,12 @@ fun SponsorEventsViewModel.deleteEvent(event: SponsorEventModel) {
     }
     request(app.network.CallWrapper(call, 0), isToggling, onRemoved, app.events2.ErrorLogLambda(this, 0), true)
 }
+
+/** The event's title and description, as the share sheet and the clipboard take it. */
+private val SponsorEventModel.shareText: String get() = info.title + "\n" + info.description
+
+fun SponsorEventsViewModel.shareEvent(context: Context, handler: EventActionHandler, event: SponsorEventModel, isOwner: Boolean) =
+    handler.share(context, event.shareText)
+
+fun SponsorEventsViewModel.copyEventLink(context: Context, handler: EventActionHandler, event: SponsorEventModel, isOwner: Boolean) =
+    handler.copy(context, event.shareText)
