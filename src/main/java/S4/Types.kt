@@ -15,3 +15,6 @@ object m_2 {
     @JvmStatic
     fun f(sink: SdkBuffer, bytes: ByteArray) = sink.write(bytes)
 }
+
+typealias y_2 = aws.smithy.kotlin.runtime.io.SdkSource
+typealias p_2 = aws.smithy.kotlin.runtime.io.SdkBufferedSource

@@ -346,3 +346,9 @@ var aws.smithy.kotlin.runtime.net.url.UserInfo.Builder.secondary: aws.smithy.kot
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 val aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.Builder.c: MutableSet<aws.smithy.kotlin.runtime.serde.FieldTrait>
     get() = traits
+
+/** SdkBufferedSource.exhausted */
+fun aws.smithy.kotlin.runtime.io.SdkBufferedSource.f(): Boolean = exhausted()
+
+/** SdkBufferedSource.read(sink, limit) */
+fun aws.smithy.kotlin.runtime.io.SdkBufferedSource.z(sink: aws.smithy.kotlin.runtime.io.SdkBuffer, limit: Long): Long = read(sink, limit)
