@@ -20,3 +20,6 @@ object m_2 {
 typealias d_2 = aws.smithy.kotlin.runtime.io.Handler<
     aws.smithy.kotlin.runtime.http.operation.OperationRequest<aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder>,
     aws.smithy.kotlin.runtime.http.HttpCall>
+
+typealias y_2 = aws.smithy.kotlin.runtime.io.SdkSource
+typealias p_2 = aws.smithy.kotlin.runtime.io.SdkBufferedSource

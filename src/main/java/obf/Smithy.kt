@@ -378,3 +378,9 @@ var aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder.f
 var aws.sdk.kotlin.services.rekognition.model.ComparedFace.Builder.g
     get() = smile
     set(value) { smile = value }
+
+/** SdkBufferedSource.exhausted */
+fun aws.smithy.kotlin.runtime.io.SdkBufferedSource.f(): Boolean = exhausted()
+
+/** SdkBufferedSource.read(sink, limit) */
+fun aws.smithy.kotlin.runtime.io.SdkBufferedSource.z(sink: aws.smithy.kotlin.runtime.io.SdkBuffer, limit: Long): Long = read(sink, limit)
