@@ -12,6 +12,10 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** The same with a Color. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
     /** clickable(enabled, onClick); mask bit 0 leaves enabled at true */
     @JvmStatic
     fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Modifier =
@@ -23,9 +27,9 @@ object a_2 {
      */
     @JvmStatic
     fun d(
-        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        modifier: Modifier?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
         indication: Indication?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Any?, mask: Int,
-    ): Modifier = modifier.clickable(
+    ): Modifier = (modifier ?: Modifier).clickable(
         interactionSource, indication, if (mask and 4 != 0) true else enabled, null,
         if (mask and 16 != 0) null else role,
     ) { onClick() }
