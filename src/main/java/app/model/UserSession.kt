@@ -131,6 +131,15 @@ class UserSession(
     /** True while the search list shows the default search rather than a saved filter's. */
     val searchingState = mutableStateOf(false)
 
+    /** The error message the screens show in a dialog (null: none). */
+    val errorDialog: MutableState<String?> = mutableStateOf(null)
+
+    /** The info message the screens show in a dialog (null: none). */
+    val infoDialog: MutableState<String?> = mutableStateOf(null)
+
+    /** True while a busy overlay covers the screen. */
+    val overlayState: MutableState<Boolean> = mutableStateOf(false)
+
     val hiddenPackageIds = ArrayList<ItemGroup>()
     private val seenEventIds = ArrayList<String>()
     val geocodeApiKey: String
