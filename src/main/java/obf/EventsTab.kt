@@ -34,3 +34,9 @@ val app.model.UserSession.badgeState get() = eventBadgeComposeState
 
 /** Whether the session may create events (sponsors, the male members), which shows the add button. */
 val app.model.UserSession.showActionButton get() = isMale
+
+/** The tab's event lists, as ui4's EventsContent reads them. */
+fun BeneficiaryEventsViewModel.eventsState() = getEventList()
+
+/** The list whose emptiness shows the empty view in ui4's EventsContent: the active events (as [items]). */
+val EventsListHolder.b get() = activeEvents

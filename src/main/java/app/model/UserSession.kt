@@ -628,6 +628,9 @@ class UserSession(
     /** The visitors screen loads its lists again whenever this changes: once per sign-in */
     val visitorsKey: String get() = authKey
 
+    /** True while this is the current session (not cleared by a logout or a newer login) and holds an auth key. */
+    val isLoggedIn: Boolean get() = currentSession === this && authKey.isNotEmpty()
+
     /** Loads the visitor lists held by the session again from their first page, unless one is loading */
     fun refreshVisitors() {
         hiddenPackageIds.filter { it is Ab.c_2 || it is app.visitors.MyVisitsList }.forEach {
