@@ -131,6 +131,15 @@ class UserSession(
     /** True while the search list shows the default search rather than a saved filter's. */
     val searchingState = mutableStateOf(false)
 
+    /** The error message the screens show in a dialog (null: none). */
+    val errorDialog: MutableState<String?> = mutableStateOf(null)
+
+    /** The info message the screens show in a dialog (null: none). */
+    val infoDialog: MutableState<String?> = mutableStateOf(null)
+
+    /** True while a busy overlay covers the screen. */
+    val overlayState: MutableState<Boolean> = mutableStateOf(false)
+
     val hiddenPackageIds = ArrayList<ItemGroup>()
     private val seenEventIds = ArrayList<String>()
     val geocodeApiKey: String
@@ -617,6 +626,9 @@ class UserSession(
 
     /** The visitors screen loads its lists again whenever this changes: once per sign-in */
     val visitorsKey: String get() = authKey
+
+    /** True while this is the current session (not cleared by a logout or a newer login) and holds an auth key. */
+    val isLoggedIn: Boolean get() = currentSession === this && authKey.isNotEmpty()
 
     /** Loads the visitor lists held by the session again from their first page, unless one is loading */
     fun refreshVisitors() {
