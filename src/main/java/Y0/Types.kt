@@ -81,3 +81,6 @@ internal typealias v_2 = androidx.compose.ui.platform.AndroidComposeView
 internal typealias l0_2 = androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 
 internal typealias t0_2 = androidx.compose.ui.platform.GlobalSnapshotManager
+
+/** DragAndDropManager, the owner's drag-and-drop manager; its interested nodes (b) are obf's */
+internal typealias p0_2 = androidx.compose.ui.draganddrop.DragAndDropManager

@@ -33,6 +33,16 @@ internal object B_2 {
 
     @JvmField
     val h: Float = androidx.compose.material3.tokens.TimePickerTokens.ClockDialSelectorTrackContainerWidth.value
+
+    /** The hour/minute field's width (w) and height (u), the period toggle's vertical height (s) */
+    @JvmField
+    val w: Float = androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorContainerWidth.value
+
+    @JvmField
+    val u: Float = androidx.compose.material3.tokens.TimePickerTokens.TimeSelectorContainerHeight.value
+
+    @JvmField
+    val s: Float = androidx.compose.material3.tokens.TimePickerTokens.PeriodSelectorVerticalContainerHeight.value
 }
 
 /** DialogTokens: [a] the action label colour key, [b] its font */

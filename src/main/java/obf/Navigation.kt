@@ -94,3 +94,13 @@ fun androidx.navigation.NavigatorState.complete(entry: NavBackStackEntry) = mark
 
 /** NavigatorState.pop(popUpTo, saveState = false) (e) */
 fun androidx.navigation.NavigatorState.e(popUpTo: NavBackStackEntry) = pop(popUpTo, false)
+
+/** FragmentNavigator.pendingOps (g): (fragment tag, isPop) of the operations not yet done */
+val androidx.navigation.fragment.FragmentNavigator.g: List<Pair<String, Boolean>> get() = pendingOps
+
+/** FragmentNavigator.fragmentViewObserver (i, private): the observer that tracks an entry's fragment view */
+@Suppress("UNCHECKED_CAST")
+val androidx.navigation.fragment.FragmentNavigator.i: (NavBackStackEntry) -> androidx.lifecycle.LifecycleEventObserver
+    get() = androidx.navigation.fragment.FragmentNavigator::class.java
+        .getMethod("access\$getFragmentViewObserver\$p", androidx.navigation.fragment.FragmentNavigator::class.java)
+        .invoke(null, this) as (NavBackStackEntry) -> androidx.lifecycle.LifecycleEventObserver

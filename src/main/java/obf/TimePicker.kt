@@ -85,3 +85,11 @@ internal fun androidx.compose.ui.window.PopupLayout.h(layoutDirection: androidx.
     androidx.compose.ui.window.PopupLayout::class.java.getDeclaredMethod("superSetLayoutDirection", androidx.compose.ui.unit.LayoutDirection::class.java)
         .apply { isAccessible = true }.invoke(this, layoutDirection)
 }
+
+/** AnalogTimePickerState: hour (c()), is24hour (a), isAfternoon as a state (j) */
+internal fun AnalogTimePickerState.c(): Int = hour
+internal val AnalogTimePickerState.a: Boolean get() = is24hour
+internal val AnalogTimePickerState.j: androidx.compose.runtime.State<Boolean>
+    get() = object : androidx.compose.runtime.State<Boolean> {
+        override val value: Boolean get() = this@j.isAfternoon
+    }

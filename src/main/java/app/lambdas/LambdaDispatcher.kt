@@ -244,7 +244,7 @@ class LambdaDispatcher(
                 val event = p1 as E0.d_2
                 val accepted = capture1 as Ref.BooleanRef
                 val previous = accepted.element
-                val current = event.N0(capture2 as j7.i_2)
+                val current = event.N0(capture2 as androidx.compose.ui.draganddrop.DragAndDropEvent)
                 // Only nodes that accepted the event are recorded in the manager's set, and the
                 // next branch checks against that set.
                 if (current) {
@@ -267,7 +267,7 @@ class LambdaDispatcher(
                     // Nodes that never accepted the event are skipped even when they lie under the
                     // drag point.
                     if (manager.b.contains(node)) {
-                        val dragEvent = (capture3 as j7.i_2).b as DragEvent
+                        val dragEvent = (capture3 as androidx.compose.ui.draganddrop.DragAndDropEvent).b as DragEvent
                         if (com.bumptech.glide.d_2.n(
                                 node,
                                 o5.p_2.d(

@@ -142,7 +142,7 @@ class ScreenLambda(
                 )
                 P3_2.o(
                     androidx.compose.foundation.layout.c_2.m(emptyModifier, w, u),
-                    U3_2.h(state.h.h()),
+                    state.minute,
                     state,
                     1,
                     colors,

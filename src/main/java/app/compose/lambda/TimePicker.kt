@@ -24,6 +24,31 @@ object P3_2 {
     @JvmField
     val f: Float = Class.forName("androidx.compose.material3.TimePickerKt")
         .getDeclaredMethod("access\$getMaxDistance\$p").invoke(null) as Float
+
+    /** DisplaySeparatorWidth, the width of the ':' between hour and minute, in dp */
+    @JvmField
+    val e_3: Float = Class.forName("androidx.compose.material3.TimePickerKt")
+        .getDeclaredMethod("access\$getDisplaySeparatorWidth\$p").invoke(null) as Float
+
+    /** TimeSelector: the hour (selection 0) or minute (1) field showing [value] */
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier, value: Int, state: androidx.compose.material3.TimePickerState, selection: Int,
+          colors: A3_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        Class.forName("androidx.compose.material3.TimePickerKt").getDeclaredMethod(
+            "access\$TimeSelector-SAnMeKU", androidx.compose.ui.Modifier::class.java, Int::class.javaPrimitiveType,
+            androidx.compose.material3.TimePickerState::class.java, Int::class.javaPrimitiveType, A3_2::class.java,
+            androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
+        ).invoke(null, modifier, value, state, selection, colors, composer, changed)
+    }
+
+    /** DisplaySeparator: the ':' between hour and minute */
+    @JvmStatic
+    fun n(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        Class.forName("androidx.compose.material3.TimePickerKt").getDeclaredMethod(
+            "access\$DisplaySeparator", androidx.compose.ui.Modifier::class.java,
+            androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
+        ).invoke(null, modifier, composer, changed)
+    }
 }
 
 /**

@@ -1250,7 +1250,7 @@ abstract class d_2 {
 
         // True when the position lies inside the attached node's window bounds.
         @JvmStatic
-        fun n(node: PointerInputNode, position: Long): Boolean {
+        fun n(node: androidx.compose.ui.node.DelegatableNode, position: Long): Boolean {
             // A detached node, or one whose tail coordinator is detached, always reports false
             // without reading any layout.
             val attached = (node as ModifierNode).node.isAttached
