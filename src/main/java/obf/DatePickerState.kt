@@ -29,3 +29,7 @@ internal val DatePickerState.d: State<CalendarMonth>
 
 /** CalendarMonth.startUtcTimeMillis */
 internal val CalendarMonth.e_3: Long get() = startUtcTimeMillis
+
+/** IntRange's first (a) and last (b), as the date picker's saver reads its year range */
+val IntRange.a: Int get() = first
+val IntRange.b: Int get() = last

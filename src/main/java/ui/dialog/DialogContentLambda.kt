@@ -2,12 +2,12 @@ package ui.dialog
 
 import obf.*
 import kotlin.jvm.internal.Lambda
-import app.membership.DiamondViewModel
+import app.contact.ContactFormViewModel
 import app.ui.util.UiSupport
 
 /** Restarts one of two name field composables for [state]; [variant] 0 picks [UiSupport.showNameField]. */
 class DialogContentLambda(
-    val state: DiamondViewModel,
+    val state: ContactFormViewModel,
     val modifier: C0.o_2,
     val changed: Int,
     val variant: Int,

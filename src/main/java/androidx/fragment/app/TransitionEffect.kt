@@ -5,10 +5,14 @@ package androidx.fragment.app
 
 import android.view.ViewGroup
 
-/** TransitionEffect: its transitionImpl (f) and its transition controller (q) */
+/** TransitionEffect: its first leaving (d) and last entering (e) operations, transitionImpl (f), transition controller (q) */
 class m_2(private val effect: Any) {
     val f: FragmentTransitionImpl
         get() = effect.javaClass.getMethod("getTransitionImpl").invoke(effect) as FragmentTransitionImpl
+
+    val d: Any? get() = effect.javaClass.getMethod("getFirstOut").invoke(effect)
+
+    val e: Any? get() = effect.javaClass.getMethod("getLastIn").invoke(effect)
 
     var q: Any?
         get() = effect.javaClass.getMethod("getController").invoke(effect)

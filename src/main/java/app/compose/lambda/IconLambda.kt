@@ -330,7 +330,7 @@ class IconLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), Fun
                 val b = p2 as U3_2
                 return Zc.p_2.z(
                     b.c(),
-                    U3_2.h(b.h.h()),
+                    b.minute,
                     b.a
                 )
             }

@@ -440,6 +440,14 @@ abstract class UiSupport {
         fun showFormDetails(viewModel: DiamondViewModel, composer: p0.m_2, changed: Int) =
             composer.callComposable { app.membership.DiamondFormDetails(viewModel) }
 
+        /** The contact form's name field (NameField) under the name its restart lambda calls. */
+        fun showNameField(form: ContactFormViewModel, modifier: C0.o_2?, composer: p0.m_2, changed: Int) =
+            NameField(form, modifier, composer, changed)
+
+        /** The contact form's phone field (PhoneField) under the name its restart lambda calls. */
+        fun showNameSection(form: ContactFormViewModel, modifier: C0.o_2?, composer: p0.m_2, changed: Int) =
+            PhoneField(form, modifier, composer, changed)
+
         /** A dialog's button: StyledButton under the name the dialog code calls. */
         fun showDialogButton(
             modifier: C0.o_2?, text: String, onClick: () -> Unit, colors: h0.O_2?, enabled: Boolean,

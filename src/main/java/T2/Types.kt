@@ -1,0 +1,12 @@
+// aws-config's credential providers under their R8-renamed names; the members that build their
+// STS and SSO clients are obf's (obf/AwsClients.kt).
+package T2
+
+/** SsoCredentialsProvider */
+typealias N_2 = aws.sdk.kotlin.runtime.auth.credentials.SsoCredentialsProvider
+
+/** StsAssumeRoleCredentialsProvider */
+typealias b0_2 = aws.sdk.kotlin.runtime.auth.credentials.StsAssumeRoleCredentialsProvider
+
+/** StsWebIdentityCredentialsProvider */
+typealias d0_2 = aws.sdk.kotlin.runtime.auth.credentials.StsWebIdentityCredentialsProvider
