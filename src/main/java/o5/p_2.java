@@ -71,4 +71,10 @@ public final class p_2 {
     public static boolean I(long packedOffset) {
         return (packedOffset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
     }
+
+    /** A selectable option with its icon, title and description (o5.ComposablesKt.imageButton); a tap runs onClick while enabled */
+    public static void g(Modifier modifier, String title, String description, Integer iconId, boolean selected,
+                         boolean enabled, Function0<Unit> onClick, Composer composer, int changed) {
+        ComposablesKt.imageButton(modifier, title, description, iconId, selected, enabled, onClick, composer);
+    }
 }

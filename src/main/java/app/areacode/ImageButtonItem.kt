@@ -54,7 +54,7 @@ private class ImageButtonItem(
                 currentLabel.iconId,
                 isSelected,
                 true,
-                onClick
+                onClick, androidx.compose.runtime.currentComposer, 0
             )
         }
     }

@@ -92,6 +92,7 @@ class UserSession(
     val callState = ConsumerHolder(false)
 
     val currentTabState = MutableLiveData(0)
+    val navigator = TabNavigator(this)
 
     /** Whether the app plays sounds; the main tab bar's sound icon follows it. */
     val soundOn = MutableLiveData(true)
