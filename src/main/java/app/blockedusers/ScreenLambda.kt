@@ -448,7 +448,7 @@ internal class ScreenLambda(
         }
     }
 
-    @Suppress("DEPRECATION")
+    @Suppress("DEPRECATION", "DEPRECATION_ERROR")
     @Composable
     private fun Modifier.indicationModifier(): Modifier {
         val indication = value as Indication?
