@@ -22,6 +22,36 @@ internal fun androidx.compose.runtime.snapshots.StateObjectImpl.d(kind: Int): Bo
 private fun SaverScope.holderField(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }
 
 @Suppress("UNCHECKED_CAST")
-val SaverScope.a: Saver<Any?, Any> get() = holderField("saver").get(this) as Saver<Any?, Any>
+var SaverScope.a: Saver<Any?, Any>
+    get() = holderField("saver").get(this) as Saver<Any?, Any>
+    set(value) = holderField("saver").set(this, value)
 
-val SaverScope.d: Any? get() = holderField("value").get(this)
+var SaverScope.d: Any?
+    get() = holderField("value").get(this)
+    set(value) = holderField("value").set(this, value)
+
+// The rest of SaveableHolder, which its update (app.search.ui.SearchStateUpdater's last kind)
+// writes: registry (b), key (c), inputs (e), entry (f), and register() (c()).
+var SaverScope.b: androidx.compose.runtime.saveable.SaveableStateRegistry?
+    get() = holderField("registry").get(this) as androidx.compose.runtime.saveable.SaveableStateRegistry?
+    set(value) = holderField("registry").set(this, value)
+
+var SaverScope.c: String
+    get() = holderField("key").get(this) as String
+    set(value) = holderField("key").set(this, value)
+
+@Suppress("UNCHECKED_CAST")
+var SaverScope.e: Array<Any?>
+    get() = holderField("inputs").get(this) as Array<Any?>
+    set(value) = holderField("inputs").set(this, value)
+
+var SaverScope.f: Any?
+    get() = holderField("entry").get(this)
+    set(value) = holderField("entry").set(this, value)
+
+fun SaverScope.c() {
+    javaClass.getDeclaredMethod("register").apply { isAccessible = true }.invoke(this)
+}
+
+/** SaveableStateRegistry.Entry.unregister() */
+fun androidx.compose.runtime.saveable.SaveableStateRegistry.Entry.c() = unregister()

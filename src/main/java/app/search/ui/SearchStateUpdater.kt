@@ -9,7 +9,7 @@ import app.model.UserSession
 import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleActivity
 import p0.U_2
 import p0.Z_2
-import td.f_2
+import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry as f_2
 import vd.F_2
 import z0.a_2
 import z0.i_2
@@ -75,7 +75,7 @@ class SearchStateUpdater(val owner: Any?, val selection: Any?, val index: Any?, 
                     changed = true
                 }
                 // These fields are replaced on every call without marking a change.
-                holder.a = this.selection as l
+                holder.a = this.selection as l<Any?, Any>
                 holder.d = this.flagState
                 holder.e = this.extra as Array<Any?>
                 // Re-register only when the saver or the key has changed
