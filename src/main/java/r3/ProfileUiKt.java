@@ -43,4 +43,24 @@ public final class ProfileUiKt {
     public static long color(Composer composer, int id) {
         return y_2.D(composer, id);
     }
+
+    /** showProfileHeader in a Box */
+    public static void ProfileHeader(MiniProfile profile, Composer composer, int changed) {
+        ProfilePartsKt.profileHeaderPart(profile, composer, changed);
+    }
+
+    /** showProfileDetails in a Box */
+    public static void ProfileBody(MiniProfile profile, Composer composer, int changed) {
+        ProfilePartsKt.profileBodyPart(profile, composer, changed);
+    }
+
+    /** showBadgeIcons */
+    public static void ProfileFooter(MiniProfile profile, Composer composer, int changed) {
+        ProfilePartsKt.profileFooterPart(profile, composer, changed);
+    }
+
+    /** showSectionTitle(title, size, weight) */
+    public static void SectionTitle(String title, int size, float weight, Composer composer, int changed) {
+        ProfilePartsKt.sectionTitlePart(title, size, weight, composer, changed);
+    }
 }

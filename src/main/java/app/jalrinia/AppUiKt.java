@@ -21,4 +21,16 @@ public final class AppUiKt {
         AppUi.TextInputField(modifier, value, onValueChange, onFocus, placeholder, enabled, singleLine, maxLines, label,
                 textStyle, visualTransformation, keyboardOptions, composer, changed, changed1, mask);
     }
+
+    public static void PresenceHeader(app.banner2.UserPresenceController state, Composer composer, int changed) {
+        PresenceListKt.presenceHeader(state, composer, changed);
+    }
+
+    public static void PresenceBody(app.banner2.UserPresenceController state, Composer composer, int changed) {
+        PresenceListKt.presenceBody(state, composer, changed);
+    }
+
+    public static void PresenceFooter(app.banner2.UserPresenceController state, Composer composer, int changed) {
+        PresenceListKt.presenceFooter(state, composer, changed);
+    }
 }

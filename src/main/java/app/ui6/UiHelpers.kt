@@ -44,6 +44,11 @@ object UiHelpers {
     @JvmStatic
     internal fun renderContent(session: UserSession, goHome: GoHomeAction, composer: Composer, changed: Int) =
         composer.callComposable { BlockedMeContent(session, goHome) }
+
+    /** The mini profile's highlight frame (compose3 ComposableWrapper kind 0). */
+    @JvmStatic
+    fun ProfileCard(profile: profile.MiniProfile, composer: Composer, changed: Int) =
+        composer.callComposable { dialogs.HighlightFrame(profile) }
 }
 
 @Composable
