@@ -36,3 +36,33 @@ internal val androidx.camera.camera2.internal.CaptureSessionRepository.b: Any
 /** The sessions still being created (mCreatingCaptureSessions) */
 internal val androidx.camera.camera2.internal.CaptureSessionRepository.e_3: MutableSet<*>
     get() = repositoryField("mCreatingCaptureSessions").get(this) as MutableSet<*>
+
+// Firebase's JSON data encoder keeps its settings and writer context private or package-private.
+private fun encoderBuilderField(name: String) =
+    com.google.firebase.encoders.json.JsonDataEncoderBuilder::class.java.getDeclaredField(name).also { it.isAccessible = true }
+
+/** JsonDataEncoderBuilder.objectEncoders */
+val com.google.firebase.encoders.json.JsonDataEncoderBuilder.a: Any? get() = encoderBuilderField("objectEncoders").get(this)
+
+/** JsonDataEncoderBuilder.valueEncoders */
+val com.google.firebase.encoders.json.JsonDataEncoderBuilder.b: Any? get() = encoderBuilderField("valueEncoders").get(this)
+
+/** JsonDataEncoderBuilder.fallbackEncoder */
+val com.google.firebase.encoders.json.JsonDataEncoderBuilder.c: Any? get() = encoderBuilderField("fallbackEncoder").get(this)
+
+/** JsonDataEncoderBuilder.ignoreNullValues */
+val com.google.firebase.encoders.json.JsonDataEncoderBuilder.d: Boolean get() = encoderBuilderField("ignoreNullValues").getBoolean(this)
+
+/** JsonValueObjectEncoderContext.add(value, inline = false): writes one value */
+internal fun com.google.firebase.encoders.json.JsonValueObjectEncoderContext.h(value: Any?) {
+    javaClass.getDeclaredMethod("add", Any::class.java, Boolean::class.javaPrimitiveType).also { it.isAccessible = true }.invoke(this, value, false)
+}
+
+/** JsonValueObjectEncoderContext.close */
+internal fun com.google.firebase.encoders.json.JsonValueObjectEncoderContext.j() {
+    javaClass.getDeclaredMethod("close").also { it.isAccessible = true }.invoke(this)
+}
+
+/** JsonValueObjectEncoderContext.jsonWriter */
+internal val com.google.firebase.encoders.json.JsonValueObjectEncoderContext.b: android.util.JsonWriter
+    get() = javaClass.getDeclaredField("jsonWriter").also { it.isAccessible = true }.get(this) as android.util.JsonWriter
