@@ -41,4 +41,13 @@ object h_2 {
             Alignment.CenterHorizontally, alignment, SnapPosition.Start, content as @Composable PagerScope.(Int) -> Unit,
         )
     }
+
+    /** A row's label text, as AppUtils.showTextWithInfo draws it before its info button. */
+    @JvmStatic
+    fun f(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composer.callComposable {
+        androidx.compose.material.Text(
+            text, modifier ?: Modifier, color = androidx.compose.ui.graphics.Color.White,
+            fontSize = androidx.compose.ui.unit.TextUnit(14f, androidx.compose.ui.unit.TextUnitType.Sp), fontFamily = theme.AppFonts.regular,
+        )
+    }
 }
