@@ -1,7 +1,5 @@
+// The alert dialog's dismiss handler that does nothing (AppUtils.showInfoTooltip), the same
+// single-instance lambda as hc.q_2.
 package Qa
 
-/** The info tooltip dialog's dismiss action (AppUtils.showInfoTooltip): nothing beyond the dialog closing itself. */
-object h_2 {
-    @JvmField
-    val a: () -> Any? = {}
-}
+typealias h_2 = hc.q_2
