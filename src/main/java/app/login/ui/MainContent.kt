@@ -1,0 +1,10 @@
+package app.login.ui
+
+import android.app.Activity
+import app.ui.util.UiSupport
+import home.MainViewModel
+
+/** The main screen of [activity] (UiSupport.MainScreen), under the name ComposableLambda's kind 10 calls it by. */
+@Suppress("UNUSED_PARAMETER")
+fun common.CommonScreens.MainContent(viewModel: MainViewModel, activity: Activity, composer: p0.m_2, changed: Int) =
+    UiSupport.MainScreen(viewModel, composer, changed)
