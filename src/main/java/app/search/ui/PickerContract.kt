@@ -11,7 +11,11 @@ import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 class PickerContract : ActivityResultContract<Unit, PickerContract.Result?>() {
     class Result(val city: String, val countryCode: String, val point: GeoPoint?)
 
-    override fun createIntent(context: Context, input: Unit) = Intent(context, SearchCityActivity::class.java)
+    // SearchCityActivity shows nothing without the session (its geocoding key); the host screen
+    // (MainActivity) holds it in its own intent's box.
+    override fun createIntent(context: Context, input: Unit) = Intent(context, SearchCityActivity::class.java).also { intent ->
+        (context as? Activity)?.intent?.let { com.bumptech.glide.c_2.I(intent, "session", com.bumptech.glide.c_2.x(it, "session")) }
+    }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Result? {
         if (resultCode != Activity.RESULT_OK || intent == null) return null
