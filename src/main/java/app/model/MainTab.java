@@ -34,4 +34,8 @@ public enum MainTab {
 
     public final int getIndex() { return this.index; }
     public final int getInitialTab() { return this.initialTab; }
+
+    /** Companion of MainTab; callers use none of its members. */
+    public static final class Companion {
+    }
 }

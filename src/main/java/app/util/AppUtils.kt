@@ -50,6 +50,11 @@ import p0.U_2
 import p0.v0_2
 
 object AppUtils {
+    /** The map of the given entries, in their order (CountryConfig's market tables). */
+    @JvmStatic
+    fun <K, V> mapOfPairs(vararg entries: app.common.MarketEntry<K, V>): Map<K, V> =
+        entries.associate { it.first to it.second }
+
     /** ContentAlpha.high, the alpha a dialog's title is drawn with */
     @JvmStatic
     fun primaryValue(composer: androidx.compose.runtime.Composer): Float =
