@@ -14,6 +14,12 @@ class DetailsViewModel(private val request: () -> Call<ResponseBody>) : ViewMode
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
     val details: MutableState<String?> = mutableStateOf(null)
 
+    /** The loaded details, as the details screen reads them. */
+    val state: MutableState<String?> get() = details
+
+    /** The dialog's shown flag, which the screen's close action clears. */
+    val actions: MutableState<Boolean> get() = _detailsDialogShown
+
     fun loadDetails() {
         isLoading.value = true
         request().enqueue(object : Callback<ResponseBody> {

@@ -99,4 +99,10 @@ public final class i_2 {
     public static aws.sdk.kotlin.services.rekognition.model.Landmark p(aws.smithy.kotlin.runtime.serde.Deserializer deserializer) {
         return aws.sdk.kotlin.services.rekognition.serde.FaceDocumentDeserializersKt.deserializeLandmarkDocument(deserializer);
     }
+
+    /** LoadingOverlay(isLoading, content) of app.ui: the content, covered by the loading layer while isLoading. */
+    @SuppressWarnings("unchecked")
+    public static void g(boolean isLoading, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        app.ui.LoadingOverlayKt.LoadingOverlay(isLoading, content, composer, changed);
+    }
 }

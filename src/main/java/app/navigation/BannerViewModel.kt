@@ -20,6 +20,9 @@ class BannerViewModel(
     val eventBannerResult = NotifyChannel<BannerData?>()
     val bannerVisible: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The main screen shows its loading layer while status.loading is set. */
+    val status = app.dialog.DialogState()
+
     init {
         // Signals bannerShownResult right away and then once every 60 seconds
         viewModelScope.launch {

@@ -69,7 +69,7 @@ import app.events2.EventsViewModel
 import app.events2.rememberEventActionHandler
 import app.auth.CodeDeliveryDetails
 import app.auth.DeliveryMedium
-import app.details.DetailsViewModel
+import details.DetailsViewModel
 import app.features.FeatureItem
 import app.features.FeatureRow
 import aws.smithy.kotlin.runtime.content.ByteStream.Buffer as BufferBody

@@ -1,0 +1,6 @@
+package app.handlers
+
+/** What a screen hands back to its host: going back. */
+fun interface ScreenCallbacks {
+    fun onBack()
+}
