@@ -40,3 +40,21 @@ fun BeneficiaryEventsViewModel.eventsState() = getEventList()
 
 /** The list whose emptiness shows the empty view in ui4's EventsContent: the active events (as [items]). */
 val EventsListHolder.b get() = activeEvents
+
+/** The tab's event lists, as UiScreens' eventsContent reads them. */
+fun BeneficiaryEventsViewModel.uiState() = getEventList()
+
+/** The list whose emptiness shows the empty view in UiScreens' eventsContent: the active events. */
+val EventsListHolder.events get() = activeEvents
+
+/** The tab's placeholders (EventViews.instance) */
+val app.events.ui2.EventsScreens.instance get() = placeholders
+
+/** The empty list's view */
+fun app.events.ui2.EventsScreens.Placeholders.emptyState(composer: androidx.compose.runtime.Composer, changed: Int) =
+    emptyView(composer, changed)
+
+/** The events list with its tabs (EventsScreens.eventList) */
+fun app.events.ui2.EventsScreens.list(
+    eventsViewModel: BeneficiaryEventsViewModel, showPastEvents: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = eventList(eventsViewModel, showPastEvents, composer, changed, defaults)

@@ -196,6 +196,10 @@ class UserSession(
     val measurement: LengthUnit
         get() = LengthUnit(distanceUnitState.value == "mi")
 
+    /** The unit shown after a height ("cm" or "ft"), as the member's length unit says. */
+    val heightUnit: androidx.compose.runtime.State<String>
+        get() = androidx.compose.runtime.derivedStateOf { measurement.unitLabel() }
+
     /** The Diamond store's web page (null: the login named none). */
     val contentUrl: String?
         get() = diamondStoreUrl

@@ -43,7 +43,7 @@ import app.presence.ui.PresenceBanner
 import app.profile.actions.ProfileActionLambda
 import app.profile.actions.ProfileActionsViewModel
 import app.profile.data.ProfileItem
-import app.profile.model.ItemList
+import app.billing.SubscriptionEntry as ItemList
 import app.profile.model.UserProfileAboutEntryModel
 import app.screens2.AppScreens
 import app.ui.chips.SelectedChip

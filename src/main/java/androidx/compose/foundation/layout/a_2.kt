@@ -62,6 +62,11 @@ object a_2 {
     @JvmStatic
     fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
+    /** offset(x, y) with the defaults mask: bit 1 leaves x at 0, bit 2 leaves y at 0 */
+    @JvmStatic
+    fun g(modifier: Modifier, value: Float, defaults: Int): Modifier =
+        if (defaults and 1 != 0) modifier.offset(0.dp, value.dp) else modifier.offset(value.dp, 0.dp)
+
     /** paddingValues.calculateEndPadding(layoutDirection), in dp */
     @JvmStatic
     fun c(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
