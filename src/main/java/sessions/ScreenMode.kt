@@ -1,0 +1,6 @@
+package sessions
+
+/** How a session list is laid out; the screens use the default. */
+enum class ScreenMode {
+    DEFAULT,
+}

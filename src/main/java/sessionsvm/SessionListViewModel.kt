@@ -1,0 +1,4 @@
+package sessionsvm
+
+/** The session list's view model (app.sessionlist.SessionListViewModel). */
+typealias SessionListViewModel = app.sessionlist.SessionListViewModel
