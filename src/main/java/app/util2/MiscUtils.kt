@@ -1334,7 +1334,7 @@ object MiscUtils {
         val modifier = if (faded) Modifier.alpha(0.25f) else Modifier
         val status = entry.status
         val isActiveOrExpired = status == AccountStatus.Active || status == AccountStatus.Expired
-        android.support.v4.media.session.a_2.a(user, entry, modifier, Alignment.Top, isActiveOrExpired) {
+        android.support.v4.media.session.UserRow(user, entry, modifier, Alignment.Top, isActiveOrExpired) {
             EntryActions(entry, listViewModel)
         }
     }

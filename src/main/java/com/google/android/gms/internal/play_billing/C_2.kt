@@ -1,6 +1,15 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState
+import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 import aws.smithy.kotlin.runtime.io.internal.toOkio
+import obf.callComposableValue
 
 /** Helpers that R8 merged into this class. */
 object C_2 {
@@ -18,4 +27,20 @@ object C_2 {
     @JvmStatic
     @OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
     fun A(source: aws.smithy.kotlin.runtime.io.SdkSource): okio.Source = source.toOkio()
+
+    /** lazyLayoutBeyondBoundsModifier (androidx.compose.foundation.lazy.layout): lays out items beyond the visible bounds on request */
+    @Composable
+    @JvmStatic
+    internal fun r(
+        modifier: Modifier, state: LazyLayoutBeyondBoundsState, info: LazyLayoutBeyondBoundsInfo, reverseLayout: Boolean,
+        layoutDirection: LayoutDirection, orientation: Orientation, enabled: Boolean
+    ): Modifier = modifier.lazyLayoutBeyondBoundsModifier(state, info, reverseLayout, layoutDirection, orientation, enabled)
+
+    /** The same, as decompiled callers call it with the composer. */
+    @JvmStatic
+    @JvmName("r\$explicit")
+    internal fun r(
+        modifier: Modifier, state: LazyLayoutBeyondBoundsState, info: LazyLayoutBeyondBoundsInfo, reverseLayout: Boolean,
+        layoutDirection: LayoutDirection, orientation: Orientation, enabled: Boolean, composer: Composer
+    ): Modifier = composer.callComposableValue { r(modifier, state, info, reverseLayout, layoutDirection, orientation, enabled) }
 }
