@@ -41,7 +41,7 @@ import app.presence.PresenceInfo
 import app.presence.PresenceSettings
 import app.presence.ui.PresenceBanner
 import app.profile.actions.ProfileActionLambda
-import app.profile.actions.ProfileActionsViewModel
+import app.subscriptions.SubscriptionActionsViewModel as ProfileActionsViewModel
 import app.profile.data.ProfileItem
 import app.billing.SubscriptionEntry as ItemList
 import app.profile.model.UserProfileAboutEntryModel

@@ -1,4 +1,4 @@
 package app.profile.data
 
-/** A user of a result list (app.profile.actions.ProfileItem). */
-typealias ProfileItem = app.profile.actions.ProfileItem
+/** A question asked to me, as the answer dialog names it (app.subscriptions.SubscriptionEntry). */
+typealias ProfileItem = app.subscriptions.SubscriptionEntry

@@ -1,0 +1,4 @@
+package lists
+
+/** The refunds list's view model (app.refunds.RefundViewModel). */
+typealias ListViewModel = app.refunds.RefundViewModel

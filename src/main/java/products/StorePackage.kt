@@ -1,0 +1,4 @@
+package products
+
+/** A package of the store: a Play product entry (app.billing.ProductEntry). */
+typealias StorePackage = app.billing.ProductEntry
