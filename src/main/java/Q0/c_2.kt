@@ -19,6 +19,12 @@ object c_2 {
     fun a(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) =
         composer.callComposable { BackHandler(enabled) { onBack() } }
 
+    /** TextFieldSelectionHandle(isStartHandle, direction, manager) */
+    @JvmStatic
+    internal fun c(isStartHandle: Boolean, direction: androidx.compose.ui.text.style.ResolvedTextDirection,
+                   manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager, composer: Composer, changed: Int) =
+        composer.callComposable { androidx.compose.foundation.text.selection.TextFieldSelectionHandle(isStartHandle, direction, manager) }
+
     /** cause.addSuppressed(exception) */
     @JvmStatic
     fun f(cause: Throwable, exception: Throwable) = cause.addSuppressed(exception)

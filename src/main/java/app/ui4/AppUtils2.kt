@@ -1,5 +1,17 @@
 package app.ui4
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import app.chat.ui.photoSection
+import app.chat.ui.showStatusIcons
+import app.chat.ui.showRelativeTime
+import app.chat.ui.showStatusLabels
+import app.chat.ui.showDescription
+import app.chat.ui.showCountryFlag
+import app.chat.ui.showDetailsSection
 import obf.callComposable
 
 object AppUtils2 {
@@ -12,4 +24,40 @@ object AppUtils2 {
     @JvmStatic
     fun ReferralHeader(viewModel: app.referral.ReferralViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.callComposable { app.ui4.ReferralHeader(viewModel) }
+
+    /** Another user's profile page ([rdid]): loaded through the profile view model, then its sections. */
+    @JvmStatic
+    fun profileScreen(session: app.model.UserSession, rdid: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable {
+            val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(key = rdid) { app.chat.ui.ChatViewModel(rdid, session) }
+            val item = viewModel.selectedUser.value as app.profile.model.ItemList?
+            if (item == null) {
+                androidx.compose.material3.CircularProgressIndicator()
+            } else {
+                androidx.compose.foundation.layout.Column(
+                    androidx.compose.ui.Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)
+                ) {
+                    val c = androidx.compose.runtime.currentComposer
+                    androidx.compose.material3.Text("${item.pseudonym}, ${item.age}, ${item.city}")
+                    app.ui6.AppScreens.showStatusIcons(item, c, 0)
+                    app.ui.compose2.UiUtils.showRelativeTime(item, c, 0)
+                    photoSection(item, viewModel, c, 0)
+                    app.ui.compose2.UiUtils.showStatusLabels(item, c, 0)
+                    app.ui.compose2.UiUtils.showDescription(item, c, 0)
+                    app.ui.compose2.UiUtils.showCountryFlag(item, c, 0)
+                    app.ui.compose2.UiUtils.showDetailsSection(item, c, 0)
+                }
+            }
+        }
+
+    /** The user's picture at the index that [state] holds (the first when it holds none), round. */
+    @JvmStatic
+    fun userAvatar(item: app.profile.model.ItemList, state: androidx.compose.runtime.State<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable {
+            val picture = item.profilePictures.getOrNull(state.value as? Int ?: 0) ?: item.profilePictures.firstOrNull()
+            androidx.compose.foundation.Image(
+                coil.compose.rememberAsyncImagePainter(picture?.path), item.pseudonym,
+                androidx.compose.ui.Modifier.size(96.dp).clip(androidx.compose.foundation.shape.CircleShape)
+            )
+        }
 }

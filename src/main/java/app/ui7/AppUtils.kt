@@ -430,6 +430,10 @@ object AppUtils {
         )
     }
 
+    @JvmName("ChoiceTextField\$explicit")
+    fun ChoiceTextField(value: ApprovalStatus?, enabled: Boolean, onSelect: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { ChoiceTextField(value, enabled, onSelect) }
+
     @Composable
     fun PlaceholderImage() {
         Box(

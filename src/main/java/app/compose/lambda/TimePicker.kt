@@ -6,6 +6,7 @@ import androidx.compose.material3.AnalogTimePickerState
 import androidx.compose.material3.ClockDialNode
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import obf.callComposable
 import obf.u0
 import obf.w0
 import obf.x0
@@ -49,6 +50,11 @@ object P3_2 {
             androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
         ).invoke(null, modifier, composer, changed)
     }
+
+    /** ClockFace: the dial of [state], switching to the minutes after an hour is picked when [autoSwitchToMinute] */
+    @JvmStatic
+    internal fun b(state: U3_2, colors: A3_2, autoSwitchToMinute: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { androidx.compose.material3.ClockFace(state, colors, autoSwitchToMinute) }
 }
 
 /**

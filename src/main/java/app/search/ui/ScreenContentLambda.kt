@@ -28,6 +28,7 @@ import app.ui4.EmptyStateView
 import app.ui4.HomeTabScreen
 import app.ui3.UiScreens
 import app.ui4.UiComposables
+import app.ui4.AppUtils2
 import app.ui6.ColorUtils
 import app.chat.ChatViewModel
 import app.callbacks2.LocalAndroidContext
