@@ -14,3 +14,6 @@ typealias p_2 = aws.sdk.kotlin.services.sts.model.StsException
 
 /** The credentials that the builder holds. */
 fun g_2(builder: Credentials.Builder): Credentials = builder.build()
+
+/** AssumeRoleWithWebIdentityRequest; its policy ARNs (c) are obf's */
+typealias d_2 = aws.sdk.kotlin.services.sts.model.AssumeRoleWithWebIdentityRequest

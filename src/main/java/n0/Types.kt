@@ -3,3 +3,6 @@ package n0
 
 /** SheetState */
 typealias N2_2 = androidx.compose.material3.SheetState
+
+/** ClockDialNode, the pointer input node of the time picker's dial */
+internal typealias b0_2 = androidx.compose.material3.ClockDialNode

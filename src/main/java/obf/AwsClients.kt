@@ -60,3 +60,6 @@ internal var SsoClient.Config.Builder.g: LogMode?
 internal var SsoClient.Config.Builder.h: TelemetryProvider?
     get() = telemetryProvider
     set(value) { telemetryProvider = value }
+
+/** AssumeRoleWithWebIdentityRequest's policy ARNs under the name MultiDispatchFunction kind 26 reads */
+val aws.sdk.kotlin.services.sts.model.AssumeRoleWithWebIdentityRequest.c get() = policyArns

@@ -40,3 +40,9 @@ fun BeneficiaryEventsViewModel.eventsState() = getEventList()
 
 /** The list whose emptiness shows the empty view in ui4's EventsContent: the active events (as [items]). */
 val EventsListHolder.b get() = activeEvents
+
+/** The filter's switches as MultiDispatchFunction kind 6 reads them: the edited options. */
+val app.events2.MainViewModel.uiFlags get() = filterOptions
+
+/** The filter's switch that kind 6 sets: "already favourited" events only. */
+val app.events.BeneficiaryEventsFilterOptions.enabled get() = alreadyFavoritedChecked

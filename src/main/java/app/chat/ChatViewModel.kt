@@ -80,6 +80,9 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
     var messageOffset = 0
     var hasMoreMessages = true
     val showActions = mutableStateOf(false)
+
+    /** The partner's check state that the chat's check warning reads (null while there is none). */
+    val checkState: MutableState<chatcheck.CheckStatus?>? = mutableStateOf(null)
     var playableItem: AudioMessage? = null
     var playerState: MutableState<PlayerState>? = null
 

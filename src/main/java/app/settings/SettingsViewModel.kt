@@ -68,6 +68,9 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
     /** The picture picked on the device, shown while no uploaded one exists. */
     val profileBitmap: MutableState<Bitmap?> = mutableStateOf(null)
 
+    /** The number the backend answers as "data" (MultiDispatchFunction kind 21). */
+    val count: MutableState<Int> = mutableStateOf(0)
+
 
     /**
      * Issues both loads on construction. settingsLoaded and autoUpgradeEnabled are the states

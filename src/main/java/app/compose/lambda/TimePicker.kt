@@ -73,6 +73,23 @@ internal fun W_2(node: ClockDialNode, completion: Continuation<*>?): suspend Cor
     node.u0.state.onGestureEnd()
 }
 
+/**
+ * The coroutine that a tap on the dial starts: the hand moves to the value under [offset] (raw
+ * Offset bits), then to the minutes when the node switches there automatically.
+ */
+internal fun Z_2(node: ClockDialNode, offset: Long, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    val owner = ClockDialNode::class.java
+    val maxDist = owner.getDeclaredMethod("access\$getMaxDist", owner).invoke(null, node) as Float
+    val autoSwitch = owner.getDeclaredMethod("access\$getAutoSwitchToMinute\$p", owner).invoke(null, node) as Boolean
+    val center = owner.getDeclaredMethod("access\$getCenter\$p", owner).invoke(null, node) as Long
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        Class.forName("androidx.compose.material3.TimePickerKt").getDeclaredMethod(
+            "access\$onTap-rOwcSBo", AnalogTimePickerState::class.java, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+            Float::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Continuation::class.java,
+        ).invoke(null, node.u0.state, Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()), maxDist, autoSwitch, center, continuation)
+    }
+}
+
 /** TimePickerKt's atan(y, x): the angle from the 12 o'clock position, clockwise, in 0..2π */
 private fun atan(y: Float, x: Float): Float =
     Class.forName("androidx.compose.material3.TimePickerKt")
