@@ -6,3 +6,6 @@ typealias j_2 = app.lambdas.TaskFunction
 
 /** FragmentNavigator (navigation-fragment); its pending operations (g) and view observer (i) are obf's */
 typealias p_2 = androidx.navigation.fragment.FragmentNavigator
+
+/** Renamed merged lambda (capture1, capture2, capture3, kind): app.lambdas.LambdaDispatcher in the tree (18: AnimatedContent's item leaving) */
+typealias l = app.lambdas.LambdaDispatcher

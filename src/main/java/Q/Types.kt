@@ -1,11 +1,22 @@
 // Stands for R8-renamed types of androidx.compose.animation (Compose 1.7).
 package Q
 
+import androidx.compose.animation.AnimatedVisibilityScope
+
 typealias D_2 = androidx.compose.animation.EnterExitState
 typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope
 
 /** AnimatedContent's transition scope; its target size map (d) is in obf */
 internal typealias o_2 = androidx.compose.animation.AnimatedContentTransitionScopeImpl<Any?>
+
+/** AnimatedContent's item scopes: AnimatedVisibilityScopeImpl (its target size, a, is in obf) and AnimatedContentScope */
+internal typealias v_2 = androidx.compose.animation.AnimatedVisibilityScopeImpl
+typealias k_2 = androidx.compose.animation.AnimatedContentScope
+
+/** AnimatedContentScopeImpl(scope), the item's content scope (the class is private to the library's file) */
+fun k_2(scope: AnimatedVisibilityScope): androidx.compose.animation.AnimatedContentScope =
+    Class.forName("androidx.compose.animation.AnimatedContentScopeImpl").getDeclaredConstructor(AnimatedVisibilityScope::class.java)
+        .apply { isAccessible = true }.newInstance(scope) as androidx.compose.animation.AnimatedContentScope
 
 /** EnterTransition and ExitTransition; their data (a), its scale (d) and the scale's origin (b) are in obf */
 typealias P_2 = androidx.compose.animation.EnterTransition

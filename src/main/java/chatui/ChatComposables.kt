@@ -2,12 +2,15 @@ package chatui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import obf.callComposable
 
 /** The chat's composable pieces that the decompiled lambdas take as values. */
 object ChatComposables {
-    /** The check warning's option button label (unlock_first_label) */
+    /** The check warning's option button label (unlock_first_label), as the button's row content */
     @JvmField
-    val optionButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(2132017693)) }
+    val optionButtonContent = x0.b_2({ _: RowScope, composer: Composer, _: Int ->
+        composer.callComposable { Text(stringResource(2132017693)) }
+    }, false, 1577612409)
 }

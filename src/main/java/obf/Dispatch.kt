@@ -145,6 +145,9 @@ internal val androidx.compose.animation.core.Transition<Any?>.observers: Mutable
 internal val androidx.compose.animation.AnimatedContentTransitionScopeImpl<Any?>.stateSizes
     get() = targetSizeMap
 
+/** AnimatedVisibilityScopeImpl.targetSize: the size the item animates to */
+internal val androidx.compose.animation.AnimatedVisibilityScopeImpl.a get() = targetSize
+
 /** Transition.Segment.initialState, called as a function */
 fun androidx.compose.animation.core.Transition.Segment<Any?>.initialState(): Any? = initialState
 

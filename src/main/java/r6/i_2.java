@@ -30,11 +30,11 @@ public final class i_2 {
 
     /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content) of androidx.compose.material */
     @SuppressWarnings("unchecked")
-    public static void c(Function0<Unit> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+    public static void c(Function0<?> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
                          ButtonElevation elevation, Shape shape, BorderStroke border, ButtonColors colors,
                          PaddingValues contentPadding, Function3 content,
                          Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
+        ButtonKt.Button((Function0<Unit>) onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
                 content, composer, changed, defaults);
     }
 

@@ -165,7 +165,7 @@ class UiContentLambda(
                         return Unit
                     }
                 }
-                val target = third as A0.v_2
+                val target = third as A0.v_2<*>
                 val transitionScope = first as Q.o_2
                 p0.q_2.d(scope, A2.l(target, second, transitionScope, 18), composer)
                 val sizeMap = transitionScope.d
@@ -178,7 +178,7 @@ class UiContentLambda(
                 // The empty marker means the slot was never filled, so Q.k_2 is created once and
                 // reused on later passes.
                 if (remembered === empty) {
-                    remembered = Q.k_2()
+                    remembered = Q.k_2(scope)
                     p.g0(remembered)
                 }
                 p.t(false)
