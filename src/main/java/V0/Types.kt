@@ -31,3 +31,6 @@ typealias l = androidx.compose.ui.layout.AlignmentLine
 /** The subcompose layout's slot state; its post-lookahead slot ids (Z) and index (e) are in obf */
 internal typealias D_2 = androidx.compose.ui.layout.LayoutNodeSubcompositionsState
 typealias Y_2 = androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle
+
+/** SubcomposeLayoutState */
+typealias a0_2 = androidx.compose.ui.layout.SubcomposeLayoutState

@@ -38,4 +38,11 @@ public final class X_2 {
     public static androidx.compose.ui.geometry.Rect e(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.boundsInWindow(coordinates);
     }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy) */
+    @SuppressWarnings("unchecked")
+    public static void c(androidx.compose.ui.layout.SubcomposeLayoutState state, Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, 0);
+    }
 }

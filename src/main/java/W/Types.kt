@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.ui.unit.dp
+import obf.callComposable
 
 /** RowScope, the receiver of Row and Button content */
 typealias d0_2 = RowScope
@@ -58,6 +59,16 @@ object e0_2 {
 
 /** WindowInsets */
 typealias l0_2 = androidx.compose.foundation.layout.WindowInsets
+
+/** WindowInsetsHolder: [e] reads the current holder in composition; its navigation bars' insets (e) are obf's */
+object b_2 {
+    @JvmStatic
+    internal fun e(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.layout.WindowInsetsHolder {
+        var holder: androidx.compose.foundation.layout.WindowInsetsHolder? = null
+        composer.callComposable { holder = androidx.compose.foundation.layout.WindowInsetsHolder.current() }
+        return holder!!
+    }
+}
 
 /** WindowInsetsPaddingKt: [a] is windowInsetsPadding(insets). */
 object o0_2 {

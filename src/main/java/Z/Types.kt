@@ -3,3 +3,12 @@
 package Z
 
 typealias v_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+/** The item content factory's cached item (lazylayout.LazyItemKey, the tree's copy) */
+typealias t_2 = lazylayout.LazyItemKey
+
+/** LazyLayoutPinnableItem (private in the library), held as the PinnableContainer it is */
+typealias A_2 = androidx.compose.ui.layout.PinnableContainer
+
+/** LazyLayoutItemContentFactory, as the tree's lazylayout.ItemContentFactory holds it */
+typealias u_2 = lazylayout.ItemContentFactory

@@ -1,6 +1,7 @@
 package nd
 
 import kotlin.math.roundToInt
+import obf.callComposable
 import kotlin.math.roundToLong
 
 /**
@@ -77,4 +78,23 @@ object a_2 {
     /** An expected camera is missing */
     @JvmStatic
     fun w(tag: String) = androidx.camera.core.Logger.e(tag, "Camera LensFacing verification failed")
+
+    /**
+     * The lazy layout's prefetcher (LazyLayout in Compose 1.7): while composed, [prefetchState]
+     * prefetches items of [factory] into [layoutState] with its own scheduler or the default one.
+     */
+    @JvmStatic
+    internal fun c(
+        prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState, factory: lazylayout.ItemContentFactory,
+        layoutState: androidx.compose.ui.layout.SubcomposeLayoutState, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.callComposable {
+        val scheduler = prefetchState.prefetchScheduler ?: androidx.compose.foundation.lazy.layout.rememberDefaultPrefetchScheduler()
+        androidx.compose.runtime.DisposableEffect(prefetchState, factory, layoutState, scheduler) {
+            prefetchState.prefetchHandleProvider = androidx.compose.foundation.lazy.layout.PrefetchHandleProvider(
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory(factory.saveableStateHolder, factory.itemProvider),
+                layoutState, scheduler,
+            )
+            onDispose { prefetchState.prefetchHandleProvider = null }
+        }
+    }
 }

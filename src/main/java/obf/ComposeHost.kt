@@ -78,6 +78,9 @@ internal fun androidx.compose.ui.node.NodeCoordinator.drawOn(canvas: androidx.co
 
 // LegacyTextFieldState under the names of textfield.* callers
 internal fun androidx.compose.foundation.text.LegacyTextFieldState.handleState() = handleState
+
+/** LegacyTextFieldState.hasFocus, called as a function */
+internal fun androidx.compose.foundation.text.LegacyTextFieldState.b() = hasFocus
 internal val androidx.compose.foundation.text.LegacyTextFieldState.onAction get() = onImeActionPerformed
 
 // The scroll position a lazy list or grid state keeps privately, and its nearest range state

@@ -246,6 +246,12 @@ internal val androidx.compose.ui.text.ParagraphInfo.f: Float get() = top
 internal val androidx.compose.ui.text.ParagraphInfo.g: Float get() = bottom
 
 /** TextRange's min (e) and max (d) of raw bits (start in the upper 32 bits, end in the lower) */
+/** TextRange.getCollapsed on the packed range: start and end are the same */
+fun androidx.compose.ui.text.TextRange.Companion.b(packed: Long): Boolean = (packed shr 32).toInt() == packed.toInt()
+
+/** SolidColor.value as raw colour bits */
+val androidx.compose.ui.graphics.SolidColor.a: Long get() = value.value.toLong()
+
 fun androidx.compose.ui.text.TextRange.Companion.e(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
 fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
 

@@ -11,3 +11,6 @@ fun WindowInsetsCompat.b(): Int = systemWindowInsetLeft
 fun WindowInsetsCompat.c(): Int = systemWindowInsetRight
 @Suppress("DEPRECATION")
 fun WindowInsetsCompat.d(): Int = systemWindowInsetTop
+
+/** WindowInsetsHolder.navigationBars */
+internal val androidx.compose.foundation.layout.WindowInsetsHolder.e: androidx.compose.foundation.layout.WindowInsets get() = navigationBars

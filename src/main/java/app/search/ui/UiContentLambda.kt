@@ -246,7 +246,7 @@ class UiContentLambda(
                     p.g0(alphaValue)
                 }
                 p.t(false)
-                val alpha = alphaValue as R.c_2
+                val alpha = alphaValue as R.c_2<*, *>
                 val brush = first as I0.o_2
                 // A solid I0.O_2 brush whose colour equals I0.s_2.k counts as unspecified and
                 // disables the effect below.

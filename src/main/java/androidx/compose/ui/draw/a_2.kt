@@ -24,4 +24,10 @@ object a_2 {
     /** drawWithContent(onDraw) */
     @JvmStatic
     fun c(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
+
+    /** drawWithContent(onDraw) with the block held untyped */
+    @JvmStatic
+    @JvmName("cUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun c(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier.drawWithContent(onDraw as ContentDrawScope.() -> Unit)
 }
