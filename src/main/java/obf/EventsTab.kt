@@ -58,3 +58,9 @@ fun app.events.ui2.EventsScreens.Placeholders.emptyState(composer: androidx.comp
 fun app.events.ui2.EventsScreens.list(
     eventsViewModel: BeneficiaryEventsViewModel, showPastEvents: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
 ) = eventList(eventsViewModel, showPastEvents, composer, changed, defaults)
+
+/** The filter's switches as MultiDispatchFunction kind 6 reads them: the edited options. */
+val app.events2.MainViewModel.uiFlags get() = filterOptions
+
+/** The filter's switch that kind 6 sets: "already favourited" events only. */
+val app.events.BeneficiaryEventsFilterOptions.enabled get() = alreadyFavoritedChecked
