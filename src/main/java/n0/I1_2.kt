@@ -171,6 +171,14 @@ object I1_2 {
         )
     }
 
+    /** Button, under the name InstrumentUtil.ActionButton calls it by: the same call as [l] */
+    @JvmStatic
+    fun a(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, mask: Int,
+    ) = l(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask)
+
     /** Divider(modifier, thickness, color), the older form: thickness 0 (Dp.Hairline) draws a one-pixel line. */
     @JvmStatic
     @Suppress("DEPRECATION")

@@ -175,3 +175,10 @@ internal var androidx.compose.material3.SheetState.d: androidx.compose.ui.unit.D
         return threshold.javaClass.declaredFields.firstOrNull { it.type == androidx.compose.ui.unit.Density::class.java }
             ?.apply { isAccessible = true }?.get(threshold) as androidx.compose.ui.unit.Density?
     }
+
+/** ButtonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor), colours as raw bits */
+fun androidx.compose.material3.ButtonColors.a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
+    copy(
+        androidx.compose.ui.graphics.Color(container.toULong()), androidx.compose.ui.graphics.Color(content.toULong()),
+        androidx.compose.ui.graphics.Color(disabledContainer.toULong()), androidx.compose.ui.graphics.Color(disabledContent.toULong()),
+    )

@@ -851,7 +851,7 @@ abstract class AppUiKt : j0 {
             val hint = com.bumptech.glide.b_2.Y(entries.step.dataKey)
             val resources = context.resources
             val hintText = hint.resolve(resources)
-            u8.b_2.n(dropdownModifier, labelList, checkedValues, r3.g_2(entries, checkedStates, viewModel, 3), null, hintText, p, 1573446)
+            app.ui7.AppUtils.SelectionDropdown(dropdownModifier, labelList, checkedValues, r3.g_2(entries, checkedStates, viewModel, 3), null, hintText, p, 1573446)
             val restartScope = Ad.f_2.t(p, false, true, false, false)
             if (restartScope != null) {
                 restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowUniversalDropdown(viewModel, entries, title, restartComposer, p0.q_2.V(changed or 1)) }

@@ -6,7 +6,6 @@ import C6.S_2
 import J3.G_2
 import K3.F0_2
 import K3.Y0_2
-import Q.z_2
 import S.o0_2
 import T.l0_2
 import V0.X_2

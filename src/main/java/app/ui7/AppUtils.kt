@@ -492,6 +492,16 @@ object AppUtils {
         }
     }
 
+    /** SelectionDropdown as AppUiKt.ShowUniversalDropdown calls it, with an explicit composer */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("SelectionDropdown\$explicit")
+    fun SelectionDropdown(
+        modifier: Modifier, items: List<String>, selections: List<*>, selectionListener: SelectionListener,
+        expanded: MutableState<Boolean>?, label: String, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.callComposable {
+        SelectionDropdown(modifier, items, selections as List<MutableState<Boolean>>, selectionListener, expanded, label)
+    }
+
     @Composable
     fun SelectionDropdown(
         modifier: Modifier,

@@ -8,6 +8,11 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** aspectRatio(ratio, matchHeightConstraintsFirst) */
+    @JvmStatic
+    fun b(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
     /** padding(start, top, end, bottom) */
     @JvmStatic
     fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
