@@ -23,3 +23,6 @@ object o_2 {
 
 /** The pointer event handler coroutine, seen through the scope it implements; its awaiter (c) is in obf */
 typealias G_2 = androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/** HitPathTracker's Node; its R8 member names (H, S, Y, c, d) are in obf/PointerNodes.kt */
+internal typealias f_2 = androidx.compose.ui.input.pointer.Node

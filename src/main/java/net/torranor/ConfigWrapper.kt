@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package net.torranor
 
 import obf.*
@@ -201,8 +203,8 @@ open class ConfigWrapper : q0_2, m6.a_2, O4.c_2, w_2, o_2, m_2, U1.c_2, R4.f_2, 
         H_2.w(delegate as ContentInfo.Builder, flags)
     }
 
-    fun dispatchEvents(input: O.k_2, pass: V0.r_2, bounds: C.c_2, isInBounds: Boolean): Boolean {
-        val children = delegate as r0.f_2
+    fun dispatchEvents(input: O.k_2, pass: V0.r_2, bounds: androidx.compose.ui.input.pointer.InternalPointerEvent, isInBounds: Boolean): Boolean {
+        val children = delegate as r0.f_2<*>
         val count = children.c
         var handled = false
         if (count > 0) {
@@ -258,8 +260,8 @@ open class ConfigWrapper : q0_2, m6.a_2, O4.c_2, w_2, o_2, m_2, U1.c_2, R4.f_2, 
         return true
     }
 
-    fun removeDeadChildren(bounds: C.c_2) {
-        val children = delegate as r0.f_2
+    fun removeDeadChildren(bounds: androidx.compose.ui.input.pointer.InternalPointerEvent) {
+        val children = delegate as r0.f_2<*>
         // Walks backwards so that removing index i does not shift entries still to be visited.
         for (i in children.c - 1 downTo 0) {
             if ((children.a[i] as S0.f_2).d.b == 0) {
@@ -337,7 +339,7 @@ open class ConfigWrapper : q0_2, m6.a_2, O4.c_2, w_2, o_2, m_2, U1.c_2, R4.f_2, 
     fun updateChildren() {
         var i = 0
         while (true) {
-            val children = delegate as r0.f_2
+            val children = delegate as r0.f_2<*>
             if (i >= children.c) {
                 return
             }
