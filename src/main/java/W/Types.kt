@@ -40,9 +40,10 @@ object j_2 {
 }
 
 /** ColumnScopeInstance */
-object u_2 {
+object u_2 : androidx.compose.foundation.layout.ColumnScope by ColumnScopeInstance {
+    /** The scope itself, so that lambdas typed on u_2 take it */
     @JvmField
-    val a: androidx.compose.foundation.layout.ColumnScope = ColumnScopeInstance
+    val a: u_2 = this
 
     /** weight(1f) in the parent column (R8 dropped the constant weight and fill) */
     @JvmStatic

@@ -38,7 +38,7 @@ fun ShowDropdownOptions(viewModel: RegisterViewModel, state: SheetDropdownModel,
             if (!text.isNullOrEmpty()) Text(text, Modifier.padding(16.dp))
             key(version) {
                 state.entries.forEachIndexed { index, entry ->
-                    val onClick = { selectOption(viewModel, state, index); version++ }
+                    val onClick = { selectOption(viewModel, state, index); version += 1 }
                     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                         Text(entry.textKey?.resolve(resources).orEmpty(), Modifier.weight(1f))
                         Checkbox(entry.isSelected, { onClick() })

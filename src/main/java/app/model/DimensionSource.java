@@ -1,7 +1,7 @@
 package app.model;
 
-import app.graphics.ColorPalette;
-import app.style.ColorScheme;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * A set of size, spacing and style values, with most dimensions returned as long. getRatio,
@@ -13,7 +13,7 @@ public interface DimensionSource {
 
     float getCornerRadius();
 
-    ColorScheme getColorScheme();
+    FontFamily getColorScheme();
 
     long getBorderWidth();
 
@@ -49,7 +49,7 @@ public interface DimensionSource {
 
     int getRowCount();
 
-    ShapeSpec getShape();
+    TextCase getShape();
 
     Boolean getShowDivider();
 
@@ -69,7 +69,7 @@ public interface DimensionSource {
 
     long getTextSizeValue();
 
-    ColorPalette getTextStyle();
+    Color getTextStyle();
 
     long getWidth();
 }
