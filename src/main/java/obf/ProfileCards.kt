@@ -64,3 +64,6 @@ fun UserSession.decimalSeparator(): String = getDecimalSeparator()
 
 /** True while a purchase runs, as the store's package cards read it. */
 val FreeCreditsLoader.isPurchasing get() = user.billing.purchaseInProgress
+
+/** The chat tab's banner flag, the key of the chat tab's effect that clears it */
+val UserSession.chatSession: Boolean get() = chatLive.value == true

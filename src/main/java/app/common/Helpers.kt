@@ -476,6 +476,7 @@ abstract class Helpers {
             ((stop - start).toDouble() * fraction).roundToInt() + start
 
         @JvmStatic
+        @OptIn(aws.smithy.kotlin.runtime.ExperimentalApi::class)
         suspend fun loadInSpan(path: String, platform: PlatformProvider, source: ConfigSource): Any? {
             coroutineContext.telemetryProvider.tracerProvider.getOrCreateTracer("AwsConfigLoader")
             currentSpan(coroutineContext)

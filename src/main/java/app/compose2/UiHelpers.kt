@@ -86,6 +86,8 @@ import app.profile2.RoleData
 import observers.LayoutObserver
 import options.AppUtils3
 import options.StoreKeys
+import options.defaultInstance
+import options.get
 import parsing.ErrorDetailsParser
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import app.profile2.EditProfileQuestionModel

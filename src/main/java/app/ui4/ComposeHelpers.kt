@@ -422,7 +422,7 @@ fun VipPurchaseButton(
     )
     // Enabled only while neither the store nor a purchase is busy
     val enabled = !(storePackage.loading.value as Boolean) &&
-        !((upgradeViewModel.state.purchase.inProgress as ObservableValue).value as Boolean)
+        !((upgradeViewModel.isProcessing as ObservableValue).value as Boolean)
     PurchaseButtons.purchaseButton(
         product,
         2131099747,
