@@ -26,7 +26,7 @@ object ColoredHeader {
                     painter = painterResource(if (defaults and 4 != 0) R.drawable.logo_small else logoRes ?: R.drawable.logo_small),
                     contentDescription = null,
                     modifier = Modifier.height(32.dp),
-                    colorFilter = ColorFilter.tint(Color(color.toULong()))
+                    colorFilter = if (defaults and 2 != 0) null else ColorFilter.tint(Color(color.toULong()))
                 )
             }
         }

@@ -58,6 +58,11 @@ object a_2 {
         style, composer, changed, changed1, changed2, defaults,
     )
 
+    /** The logo header (components.ColoredHeader.show) */
+    @JvmStatic
+    fun e(modifier: androidx.compose.ui.Modifier?, color: Long, logoRes: Int?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        components.ColoredHeader.show(modifier, color, logoRes, composer, changed, defaults)
+
     // CameraX's CameraValidator logging (androidx.camera.core.Logger), merged here by R8 with the
     // tag passed in and the constant messages moved in.
 
