@@ -4,3 +4,6 @@ package Ya
 
 typealias j_2 = app.events2.MainViewModel
 typealias c_2 = app.events2.BeneficiaryEventsViewModel
+
+/** The beneficiary events tab's view model, as ScreenBuilders.showEventsList names it */
+typealias t_2 = app.events2.BeneficiaryEventsViewModel

@@ -40,3 +40,9 @@ fun BeneficiaryEventsViewModel.eventsState() = getEventList()
 
 /** The list whose emptiness shows the empty view in ui4's EventsContent: the active events (as [items]). */
 val EventsListHolder.b get() = activeEvents
+
+/** The tab's event lists, as ScreenBuilders.showEventsList reads them (X) */
+fun BeneficiaryEventsViewModel.X() = getEventList()
+
+/** The list whose emptiness shows the empty view in ScreenBuilders.showEventsList: the active events */
+val EventsListHolder.a get() = activeEvents

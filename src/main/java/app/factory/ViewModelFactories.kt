@@ -6,9 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.model.UserSession
 
 /**
- * Builds the screens' view models from creation extras: the view model's constructor takes the
- * value stored under one of the keys (the session, a list's arguments or the view model a help
- * view model belongs to).
+ * Builds the screens' view models from creation extras: each of the view model's constructor
+ * parameters takes the value stored under one of the keys (the session, a list's arguments or the
+ * view model a help view model belongs to).
  */
 object ViewModelFactories {
     @JvmField
@@ -26,9 +26,10 @@ object ViewModelFactories {
             val values = listOfNotNull(extras[sessionKey], extras[argsKey], extras[mainViewModelKey])
             for (constructor in modelClass.constructors) {
                 val types = constructor.parameterTypes
-                if (types.size != 1) continue
-                val value = values.firstOrNull { types[0].isInstance(it) } ?: continue
-                return modelClass.cast(constructor.newInstance(value))!!
+                if (types.isEmpty()) continue
+                val args = types.map { type -> values.firstOrNull { type.isInstance(it) } }
+                if (args.any { it == null }) continue
+                return modelClass.cast(constructor.newInstance(*args.toTypedArray()))!!
             }
             throw IllegalArgumentException("${modelClass.name} takes none of the creation extras")
         }
