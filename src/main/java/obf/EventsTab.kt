@@ -64,3 +64,9 @@ val app.events2.MainViewModel.uiFlags get() = filterOptions
 
 /** The filter's switch that kind 6 sets: "already favourited" events only. */
 val app.events.BeneficiaryEventsFilterOptions.enabled get() = alreadyFavoritedChecked
+
+/** The tab's event lists, as ScreenBuilders.showEventsList reads them (X) */
+fun BeneficiaryEventsViewModel.X() = getEventList()
+
+/** The list whose emptiness shows the empty view in ScreenBuilders.showEventsList: the active events */
+val EventsListHolder.a get() = activeEvents

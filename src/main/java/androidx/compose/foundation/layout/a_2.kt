@@ -13,6 +13,16 @@ object a_2 {
     fun b(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
         modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
 
+    /** PaddingValues(start, top, end, bottom) */
+    @JvmStatic
+    fun a(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            if (mask and 1 != 0) 0.dp else start.dp,
+            if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp,
+            if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
     /** padding(start, top, end, bottom) */
     @JvmStatic
     fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
