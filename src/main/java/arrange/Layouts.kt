@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import obf.callComposable
 
 object Arrangements {
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
@@ -48,6 +50,13 @@ object ComposeLayoutHelper {
     @JvmStatic
     internal fun materializerOf(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Any?> =
         V0.X_2.i(modifier)
+
+    /** [content] in a box on [modifier]; a click runs [onClick]. */
+    @JvmStatic
+    fun LayoutContent(onClick: () -> Unit, modifier: Modifier, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+        composer.callComposable {
+            androidx.compose.foundation.layout.Box(modifier.clickable(onClick = onClick)) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
 }
 
 typealias ColumnContent = androidx.compose.foundation.layout.ColumnScope

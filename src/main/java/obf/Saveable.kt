@@ -55,3 +55,7 @@ fun SaverScope.c() {
 
 /** SaveableStateRegistry.Entry.unregister() */
 fun androidx.compose.runtime.saveable.SaveableStateRegistry.Entry.c() = unregister()
+
+/** SaveableStateProvider under the name the merged lambdas call (app.ui.base.ContentHost is SaveableStateHolder). */
+fun androidx.compose.runtime.saveable.SaveableStateHolder.Content(key: Any?, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.callComposable { SaveableStateProvider(key!!) { content(androidx.compose.runtime.currentComposer, 0) } }

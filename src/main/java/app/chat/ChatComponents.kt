@@ -629,4 +629,12 @@ object ChatComponents {
     @JvmName("DialogContent\$explicit")
     fun DialogContent(title: String, description: String, buttonTxt: String, testTag: String, function: () -> Unit, composer: Composer, changed: Int) =
         composer.callComposable { DialogContent(title, description, buttonTxt, testTag, function) }
+
+    /** The photo message row (EditableField), as the merged lambdas call it. */
+    fun DeleteMessageDialog(user: UserSession, viewModel: ChatViewModel, item: MessageDeleteItem, composer: Composer, changed: Int) =
+        composer.callComposable { EditableField(user, viewModel, item) }
+
+    /** The audio message's play bar (ActionBar) with [content] at its end. */
+    fun AudioMessageRow(viewModel: ChatViewModel, audio: AudioMessage, content: x0.b_2, composer: Composer, changed: Int) =
+        composer.callComposable { ActionBar(viewModel, audio) { content(androidx.compose.runtime.currentComposer, 0) } }
 }

@@ -921,6 +921,26 @@ abstract class AppHelpers {
                 app.inquiry.ListEntryLambda(entry, session, presenter, context, onOpen, 0)(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
+
+        /** The area code button: opens the picker ([expanded]) and shows the [selected] code (components.TextFields). */
+        @JvmStatic
+        fun CountryCodeRow(modifier: androidx.compose.ui.Modifier, expanded: p0.U_2<Any?>, selected: p0.U_2<Any?>, composer: m_2, changed: Int) =
+            components.TextFields.CountryCodesDropdownButton(modifier, expanded, selected, composer, changed)
+
+        /** The phone number: the area code button ([expanded], [code]) and the [number] field. */
+        @JvmStatic
+        fun PhoneNumberField(expanded: p0.U_2<Any?>, code: p0.U_2<Any?>, number: p0.U_2<Any?>, composer: m_2, changed: Int) =
+            composer.callComposable {
+                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    CountryCodeRow(androidx.compose.ui.Modifier, expanded, code, androidx.compose.runtime.currentComposer, 0)
+                    androidx.compose.material3.OutlinedTextField(
+                        value = number.value as String? ?: "",
+                        onValueChange = { number.value = it },
+                        singleLine = true,
+                        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Phone)
+                    )
+                }
+            }
     }
 
     abstract fun acceptsValue(value: Float): Boolean

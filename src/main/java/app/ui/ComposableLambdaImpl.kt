@@ -2,14 +2,14 @@ package app.ui
 
 import obf.*
 import androidx.lifecycle.q_2
-import app.banners.BannerState
+import app.banner.BannerState
 import app.chat.ChatComponents
 import app.chat.ChatViewModel
 import app.ui.util.UiSupport
 import net.torranor.ConfigWrapper
 import ui.FreeCreditsLoader
 import app.credits.ui.showCreditItem
-import app.entries.ListItem
+import app.items.ListItem
 import app.events2.BeneficiaryEventsViewModel
 import app.events2.SponsorEventsViewModel
 import app.events.ui2.EventsScreensKt
@@ -25,17 +25,17 @@ import app.util2.MiscUtils
 import app.model.UserSession
 import app.profile.ProfileViewModel
 import app.common.viewmodel.QuestionsViewModel
-import app.refunds.CreditsState
+import app.refunds.MemberEntry as CreditsState
 import app.refunds.RefundViewModel
 import runtime.Composer2
 import runtime.ComposerOps
-import app.runtime.DialogState
+import app.dialog.DialogState
 import app.runtime.EventState
 import x0.b_2 as ContentLambda
 import app.billing.InAppEntry
 import app.ui.attachments.AttachmentUi
 import app.ui2.VideoCallActivity as BaseActivity
-import app.ui.base.ContentHost
+import androidx.compose.runtime.saveable.SaveableStateHolder as ContentHost
 import app.blocked.BlockedUserItem
 import app.login.ui.ButtonConfig
 import app.ui.call.AcceptCallCallback
@@ -52,14 +52,14 @@ import app.ui.interop.MainViewModel
 import arrange.ComposeLayoutHelper
 import app.ui.layout.EmptyCallback
 import androidx.compose.ui.Modifier
-import app.ui.passcode.PasscodeState
+import ua.c_2 as PasscodeState
 import app.ui.register.RegisterActionLambda
 import app.ui.scope.AttachmentButton
-import app.ui.scope.DatePickerSingletons
-import app.ui.scope.ScopeProvider
+import g0.h_2 as DatePickerSingletons
+import g0.i_2 as ScopeProvider
 import app.ui3.UiScreens
 import app.compose.lambda.Button2
-import app.ui.window.PopupOptions
+import androidx.compose.ui.window.PopupProperties as PopupOptions
 import app.membership.UpgradeViewModel
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.play_billing.C_2

@@ -190,6 +190,29 @@ abstract class UiScreens : Keyed {
     }
 
     companion object {
+        /** A row of the blocked users list (app.listui.BlockedEntryListItem). */
+        @JvmStatic
+        fun UserEntryRow(owner: app.model.UserSession, item: app.blocked.BlockedUserItem, loader: app.ui.BlockedUsersLoader, composerParam: UiComposer, flags: Int) =
+            app.listui.BlockedEntryListItem(owner, item, loader, composerParam, flags)
+
+        /** A row of the questions I asked (app.listui.QuestionsListItem). */
+        @JvmStatic
+        fun UserEntryCard(owner: app.model.UserSession, item: app.items.ListItem, viewModel: app.common.viewmodel.QuestionsViewModel, composerParam: UiComposer, flags: Int) =
+            app.listui.QuestionsListItem(owner, item, viewModel, composerParam, flags)
+
+        /** A VIP package of the upgrade screen: months and credit price; a click picks it, unless a purchase is running. */
+        @JvmStatic
+        fun StorePackageContent(vipPackage: app.model2.CustomVipPackage, viewModel: app.membership.UpgradeViewModel, onClick: () -> Unit, composerParam: UiComposer, flags: Int) =
+            composerParam.callComposable {
+                androidx.compose.material3.OutlinedButton(
+                    onClick = onClick,
+                    enabled = !viewModel.isProcessing.value,
+                    border = androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(if (vipPackage.isFeatured) 2f else 1f), androidx.compose.ui.graphics.Color.White)
+                ) {
+                    androidx.compose.material3.Text("${vipPackage.vipMonths} VIP · ${vipPackage.creditsPrice}", color = androidx.compose.ui.graphics.Color.White)
+                }
+            }
+
         /** [eventsContent] under the name the events dialog's restart lambda calls. */
         @JvmStatic
         fun EventsContent(eventsViewModel: EventsViewModel, composerParam: UiComposer, flags: Int) =

@@ -1,6 +1,8 @@
 package app.ui4
 
 import obf.callComposable
+import app.chat.ui.showDescription
+import app.chat.ui.showStatusLabels
 
 object AppUtils2 {
     /** The registration's "number verified" step (app.ui.register.SmsCheckSuccessStep). */
@@ -12,4 +14,24 @@ object AppUtils2 {
     @JvmStatic
     fun ReferralHeader(viewModel: app.referral.ReferralViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.callComposable { app.ui4.ReferralHeader(viewModel) }
+
+    /** Another user's profile: about, the checks passed and the own words (app.chat.ui.ProfileSections). */
+    @JvmStatic
+    fun profileContent(session: app.model.UserSession, item: app.profile.model.ItemList, viewModel: app.profile.ProfileViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable {
+            androidx.compose.foundation.layout.Column {
+                app.ui.compose2.UiUtils.showDescription(item, androidx.compose.runtime.currentComposer, 0)
+                app.ui.compose2.UiUtils.showStatusLabels(item, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
+    /** [text] with a spinner while [state] loads. */
+    @JvmStatic
+    fun confirmDialog(session: app.model.UserSession, state: app.dialog.DialogState, text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable {
+            androidx.compose.foundation.layout.Column(horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+                androidx.compose.material3.Text(text)
+                if (state.loading.value) androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
 }

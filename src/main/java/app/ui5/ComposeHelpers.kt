@@ -115,6 +115,18 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
     abstract fun encodeBars(contents: String): BooleanArray
 
     companion object {
+        /** A row of tabs, one per title in [tabs]; [selected] holds the index of the one shown and changes on a click. */
+        @JvmStatic
+        fun showTabs(modifier: androidx.compose.ui.Modifier, selected: androidx.compose.runtime.MutableState<Any?>, tabs: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            composer.callComposable {
+                val index = selected.value as Int? ?: 0
+                androidx.compose.material3.TabRow(selectedTabIndex = index, modifier = modifier) {
+                    tabs.forEachIndexed { i, title ->
+                        androidx.compose.material3.Tab(selected = i == index, onClick = { selected.value = i }, text = { androidx.compose.material3.Text(title.toString()) })
+                    }
+                }
+            }
+
 
         /** The appeal of a blocked account could not be sent. */
         @JvmStatic

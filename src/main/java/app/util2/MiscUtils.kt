@@ -1691,4 +1691,12 @@ object MiscUtils {
     @JvmName("generalSettings\$explicit")
     fun generalSettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
         composer.callComposable { generalSettings(viewModel) }
+
+    /** A member of the refund list with its refund state and button (blockedusers.ScreenLambda kind 3). */
+    fun listEntry(session: app.model.UserSession, viewModel: app.refunds.RefundViewModel, entry: app.refunds.MemberEntry, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                app.blockedusers.ScreenLambda(3, entry, viewModel).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
 }
