@@ -30,4 +30,10 @@ public final class EventUiKt {
     public static void EventImage(int iconRes, String text, int iconSize, long iconTint, long textColor, long fontSize, Composer composer, int changed, int defaults) {
         EventUiBridgesKt.IconLabel(iconRes, text, iconSize, iconTint, textColor, fontSize, composer, changed, defaults);
     }
+
+    /** The date picker dialog (DateDialog): shown while shouldShow is set, the picked day goes to onDateSelected. */
+    @SuppressWarnings("unchecked")
+    public static void DateField(MutableState<?> shouldShow, java.util.Date date, DatePickerSelectionHandler onDateSelected, Composer composer, int changed) {
+        EventUiBridgesKt.DateDialog((MutableState<Boolean>) (MutableState) shouldShow, date, onDateSelected, composer, changed);
+    }
 }
