@@ -102,6 +102,13 @@ import app.visitors.VisitorList
 
 abstract class ScreenHelpers {
     companion object {
+        /** The sponsor's events screen (EventsScreensKt.renderEventScreen) for the event in [event]. */
+        @JvmStatic
+        fun sponsorEventsContent(
+            event: androidx.compose.runtime.MutableState<Any?>, session: app.model.UserSession, other: androidx.compose.runtime.MutableState<Any?>,
+            viewModel: app.events2.SponsorEventsViewModel, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int
+        ) = app.events.ui2.EventsScreensKt.renderEventScreen(session, event, viewModel, composer, changed)
+
         @JvmField
         var instance: ScreenHelperState? = null
 
