@@ -55,6 +55,10 @@ object b_2 {
     fun m(first: String, second: String, third: String, fourth: String, fifth: String): String =
         first + second + third + fourth + fifth
 
+    /** builder + value + last, as a String */
+    @JvmStatic
+    fun p(builder: StringBuilder, value: String, last: Char): String = builder.append(value).append(last).toString()
+
     private fun end(composer: androidx.compose.runtime.Composer, isNode: Boolean) {
         if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }

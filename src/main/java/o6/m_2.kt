@@ -26,4 +26,8 @@ object m_2 {
             val action = if (defaults and 0x18 != 0) null else onAction
             components.EmptyState(0, titleRes, textRes, buttonRes, if (action == null) null else { { action() } })
         }
+
+    /** What a config file section header opens ("profile", "sso-session", ...), as its warnings name it */
+    @JvmStatic
+    fun g(section: r3.B_2): String = section.kind
 }

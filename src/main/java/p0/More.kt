@@ -65,3 +65,6 @@ typealias g_2 = androidx.compose.runtime.BroadcastFrameClock
 
 /** BroadcastFrameClock's FrameAwaiter (private to it), held as Any */
 typealias f_2 = Any
+
+/** MovableContentStateReference, which ComposerImpl's movable-content insertion lambdas capture */
+typealias T_2 = androidx.compose.runtime.MovableContentStateReference

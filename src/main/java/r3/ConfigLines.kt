@@ -14,3 +14,9 @@ class ContinuationLine(val value: String)
 
 /** An indented "key = value" line under a setting whose own value is empty. */
 class SettingEntry(val key: String, val value: String)
+
+/** A section header token as the parser's warnings read it: its name (a) and what it opens ("profile", "sso-session"). */
+class B_2(val a: String, val kind: String)
+
+/** A line of the config file as the parser's warnings read it: its number (a). */
+class o_2(val a: Int)

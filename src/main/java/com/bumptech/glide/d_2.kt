@@ -909,6 +909,12 @@ abstract class d_2 {
             }
         }
 
+        /** The wheel picker, called in source form */
+        @androidx.compose.runtime.Composable
+        @JvmName("i\$source")
+        fun i(modifier: Modifier, items: List<*>, initialIndex: Int, onItemSelected: SelectionListener?) =
+            i(modifier, items, initialIndex, onItemSelected, androidx.compose.runtime.currentComposer, 0)
+
         // Wheel picker: five rows tall, snapping to the middle row, with lines above and below it.
         @JvmStatic
         fun i(
