@@ -146,3 +146,17 @@ typealias ComposeScope = androidx.compose.runtime.DisposableEffectScope
 
 /** currentCompositionLocalMap's type */
 typealias CompositionLocalValues = androidx.compose.runtime.CompositionLocalMap
+
+/** Recomposer.State */
+typealias RecomposerState = androidx.compose.runtime.Recomposer.State
+
+/** The runtime's default frame clock on Android (DefaultChoreographerFrameClock, private to the runtime) */
+object FrameClock {
+    /** The choreographer it waits for frames on */
+    val choreographer: android.view.Choreographer
+        get() = Class.forName("androidx.compose.runtime.DefaultChoreographerFrameClock").getDeclaredField("choreographer")
+            .apply { isAccessible = true }.get(null) as android.view.Choreographer
+}
+
+/** A channel that the runtime's observers send what they saw to; enqueue is obf's trySend */
+typealias EventQueue = kotlinx.coroutines.channels.SendChannel<Any?>

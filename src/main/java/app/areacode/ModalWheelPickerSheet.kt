@@ -29,7 +29,7 @@ import com.mivonia.world.R
 import kotlinx.coroutines.CoroutineScope
 import theme.AppFonts
 import theme.AppColors
-import picker.SelectionListener as PickerState
+import unnamed.SelectionEvent as PickerState
 
 /**
  * The sheet holds a save action at the top right, with the wheel below it.

@@ -12,4 +12,10 @@ object CollectionUtils {
         }
         return result
     }
+
+    /** Adds every element of items to target (kotlin's addAll) */
+    @JvmStatic
+    fun addAllFrom(target: MutableCollection<Any?>, items: Iterable<*>) {
+        target.addAll(items)
+    }
 }
