@@ -1,6 +1,9 @@
 package app.helpers
 
 import obf.*
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import C0.o_2
 import G0.v_2
 import I0.s_2
@@ -54,6 +57,23 @@ import y2.K_2
 
 abstract class AppHelpers {
     companion object {
+        /** A square button showing the drawable [iconRes]; a tap runs [onClick]. [padding] is its start gap. */
+        @JvmStatic
+        fun iconButton(
+            modifier: o_2?, iconRes: Int, onClick: () -> Unit, colors: h0.O_2, enabled: Boolean, padding: Float, size: Float,
+            composer: m_2, changed: Int, defaults: Int
+        ) = composer.callComposable {
+            androidx.compose.material.Button(
+                onClick,
+                (modifier ?: androidx.compose.ui.Modifier).padding(start = padding.dp).size(if ((defaults and 64) != 0) 48.dp else size.dp),
+                enabled = (defaults and 16) != 0 || enabled,
+                colors = colors,
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(0.dp)
+            ) {
+                androidx.compose.material.Icon(androidx.compose.ui.res.painterResource(iconRes), null)
+            }
+        }
+
         /** The filter edit dialog (app.ui4) with the composer passed in; showDialog holds whether it shows. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,7 @@ import app.ui.screens.ScreenHelpers
 import theme.ButtonStyles
 import theme.AppFonts as Fonts
 import app.ui.util.UiSupport
-import app.ui4.AppHelpers
+import app.helpers.AppHelpers
 import h0.O_2
 import h0.v1_2
 import p0.P_2

@@ -142,6 +142,8 @@ class UserSession(
     val overlayState: MutableState<Boolean> = mutableStateOf(false)
 
     val hiddenPackageIds = ArrayList<ItemGroup>()
+    /** Messages kept per chat partner (rdid); cleared when a user is blocked. */
+    val messageCache = HashMap<String, List<JSONObject>>()
     private val seenEventIds = ArrayList<String>()
     val geocodeApiKey: String
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -102,6 +103,30 @@ import app.visitors.VisitorList
 
 abstract class ScreenHelpers {
     companion object {
+        /**
+         * A list to pick one entry from: each row shows a label of [labels] and stands for the value
+         * at the same place in [values]; the row whose value [selected] holds is marked, a tap
+         * hands its value to [onSelect].
+         */
+        @JvmStatic
+        fun selectionList(
+            labels: ArrayList<*>, values: ArrayList<*>, selected: MutableState<Any?>, onSelect: (Any?) -> Unit,
+            composer: Composer, changed: Int
+        ) = composer.callComposable {
+            Column(Modifier.fillMaxWidth()) {
+                labels.forEachIndexed { index, label ->
+                    val value = values.getOrNull(index) ?: label
+                    Row(
+                        Modifier.fillMaxWidth().clickable { onSelect(value) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        androidx.compose.material3.RadioButton(selected = selected.value == value, onClick = { onSelect(value) })
+                        Text(label.toString(), Modifier.padding(start = 8.dp), color = Color.White)
+                    }
+                }
+            }
+        }
+
         @JvmField
         var instance: ScreenHelperState? = null
 
@@ -635,6 +660,18 @@ abstract class ScreenHelpers {
             eventsViewModel: EventsViewModel, isOwner: Boolean, composer: Composer, changed: Int
         ) = composer.callComposable {
             with(scope as ColumnScope) {
+                EventMenuItems(visible as MutableState<Boolean>, user, event as MutableState<EventState>, eventsViewModel, isOwner)
+            }
+        }
+
+        /** EventMenuItems under the name the liveness restart lambda (ComposeContentLambda, variant 1) calls. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun SponsorEventsContent(
+            scope: ColumnScope, visible: MutableState<Any?>, user: UserSession, event: MutableState<Any?>,
+            eventsViewModel: EventsViewModel, isOwner: Boolean, composer: Composer, changed: Int
+        ) = composer.callComposable {
+            with(scope) {
                 EventMenuItems(visible as MutableState<Boolean>, user, event as MutableState<EventState>, eventsViewModel, isOwner)
             }
         }

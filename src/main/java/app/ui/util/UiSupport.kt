@@ -90,6 +90,43 @@ abstract class UiSupport {
     }
 
     companion object {
+        /**
+         * Asks before an open unlock request is accepted: shown while [show] holds true; confirming
+         * runs [onConfirm], either button closes it.
+         */
+        fun confirmDialog(
+            session: app.model.UserSession, rdid: String, nickname: String, show: p0.U_2<Any?>, modifier: C0.o_2?,
+            onConfirm: () -> Unit, composer: p0.m_2, changed: Int, defaults: Int
+        ) = composer.callComposable {
+            if (show.value == true) {
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { show.value = false },
+                    confirmButton = {
+                        androidx.compose.material3.TextButton({ show.value = false; onConfirm() }) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.mivonia.world.R.string.unlock_open))
+                        }
+                    },
+                    modifier = modifier ?: androidx.compose.ui.Modifier,
+                    dismissButton = {
+                        androidx.compose.material3.TextButton({ show.value = false }) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.mivonia.world.R.string.cancel))
+                        }
+                    },
+                    title = { androidx.compose.material3.Text(nickname) },
+                    text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.mivonia.world.R.string.unlock_confirm_message, nickname)) }
+                )
+            }
+        }
+
+        /** The settings dropdown (SettingsDropdown) under the name its restart lambda calls. */
+        @Suppress("UNCHECKED_CAST")
+        fun ActionPanel(
+            modifier: C0.o_2, label: String, enabled: Boolean, selected: app.state.ActionState, onSelect: (Any?) -> Unit,
+            options: List<Any?>, composer: p0.m_2, changed: Int
+        ) = composer.callComposable {
+            app.util2.SettingsDropdown(modifier, label, enabled, selected, onSelect, options as List<app.state.ActionState>)
+        }
+
         /** Opens a chat image full size; an image whose full url is not known yet opens nothing. */
         fun openImage(context: Context, session: app.model.UserSession, imageUrl: String?) {
             app.ui.screens.ScreenHelpers.openBigImage(context, session, imageUrl ?: return)
