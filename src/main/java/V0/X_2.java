@@ -38,4 +38,10 @@ public final class X_2 {
     public static androidx.compose.ui.geometry.Rect e(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.boundsInWindow(coordinates);
     }
+
+    /** SubcomposeLayout(modifier, measurePolicy), merged into this class with LayoutKt. */
+    @SuppressWarnings("unchecked")
+    public static void b(Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(modifier, measurePolicy, composer, changed, defaults);
+    }
 }

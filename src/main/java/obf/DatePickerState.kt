@@ -33,3 +33,13 @@ internal val CalendarMonth.e_3: Long get() = startUtcTimeMillis
 /** IntRange's first (a) and last (b), as the date picker's saver reads its year range */
 val IntRange.a: Int get() = first
 val IntRange.b: Int get() = last
+
+/** DatePickerDefaults.DatePickerTitle(displayMode, modifier), the mode as its raw value */
+fun androidx.compose.material3.DatePickerDefaults.b(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, displayMode: Int, changed: Int) =
+    composer.callComposable {
+        DatePickerTitle(
+            if (displayMode == androidx.compose.material3.DisplayMode.Input.hashCode()) androidx.compose.material3.DisplayMode.Input
+            else androidx.compose.material3.DisplayMode.Picker,
+            modifier
+        )
+    }

@@ -1,5 +1,6 @@
 package app.session
 
+import obf.*
 import android.content.Context
 import app.events.UnlockUserEvent
 import app.instrument.enqueueCallWithSuccess

@@ -21,4 +21,10 @@ public final class EventsScreensKt {
     public static void renderEventScreen(UserSession user, MutableState event, SponsorEventsViewModel eventsViewModel, Composer composer, int changed) {
         EventsScreensKtKt.renderEventScreen(user, event, eventsViewModel, composer, changed);
     }
+
+    /** An event's interested count (renderCountLabel) under the name the events' state lambda (StateSlotWrapper, variant 2) calls. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void replyComposer(MutableState event, Composer composer, int changed) {
+        EventsScreensKtKt.renderCountLabel(event, composer, changed);
+    }
 }
