@@ -3,3 +3,9 @@ package n0
 
 /** SheetState */
 typealias N2_2 = androidx.compose.material3.SheetState
+
+/** ContentColorKt: a is LocalContentColor */
+object l0_2 {
+    @JvmField
+    val a = androidx.compose.material3.LocalContentColor
+}
