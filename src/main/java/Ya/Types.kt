@@ -4,3 +4,6 @@ package Ya
 
 typealias j_2 = app.events2.MainViewModel
 typealias c_2 = app.events2.BeneficiaryEventsViewModel
+
+// The merged mode lambda (app.events2.SwitchedLambda) under the name callbacks3.MagnifierLambda imports.
+internal typealias SwitchedLambda = app.events2.SwitchedLambda

@@ -3,7 +3,7 @@ package popuprestart
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.window.DialogProperties as PopupProperties
 import com.bumptech.glide.d_2
 import kotlin.jvm.internal.Lambda
 

@@ -1225,7 +1225,7 @@ object MiscUtils {
                         !reverseLayout
                     },
                     flingBehavior = pagerFlingBehavior,
-                    interactionSource = state.interactionSource,
+                    interactionSource = state.internalInteractionSource,
                     bringIntoViewSpec = bringIntoViewScroller
                 )
                 .then(Modifier.pointerInput(state) { handlePagerDrag(this, state) })

@@ -67,7 +67,7 @@ import jobs.ContextJob
 import jobs.JobImpl
 import jobs.JobKey
 import jobs.JobSupport
-import androidx.compose.runtime.internal.ComposableLambda
+import x0.b_2 as ComposableLambda
 import layout.ContentScales
 import layout.LayoutKt
 import lazylist.LazyListStateKt
@@ -91,7 +91,7 @@ import platform.UiLocals
 import popup.PopupDisposeLambda
 import popup.PopupLayout
 import popup.PopupMeasurePolicy
-import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.window.DialogProperties as PopupProperties
 import popup.UuidFactory
 import popuprestart.PopupRestartLambda
 import popups.PopupContentLambda
