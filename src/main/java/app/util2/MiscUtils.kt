@@ -1691,4 +1691,8 @@ object MiscUtils {
     @JvmName("generalSettings\$explicit")
     fun generalSettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
         composer.callComposable { generalSettings(viewModel) }
+
+    @JvmName("listEntry\$explicit")
+    fun listEntry(user: UserModel, entry: ListEntry, listViewModel: ListViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { listEntry(user, entry, listViewModel) }
 }
