@@ -1225,7 +1225,7 @@ object MiscUtils {
                         !reverseLayout
                     },
                     flingBehavior = pagerFlingBehavior,
-                    interactionSource = state.interactionSource,
+                    interactionSource = state.internalInteractionSource,
                     bringIntoViewSpec = bringIntoViewScroller
                 )
                 .then(Modifier.pointerInput(state) { handlePagerDrag(this, state) })
@@ -1699,4 +1699,8 @@ object MiscUtils {
                 app.blockedusers.ScreenLambda(3, entry, viewModel).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
+
+    @JvmName("listEntry\$explicit")
+    fun listEntry(user: UserModel, entry: ListEntry, listViewModel: ListViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { listEntry(user, entry, listViewModel) }
 }
