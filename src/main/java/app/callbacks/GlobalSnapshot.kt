@@ -1,7 +1,9 @@
 package app.callbacks
 
+import androidx.compose.runtime.snapshots.SnapshotApplyResult as ApplyResult
+
 @Suppress("UNCHECKED_CAST")
-class GlobalSnapshot(
+internal class GlobalSnapshot(
     id: Int,
     invalid: SnapshotIdSet
 ) : Snapshot(
@@ -29,29 +31,29 @@ class GlobalSnapshot(
         }
     }
 
-    override fun withObservers(readObserver: ((Any?) -> Unit)?, writeObserver: ((Any?) -> Unit)?): Snapshot {
+    override fun takeNestedMutableSnapshot(readObserver: ((Any) -> Unit)?, writeObserver: ((Any) -> Unit)?): Snapshot {
         // The observers go into a new snapshot created through ResultCallback kind 1, which
         // records its id in globalSnapshotState.
-        val merged = PairCallback(readObserver, writeObserver, 0)
+        val merged = PairCallback(readObserver as ((Any?) -> Unit)?, writeObserver as ((Any?) -> Unit)?, 0)
         return snapshotBlock(ResultCallback(1, merged)) as Snapshot
     }
 
-    override fun observe(observer: ((Any?) -> Unit)?): SnapshotHandle {
-        val readOnly = ResultCallback(0, observer)
+    override fun takeNestedSnapshot(observer: ((Any) -> Unit)?): SnapshotHandle {
+        val readOnly = ResultCallback(0, observer as ((Any?) -> Any?)?)
         return snapshotBlock(ResultCallback(1, readOnly)) as SnapshotHandle
     }
 
     // Not supported on the global snapshot.
-    override fun enter() {
+    override fun nestedActivated(snapshot: SnapshotHandle) {
         ApplyResult.unsupported()
     }
 
     // Not supported on the global snapshot.
-    override fun leave() {
+    override fun nestedDeactivated(snapshot: SnapshotHandle) {
         ApplyResult.unsupported()
     }
 
-    override fun flush() {
+    override fun notifyObjectsInitialized() {
         flushGlobalObservers()
     }
 }

@@ -30,3 +30,28 @@ internal var globalSnapshotState: SnapshotIdSet
 
 /** Snapshot.id */
 internal fun SnapshotHandle.snapshotId(): Int = id
+
+/** SnapshotKt.globalWriteObservers (private) */
+@Suppress("UNCHECKED_CAST")
+internal val globalWriteObservers: List<(Any) -> Unit>
+    get() = snapshotField("globalWriteObservers").get(null) as List<(Any) -> Unit>
+
+/** SnapshotKt.advanceGlobalSnapshot(block) (private): runs block on the global snapshot's invalid set */
+internal fun snapshotBlock(block: (Any?) -> Any?): Any? = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
+    .getDeclaredMethod("advanceGlobalSnapshot", Function1::class.java).apply { isAccessible = true }.invoke(null, block)
+
+/** SnapshotKt.advanceGlobalSnapshot() (private): sends the pending global changes to the apply observers */
+internal fun flushGlobalObservers() {
+    Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
+        .getDeclaredMethod("advanceGlobalSnapshot").apply { isAccessible = true }.invoke(null)
+}
+
+/** Snapshot.releasePinnedSnapshotLocked: releases the pin the snapshot holds */
+internal fun SnapshotHandle.releaseSnapshotId(@Suppress("UNUSED_PARAMETER") id: Int) = releasePinnedSnapshotLocked()
+
+/** As a value, the holder of SnapshotStateMapKt.unsupported (GlobalSnapshot imports the type under this name) */
+internal object ApplyResultOps {
+    fun unsupported(): Nothing = androidx.compose.runtime.snapshots.unsupported()
+}
+
+internal val ApplyResult: ApplyResultOps get() = ApplyResultOps
