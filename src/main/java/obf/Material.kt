@@ -182,3 +182,26 @@ fun androidx.compose.material3.ButtonColors.a(container: Long, content: Long, di
         androidx.compose.ui.graphics.Color(container.toULong()), androidx.compose.ui.graphics.Color(content.toULong()),
         androidx.compose.ui.graphics.Color(disabledContainer.toULong()), androidx.compose.ui.graphics.Color(disabledContent.toULong()),
     )
+
+// The same state's members as the sheet's size-change lambda (SheetStateLambda) reads them.
+/** SheetState.anchoredDraggableState */
+internal val androidx.compose.material3.SheetState.anchoredState: androidx.compose.material3.internal.AnchoredDraggableState<androidx.compose.material3.SheetValue>
+    get() = anchoredDraggableState
+
+/** currentValue, read through its state's value */
+internal val androidx.compose.material3.SheetValue.value: androidx.compose.material3.SheetValue get() = this
+
+/** anchors' state */
+@Suppress("UNCHECKED_CAST")
+internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.anchorsState:
+    androidx.compose.runtime.MutableState<androidx.compose.material3.internal.DraggableAnchors<T>>
+    get() = stateField("anchors\$delegate").get(this) as androidx.compose.runtime.MutableState<androidx.compose.material3.internal.DraggableAnchors<T>>
+
+/** dragMutex (private) and its coroutine mutex */
+internal val androidx.compose.material3.internal.AnchoredDraggableState<*>.dragMutex: androidx.compose.material3.internal.InternalMutatorMutex
+    get() = stateField("dragMutex").get(this) as androidx.compose.material3.internal.InternalMutatorMutex
+internal val androidx.compose.material3.internal.InternalMutatorMutex.mutex: kotlinx.coroutines.sync.Mutex
+    get() = javaClass.getDeclaredField("mutex").apply { isAccessible = true }.get(this) as kotlinx.coroutines.sync.Mutex
+
+/** dragTarget = value */
+internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.updateTarget(value: T) = i(value)

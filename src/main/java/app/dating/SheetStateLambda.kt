@@ -1,5 +1,6 @@
 package app.dating
 
+import obf.*
 import app.common.viewmodel.ActionLambda
 import app.compose.lambda.SheetStateHolder
 import app.compose.lambda.SheetTargets

@@ -5,3 +5,6 @@ package app.ui.compose
 typealias AnimatedScope = androidx.compose.animation.AnimatedVisibilityScope
 
 typealias Applier<T> = androidx.compose.runtime.Applier<T>
+
+/** A read-only state (State) */
+typealias ObservableValue<T> = androidx.compose.runtime.State<T>
