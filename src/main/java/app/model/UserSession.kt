@@ -205,6 +205,14 @@ class UserSession(
     /** The Diamond store's web page (null: the login named none). */
     val contentUrl: String?
         get() = diamondStoreUrl
+
+    /** The membership store's web store as its screens post to it (null: the plans are shown natively). */
+    val extraPageUrl: String?
+        get() = storeUrl
+
+    /** The Diamond store's web page as its screen posts to it; the menu shows that store only when there is one. */
+    val pageUrl: String?
+        get() = contentUrl
     val callManager: VideoCallManager
     val callSignaler: CallSignaler
     val chatBannerSetting: MutableState<Boolean>

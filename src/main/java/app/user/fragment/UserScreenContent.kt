@@ -53,7 +53,7 @@ internal class UserScreenContent(
                     remembered = q_2.K(0, P_2.e)
                     impl.g0(remembered)
                 }
-                val selectedTab = remembered as U_2
+                val selectedTab = remembered as U_2<Int>
                 impl.t(false)
                 val title = u8.b_2.C(impl, 2132018535)
                 // The first tab reuses this class with case 5, which renders FirstTabContent.
