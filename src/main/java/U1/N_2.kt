@@ -10,3 +10,9 @@ object N_2 {
     @JvmStatic
     fun a(view: View): WindowInsetsCompat? = ViewCompat.getRootWindowInsets(view)
 }
+
+/** ViewKt.ancestors' step: a parent's own parent */
+object f0_2 {
+    @JvmField
+    val a: (android.view.ViewParent) -> android.view.ViewParent? = android.view.ViewParent::getParent
+}

@@ -9,3 +9,14 @@ interface v_2 : FutureCallback<Any?> {
 
     override fun onFailure(t: Throwable) = j(t)
 }
+
+/** AccessibilityManagerCompat's TouchExplorationStateChangeListenerWrapper (private in the library): the platform
+ *  listener for a compat one; wrappers of one listener are equal, so the one added can be removed again. */
+class b_2(private val listener: androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener) :
+    android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener {
+    override fun onTouchExplorationStateChanged(enabled: Boolean) = listener.onTouchExplorationStateChanged(enabled)
+
+    override fun equals(other: Any?) = other is b_2 && other.listener == listener
+
+    override fun hashCode() = listener.hashCode()
+}

@@ -27,3 +27,9 @@ interface v_2 : MenuPresenter.Callback {
 
     override fun onOpenSubMenu(subMenu: MenuBuilder) = k(subMenu)
 }
+
+/** CascadingMenuPopup (package-private in the library), as the MenuPresenter it is; its fields are obf's */
+typealias e_2 = MenuPresenter
+
+/** StandardMenuPopup (package-private in the library), as the MenuPresenter it is; its fields are obf's */
+typealias B_2 = MenuPresenter

@@ -17,3 +17,6 @@ interface i_2 {
     fun q()
     fun t(checked: Boolean)
 }
+
+/** EndCompoundLayout (package-private in the library), as the LinearLayout it is; its fields are obf's */
+typealias l = android.widget.LinearLayout
