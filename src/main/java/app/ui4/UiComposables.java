@@ -65,4 +65,8 @@ public final class UiComposables {
     public static void SetUsernameScreen(app.account.ui.RegisterViewModel viewModel, Composer composer, int changed) {
         AppHelpers.SetUsernameScreen(viewModel, composer, changed);
     }
+
+    public static void FirstTabContent(app.model.UserSession user, Composer composer, int changed) {
+        UiComposablesKt.FirstTabContent(user, composer, changed);
+    }
 }

@@ -905,3 +905,8 @@ fun Int.describeMode(): String = when {
     this.isEqual(2) -> "Async"
     else -> "Invalid(value=$this)"
 }
+
+/** The blocked users I blocked as a tab among the main tabs: the empty state leads to the home tab. */
+@Composable
+fun FirstTabContent(user: app.model.UserSession) =
+    app.ui6.BlockedByMeContent(user) { user.onTabChanged(app.model.MainTab.HOME) }

@@ -52,10 +52,18 @@ object UiHelpers {
 }
 
 @Composable
-private fun BlockedMeContent(session: UserSession, goHome: GoHomeAction) {
+internal fun BlockedMeContent(session: UserSession, goHome: () -> Unit) {
     val viewModel = viewModel { BlockedUsersPage(session, false) }
     val rowContent = rememberComposableLambda(2040047233, true, EntryComposableLambda(session, 0))
     PagedListContent(viewModel, rowContent, 0, 2131231021, 2132017319, 2132019166, goHome)
+}
+
+/** Tab 0 of the blocked screen: the users I blocked, paged from the backend, each row drawn by EntryComposableLambda kind 1. */
+@Composable
+internal fun BlockedByMeContent(session: UserSession, goHome: () -> Unit) {
+    val viewModel = viewModel { app.ui.BlockedUsersLoader(session) }
+    val rowContent = rememberComposableLambda(2040047232, true, EntryComposableLambda(session, 1))
+    PagedListContent(viewModel, rowContent, 1, 2131231021, 2132017319, 2132019166, goHome)
 }
 
 /**
