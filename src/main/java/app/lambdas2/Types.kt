@@ -4,9 +4,6 @@ package app.lambdas2
 
 typealias F_2 = androidx.compose.ui.text.TextRange
 
-/** TextRange from its packed start (high bits) and end (low bits) */
-fun F_2(packed: Long) = androidx.compose.ui.text.TextRange((packed shr 32).toInt(), packed.toInt())
-
 typealias G_2 = androidx.compose.ui.text.TextStyle
 
 /** TextStyle(color, fontSize, fontFamily): bit 0 of mask leaves the colour, bit 1 the size and bit

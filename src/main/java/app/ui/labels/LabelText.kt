@@ -1,0 +1,13 @@
+package app.ui.labels
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import obf.callComposable
+
+/** A label's text, with the composer passed in */
+fun LabelText(text: String, composer: Composer?, changed: Int): Unit = composer!!.callComposable {
+    Text(text, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Normal)
+}
