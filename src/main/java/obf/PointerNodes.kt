@@ -33,7 +33,8 @@ internal val Node.d: PointerIdArray get() = pointerIds
 internal val PointerIdArray.b: Int get() = size
 
 /** the backing array (content) */
-internal val <T> MutableVector<T>.a: Array<T?> get() = content
+@Suppress("UNCHECKED_CAST")
+internal val MutableVector<*>.a: Array<Any?> get() = content as Array<Any?>
 
 /** removeAt(index) */
 internal fun <T> MutableVector<T>.n(index: Int): T = removeAt(index)
