@@ -1225,7 +1225,7 @@ object MiscUtils {
                         !reverseLayout
                     },
                     flingBehavior = pagerFlingBehavior,
-                    interactionSource = state.interactionSource,
+                    interactionSource = state.internalInteractionSource,
                     bringIntoViewSpec = bringIntoViewScroller
                 )
                 .then(Modifier.pointerInput(state) { handlePagerDrag(this, state) })
@@ -1334,7 +1334,7 @@ object MiscUtils {
         val modifier = if (faded) Modifier.alpha(0.25f) else Modifier
         val status = entry.status
         val isActiveOrExpired = status == AccountStatus.Active || status == AccountStatus.Expired
-        android.support.v4.media.session.a_2.a(user, entry, modifier, Alignment.Top, isActiveOrExpired) {
+        android.support.v4.media.session.UserRow(user, entry, modifier, Alignment.Top, isActiveOrExpired) {
             EntryActions(entry, listViewModel)
         }
     }
@@ -1691,4 +1691,16 @@ object MiscUtils {
     @JvmName("generalSettings\$explicit")
     fun generalSettings(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
         composer.callComposable { generalSettings(viewModel) }
+
+    /** A member of the refund list with its refund state and button (blockedusers.ScreenLambda kind 3). */
+    fun listEntry(session: app.model.UserSession, viewModel: app.refunds.RefundViewModel, entry: app.refunds.MemberEntry, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                app.blockedusers.ScreenLambda(3, entry, viewModel).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
+    @JvmName("listEntry\$explicit")
+    fun listEntry(user: UserModel, entry: ListEntry, listViewModel: ListViewModel, composer: Composer, changed: Int) =
+        composer.callComposable { listEntry(user, entry, listViewModel) }
 }

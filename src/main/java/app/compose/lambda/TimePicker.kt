@@ -6,6 +6,7 @@ import androidx.compose.material3.AnalogTimePickerState
 import androidx.compose.material3.ClockDialNode
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import obf.callComposable
 import obf.u0
 import obf.w0
 import obf.x0
@@ -49,6 +50,11 @@ object P3_2 {
             androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
         ).invoke(null, modifier, composer, changed)
     }
+
+    /** ClockFace: the dial of [state], switching to the minutes after an hour is picked when [autoSwitchToMinute] */
+    @JvmStatic
+    internal fun b(state: U3_2, colors: A3_2, autoSwitchToMinute: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { androidx.compose.material3.ClockFace(state, colors, autoSwitchToMinute) }
 }
 
 /**
@@ -65,6 +71,23 @@ internal fun X_2(node: ClockDialNode, dragAmount: Long, completion: Continuation
 /** The coroutine that ends a drag on the dial: the hand settles on the nearest value. */
 internal fun W_2(node: ClockDialNode, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     node.u0.state.onGestureEnd()
+}
+
+/**
+ * The coroutine that a tap on the dial starts: the hand moves to the value under [offset] (raw
+ * Offset bits), then to the minutes when the node switches there automatically.
+ */
+internal fun Z_2(node: ClockDialNode, offset: Long, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    val owner = ClockDialNode::class.java
+    val maxDist = owner.getDeclaredMethod("access\$getMaxDist", owner).invoke(null, node) as Float
+    val autoSwitch = owner.getDeclaredMethod("access\$getAutoSwitchToMinute\$p", owner).invoke(null, node) as Boolean
+    val center = owner.getDeclaredMethod("access\$getCenter\$p", owner).invoke(null, node) as Long
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        Class.forName("androidx.compose.material3.TimePickerKt").getDeclaredMethod(
+            "access\$onTap-rOwcSBo", AnalogTimePickerState::class.java, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+            Float::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Continuation::class.java,
+        ).invoke(null, node.u0.state, Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()), maxDist, autoSwitch, center, continuation)
+    }
 }
 
 /** TimePickerKt's atan(y, x): the angle from the 12 o'clock position, clockwise, in 0..2π */

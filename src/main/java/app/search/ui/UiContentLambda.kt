@@ -165,7 +165,7 @@ class UiContentLambda(
                         return Unit
                     }
                 }
-                val target = third as A0.v_2
+                val target = third as A0.v_2<*>
                 val transitionScope = first as Q.o_2
                 p0.q_2.d(scope, A2.l(target, second, transitionScope, 18), composer)
                 val sizeMap = transitionScope.d
@@ -178,7 +178,7 @@ class UiContentLambda(
                 // The empty marker means the slot was never filled, so Q.k_2 is created once and
                 // reused on later passes.
                 if (remembered === empty) {
-                    remembered = Q.k_2()
+                    remembered = Q.k_2(scope)
                     p.g0(remembered)
                 }
                 p.t(false)
@@ -246,7 +246,7 @@ class UiContentLambda(
                     p.g0(alphaValue)
                 }
                 p.t(false)
-                val alpha = alphaValue as R.c_2
+                val alpha = alphaValue as R.c_2<*, *>
                 val brush = first as I0.o_2
                 // A solid I0.O_2 brush whose colour equals I0.s_2.k counts as unspecified and
                 // disables the effect below.
