@@ -16,6 +16,11 @@ object t_2 {
         fun j(composer: Composer, changed: Int) = EventsScreens.placeholders.emptyView(composer, changed)
     }
 
+    /** What the tab shows until the member's session is logged in: the loading view */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun v(user: UserSession, composer: Composer, changed: Int) = EventsScreens.placeholders.loadingView(composer, changed)
+
     /** The events list with its tabs; [showPastEvents] opens it on the past events */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

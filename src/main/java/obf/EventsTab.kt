@@ -46,3 +46,6 @@ fun BeneficiaryEventsViewModel.X() = getEventList()
 
 /** The list whose emptiness shows the empty view in ScreenBuilders.showEventsList: the active events */
 val EventsListHolder.a get() = activeEvents
+
+/** Whether the member's session is logged in, which ScreenBuilders.showEventsList checks before listing events */
+val app.model.UserSession.t0 get() = isLoggedIn
