@@ -7,3 +7,6 @@ typealias c_2 = app.events2.BeneficiaryEventsViewModel
 
 /** The beneficiary events tab's view model, as ScreenBuilders.showEventsList names it */
 typealias t_2 = app.events2.BeneficiaryEventsViewModel
+
+// The merged mode lambda (app.events2.SwitchedLambda) under the name callbacks3.MagnifierLambda imports.
+internal typealias SwitchedLambda = app.events2.SwitchedLambda

@@ -41,6 +41,30 @@ fun BeneficiaryEventsViewModel.eventsState() = getEventList()
 /** The list whose emptiness shows the empty view in ui4's EventsContent: the active events (as [items]). */
 val EventsListHolder.b get() = activeEvents
 
+/** The tab's event lists, as UiScreens' eventsContent reads them. */
+fun BeneficiaryEventsViewModel.uiState() = getEventList()
+
+/** The list whose emptiness shows the empty view in UiScreens' eventsContent: the active events. */
+val EventsListHolder.events get() = activeEvents
+
+/** The tab's placeholders (EventViews.instance) */
+val app.events.ui2.EventsScreens.instance get() = placeholders
+
+/** The empty list's view */
+fun app.events.ui2.EventsScreens.Placeholders.emptyState(composer: androidx.compose.runtime.Composer, changed: Int) =
+    emptyView(composer, changed)
+
+/** The events list with its tabs (EventsScreens.eventList) */
+fun app.events.ui2.EventsScreens.list(
+    eventsViewModel: BeneficiaryEventsViewModel, showPastEvents: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = eventList(eventsViewModel, showPastEvents, composer, changed, defaults)
+
+/** The filter's switches as MultiDispatchFunction kind 6 reads them: the edited options. */
+val app.events2.MainViewModel.uiFlags get() = filterOptions
+
+/** The filter's switch that kind 6 sets: "already favourited" events only. */
+val app.events.BeneficiaryEventsFilterOptions.enabled get() = alreadyFavoritedChecked
+
 /** The tab's event lists, as ScreenBuilders.showEventsList reads them (X) */
 fun BeneficiaryEventsViewModel.X() = getEventList()
 

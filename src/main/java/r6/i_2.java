@@ -30,11 +30,11 @@ public final class i_2 {
 
     /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content) of androidx.compose.material */
     @SuppressWarnings("unchecked")
-    public static void c(Function0<Unit> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+    public static void c(Function0<?> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
                          ButtonElevation elevation, Shape shape, BorderStroke border, ButtonColors colors,
                          PaddingValues contentPadding, Function3 content,
                          Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
+        ButtonKt.Button((Function0<Unit>) onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
                 content, composer, changed, defaults);
     }
 
@@ -98,5 +98,11 @@ public final class i_2 {
     /** The Rekognition Landmark document deserializer (merged here by R8). */
     public static aws.sdk.kotlin.services.rekognition.model.Landmark p(aws.smithy.kotlin.runtime.serde.Deserializer deserializer) {
         return aws.sdk.kotlin.services.rekognition.serde.FaceDocumentDeserializersKt.deserializeLandmarkDocument(deserializer);
+    }
+
+    /** LoadingOverlay(isLoading, content) of app.ui: the content, covered by the loading layer while isLoading. */
+    @SuppressWarnings("unchecked")
+    public static void g(boolean isLoading, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        app.ui.LoadingOverlayKt.LoadingOverlay(isLoading, content, composer, changed);
     }
 }

@@ -142,6 +142,8 @@ class UserSession(
     val overlayState: MutableState<Boolean> = mutableStateOf(false)
 
     val hiddenPackageIds = ArrayList<ItemGroup>()
+    /** Messages kept per chat partner (rdid); cleared when a user is blocked. */
+    val messageCache = HashMap<String, List<JSONObject>>()
     private val seenEventIds = ArrayList<String>()
     val geocodeApiKey: String
 
@@ -195,6 +197,10 @@ class UserSession(
     /** The unit the member reads lengths in: feet with the distance unit "mi", else centimetres. */
     val measurement: LengthUnit
         get() = LengthUnit(distanceUnitState.value == "mi")
+
+    /** The unit shown after a height ("cm" or "ft"), as the member's length unit says. */
+    val heightUnit: androidx.compose.runtime.State<String>
+        get() = androidx.compose.runtime.derivedStateOf { measurement.unitLabel() }
 
     /** The Diamond store's web page (null: the login named none). */
     val contentUrl: String?
