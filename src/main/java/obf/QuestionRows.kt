@@ -10,3 +10,7 @@ import questions.ReceivedQuestionRow
 /** A question asked to me, with its delete button. */
 fun C_2.f(owner: UserSession, item: jb.e_2, viewModel: QuestionsViewModel, composer: Composer, changed: Int) =
     composer.callComposable { ReceivedQuestionRow(viewModel, item) }
+
+/** A checkbox showing and setting [checked] (ContentLambda2 kind 2). */
+fun C_2.d(owner: UserSession, checked: androidx.compose.runtime.MutableState<Boolean>, composer: Composer, changed: Int) =
+    composer.callComposable { androidx.compose.material3.Checkbox(checked = checked.value, onCheckedChange = { checked.value = it }) }

@@ -90,6 +90,11 @@ abstract class UiSupport {
     }
 
     companion object {
+        /** A banner with the text in [message] while it holds one (flags first, as ContentLambda2 kind 3 calls it). */
+        @JvmStatic
+        fun sessionBanner(changed: Int, session: app.model.UserSession, composer: p0.m_2, message: androidx.compose.runtime.MutableState<Any?>) =
+            composer.callComposable { message.value?.let { androidx.compose.material3.Text(it.toString()) } }
+
         /** Opens a chat image full size; an image whose full url is not known yet opens nothing. */
         fun openImage(context: Context, session: app.model.UserSession, imageUrl: String?) {
             app.ui.screens.ScreenHelpers.openBigImage(context, session, imageUrl ?: return)
