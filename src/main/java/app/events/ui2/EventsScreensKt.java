@@ -21,4 +21,10 @@ public final class EventsScreensKt {
     public static void renderEventScreen(UserSession user, MutableState event, SponsorEventsViewModel eventsViewModel, Composer composer, int changed) {
         EventsScreensKtKt.renderEventScreen(user, event, eventsViewModel, composer, changed);
     }
+
+    /** The event's interested members (renderInterestedList), flags first as ContentLambda2 kind 1 calls it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void eventsSection(int changed, UserSession user, Composer composer, MutableState event) {
+        EventsScreensKtKt.renderInterestedList(user, event, composer, changed);
+    }
 }
