@@ -27,4 +27,10 @@ public final class EventsScreensKt {
     public static void replyComposer(MutableState event, Composer composer, int changed) {
         EventsScreensKtKt.renderCountLabel(event, composer, changed);
     }
+
+    /** The event's interested members (renderInterestedList), flags first as ContentLambda2 kind 1 calls it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void eventsSection(int changed, UserSession user, Composer composer, MutableState event) {
+        EventsScreensKtKt.renderInterestedList(user, event, composer, changed);
+    }
 }
