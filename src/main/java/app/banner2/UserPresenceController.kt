@@ -42,6 +42,10 @@ abstract class UserPresenceController(
     val isRefreshing = ConsumerHolder<Boolean>(false)
     val items = AnimatableStateHolder<MutableComposeState<ProfileItem>>()
 
+    /** The list banner's buttons: load the next page, and load the list again from its start. */
+    val primaryAction: () -> Unit = { loadData() }
+    val secondaryAction: () -> Unit = { reset(true) }
+
     /**
      * This runs before subclass constructors finish. With loadOnInit, createCall is invoked while
      * subclass properties may still be unset.

@@ -52,6 +52,8 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
     val fetchingState: MutableState<Boolean> = mutableStateOf(false)
     val lockState: MutableState<AccountStatus2> =
         mutableStateOf(AccountStatus2.LOCKED)
+    /** The chat partner's account status, as the chat header reads it. */
+    val accountStatus get() = lockState
     val secondaryActionEnabled = mutableStateOf(false)
     val primaryActionEnabled = mutableStateOf(false)
     val anyActionEnabled = mutableStateOf(false)

@@ -213,6 +213,9 @@ class UserSession(
     val activeUnlockSetting: MutableState<Boolean>
     val maleIconRes: Int
     private val femaleIconRes: Int
+    /** The placeholder picture of the other members' slot (a chat partner's avatar). */
+    val displayNumber: Int
+        get() = femaleIconRes
     val purchaseManager: PurchaseHolder
     private val pusherManager: HostHolder
     private val notificationManager: ProfileAlbumManager

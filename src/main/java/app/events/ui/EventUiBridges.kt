@@ -143,3 +143,24 @@ fun sponsorEventsViewModel(owner: ViewModelStoreOwner, session: UserSession): Sp
 fun openCreateEvent(context: Context, user: UserSession) {
     AppScreens.openModifyEvent(context, user, null, sponsorEventsViewModel(context as ViewModelStoreOwner, user))
 }
+
+/** LabeledInputField as decompiled callers call it: the border colour as raw bits, [defaults] marking the defaulted arguments. */
+fun UserRow(
+    modifier: Modifier?, imageUrl: String?, userId: String, placeholderRes: Int, session: UserSession, enabled: Boolean,
+    sizeClass: app.model.SizeClass, isHighlighted: Boolean, borderColor: Long, onClick: (() -> Unit)?,
+    content: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+) = composer.callComposable {
+    LabeledInputField(
+        if (defaults and 1 != 0) Modifier else modifier!!, imageUrl, userId, placeholderRes, session,
+        if (defaults and 0x20 != 0) true else enabled, if (defaults and 0x40 != 0) app.model.SizeClass.SMALL else sizeClass, isHighlighted,
+        if (defaults and 0x100 != 0) Color.Black else Color(borderColor.toULong()), onClick, content
+    )
+}
+
+/** A member's row (LabeledInputField) with its border tint as raw colour bits. */
+@Composable
+fun loadUserItem(
+    modifier: Modifier, title: String?, subtitle: String, iconRes: Int, user: UserSession, enabled: Boolean,
+    palette: app.model.ColorPalette, selected: Boolean, tint: Long, onClick: (() -> Unit)?,
+    content: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?
+) = LabeledInputField(modifier, title, subtitle, iconRes, user, enabled, palette, selected, Color(tint.toULong()), onClick, content)

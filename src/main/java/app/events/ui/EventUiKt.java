@@ -36,4 +36,13 @@ public final class EventUiKt {
     public static void DateField(MutableState<?> shouldShow, java.util.Date date, DatePickerSelectionHandler onDateSelected, Composer composer, int changed) {
         EventUiBridgesKt.DateDialog((MutableState<Boolean>) (MutableState) shouldShow, date, onDateSelected, composer, changed);
     }
+
+    /** A member's row (LabeledInputField) in decompiled form: border colour as raw bits, defaulted arguments by mask. */
+    public static void UserRow(androidx.compose.ui.Modifier modifier, String imageUrl, String userId, int placeholderRes, UserSession session,
+            boolean enabled, app.model.SizeClass sizeClass, boolean isHighlighted, long borderColor, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer composer, int changed, int changed1, int defaults) {
+        EventUiBridgesKt.UserRow(modifier, imageUrl, userId, placeholderRes, session, enabled, sizeClass, isHighlighted, borderColor, onClick,
+                (kotlin.jvm.functions.Function3) content, composer, changed, changed1, defaults);
+    }
 }
