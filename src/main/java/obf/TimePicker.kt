@@ -65,6 +65,8 @@ fun androidx.compose.animation.core.Animatable<*, *>.d(): Any? = value
 /** TimePickerColors: selectorColor (b) and clockDialSelectedContentColor (e) as raw colour bits */
 val TimePickerColors.b: Long get() = selectorColor.value.toLong()
 val TimePickerColors.e: Long get() = clockDialSelectedContentColor.value.toLong()
+/** clockDialUnselectedContentColor (f), the dial numbers' colour, as raw colour bits */
+val TimePickerColors.f: Long get() = clockDialUnselectedContentColor.value.toLong()
 
 /** DpOffset as raw bits (a); x and y of raw bits are its Companion's a and b */
 val DpOffset.a: Long get() = (x.value.toRawBits().toLong() shl 32) or (y.value.toRawBits().toLong() and 0xFFFFFFFFL)

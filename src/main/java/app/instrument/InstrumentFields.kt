@@ -4,6 +4,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.model.UserSession
+import app.profile.model.UserProfileAboutEntryModel
+import app.screen.showAreaContent
+import app.screens2.AppScreens
 import obf.callComposable
 
 /** Composables of this package under the facade name the merged lambdas call. */
@@ -12,4 +15,9 @@ object InstrumentUtil {
     @JvmStatic
     fun sessionTextField(session: UserSession, text: MutableState<String>, composer: Composer, changed: Int) =
         composer.callComposable { OutlinedTextField(value = text.value, onValueChange = { text.value = it }) }
+
+    /** A user's about section (AppScreens.showAreaContent). */
+    @JvmStatic
+    fun showUserRow(user: UserSession, item: UserProfileAboutEntryModel, composer: Composer, changed: Int) =
+        AppScreens.showAreaContent(user, item, composer, changed)
 }
