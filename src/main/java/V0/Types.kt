@@ -34,3 +34,9 @@ typealias Y_2 = androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlot
 
 /** SubcomposeLayoutState */
 typealias a0_2 = androidx.compose.ui.layout.SubcomposeLayoutState
+
+/** LocalPinnableContainer (a) */
+object P_2 {
+    @JvmField
+    val a = androidx.compose.ui.layout.LocalPinnableContainer
+}

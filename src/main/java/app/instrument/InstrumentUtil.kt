@@ -1871,7 +1871,7 @@ fun UserList(
     val pageCountProvider = T2.c_2(data, 23)
     composerImpl.U(-1210768637)
     val saverInputs = arrayOf<Any>()
-    val saver = a0.A_2.E
+    val saver = a0.D_2.E
     composerImpl.U(-382513842)
     val inputsChanged = composerImpl.e(0) or composerImpl.d(0.0F) or composerImpl.i(pageCountProvider)
     var factory = composerImpl.K()
