@@ -15,8 +15,11 @@ import com.mivonia.world.R
  * Blocks one member, [targetId] (their rdid), for the signed-in [session]. blockState turns true
  * once the server has answered the block.
  */
-class BlockViewModel(val session: UserSession, val targetId: String) : BaseViewModel2() {
+class BlockViewModel(val session: UserSession, val targetId: String) : BaseViewModel2(), MemberBlocker {
     val blockState = mutableStateOf(false)
+
+    /** blockState, as the member action button reads it */
+    val c get() = blockState
 
     /** [name] is the blocked member's name as the dialog showed it; a failed request shows a toast. */
     fun blockUser(user: UserSession, name: String, context: Context) {
@@ -29,6 +32,8 @@ class BlockViewModel(val session: UserSession, val targetId: String) : BaseViewM
             }
         )
     }
+
+    override fun blockMember(name: String, context: Context) = blockUser(session, name, context)
 }
 
 /** The block view model for [user] blocking [rdid], kept across recompositions. */

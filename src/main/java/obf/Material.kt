@@ -22,6 +22,9 @@ fun androidx.compose.material.Colors.b(): Long = onSurface.value.toLong()
 fun androidx.compose.material.Colors.c(): Long = primary.value.toLong()
 fun androidx.compose.material.Colors.d(): Long = surface.value.toLong()
 
+/** Colors' secondary colour as a state (the checkbox's default checked colour) */
+val androidx.compose.material.Colors.d: androidx.compose.runtime.State<Color> get() = androidx.compose.runtime.mutableStateOf(secondary)
+
 /** ColorScheme.defaultRadioButtonColorsCached (material3) */
 var androidx.compose.material3.ColorScheme.P: androidx.compose.material3.RadioButtonColors?
     get() = defaultRadioButtonColorsCached

@@ -31,4 +31,11 @@ public final class b_2 {
             Composer composer, int changed) {
         verification.CheckStatusRowKt.CheckStatusRow(com.mivonia.world.R.string.reality_check_header, status, starting, onClick, composer, 0);
     }
+
+    /** The block confirmation of the member action button (blocking.BlockConfirmDialog) */
+    public static void o(androidx.compose.runtime.State<Boolean> blockState, String rdid, String userName,
+            androidx.compose.runtime.MutableState<Object> showDialog, blocking.MemberBlocker viewModel,
+            kotlin.jvm.functions.Function0<kotlin.Unit> callback, Composer composer, int changed, int defaults) {
+        blocking.BlockConfirmDialogKt.BlockConfirmDialog(blockState, rdid, userName, showDialog, viewModel, callback, composer, 0);
+    }
 }
