@@ -27,4 +27,10 @@ public final class EventsScreensKt {
     public static void eventsSection(int changed, UserSession user, Composer composer, MutableState event) {
         EventsScreensKtKt.renderInterestedList(user, event, composer, changed);
     }
+
+    /** An event's interested count (renderCountLabel) under the name the events' state lambda (StateSlotWrapper, variant 2) calls. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void replyComposer(MutableState event, Composer composer, int changed) {
+        EventsScreensKtKt.renderCountLabel(event, composer, changed);
+    }
 }

@@ -67,7 +67,7 @@ import jobs.ContextJob
 import jobs.JobImpl
 import jobs.JobKey
 import jobs.JobSupport
-import androidx.compose.runtime.internal.ComposableLambda
+import x0.b_2 as ComposableLambda
 import layout.ContentScales
 import layout.LayoutKt
 import lazylist.LazyListStateKt
@@ -91,7 +91,7 @@ import platform.UiLocals
 import popup.PopupDisposeLambda
 import popup.PopupLayout
 import popup.PopupMeasurePolicy
-import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.window.DialogProperties as PopupProperties
 import popup.UuidFactory
 import popuprestart.PopupRestartLambda
 import popups.PopupContentLambda
@@ -908,6 +908,12 @@ abstract class d_2 {
                 scope.block = SectionRestartLambda(changed, 20)
             }
         }
+
+        /** The wheel picker, called in source form */
+        @androidx.compose.runtime.Composable
+        @JvmName("i\$source")
+        fun i(modifier: Modifier, items: List<*>, initialIndex: Int, onItemSelected: SelectionListener?) =
+            i(modifier, items, initialIndex, onItemSelected, androidx.compose.runtime.currentComposer, 0)
 
         // Wheel picker: five rows tall, snapping to the middle row, with lines above and below it.
         @JvmStatic
