@@ -67,3 +67,10 @@ val SaverScope.check: SaveableStateRegistry? get() = b
 
 /** SaveableStateRegistry.canBeSaved(value) */
 fun SaveableStateRegistry.canSave(value: Any?): Boolean = canBeSaved(value!!)
+
+/** UpdatableAnimationState.value: the delta not yet handed on (app.dispatch.DispatchLambda kind 5) */
+internal var androidx.compose.foundation.gestures.UpdatableAnimationState.pendingDelta: Float
+    get() = value
+    set(delta) {
+        value = delta
+    }

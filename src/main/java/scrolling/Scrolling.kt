@@ -14,3 +14,6 @@ internal typealias PendingRequest = ContentInViewNode.Request
 
 /** ScrollingLogic */
 internal typealias ScrollLogic = ScrollingLogic
+
+/** UpdatableAnimationState, whose value (obf's pendingDelta) a frame hands on to beforeFrame in animateToZero */
+internal typealias DeltaAccumulator = androidx.compose.foundation.gestures.UpdatableAnimationState
