@@ -39,6 +39,13 @@ public final class X_2 {
         return LayoutCoordinatesKt.boundsInWindow(coordinates);
     }
 
+    /** SubcomposeLayout(state, modifier, measurePolicy) */
+    @SuppressWarnings("unchecked")
+    public static void c(androidx.compose.ui.layout.SubcomposeLayoutState state, Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, 0);
+    }
+
     /** SubcomposeLayout(modifier, measurePolicy), merged into this class with LayoutKt. */
     @SuppressWarnings("unchecked")
     public static void b(Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -22,6 +22,9 @@ fun androidx.compose.material.Colors.b(): Long = onSurface.value.toLong()
 fun androidx.compose.material.Colors.c(): Long = primary.value.toLong()
 fun androidx.compose.material.Colors.d(): Long = surface.value.toLong()
 
+/** Colors' secondary colour as a state (the checkbox's default checked colour) */
+val androidx.compose.material.Colors.d: androidx.compose.runtime.State<Color> get() = androidx.compose.runtime.mutableStateOf(secondary)
+
 /** ColorScheme.defaultRadioButtonColorsCached (material3) */
 var androidx.compose.material3.ColorScheme.P: androidx.compose.material3.RadioButtonColors?
     get() = defaultRadioButtonColorsCached
@@ -175,3 +178,10 @@ internal var androidx.compose.material3.SheetState.d: androidx.compose.ui.unit.D
         return threshold.javaClass.declaredFields.firstOrNull { it.type == androidx.compose.ui.unit.Density::class.java }
             ?.apply { isAccessible = true }?.get(threshold) as androidx.compose.ui.unit.Density?
     }
+
+/** ButtonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor), colours as raw bits */
+fun androidx.compose.material3.ButtonColors.a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
+    copy(
+        androidx.compose.ui.graphics.Color(container.toULong()), androidx.compose.ui.graphics.Color(content.toULong()),
+        androidx.compose.ui.graphics.Color(disabledContainer.toULong()), androidx.compose.ui.graphics.Color(disabledContent.toULong()),
+    )

@@ -41,9 +41,9 @@ import app.presence.PresenceInfo
 import app.presence.PresenceSettings
 import app.presence.ui.PresenceBanner
 import app.profile.actions.ProfileActionLambda
-import app.profile.actions.ProfileActionsViewModel
+import app.subscriptions.SubscriptionActionsViewModel as ProfileActionsViewModel
 import app.profile.data.ProfileItem
-import app.profile.model.ItemList
+import app.billing.SubscriptionEntry as ItemList
 import app.profile.model.UserProfileAboutEntryModel
 import app.screens2.AppScreens
 import app.ui.chips.SelectedChip

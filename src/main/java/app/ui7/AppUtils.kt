@@ -430,6 +430,10 @@ object AppUtils {
         )
     }
 
+    @JvmName("ChoiceTextField\$explicit")
+    fun ChoiceTextField(value: ApprovalStatus?, enabled: Boolean, onSelect: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { ChoiceTextField(value, enabled, onSelect) }
+
     @Composable
     fun PlaceholderImage() {
         Box(
@@ -490,6 +494,16 @@ object AppUtils {
         } else {
             Box {}
         }
+    }
+
+    /** SelectionDropdown as AppUiKt.ShowUniversalDropdown calls it, with an explicit composer */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("SelectionDropdown\$explicit")
+    fun SelectionDropdown(
+        modifier: Modifier, items: List<String>, selections: List<*>, selectionListener: SelectionListener,
+        expanded: MutableState<Boolean>?, label: String, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.callComposable {
+        SelectionDropdown(modifier, items, selections as List<MutableState<Boolean>>, selectionListener, expanded, label)
     }
 
     @Composable

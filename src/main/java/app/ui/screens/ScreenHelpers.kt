@@ -70,7 +70,7 @@ import app.events2.EventsViewModel
 import app.events2.rememberEventActionHandler
 import app.auth.CodeDeliveryDetails
 import app.auth.DeliveryMedium
-import app.details.DetailsViewModel
+import details.DetailsViewModel
 import app.features.FeatureItem
 import app.features.FeatureRow
 import aws.smithy.kotlin.runtime.content.ByteStream.Buffer as BufferBody
@@ -103,6 +103,13 @@ import app.visitors.VisitorList
 
 abstract class ScreenHelpers {
     companion object {
+        /** The sponsor's events screen (EventsScreensKt.renderEventScreen) for the event in [event]. */
+        @JvmStatic
+        fun sponsorEventsContent(
+            event: androidx.compose.runtime.MutableState<Any?>, session: app.model.UserSession, other: androidx.compose.runtime.MutableState<Any?>,
+            viewModel: app.events2.SponsorEventsViewModel, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int
+        ) = app.events.ui2.EventsScreensKt.renderEventScreen(session, event, viewModel, composer, changed)
+
         /**
          * A list to pick one entry from: each row shows a label of [labels] and stands for the value
          * at the same place in [values]; the row whose value [selected] holds is marked, a tap

@@ -8,6 +8,21 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** aspectRatio(ratio, matchHeightConstraintsFirst) */
+    @JvmStatic
+    fun b(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** PaddingValues(start, top, end, bottom) */
+    @JvmStatic
+    fun a(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            if (mask and 1 != 0) 0.dp else start.dp,
+            if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp,
+            if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
     /** padding(start, top, end, bottom) */
     @JvmStatic
     fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
@@ -61,6 +76,11 @@ object a_2 {
     /** offset(x, y) with both given */
     @JvmStatic
     fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+    /** offset(x, y) with the defaults mask: bit 1 leaves x at 0, bit 2 leaves y at 0 */
+    @JvmStatic
+    fun g(modifier: Modifier, value: Float, defaults: Int): Modifier =
+        if (defaults and 1 != 0) modifier.offset(0.dp, value.dp) else modifier.offset(value.dp, 0.dp)
 
     /** paddingValues.calculateEndPadding(layoutDirection), in dp */
     @JvmStatic
