@@ -53,3 +53,7 @@ class x_2(val state: PagerState, val pageOffsetFraction: Float, val page: Int, v
 
 /** PagerLazyLayoutItemProvider (private in the library), held as its item-provider interface */
 typealias p_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+/** The pager's measure result and its measured pages (internal to the library) */
+internal typealias t_2 = androidx.compose.foundation.pager.PagerMeasureResult
+internal typealias g_2 = androidx.compose.foundation.pager.MeasuredPage
