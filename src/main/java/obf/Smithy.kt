@@ -384,3 +384,10 @@ fun aws.smithy.kotlin.runtime.io.SdkBufferedSource.f(): Boolean = exhausted()
 
 /** SdkBufferedSource.read(sink, limit) */
 fun aws.smithy.kotlin.runtime.io.SdkBufferedSource.z(sink: aws.smithy.kotlin.runtime.io.SdkBuffer, limit: Long): Long = read(sink, limit)
+
+/** serializeString, as a list field's elements are written */
+fun aws.smithy.kotlin.runtime.serde.PrimitiveSerializer.p(value: String) = serializeString(value)
+
+/** DetectFacesRequest.attributes and Attribute.value under R8's names */
+val aws.sdk.kotlin.services.rekognition.model.DetectFacesRequest.a get() = attributes
+fun aws.sdk.kotlin.services.rekognition.model.Attribute.a(): String = value
