@@ -12,3 +12,9 @@ typealias A_2 = androidx.compose.ui.layout.PinnableContainer
 
 /** LazyLayoutItemContentFactory, as the tree's lazylayout.ItemContentFactory holds it */
 typealias u_2 = lazylayout.ItemContentFactory
+
+/** LazyLayoutKeyIndexMap.Empty (a) */
+object w_2 {
+    @JvmField
+    internal val a: Any = androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap.Empty
+}

@@ -142,3 +142,27 @@ val androidx.compose.foundation.lazy.grid.GridCells.Fixed.a: Int
 /** LazyLayoutItemProvider: itemCount (c) and getKey(index) (a) */
 fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.c(): Int = itemCount
 fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.a(index: Int): Any = getKey(index)
+
+// LazyListState.snapToItemIndexInternal's steps under R8's names (ConfigWrapper.resetLayout).
+
+/** LazyListScrollPosition.requestPositionAndForgetLastKnownKey(index, offset) */
+internal fun androidx.compose.foundation.lazy.LazyListScrollPosition.a(index: Int, offset: Int) = requestPositionAndForgetLastKnownKey(index, offset)
+
+/** LazyListScrollPosition.lastKnownFirstItemKey */
+internal var androidx.compose.foundation.lazy.LazyListScrollPosition.e: Any?
+    get() = lastKnownKeyField.get(this)
+    set(value) = lastKnownKeyField.set(this, value)
+
+private val lastKnownKeyField = androidx.compose.foundation.lazy.LazyListScrollPosition::class.java
+    .getDeclaredField("lastKnownFirstItemKey").apply { isAccessible = true }
+
+/** LazyListState.itemAnimator */
+internal val LazyListState.q get() = itemAnimator
+
+/** LazyLayoutItemAnimator.keyIndexMap */
+internal var androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator<*>.b: Any?
+    get() = keyIndexMapField.get(this)
+    set(value) = keyIndexMapField.set(this, value)
+
+private val keyIndexMapField = androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator::class.java
+    .getDeclaredField("keyIndexMap").apply { isAccessible = true }

@@ -31,11 +31,11 @@ object d_2 {
  * follows its focus. Once touched, a non-empty text in [message] shows under it.
  */
 fun c_2(
-    input: MutableState<Any?>, requester: BringIntoViewRequester, message: MutableState<Any?>?, label: String,
+    input: MutableState<Any?>, requester: BringIntoViewRequester, message: MutableState<Any?>?, label: String?,
     touched: MutableState<Any?>, scope: CoroutineScope, focused: MutableState<Any?>, placeholder: String,
 ): (Composer, Int) -> Unit = { composer, _ ->
     composer.callComposable {
-        if (label.isNotEmpty()) Text(label)
+        if (!label.isNullOrEmpty()) Text(label)
         OutlinedTextField(
             input.value as String? ?: "", { input.value = it },
             Modifier.fillMaxWidth().bringIntoViewRequester(requester).onFocusChanged {

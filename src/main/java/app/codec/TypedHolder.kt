@@ -61,7 +61,7 @@ class TypedHolder(
     )
 
     constructor(config: A1_2) : this(
-        run {
+        kotlin.run {
             val module = u8.f_2(config)
             val firstProvider = v8.b_2.a(u8.d_2(module, 1))
             val mappedProvider = v8.b_2.a(k7.m_2(12, module, firstProvider))
@@ -82,7 +82,7 @@ class TypedHolder(
     )
 
     constructor(bitmap: Bitmap?) : this(
-        run {
+        kotlin.run {
             // Null and non-ARGB_8888 bitmaps are rejected here, so a() can read every pixel as a
             // packed ARGB int.
             nd.a_2.n(bitmap, "Cannot load null bitmap.")
@@ -192,7 +192,7 @@ class TypedHolder(
         return tensorBuffer
     }
 
-    override fun accept(client: Any?, source: TaskCompletionSource<Any?>) {
+    override fun accept(client: Any, source: TaskCompletionSource<Any?>) {
         val gmsClient: m7.e_2 = client as o7.c_2
         val service: B7.a_2 = gmsClient.s() as o7.a_2
         val parcel = Parcel.obtain()

@@ -410,7 +410,7 @@ open class ConfigWrapper : q0_2, m6.a_2, O4.c_2, w_2, o_2, m_2, U1.c_2, R4.f_2, 
         position.a(index, offset)
         position.e = null
         val cache = state.q
-        (cache.a as LinkedHashMap<*, *>).clear()
+        cache.a.clear()
         cache.b = Z.w_2.a
         val node = state.n
         node?.j()

@@ -11,3 +11,6 @@ object P_2 {
     @JvmField
     val c: OptionsBundle = OptionsBundle.emptyBundle()
 }
+
+/** Identifier.create(value): the default camera config's compatibility id */
+fun d_2(value: Any): Identifier = Identifier.create(value)

@@ -1,0 +1,22 @@
+package obf
+
+import app.membership.UpgradeViewModel
+import app.model.UserSession
+
+// The VIP upgrade's states under the R8 names its confirmation (InstrumentUtil.ConfirmationContent) reads.
+
+/** membershipEndDate */
+val UpgradeViewModel.Q get() = membershipEndDate
+
+/** newAboDate */
+val UpgradeViewModel.X get() = newAboDate
+
+/** The session's own-gender background image (maleIconRes) */
+val UserSession.x0: Int get() = maleIconRes
+
+/** priceTiers: the VIP packages bought with credits */
+val UpgradeViewModel.Y get() = priceTiers
+
+/** A VIP package of the upgrade screen (UiScreens.StorePackageContent) under the R8-merged facade's name */
+fun J4.c_2.d(vipPackage: app.model2.CustomVipPackage, viewModel: UpgradeViewModel, onClick: () -> Unit, composer: p0.m_2, changed: Int) =
+    app.ui3.UiScreens.StorePackageContent(vipPackage, viewModel, onClick, composer, changed)
