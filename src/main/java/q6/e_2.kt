@@ -24,20 +24,21 @@ object e_2 {
     @JvmStatic
     suspend fun n(response: aws.smithy.kotlin.runtime.http.response.HttpResponse, dumpBody: Boolean) =
         aws.smithy.kotlin.runtime.http.response.dumpResponse(response, dumpBody)
-}
 
-/** material AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, backgroundColor, contentColor, properties) */
-fun e_2.a(
-    onDismissRequest: () -> Unit, confirmButton: @androidx.compose.runtime.Composable () -> Unit, modifier: Modifier?,
-    dismissButton: (@androidx.compose.runtime.Composable () -> Unit)?, title: (@androidx.compose.runtime.Composable () -> Unit)?,
-    text: (@androidx.compose.runtime.Composable () -> Unit)?, backgroundColor: Long, contentColor: Long,
-    properties: androidx.compose.ui.window.DialogProperties?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-) = composer.callComposable {
-    val background = androidx.compose.ui.graphics.Color(backgroundColor.toULong())
-    androidx.compose.material.AlertDialog(
-        onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, title, text,
-        backgroundColor = background,
-        contentColor = if (contentColor == 0L) androidx.compose.material.contentColorFor(background) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
-        properties = properties ?: androidx.compose.ui.window.DialogProperties(),
-    )
+    /** material AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, backgroundColor, contentColor, properties) */
+    @JvmStatic
+    fun a(
+        onDismissRequest: () -> Unit, confirmButton: @androidx.compose.runtime.Composable () -> Unit, modifier: Modifier?,
+        dismissButton: (@androidx.compose.runtime.Composable () -> Unit)?, title: (@androidx.compose.runtime.Composable () -> Unit)?,
+        text: (@androidx.compose.runtime.Composable () -> Unit)?, backgroundColor: Long, contentColor: Long,
+        properties: androidx.compose.ui.window.DialogProperties?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composer.callComposable {
+        val background = androidx.compose.ui.graphics.Color(backgroundColor.toULong())
+        androidx.compose.material.AlertDialog(
+            onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, title, text,
+            backgroundColor = background,
+            contentColor = if (contentColor == 0L) androidx.compose.material.contentColorFor(background) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            properties = properties ?: androidx.compose.ui.window.DialogProperties(),
+        )
+    }
 }

@@ -16,3 +16,9 @@ object m_2 {
     @JvmStatic
     fun a(model: Any?, composer: Composer): AsyncImagePainter = composer.callComposableValue { rememberAsyncImagePainter(model) }
 }
+
+/** AsyncImagePainter */
+typealias k_2 = AsyncImagePainter
+
+/** AsyncImagePainter.State.Loading(painter) */
+fun d_2(painter: androidx.compose.ui.graphics.painter.Painter?): AsyncImagePainter.State = AsyncImagePainter.State.Loading(painter)
