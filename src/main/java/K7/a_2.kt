@@ -14,3 +14,11 @@ fun a_2(
     connectionFailedListener: GoogleApiClient.OnConnectionFailedListener
 ): SignInClientImpl = SignInClientImpl(context, looper, true, clientSettings, options, connectionCallbacks,
     connectionFailedListener)
+
+/** The sign-in client for the merged settings holder that the client builders pass */
+fun a_2(
+    context: Context, looper: Looper, clientSettings: g9.c_2, options: Bundle,
+    connectionCallbacks: GoogleApiClient.ConnectionCallbacks,
+    connectionFailedListener: GoogleApiClient.OnConnectionFailedListener
+): SignInClientImpl = a_2(context, looper, clientSettings.clientSettings(), options, connectionCallbacks,
+    connectionFailedListener)

@@ -1,5 +1,5 @@
 // LoginViewModel's states under the R8 names that the decompiled project chooser (OptionsScreen) reads.
-package app.app.ui8
+package app.ui8
 
 import app.login2.LoginViewModel
 
