@@ -29,4 +29,12 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun B(liveData: LiveData<*>, initial: Any?, composer: Composer): State<Any?> =
         composer.callComposableValue { (liveData as LiveData<Any?>).observeAsState(initial) }
+
+    /** The selection handle's image cache (as foundation's HandleImageCache): its bitmap (b), canvas (c) and draw scope (d) */
+    @JvmField
+    var b: androidx.compose.ui.graphics.ImageBitmap? = null
+    @JvmField
+    var c: androidx.compose.ui.graphics.Canvas? = null
+    @JvmField
+    var d: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = null
 }

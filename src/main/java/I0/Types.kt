@@ -111,3 +111,12 @@ typealias B_2 = androidx.compose.ui.graphics.Matrix
 
 /** Canvas */
 typealias q_2 = androidx.compose.ui.graphics.Canvas
+
+/** AndroidCanvas, the Canvas over an Android canvas; that canvas (internalCanvas) is `a` in obf. */
+internal typealias c_2 = androidx.compose.ui.graphics.AndroidCanvas
+
+/** The Android canvas that an AndroidCanvas holds before it is given its own (EmptyCanvas) */
+object d_2 {
+    @JvmField
+    val a = android.graphics.Canvas()
+}

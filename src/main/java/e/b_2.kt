@@ -62,4 +62,8 @@ object b_2 {
     private fun end(composer: androidx.compose.runtime.Composer, isNode: Boolean) {
         if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }
+
+    /** checkNotNull(value): the value, or a NullPointerException for null */
+    @JvmStatic
+    fun x(value: Any?): Any = value ?: throw NullPointerException()
 }

@@ -29,13 +29,14 @@ fun DrawScope.Companion.W(scope: DrawScope, color: Long, radius: Float, center: 
         blendMode = if (mask.given(6)) BlendMode(blendMode) else DrawScope.DefaultBlendMode,
     )
 
-/** drawRect(color, topLeft, size, alpha), the rest at their defaults */
+/** drawRect(color, topLeft, size, alpha, blendMode), the rest at their defaults; the one blend mode that calls give is Clear */
 fun DrawScope.Companion.j0(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) =
     scope.drawRect(
         Color(color.toULong()),
         if (mask.given(1)) Offset(topLeft) else Offset.Zero,
         if (mask.given(2)) Size(size) else scope.size.let { Size(it.width - (if (mask.given(1)) Offset(topLeft).x else 0f), it.height - (if (mask.given(1)) Offset(topLeft).y else 0f)) },
         if (mask.given(3)) alpha else 1.0f,
+        blendMode = if (mask.given(6)) BlendMode.Clear else DrawScope.DefaultBlendMode,
     )
 
 /** drawRect(brush, topLeft, size, alpha, style, blendMode), colorFilter at its default */
@@ -69,3 +70,30 @@ fun DrawScope.e(): Long = size.packedValue
 
 /** Dp(dp).toPx() for a whole number of dp */
 fun androidx.compose.ui.unit.Density.B(dp: Int): Float = B(dp.toFloat())
+
+/** CacheDrawScope's cache parameters (its density, layout direction and size) */
+val androidx.compose.ui.draw.CacheDrawScope.a get() = cacheParams
+
+/** AndroidCanvas' Android canvas (internalCanvas) */
+internal var androidx.compose.ui.graphics.AndroidCanvas.a: android.graphics.Canvas
+    get() = internalCanvas
+    set(value) { internalCanvas = value }
+
+/** Canvas.save() and restore() */
+fun androidx.compose.ui.graphics.Canvas.l() = save()
+fun androidx.compose.ui.graphics.Canvas.j() = restore()
+
+/** CanvasDrawScope's draw parameters: density (a), layout direction (b), canvas (c) and size (d, packed) */
+internal val androidx.compose.ui.graphics.drawscope.CanvasDrawScope.a get() = drawParams
+internal var androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams.a: androidx.compose.ui.unit.Density
+    get() = density
+    set(value) { density = value }
+internal var androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams.b: androidx.compose.ui.unit.LayoutDirection
+    get() = layoutDirection
+    set(value) { layoutDirection = value }
+internal var androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams.c: androidx.compose.ui.graphics.Canvas
+    get() = canvas
+    set(value) { canvas = value }
+internal var androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams.d: Long
+    get() = size.packedValue
+    set(value) { size = Size(value) }
