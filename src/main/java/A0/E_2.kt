@@ -9,3 +9,6 @@ typealias E_2 = SnapshotStateObserver
 
 /** The observer's `{ sendNotifications() }` ([kind] 0) */
 fun D_2(observer: SnapshotStateObserver, kind: Int): () -> Unit = { observer.sendNotifications() }
+
+/** The focus target's `{ fetchFocusProperties() }` ([kind] 4), which its focus grant reads under observation */
+internal fun D_2(node: androidx.compose.ui.focus.FocusTargetNode, kind: Int): () -> Unit = { node.fetchFocusProperties() }

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.node.observeReads
 
 internal object f_2 {
     /** requireLayoutNode() */
@@ -31,4 +32,8 @@ internal object f_2 {
         val children = node!!.requireLayoutNode()._children
         for (i in children.size - 1 downTo 0) stack.add(children[i].nodes.head)
     }
+
+    /** observeReads(block) of an observer node */
+    @JvmStatic
+    fun w(node: androidx.compose.ui.focus.FocusTargetNode, block: () -> Unit) = node.observeReads(block)
 }
