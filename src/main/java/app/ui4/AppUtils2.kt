@@ -61,6 +61,7 @@ object AppUtils2 {
                 coil.compose.rememberAsyncImagePainter(picture?.path), item.pseudonym,
                 androidx.compose.ui.Modifier.size(96.dp).clip(androidx.compose.foundation.shape.CircleShape)
             )
+        }
 
     /** Another user's profile: about, the checks passed and the own words (app.chat.ui.ProfileSections). */
     @JvmStatic
