@@ -57,6 +57,19 @@ import y2.K_2
 
 abstract class AppHelpers {
     companion object {
+        /** While shown, runs [callback] each time [activity] comes back to the front (resumes). */
+        @JvmStatic
+        fun observeViewEvents(config: net.torranor.ConfigWrapper, activity: app.ui2.VideoCallActivity, callback: () -> Unit, composer: m_2, changed: Int) =
+            composer.callComposable {
+                androidx.compose.runtime.DisposableEffect(activity, callback) {
+                    val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) callback()
+                    }
+                    activity.lifecycle.addObserver(observer)
+                    onDispose { activity.lifecycle.removeObserver(observer) }
+                }
+            }
+
         /** A square button showing the drawable [iconRes]; a tap runs [onClick]. [padding] is its start gap. */
         @JvmStatic
         fun iconButton(

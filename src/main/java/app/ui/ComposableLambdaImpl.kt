@@ -59,7 +59,7 @@ import g0.h_2 as DatePickerSingletons
 import g0.i_2 as ScopeProvider
 import app.ui3.UiScreens
 import app.compose.lambda.Button2
-import androidx.compose.ui.window.PopupProperties as PopupOptions
+import androidx.compose.ui.window.DialogProperties as PopupOptions
 import app.membership.UpgradeViewModel
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.play_billing.C_2
