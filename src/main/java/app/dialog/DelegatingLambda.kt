@@ -11,6 +11,7 @@ import app.model.ThemeStyle
 import kotlin.jvm.internal.Lambda
 import p0.U_2
 import app.ui7.ComposeUtils
+import app.ui7.SessionDialog
 
 /**
  * Two restartable calls share this type. kind records which constructor ran, and first, second,
