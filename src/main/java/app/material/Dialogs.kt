@@ -39,3 +39,6 @@ fun MenuBox(
 ) = composer.callComposable {
     ModalBottomSheetDialog(onDismissRequest, properties, remember { Animatable(0f) }) { content(currentComposer, 0) }
 }
+
+/** AnimatedContent's target state, which may be any value (the content is keyed on it). */
+typealias SelectorState = Any?

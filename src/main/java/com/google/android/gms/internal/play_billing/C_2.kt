@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import aws.smithy.kotlin.runtime.io.internal.toOkio
 import obf.callComposableValue
+import obf.callComposable
 
 /** Helpers that R8 merged into this class. */
 object C_2 {
@@ -43,4 +44,18 @@ object C_2 {
         modifier: Modifier, state: LazyLayoutBeyondBoundsState, info: LazyLayoutBeyondBoundsInfo, reverseLayout: Boolean,
         layoutDirection: LayoutDirection, orientation: Orientation, enabled: Boolean, composer: Composer
     ): Modifier = composer.callComposableValue { r(modifier, state, info, reverseLayout, layoutDirection, orientation, enabled) }
+
+    /** AnimatedContent (androidx.compose.animation), as decompiled callers call it with the composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        targetState: Any?, modifier: Modifier, transitionSpec: Function1<*, *>, contentAlignment: androidx.compose.ui.Alignment, label: String,
+        contentKey: Function1<*, *>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int
+    ) = composer.callComposable {
+        androidx.compose.animation.AnimatedContent(
+            targetState, modifier,
+            transitionSpec as androidx.compose.animation.AnimatedContentTransitionScope<Any?>.() -> androidx.compose.animation.ContentTransform,
+            contentAlignment, label, contentKey as (Any?) -> Any?
+        ) { state -> content(this, state, androidx.compose.runtime.currentComposer, 0) }
+    }
 }
