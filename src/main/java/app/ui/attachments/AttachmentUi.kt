@@ -14,7 +14,7 @@ import app.ui.scope.AttachmentButton
 object AttachmentUi {
     /** [button] at the start of a row on [modifier], then [content]. */
     @JvmStatic
-    fun AttachmentRow(modifier: Modifier, button: AttachmentButton, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    fun AttachmentRow(modifier: Modifier, button: AttachmentButton, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
         composer.callComposable {
             Row(modifier, verticalAlignment = Alignment.CenterVertically) {
                 IconButton(button.onClick) { Icon(painterResource(button.iconRes), button.label) }

@@ -1,0 +1,10 @@
+package obf
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.LayoutDirection
+
+/** PaddingValues.calculateLeftPadding(layoutDirection), raw dp */
+fun PaddingValues.b(layoutDirection: LayoutDirection): Float = calculateLeftPadding(layoutDirection).value
+
+/** PaddingValues.calculateTopPadding(), raw dp */
+fun PaddingValues.d(): Float = calculateTopPadding().value
