@@ -9,6 +9,7 @@ import app.tabs.TabContent
 import app.ui.components.TabPager
 import obf.callComposable
 import androidx.compose.ui.text.font.synthesizeTypeface
+import androidx.compose.foundation.text.selection.visibleBounds
 
 object H_2 {
     @JvmStatic
@@ -27,4 +28,9 @@ object H_2 {
         with(androidx.compose.ui.text.font.FontSynthesis(fontSynthesis)) {
             synthesizeTypeface(typeface, font, requestedWeight, androidx.compose.ui.text.font.FontStyle(requestedStyle))
         }
+
+    /** LayoutCoordinates.visibleBounds() (foundation's selection) */
+    @JvmStatic
+    fun F(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+        coordinates.visibleBounds()
 }

@@ -5,6 +5,7 @@ package Q0
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.text.selection.isSelectionHandleInVisibleBound
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import obf.callComposable
@@ -44,4 +45,9 @@ object c_2 {
     /** The user fields (username, rdid, picture, age, verified) of a card's JSON; null without username or rdid */
     @JvmStatic
     fun o(json: org.json.JSONObject): app.model2.UserProfile? = app.parser.KeyEventReader.fromJson(json)
+
+    /** manager.isSelectionHandleInVisibleBound(isStartHandle) */
+    @JvmStatic
+    internal fun t(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager, isStartHandle: Boolean): Boolean =
+        manager.isSelectionHandleInVisibleBound(isStartHandle)
 }

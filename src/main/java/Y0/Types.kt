@@ -84,3 +84,6 @@ internal typealias t0_2 = androidx.compose.ui.platform.GlobalSnapshotManager
 
 /** DragAndDropManager, the owner's drag-and-drop manager; its interested nodes (b) are obf's */
 internal typealias p0_2 = androidx.compose.ui.draganddrop.DragAndDropManager
+
+/** WindowInfo */
+typealias a1_2 = androidx.compose.ui.platform.WindowInfo

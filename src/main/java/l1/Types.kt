@@ -40,3 +40,6 @@ internal typealias z_2 = androidx.compose.ui.text.input.TextInputServiceAndroid
 /** TextFieldValue(text, selection, composition) with the selection as packed bits (start high, end low) */
 fun v_2(text: androidx.compose.ui.text.AnnotatedString, selection: Long, composition: androidx.compose.ui.text.TextRange?): TextFieldValue =
     TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()), composition)
+
+/** The commands the Android input service queues (TextInputServiceAndroid.TextInputCommand, private there); obf's a sends one */
+enum class x_2 { StartInput, StopInput, ShowKeyboard, HideKeyboard }

@@ -69,3 +69,23 @@ fun DrawScope.e(): Long = size.packedValue
 
 /** Dp(dp).toPx() for a whole number of dp */
 fun androidx.compose.ui.unit.Density.B(dp: Int): Float = B(dp.toFloat())
+
+/** DrawScope.center (c0) as packed bits; CanvasDrawScope.drawContext (b) */
+fun DrawScope.c0(): Long = center.packedValue
+val androidx.compose.ui.graphics.drawscope.CanvasDrawScope.b: androidx.compose.ui.graphics.drawscope.DrawContext
+    get() = drawContext
+
+/** DrawContext: size as packed bits (l, v), canvas (k), transform (b); Canvas.save (l) / restore (j) */
+fun androidx.compose.ui.graphics.drawscope.DrawContext.l(): Long = size.packedValue
+fun androidx.compose.ui.graphics.drawscope.DrawContext.v(packed: Long) {
+    size = Size(packed)
+}
+fun androidx.compose.ui.graphics.drawscope.DrawContext.k(): androidx.compose.ui.graphics.Canvas = canvas
+val androidx.compose.ui.graphics.drawscope.DrawContext.b: androidx.compose.ui.graphics.drawscope.DrawTransform
+    get() = transform
+fun androidx.compose.ui.graphics.Canvas.l() = save()
+fun androidx.compose.ui.graphics.Canvas.j() = restore()
+
+/** DrawTransform.scale about a pivot of packed Offset bits (C) */
+fun androidx.compose.ui.graphics.drawscope.DrawTransform.C(scaleX: Float, scaleY: Float, pivot: Long) =
+    scale(scaleX, scaleY, Offset(pivot))

@@ -25,3 +25,6 @@ object BaseModifier {
 
 /** Modifier.Node */
 typealias ModifierNode = Modifier.Node
+
+/** Modifier.Element */
+typealias ElementModifier = Modifier.Element

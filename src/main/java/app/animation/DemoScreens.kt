@@ -32,4 +32,9 @@ object DemoScreens {
                 }
             }
         }
+
+    /** A demo entry's number label (1 for the first). */
+    @JvmStatic
+    fun demoLabel(modifier: Modifier, composer: Composer, index: Int, changed: Int) =
+        composer.callComposable { Text("${index + 1}", modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
 }

@@ -41,3 +41,7 @@ fun applyFilter(user: UserSession, member: EventMemberModel, index: Int, compose
 fun HeaderSection(text: String, modifier: Modifier, composer: Composer, changed: Int) = composer.callComposable {
     Text(text, modifier.padding(vertical = 8.dp), fontSize = 18.sp, fontFamily = AppFonts.bold)
 }
+
+/** A category's label chip (CategoryLabel), the composer before the category id as the carousel's slot passes them. */
+fun CategoryCarouselItem(modifier: Modifier, composer: Composer, categoryId: Int, changed: Int) =
+    composer.callComposable { CategoryLabel(modifier, categoryId) }

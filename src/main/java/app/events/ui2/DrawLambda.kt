@@ -64,7 +64,7 @@ class DrawLambda : Lambda<Unit>, Function1<Any?, Unit> {
                         // bracket the call, so drawing after this is not mirrored.
                         val previous = context.l()
                         context.k().l()
-                        (context.b as j7.i_2).C(-1.0f, 1.0f, center)
+                        (context.b as androidx.compose.ui.graphics.drawscope.DrawTransform).C(-1.0f, 1.0f, center)
                         K0.d_2.a0(source, primary, secondary)
                         context.k().j()
                         context.v(previous)

@@ -33,4 +33,9 @@ public final class EventsScreensKt {
     public static void eventsSection(int changed, UserSession user, Composer composer, MutableState event) {
         EventsScreensKtKt.renderInterestedList(user, event, composer, changed);
     }
+
+    /** A count's label (renderCountLabel's wording), composer before the count as the events' indexed slot calls it. */
+    public static void renderCountLabel(androidx.compose.ui.Modifier modifier, Composer composer, int count, int changed) {
+        EventsScreensCallsKt.renderCountLabel(modifier, count, composer, changed);
+    }
 }
