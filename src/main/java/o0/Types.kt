@@ -53,3 +53,9 @@ internal object f_2 {
     @JvmField
     val b: androidx.compose.material3.tokens.TypographyKeyTokens = androidx.compose.material3.tokens.DialogTokens.ActionLabelTextFont
 }
+
+/** MotionTokens: [b] the emphasized decelerate easing */
+internal object q_2 {
+    @JvmField
+    val b: androidx.compose.animation.core.Easing = androidx.compose.material3.tokens.MotionTokens.EasingEmphasizedDecelerateCubicBezier
+}

@@ -74,6 +74,11 @@ internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.h
     (stateField("currentValue\$delegate").get(this) as androidx.compose.runtime.MutableState<T>).value = value
 }
 
+/** currentValue's state */
+@Suppress("UNCHECKED_CAST")
+internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.f: androidx.compose.runtime.MutableState<T>
+    get() = stateField("currentValue\$delegate").get(this) as androidx.compose.runtime.MutableState<T>
+
 /** SheetState.anchoredDraggableState */
 internal val androidx.compose.material3.SheetState.c: androidx.compose.material3.internal.AnchoredDraggableState<androidx.compose.material3.SheetValue>
     get() = anchoredDraggableState

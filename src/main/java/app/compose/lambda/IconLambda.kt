@@ -268,7 +268,7 @@ class IconLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), Fun
 
             6 -> {
                 // p1 and p2 are ignored, and every call builds a new value.
-                return R.d_2.t(500, 0, o0.q_2.b, 2)
+                return R.d_2.t<androidx.compose.ui.unit.IntSize>(500, 0, o0.q_2.b, 2)
             }
 
             7 -> {
