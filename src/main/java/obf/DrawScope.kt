@@ -97,3 +97,21 @@ internal var androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams.c
 internal var androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams.d: Long
     get() = size.packedValue
     set(value) { size = Size(value) }
+
+/** DrawScope.center (c0) as packed bits; CanvasDrawScope.drawContext (b) */
+fun DrawScope.c0(): Long = center.packedValue
+val androidx.compose.ui.graphics.drawscope.CanvasDrawScope.b: androidx.compose.ui.graphics.drawscope.DrawContext
+    get() = drawContext
+
+/** DrawContext: size as packed bits (l, v), canvas (k), transform (b); Canvas.save (l) / restore (j) */
+fun androidx.compose.ui.graphics.drawscope.DrawContext.l(): Long = size.packedValue
+fun androidx.compose.ui.graphics.drawscope.DrawContext.v(packed: Long) {
+    size = Size(packed)
+}
+fun androidx.compose.ui.graphics.drawscope.DrawContext.k(): androidx.compose.ui.graphics.Canvas = canvas
+val androidx.compose.ui.graphics.drawscope.DrawContext.b: androidx.compose.ui.graphics.drawscope.DrawTransform
+    get() = transform
+
+/** DrawTransform.scale about a pivot of packed Offset bits (C) */
+fun androidx.compose.ui.graphics.drawscope.DrawTransform.C(scaleX: Float, scaleY: Float, pivot: Long) =
+    scale(scaleX, scaleY, Offset(pivot))
