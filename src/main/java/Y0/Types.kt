@@ -87,3 +87,6 @@ internal typealias p0_2 = androidx.compose.ui.draganddrop.DragAndDropManager
 
 /** WindowInfo */
 typealias a1_2 = androidx.compose.ui.platform.WindowInfo
+
+/** AndroidComposeViewAccessibilityDelegateCompat; the fields its attach listener reads are obf's */
+internal typealias K_2 = androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
