@@ -40,12 +40,3 @@ internal fun <T> androidx.compose.runtime.SnapshotThreadLocal<T>.u(): T? = get()
 @Suppress("UNCHECKED_CAST")
 val androidx.compose.foundation.pager.PagerState.D: androidx.compose.runtime.MutableState<Any?>
     get() = javaClass.getMethod("getPageCountState").apply { isAccessible = true }.invoke(this) as androidx.compose.runtime.MutableState<Any?>
-
-/** PagerState.scrollPosition (private) */
-internal val androidx.compose.foundation.pager.PagerState.d: androidx.compose.foundation.pager.PagerScrollPosition
-    get() = androidx.compose.foundation.pager.PagerState::class.java.getDeclaredField("scrollPosition")
-        .apply { isAccessible = true }.get(this) as androidx.compose.foundation.pager.PagerScrollPosition
-
-/** PagerScrollPosition's current page state */
-internal val androidx.compose.foundation.pager.PagerScrollPosition.c: androidx.compose.runtime.MutableIntState
-    get() = javaClass.getDeclaredField("currentPage\$delegate").apply { isAccessible = true }.get(this) as androidx.compose.runtime.MutableIntState
