@@ -22,6 +22,9 @@ fun androidx.compose.material.Colors.b(): Long = onSurface.value.toLong()
 fun androidx.compose.material.Colors.c(): Long = primary.value.toLong()
 fun androidx.compose.material.Colors.d(): Long = surface.value.toLong()
 
+/** Colors' secondary colour as a state (the checkbox's default checked colour) */
+val androidx.compose.material.Colors.d: androidx.compose.runtime.State<Color> get() = androidx.compose.runtime.mutableStateOf(secondary)
+
 /** ColorScheme.defaultRadioButtonColorsCached (material3) */
 var androidx.compose.material3.ColorScheme.P: androidx.compose.material3.RadioButtonColors?
     get() = defaultRadioButtonColorsCached
@@ -70,6 +73,11 @@ internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.i
 internal fun <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.h(value: T) {
     (stateField("currentValue\$delegate").get(this) as androidx.compose.runtime.MutableState<T>).value = value
 }
+
+/** currentValue's state */
+@Suppress("UNCHECKED_CAST")
+internal val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.f: androidx.compose.runtime.MutableState<T>
+    get() = stateField("currentValue\$delegate").get(this) as androidx.compose.runtime.MutableState<T>
 
 /** SheetState.anchoredDraggableState */
 internal val androidx.compose.material3.SheetState.c: androidx.compose.material3.internal.AnchoredDraggableState<androidx.compose.material3.SheetValue>
