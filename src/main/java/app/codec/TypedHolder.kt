@@ -3,7 +3,7 @@
 package app.codec
 
 import obf.*
-import B9.s_2
+import coil.disk.DiskLruCache.Editor as s_2
 import B9.u_2
 import I7.A1_2
 import O4.n_2
