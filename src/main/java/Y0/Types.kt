@@ -84,3 +84,9 @@ internal typealias t0_2 = androidx.compose.ui.platform.GlobalSnapshotManager
 
 /** DragAndDropManager, the owner's drag-and-drop manager; its interested nodes (b) are obf's */
 internal typealias p0_2 = androidx.compose.ui.draganddrop.DragAndDropManager
+
+/** WindowInfo */
+typealias a1_2 = androidx.compose.ui.platform.WindowInfo
+
+/** AndroidComposeViewAccessibilityDelegateCompat; the fields its attach listener reads are obf's */
+internal typealias K_2 = androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
