@@ -15,9 +15,10 @@ import obf.callComposable
 /** RowScope, the receiver of Row and Button content */
 typealias d0_2 = RowScope
 
-/** Arrangement.Horizontal / Arrangement.Vertical */
+/** Arrangement.Horizontal (d_2 and e_2, as a grid's horizontal arrangement is cast) / Arrangement.Vertical (g_2) */
 typealias d_2 = Arrangement.Horizontal
-typealias e_2 = Arrangement.Vertical
+typealias e_2 = Arrangement.Horizontal
+typealias g_2 = Arrangement.Vertical
 
 /** PaddingValues; `W_2(start, top, end, bottom)` builds one from dp values. */
 typealias W_2 = PaddingValues

@@ -27,3 +27,6 @@ internal typealias t_2 = androidx.compose.foundation.lazy.grid.LazyGridSlots
 
 /** LazyGridScope; items(count, key, span, contentType, itemContent) is G in obf */
 typealias i_2 = androidx.compose.foundation.lazy.grid.LazyGridScope
+
+/** LazyGridBeyondBoundsState(state) */
+internal typealias e_2 = androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState

@@ -3,6 +3,7 @@
 package m3
 
 import androidx.compose.material.pullrefresh.pullRefresh
+import obf.callComposable
 
 object q_2 {
     /** Char.isWhitespace() */
@@ -13,4 +14,18 @@ object q_2 {
     @JvmStatic
     fun M(state: l0.l): androidx.compose.ui.Modifier =
         androidx.compose.ui.Modifier.pullRefresh(state)
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(
+        itemProvider: () -> Any?, modifier: androidx.compose.ui.Modifier,
+        prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?, measurePolicy: Function2<*, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.callComposable {
+        androidx.compose.foundation.lazy.layout.LazyLayout(
+            itemProvider as () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, modifier, prefetchState,
+            measurePolicy as androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope.(androidx.compose.ui.unit.Constraints) -> androidx.compose.ui.layout.MeasureResult,
+        )
+    }
 }

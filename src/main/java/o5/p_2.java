@@ -77,4 +77,13 @@ public final class p_2 {
                          boolean enabled, Function0<Unit> onClick, Composer composer, int changed) {
         ComposablesKt.imageButton(modifier, title, description, iconId, selected, enabled, onClick, composer);
     }
+
+    /** lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled, reverseScrolling) */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier, kotlin.reflect.KProperty0 itemProvider,
+            androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState state, androidx.compose.foundation.gestures.Orientation orientation,
+            boolean userScrollEnabled, boolean reverseScrolling, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier, itemProvider, state, orientation,
+                userScrollEnabled, reverseScrolling, composer, 0);
+    }
 }

@@ -142,3 +142,16 @@ val androidx.compose.foundation.lazy.grid.GridCells.Fixed.a: Int
 /** LazyLayoutItemProvider: itemCount (c) and getKey(index) (a) */
 fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.c(): Int = itemCount
 fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.a(index: Int): Any = getKey(index)
+
+/** Arrangement.Horizontal's spacing in dp */
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.a(): Float = spacing.value
+
+/** LazyGridState's remeasurement and first-layout modifiers (m, n), beyond-bounds info (q), prefetch state (v) and interaction source (c) */
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.m get() = remeasurementModifier
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.n get() = awaitLayoutModifier
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.q get() = beyondBoundsInfo
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.v get() = prefetchState
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.c get() = internalInteractionSource
+
+/** OverscrollEffect.effectModifier */
+fun androidx.compose.foundation.OverscrollEffect.c(): androidx.compose.ui.Modifier = effectModifier

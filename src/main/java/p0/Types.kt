@@ -38,6 +38,10 @@ object l {
 object P_2 {
     @JvmField
     val e: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+
+    /** referentialEqualityPolicy() */
+    @JvmField
+    val d: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.referentialEqualityPolicy()
 }
 
 // ComposerImpl's pending group keys (Composer.kt 1.7): KeyInfo (key a, objectKey b) and JoinedKey, as
