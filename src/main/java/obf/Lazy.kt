@@ -166,3 +166,16 @@ internal var androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator<*>.b
 
 private val keyIndexMapField = androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator::class.java
     .getDeclaredField("keyIndexMap").apply { isAccessible = true }
+
+/** Arrangement.Horizontal's spacing in dp */
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.a(): Float = spacing.value
+
+/** LazyGridState's remeasurement and first-layout modifiers (m, n), beyond-bounds info (q), prefetch state (v) and interaction source (c) */
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.m get() = remeasurementModifier
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.n get() = awaitLayoutModifier
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.q get() = beyondBoundsInfo
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.v get() = prefetchState
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.c get() = internalInteractionSource
+
+/** OverscrollEffect.effectModifier */
+fun androidx.compose.foundation.OverscrollEffect.c(): androidx.compose.ui.Modifier = effectModifier
