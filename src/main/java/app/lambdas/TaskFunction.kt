@@ -353,7 +353,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                     }
                 }
             }
-            26 -> { (first as ChannelSender).send(second) }
+            26 -> { (first as ChannelSender).trySend(second) }
             // A null exception message renders as "null".
             27 -> { return "unable to resolve identity from ${first as IdentityProvider?}: ${(second as Exception).message}" }
             28 -> {

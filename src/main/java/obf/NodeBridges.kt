@@ -8,3 +8,6 @@ fun PaddingValues.b(layoutDirection: LayoutDirection): Float = calculateLeftPadd
 
 /** PaddingValues.calculateTopPadding(), raw dp */
 fun PaddingValues.d(): Float = calculateTopPadding().value
+
+/** FocusTargetNode.fetchFocusProperties(): the node's focus properties as its modifiers set them */
+internal fun androidx.compose.ui.focus.FocusTargetNode.currentNode(): androidx.compose.ui.focus.FocusProperties = fetchFocusProperties()

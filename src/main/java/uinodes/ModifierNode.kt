@@ -1,0 +1,4 @@
+package uinodes
+
+/** Modifier.Node (ui.ModifierNode), under the package TaskFunction imports it from */
+typealias ModifierNode = ui.ModifierNode
