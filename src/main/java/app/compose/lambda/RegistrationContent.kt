@@ -25,4 +25,16 @@ object RegistrationContent {
                 color = Color((if (selection.value == step) palette.accent else palette.textColor).toULong())
             )
         }
+
+    /** The screen's action button on [modifier], in the accent colour, enabled while [enabled]; a tap runs [onAction]. */
+    @JvmStatic
+    fun render(
+        enabled: Boolean, modifier: Modifier, onAction: () -> Unit, palette: Palette,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int
+    ) = composer.callComposable {
+        androidx.compose.material3.Button(
+            onAction, modifier, enabled,
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(palette.accent.toULong()))
+        ) { content(androidx.compose.runtime.currentComposer, 0) }
+    }
 }
