@@ -23,4 +23,11 @@ object i_2 {
     @JvmStatic
     fun H(payload: ByteArray): aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails =
         aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse(payload)
+
+    /** shrink: a corner radius less the stroke width on both axes, not below zero (raw bits) */
+    @JvmStatic
+    fun L(value: Float, radius: Long): Long {
+        val corner = androidx.compose.ui.geometry.CornerRadius(radius)
+        return androidx.compose.ui.geometry.CornerRadius(maxOf(0f, corner.x - value), maxOf(0f, corner.y - value)).packedValue
+    }
 }

@@ -10,3 +10,11 @@ import androidx.compose.ui.geometry.Size
 typealias f_2 = Size
 typealias c_2 = Offset
 typealias d_2 = Rect
+
+/** RoundRect(left, top, right, bottom, four corner radii as raw bits) */
+fun e_2(left: Float, top: Float, right: Float, bottom: Float, topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long) =
+    androidx.compose.ui.geometry.RoundRect(
+        left, top, right, bottom,
+        androidx.compose.ui.geometry.CornerRadius(topLeft), androidx.compose.ui.geometry.CornerRadius(topRight),
+        androidx.compose.ui.geometry.CornerRadius(bottomRight), androidx.compose.ui.geometry.CornerRadius(bottomLeft)
+    )

@@ -111,3 +111,15 @@ typealias B_2 = androidx.compose.ui.graphics.Matrix
 
 /** Canvas */
 typealias q_2 = androidx.compose.ui.graphics.Canvas
+
+/** Outline.Rectangle */
+typealias C_2 = androidx.compose.ui.graphics.Outline.Rectangle
+
+/** Outline.Rounded: its round rect is obf's [e] */
+typealias D_2 = androidx.compose.ui.graphics.Outline.Rounded
+
+/** Path */
+typealias E_2 = androidx.compose.ui.graphics.Path
+
+/** AndroidPath: reset (d), addRoundRect (a) and op (c) are in obf */
+typealias g_2 = androidx.compose.ui.graphics.AndroidPath

@@ -33,3 +33,12 @@ internal fun e_2(visible: androidx.compose.runtime.snapshots.SnapshotStateList<*
             scope.targetSizeMap.remove(state)
         }
     }
+
+/** drawRectBorder's lambda (kind 1): the content, then the border rectangle in the given style. */
+fun L_2(
+    brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle, kind: Int
+): androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit = {
+    drawContent()
+    drawRect(brush, androidx.compose.ui.geometry.Offset(topLeft), androidx.compose.ui.geometry.Size(size), style = style)
+}

@@ -30,3 +30,6 @@ object l {
 /** ContentInViewNode (bring-into-view scrolling; reverseDirection in obf) and ScrollScope (a is scrollBy, in obf) */
 internal typealias r_2 = androidx.compose.foundation.gestures.ContentInViewNode
 typealias u0_2 = androidx.compose.foundation.gestures.ScrollScope
+
+/** ScrollableNode (private to foundation 1.7's Scrollable.kt; its public base): its bring-into-view node (F0) is obf's */
+internal typealias F0_2 = androidx.compose.foundation.gestures.DragGestureNode

@@ -10,3 +10,9 @@ typealias b0_2 = aws.sdk.kotlin.runtime.auth.credentials.StsAssumeRoleCredential
 
 /** StsWebIdentityCredentialsProvider */
 typealias d0_2 = aws.sdk.kotlin.runtime.auth.credentials.StsWebIdentityCredentialsProvider
+
+/** DefaultChainCredentialsProvider: its platform provider (a_3) and HTTP engine (c) are obf's */
+typealias d_2 = aws.sdk.kotlin.runtime.auth.credentials.DefaultChainCredentialsProvider
+
+/** ProfileCredentialsProvider: its platform provider (c) and HTTP engine (d) are obf's */
+typealias K_2 = aws.sdk.kotlin.runtime.auth.credentials.ProfileCredentialsProvider

@@ -20,6 +20,10 @@ internal object f_2 {
     @JvmStatic
     fun z(node: DelegatableNode): Owner = node.requireOwner()
 
+    /** LayoutNode.requireOwner() */
+    @JvmStatic
+    fun A(node: LayoutNode): Owner = checkNotNull(node.owner) { "LayoutNode should be attached to an owner" }
+
     /** The last node of the stack, removed; null when there is no stack or it is empty */
     @JvmStatic
     fun f(stack: MutableVector<Modifier.Node>?): Modifier.Node? =

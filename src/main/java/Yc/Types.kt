@@ -8,3 +8,6 @@ object A_2 {
     @JvmField
     val a: Unit = Unit
 }
+
+/** UShortArray; its backing ShortArray reads as a (obf). */
+typealias y_2 = UShortArray
