@@ -13,6 +13,7 @@ import app.profile2.SheetDropdownModel
 import com.mivonia.world.R
 import p0.U_2
 import unnamed.SelectionEvent
+import kotlinx.coroutines.launch
 
 /**
  * Two actions share this class. The constructor fixes kind, and kind chooses the branch in invoke.
@@ -165,3 +166,25 @@ fun SearchSaveAction(
     source, list, context, loading as U_2<Any?>, queryState as U_2<Any?>, message as U_2<Any?>,
     options as U_2<Any?>, repository as U_2<Any?>
 )
+
+/**
+ * The wheel picker sheet's save: the wheel's middle row becomes the stored index and the model's
+ * only selected entry, then the sheet hides and both the dropdown and the sheet close.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun SearchSaveAction(
+    source: SelectionEvent, selectedIndex: androidx.compose.runtime.MutableState<Int>, list: SheetDropdownModel,
+    expanded: androidx.compose.runtime.MutableState<Boolean>, context: Context,
+    sheetState: androidx.compose.material3.SheetState, scope: kotlinx.coroutines.CoroutineScope,
+    shown: androidx.compose.runtime.MutableState<Boolean>
+): () -> Unit = {
+    val index = source.state.value
+    if (index in list.entries.indices) {
+        selectedIndex.value = index
+        list.updateSelections(list.entries.indices.map { it == index })
+    }
+    scope.launch { sheetState.hide() }.invokeOnCompletion {
+        expanded.value = false
+        shown.value = false
+    }
+}
