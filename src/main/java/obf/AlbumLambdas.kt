@@ -43,3 +43,7 @@ internal var androidx.compose.foundation.gestures.ContentInViewNode.y0: LayoutCo
     get() = androidx.compose.foundation.gestures.ContentInViewNode::class.java.getDeclaredField("focusedChild")
         .apply { isAccessible = true }.get(this) as LayoutCoordinates?
     set(value) = onFocusBoundsChanged(value!!)
+
+/** SelectableInfo.textLayoutResult */
+internal val androidx.compose.foundation.text.selection.SelectableInfo.e_3: androidx.compose.ui.text.TextLayoutResult
+    get() = textLayoutResult
