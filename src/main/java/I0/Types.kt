@@ -120,3 +120,15 @@ object d_2 {
     @JvmField
     val a = android.graphics.Canvas()
 }
+
+/** Outline.Rectangle */
+typealias C_2 = androidx.compose.ui.graphics.Outline.Rectangle
+
+/** Outline.Rounded: its round rect is obf's [e] */
+typealias D_2 = androidx.compose.ui.graphics.Outline.Rounded
+
+/** Path */
+typealias E_2 = androidx.compose.ui.graphics.Path
+
+/** AndroidPath: reset (d), addRoundRect (a) and op (c) are in obf */
+typealias g_2 = androidx.compose.ui.graphics.AndroidPath
