@@ -17,9 +17,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import java.util.WeakHashMap
 
-/** cacheParams */
-val CacheDrawScope.a: BuildDrawCacheParams get() = cacheParams
-
 /** onDrawWithContent */
 fun CacheDrawScope.a(block: ContentDrawScope.() -> Unit): DrawResult = onDrawWithContent(block)
 
