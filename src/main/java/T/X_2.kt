@@ -38,4 +38,9 @@ object X_2 {
     @JvmStatic
     fun j(onDelta: (Float) -> Unit, composer: Composer): DraggableState =
         composer.callComposableValue { rememberDraggableState(onDelta) }
+
+    /** rememberOverscrollEffect() */
+    @JvmStatic
+    fun i(composer: Composer): androidx.compose.foundation.OverscrollEffect =
+        composer.callComposableValue { androidx.compose.foundation.rememberOverscrollEffect() }
 }

@@ -155,3 +155,9 @@ internal val androidx.compose.foundation.lazy.grid.LazyGridState.c get() = inter
 
 /** OverscrollEffect.effectModifier */
 fun androidx.compose.foundation.OverscrollEffect.c(): androidx.compose.ui.Modifier = effectModifier
+
+/** Arrangement.Horizontal.arrange(totalSize, sizes, layoutDirection, outPositions) in density */
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.c(
+    density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray
+) = with(this) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
