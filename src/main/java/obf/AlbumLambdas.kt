@@ -47,3 +47,8 @@ internal var androidx.compose.foundation.gestures.ContentInViewNode.y0: LayoutCo
 /** SelectableInfo.textLayoutResult */
 internal val androidx.compose.foundation.text.selection.SelectableInfo.e_3: androidx.compose.ui.text.TextLayoutResult
     get() = textLayoutResult
+
+/** LayoutNode.density = density (AndroidViewHolder's density update) */
+internal fun androidx.compose.ui.node.LayoutNode.T(density: androidx.compose.ui.unit.Density?) {
+    this.density = requireNotNull(density)
+}
