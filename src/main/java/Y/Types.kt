@@ -30,3 +30,16 @@ typealias i_2 = androidx.compose.foundation.lazy.grid.LazyGridScope
 
 /** LazyGridBeyondBoundsState(state) */
 internal typealias e_2 = androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState
+
+/** The lazy layout's semantic state (scroll offsets, collection info, scroll to item) */
+internal typealias D_2 = androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+
+/** The vertical grid's semantic state over [state]: offsets estimated from the first visible item */
+internal fun D_2(state: B_2): D_2 = object : androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState {
+    override val viewport get() = state.layoutInfo.viewportSize.height
+    override val contentPadding get() = state.layoutInfo.beforeContentPadding + state.layoutInfo.afterContentPadding
+    override val scrollOffset get() = state.firstVisibleItemScrollOffset + state.firstVisibleItemIndex * 500f
+    override val maxScrollOffset get() = if (state.canScrollForward) scrollOffset + 100f else scrollOffset
+    override fun collectionInfo() = androidx.compose.ui.semantics.CollectionInfo(-1, -1)
+    override suspend fun scrollToItem(index: Int) = state.scrollToItem(index)
+}
