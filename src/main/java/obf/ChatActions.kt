@@ -30,3 +30,7 @@ fun com.mivonia.world.MyApp.d(
     callback: app.ui2.ConsumerHolder<Boolean>?,
     whenComplete: (Any?) -> Any?,
 ) = requestLocation(launcher, callback, whenComplete)
+
+/** The dating game's "buy credits" button opens the credits store with the game's session. */
+fun app.screens2.AppScreens.Companion.open(context: android.content.Context, session: app.model.UserSession) =
+    openCreditsStore(context, session)
