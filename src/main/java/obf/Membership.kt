@@ -20,3 +20,6 @@ val UpgradeViewModel.Y get() = priceTiers
 /** A VIP package of the upgrade screen (UiScreens.StorePackageContent) under the R8-merged facade's name */
 fun J4.c_2.d(vipPackage: app.model2.CustomVipPackage, viewModel: UpgradeViewModel, onClick: () -> Unit, composer: p0.m_2, changed: Int) =
     app.ui3.UiScreens.StorePackageContent(vipPackage, viewModel, onClick, composer, changed)
+
+/** The session's interface language (the login's language, kept in languageState). */
+val UserSession.language: String get() = languageState.value ?: ""

@@ -326,13 +326,13 @@ class DispatchLambda(
                     val activity = target as MainActivity
                     val user = activity.user
                     // Throws ClassCastException if d() yields anything but a String.
-                    val membership = user.isMembership.d() as String
+                    val membership = user.currentPath
                     val user2 = activity.user
                     EventInfoCard(
                         null,
                         membership,
                         user2.language,
-                        user2.longitude,
+                        user2.maleIconRes,
                         user2,
                         false,
                         SizeClass.LARGE,

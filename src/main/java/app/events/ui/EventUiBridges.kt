@@ -164,3 +164,10 @@ fun loadUserItem(
     palette: app.model.ColorPalette, selected: Boolean, tint: Long, onClick: (() -> Unit)?,
     content: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?
 ) = LabeledInputField(modifier, title, subtitle, iconRes, user, enabled, palette, selected, Color(tint.toULong()), onClick, content)
+
+/** The member's own avatar row as the main screen calls it: UserRow's decompiled form under the card's name. */
+fun EventInfoCard(
+    modifier: Modifier?, imageUrl: String?, userId: String, placeholderRes: Int, session: UserSession, enabled: Boolean,
+    sizeClass: app.model.SizeClass, isHighlighted: Boolean, borderColor: Long, onClick: (() -> Unit)?,
+    content: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+) = UserRow(modifier, imageUrl, userId, placeholderRes, session, enabled, sizeClass, isHighlighted, borderColor, onClick, content, composer, changed, changed1, defaults)
