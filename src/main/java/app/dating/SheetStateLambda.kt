@@ -8,7 +8,7 @@ import app.compose.lambda.SheetTargetsBuilder
 import androidx.compose.material3.SheetValue
 import app.compose.lambda.TargetsMapBuilder
 import app.ui.compose.ObservableValue
-import androidx.compose.runtime.ScopeUpdateScope
+import app.ui.motion.ScopeUpdateScope
 import app.ui4.packInts
 import androidx.compose.ui.unit.IntOffset
 import ui.unit.PixelOffset
