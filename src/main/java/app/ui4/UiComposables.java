@@ -69,4 +69,9 @@ public final class UiComposables {
     public static void FirstTabContent(app.model.UserSession user, Composer composer, int changed) {
         UiComposablesKt.FirstTabContent(user, composer, changed);
     }
+
+    /** The session's saved filters screen (AppHelpers.SavedFiltersScreen), as the user menu calls it. */
+    public static void UserSessionScreen(app.model.UserSession user, Composer composer, int changed) {
+        AppHelpers.SavedFiltersScreen(user, composer, changed);
+    }
 }

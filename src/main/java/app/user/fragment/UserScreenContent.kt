@@ -9,7 +9,7 @@ import app.tabs.TabContent
 import app.ui.screens.ScreenHelpers
 import app.ui.util.UiSupport
 import app.ui3.UiScreens
-import app.ui4.AppHelpers
+import app.ui4.UiComposables as AppHelpers
 import app.ui4.UiComposables
 import app.ui7.AppUtils
 import app.user.tab.TabStateContent
