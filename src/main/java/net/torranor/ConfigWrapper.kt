@@ -81,7 +81,7 @@ open class ConfigWrapper : q0_2, m6.a_2, O4.c_2, w_2, o_2, m_2, U1.c_2, R4.f_2, 
             6 -> T.l.b
             12 -> HashMap<Any, Any>()
             19 -> androidx.camera.core.impl.d_2(Any())
-            else -> r0.f_2(arrayOfNulls<S0.f_2>(16))
+            else -> r0.f_2(arrayOfNulls<Any>(16))
         }
     }
 
