@@ -657,7 +657,7 @@ class TaggedHolder : ResultCallback, CompletionListener, ActivityStarter, Flow<A
         val rect = card.c
         // Each side passed on is the given value plus the matching side of rect. For example, left
         // 4 with rect.left 2 gives 6.
-        CardView.a(card, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom)
+        card.superSetPadding(left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom)
     }
 
     fun setDuration(value: Long) {
