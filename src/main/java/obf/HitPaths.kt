@@ -26,3 +26,6 @@ fun ConfigWrapper.finish(event: app.state.SharedStateHolder) {
 
 /** The instance-creator lookup of the Gson adapter factory (TaggedHolder.createTypeAdapter); gives back the entry */
 fun app.util.AppUtils.requireNonNullKey(value: Any?): Any? = value
+
+/** Kind 24 of the R8-merged callback: the draw transform over a draw context (TaggedHolder kind 3) */
+fun StateCallback(context: app.login.TaggedHolder, kind: Int): graphics.draw.ContextTransform = graphics.draw.ContextTransform(context)
