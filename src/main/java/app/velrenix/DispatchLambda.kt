@@ -325,7 +325,6 @@ class DispatchLambda(
                 } else {
                     val activity = target as MainActivity
                     val user = activity.user
-                    // Throws ClassCastException if d() yields anything but a String.
                     val membership = user.currentPath
                     val user2 = activity.user
                     EventInfoCard(
