@@ -32,3 +32,18 @@ class e_2(
         }
     }
 }
+
+/**
+ * LazyLayout's body inside its saveable state holder (kind 3, AppUiKt.ShowUiState): the real
+ * LazyLayout over the item provider that [itemProvider] holds.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun e_2(
+    prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?,
+    modifier: Modifier,
+    measurePolicy: Function2<*, *, *>,
+    itemProvider: androidx.compose.runtime.State<*>,
+    kind: Int,
+): (androidx.compose.runtime.saveable.SaveableStateHolder, Composer, Int) -> Unit = { _, composer, changed ->
+    m3.q_2.j({ (itemProvider.value as () -> Any?)() }, modifier, prefetchState, measurePolicy, composer, changed)
+}

@@ -43,3 +43,26 @@ internal fun D_2(state: B_2): D_2 = object : androidx.compose.foundation.lazy.la
     override fun collectionInfo() = androidx.compose.ui.semantics.CollectionInfo(-1, -1)
     override suspend fun scrollToItem(index: Int) = state.scrollToItem(index)
 }
+
+/** The grid's cells across (LazyGridSlotsProvider) */
+internal typealias c_2 = androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
+
+/**
+ * LazyGrid's vertical measure policy: the lambda of rememberLazyGridMeasurePolicy (private in
+ * Compose 1.7), built by reflection over the same captured values. It gets no graphics context,
+ * so items are placed without placement animations.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun o_2(
+    padding: androidx.compose.foundation.layout.PaddingValues, reverseLayout: Boolean, itemProvider: () -> Any?, slots: c_2, state: B_2,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, scope: kotlinx.coroutines.CoroutineScope,
+): Function2<Any?, Any?, Any?> =
+    Class.forName("androidx.compose.foundation.lazy.grid.LazyGridKt\$rememberLazyGridMeasurePolicy\$1\$1").declaredConstructors[0]
+        .apply { isAccessible = true }
+        .newInstance(state, true, padding, reverseLayout, itemProvider, slots, verticalArrangement, horizontalArrangement, scope, null)
+        as Function2<Any?, Any?, Any?>
+
+/** Kind 1: the action that scrolls the lazy list state it gets to item [index] at once */
+@Suppress("UNUSED_PARAMETER")
+fun x_2(index: Int, kind: Int): (Any?) -> Unit = { (it as androidx.compose.foundation.lazy.LazyListState).requestScrollToItem(index) }

@@ -3,8 +3,12 @@ package billing
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.billing.BillingOwner
 import app.billing.InAppEntry
 import app.billing.ProductEntry
+import app.billing.ProductsResponseHandler
+import app.billing.SubscriptionEntry
 import app.model.UserSession
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingClient
@@ -20,7 +24,7 @@ import com.android.billingclient.api.QueryPurchasesParams
  * The session's link to Play Billing: the store products of the session's credit and membership
  * packages, and the purchases that Play reports as owned.
  */
-class PurchaseHolder(val context: Context, val session: UserSession) : PurchasesUpdatedListener {
+class PurchaseHolder(val context: Context, val session: UserSession) : PurchasesUpdatedListener, BillingOwner {
     val billingClient: BillingClient =
         BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
 
@@ -31,10 +35,17 @@ class PurchaseHolder(val context: Context, val session: UserSession) : Purchases
     /** True while a store request runs; the store screens ignore Back meanwhile. */
     val isLoading = mutableStateOf(false)
 
-    /** The in-app (credit) products in the order Play lists them; the membership products by id. */
-    val products = ArrayList<InAppEntry>()
-    val subscriptions = HashMap<String, ProductDetails>()
+    /** The credit products and the membership offers that have a credit mapping, by lookup id. */
+    override val productsById = HashMap<String, ProductEntry>()
+    override val sessionViewModel get() = session
+    override val inAppItems = SnapshotStateList<InAppEntry>()
+    override val subscriptionItems = SnapshotStateList<SubscriptionEntry>()
     val ownedPurchases = ArrayList<Purchase>()
+
+    /** A products or purchases answer has been read: the store request is over. */
+    override fun refreshItems() {
+        isLoading.value = false
+    }
 
     /** Connects when needed, then loads the products of the credit (in-app) and membership skus. */
     fun refreshProducts() {
@@ -79,12 +90,9 @@ class PurchaseHolder(val context: Context, val session: UserSession) : Purchases
         val params = QueryProductDetailsParams(skus.map { QueryProductDetailsParams.Product(it, type) })
         billingClient.queryProductDetailsAsync(params) { result, details ->
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                if (type == BillingClient.ProductType.INAPP) products.clear()
-                for (product in details) {
-                    if (type == BillingClient.ProductType.INAPP) products.add(InAppEntry(product, products.size))
-                    else subscriptions[product.productId] = product
-                }
+                (if (type == BillingClient.ProductType.INAPP) inAppItems else subscriptionItems).clear()
             }
+            ProductsResponseHandler(type, this).onProductDetailsResponse(result, ArrayList(details))
         }
     }
 

@@ -11,6 +11,17 @@ val UpgradeViewModel.Q get() = membershipEndDate
 /** newAboDate */
 val UpgradeViewModel.X get() = newAboDate
 
+/** The plan's price per month (formatPrice), the subscription options' comparison label */
+fun UpgradeViewModel.X(plan: app.billing.SubscriptionEntry) = formatPrice(plan)
+
+/** The session's Play store products (purchaseManager), whose X lists the membership plans */
+val UserSession.P0 get() = purchaseManager
+
+val billing.PurchaseHolder.X get() = subscriptionItems
+
+/** matchesAny: whether the entry's lookup id is one of [ids] */
+fun app.billing.ProductEntry.c(ids: List<String>) = matchesAny(ids)
+
 /** The session's own-gender background image (maleIconRes) */
 val UserSession.x0: Int get() = maleIconRes
 

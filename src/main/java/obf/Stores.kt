@@ -14,8 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.billing.ProductEntry
-import app.billing.SubscriptionEntry
 import app.model.UserSession
 import theme.AppColors
 
@@ -30,10 +28,7 @@ fun com.google.android.gms.internal.play_billing.C_2.e(
     session: UserSession, flag: Boolean, onBuy: (Any?) -> Any?, footer: Any, composer: p0.m_2, changed: Int,
 ) = composer.callComposable {
     val manager = session.purchaseManager
-    val entries = ArrayList<ProductEntry>(manager.products)
-    for (details in manager.subscriptions.values) {
-        details.subscriptionOfferDetails?.firstOrNull()?.let { entries.add(SubscriptionEntry(details, entries.size, it)) }
-    }
+    val entries = manager.inAppItems + manager.subscriptionItems
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         for (entry in entries) {
             val details = entry.productDetails

@@ -1,6 +1,7 @@
 package app.album
 
 import obf.*
+import j1.a
 
 /**
  * The two constructors differ only in parameter order: (arg, target, kind) and (target, arg,

@@ -590,7 +590,7 @@ abstract class AppUiKt : j0 {
 
         @JvmStatic
         fun ShowUiState(
-            uiState: rd.g_2,
+            uiState: rd.g_2<*>,
             modifier: C0.o_2,
             options: Oc.b_2,
             content: (p0.m_2, Int) -> Unit,

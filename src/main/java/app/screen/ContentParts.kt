@@ -1,5 +1,6 @@
 package app.screen
 
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -60,3 +61,12 @@ val UserProfileAboutEntryModel.title: String get() = key
 
 /** The entry's field and value, as the about section's rows read them */
 val UserProfileAboutEntryModel.entries: Set<Map.Entry<String, String>> get() = mapOf(key to valueId).entries
+
+/** A membership plan: [ContentLambda] body 2 (length, price, [note]) on a button that buys it through the session's store */
+@Composable
+fun SubscriptionOption(plan: SubscriptionEntry, viewModel: UpgradeViewModel, session: UserSession, note: String) {
+    val activity = com.bumptech.glide.c_2.r(LocalContext.current)
+    OutlinedButton(onClick = { session.purchaseManager.purchase(activity, plan) }, enabled = !plan.isPending.value) {
+        ContentLambda(plan, viewModel, note, 2)()
+    }
+}

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.ui5
 
 import obf.*
@@ -920,9 +921,6 @@ abstract class ComposeHelpers : app.barcode.BarcodeWriter {
                 p.t(false)
                 val measureBlock = measureState as ld.e_2
                 p.t(false)
-                // state.f is set on every composition before the modifiers that read the state are
-                // built.
-                state.f = true
                 val orientation = l0_2.Vertical
                 val scrollModifier = S.B_2.a(o5.p_2.J(modifier.f(state.m).f(state.n), itemProviderProperty, semantics,
                         orientation, userScrollEnabled, reverseLayout, p), orientation)

@@ -30,3 +30,6 @@ typealias i_2 = CameraInternal
 typealias t_2 = CameraValidator.CameraIdListIncorrectException
 
 fun t_2(message: String, cause: Throwable): t_2 = CameraValidator.CameraIdListIncorrectException(message, 0, cause)
+
+/** The capture stage of a single default capture */
+typealias x_2 = CaptureStage.DefaultCaptureStage
