@@ -6,35 +6,37 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.callbacks.SelectionCallback
-import app.cards.InfoCard
-import app.chat.ChatState
-import app.chat.SendAction
-import app.details.DetailsView
-import app.dialog.DialogConfig
-import app.forms.FormFields
-import app.handlers.SettingsHandler
+import selector.SelectionHandler as SelectionCallback
+import app.helpers.AppHelpers.Companion.listEntryItem as InfoCard
+import app.chat.ChatViewModel as ChatState
+import Ob.r_2 as SendAction
+import app.ui4.VipPurchaseButton as DetailsView
+import app.membership.UpgradeViewModel as DialogConfig
+import app.common.RoleSelector as FormFields
+import app.ui.common.NavigationActions as SettingsHandler
 import app.layout.PaddingSpec
-import app.lists.OptionList
+import app.ui3.UiScreens.Companion.dropdownSelector as OptionList
 import app.material.BasicDialog
 import app.material.MenuBox
 import app.material.MenuState
-import app.messages.ChatPanel
-import app.model.ItemState
-import app.model.ScreenState
-import app.navigation.Navigator
-import app.panels.PanelContent
-import app.preferences.Settings
-import app.records.Record
-import app.records.RecordOptions
-import app.reflect.FunctionRef
-import app.rows.TextRow
-import app.scaffold.ScreenScaffold
-import app.settings.SettingsPanel
-import app.settings.SettingsSection
-import app.source.DataSource
-import app.widgets.OptionGrid
+import app.ui5.ComposeHelpers.Companion.userActionDialog as ChatPanel
+import app.model.Role as ItemState
+import app.model.UserSession as ScreenState
+import Oc.b_2 as Navigator
+import app.compose2.UiHelpers.Companion.RoleItem as PanelContent
+import app.events2.SponsorEventsViewModel as Settings
+import entries.ListEntry as Record
+import entries.ListViewModel as RecordOptions
+import rd.g_2 as FunctionRef
+import app.ui8.UserActionButton as TextRow
+import app.instrument.AppUiKt.Companion.ShowUiState as ScreenScaffold
+import app.ui.events.EventDetails.show as SettingsPanel
+import app.ui.events.EventList.show as SettingsSection
+import app.store.StorePackage as DataSource
+import app.ui.util.UiSupport.Companion.AreaCodeList as OptionGrid
 import app.window.DialogOptions
+import Ca.c_2 as ClickAction
+import models.AreaCode
 
 /** Recomposes one of several composables, selected by [kind], with the captured arguments. */
 class DelegatingLambda(
@@ -105,17 +107,17 @@ class DelegatingLambda(
         when (kind) {
             0 -> PanelContent(arg1 as Modifier, s as ItemState, arg2 as MutableState<*>, arg3 as MutableState<*>, composer, changed)
             1 -> FormFields(arg1 as Modifier, arg2 as MutableState<*>, arg3 as MutableState<*>, s as MutableState<*>, composer, changed)
-            2 -> OptionList(arg1 as ArrayList<*>, arg2 as MutableState<*>, s as SelectionCallback, arg3 as String, composer, changed)
+            2 -> OptionList(arg1 as ArrayList<*>, arg2 as MutableState<Any?>, s as SelectionCallback, arg3 as String, composer, changed)
             3 -> InfoCard(arg1 as ScreenState, s as Record, arg2 as RecordOptions, arg3 as () -> Unit, composer, changed)
             4 -> TextRow(arg1 as ScreenState, s as String, arg2 as String, arg3 as ClickAction, composer, changed)
-            5 -> ScreenScaffold(s as FunctionRef, arg1 as Modifier, arg2 as Navigator, arg3 as Function2<*, *, *>, composer, changed)
+            5 -> ScreenScaffold(s as FunctionRef<*>, arg1 as Modifier, arg2 as Navigator, arg3 as (Composer, Int) -> Unit, composer, changed)
             6 -> SettingsSection(arg1 as ScreenState, arg2 as MutableState<*>, s as Settings, arg3 as SettingsHandler, composer, changed)
             7 -> SettingsPanel(arg1 as ScreenState, arg2 as MutableState<*>, s as Settings, arg3 as () -> Unit, composer, changed)
             8 -> DetailsView(arg1 as DataSource, s as DialogConfig, arg2 as ScreenState, arg3 as String, composer, changed)
-            9 -> ChatPanel(arg2 as MutableState<*>, arg1 as ChatState, s as String, arg3 as SendAction, composer, changed)
+            9 -> ChatPanel(arg2 as MutableState<Boolean>, arg1 as ChatState, s as String, arg3 as SendAction, composer, changed)
             10 -> BasicDialog(s as () -> Unit, arg1 as Modifier, arg2 as DialogOptions, arg3 as ComposableLambda, composer, changed)
             11 -> MenuBox(arg1 as MenuState, s as () -> Unit, arg2 as PaddingSpec, arg3 as ComposableLambda, composer, changed)
-            else -> OptionGrid(arg1 as ArrayList<*>, s as ArrayList<*>, arg2 as MutableState<*>, arg3 as Function1<*, *>, composer, changed)
+            else -> OptionGrid(arg1 as ArrayList<AreaCode>, s as ArrayList<AreaCode>, arg2 as MutableState<Any?>, arg3 as (Any?) -> Unit, composer, changed)
         }
     }
 }

@@ -517,6 +517,16 @@ fun AcceptButton(
     )
 }
 
+/** RoleSelector as decompiled callers call it, with the composer passed in. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("RoleSelector\$explicit")
+fun RoleSelector(
+    modifier: Modifier, selectedProjectType: MutableState<*>, selectedRoleType: MutableState<*>, showError: MutableState<*>?,
+    composer: androidx.compose.runtime.Composer, changed: Int
+) = composer.callComposable {
+    RoleSelector(modifier, selectedProjectType as MutableState<Language?>, selectedRoleType as MutableState<Role?>, showError as MutableState<String?>?)
+}
+
 @Composable
 fun RoleSelector(
     modifier: Modifier,

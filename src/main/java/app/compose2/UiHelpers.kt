@@ -360,6 +360,17 @@ abstract class UiHelpers(
                 if ((defaultsMask and 8) != 0) Int.MAX_VALUE else maxHeight
             )
 
+        /** RoleItem as decompiled callers call it, with the composer passed in. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        @JvmName("RoleItem\$explicit")
+        fun RoleItem(
+            modifier: Modifier, roleType: Role, selectedProjectType: MutableState<*>, selectedRoleType: MutableState<*>,
+            composer: androidx.compose.runtime.Composer, changed: Int
+        ) = composer.callComposable {
+            RoleItem(modifier, roleType, selectedProjectType as MutableState<ProjectType?>, selectedRoleType as MutableState<Role?>)
+        }
+
         @Composable
         @JvmStatic
         fun RoleItem(
