@@ -391,3 +391,10 @@ fun aws.smithy.kotlin.runtime.serde.PrimitiveSerializer.p(value: String) = seria
 /** DetectFacesRequest.attributes and Attribute.value under R8's names */
 val aws.sdk.kotlin.services.rekognition.model.DetectFacesRequest.a get() = attributes
 fun aws.sdk.kotlin.services.rekognition.model.Attribute.a(): String = value
+
+/** DslBuilderProperty: supply (f), what builds or hands over the property's value */
+val <B, T> aws.smithy.kotlin.runtime.util.DslBuilderProperty<B, T>.f: () -> T get() = supply
+
+/** StandardRetryStrategy's companion, the default retry strategy factory, under R8's static field name (b) */
+val aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Companion.b: aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Companion
+    get() = this

@@ -3,6 +3,7 @@
 package y4
 
 import aws.smithy.kotlin.runtime.client.LogMode
+import aws.smithy.kotlin.runtime.retries.RetryStrategy
 import aws.smithy.kotlin.runtime.client.SdkClientOption
 
 typealias f_2 = LogMode
@@ -32,4 +33,10 @@ object e_2 {
 
     @JvmField
     val g: LogMode = LogMode.LogResponseWithBody
+}
+
+/** RetryStrategyClientConfigImpl.BuilderImpl's lambda (a) that turns a retry strategy back into its builder's settings. */
+object k_2 {
+    @JvmField
+    val a: (RetryStrategy) -> (RetryStrategy.Config.Builder.() -> Unit) = { it.config.toBuilderApplicator() }
 }
