@@ -26,6 +26,7 @@ class SponsorEventsViewModel(
 
     val eventsState: MutableState<EventListUpdater> = mutableStateOf(EventListUpdater())
     fun getEventsHolder() = eventsState.value
+    @get:JvmName("eventsHolder")
     val eventsHolder: EventListUpdater
         get() = getEventsHolder()
     val isFirstLoading: MutableState<Boolean> = mutableStateOf(false)

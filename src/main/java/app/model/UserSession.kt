@@ -82,6 +82,7 @@ class UserSession(
     val displayName = MutableLiveData<String>()
 
     var currentPath: String = ""
+        private set
 
     var timeoutMillis: Long = 6000L
 

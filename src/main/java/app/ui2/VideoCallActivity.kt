@@ -45,6 +45,7 @@ import app.network.CallClient
  */
 abstract class VideoCallActivity : LocaleAppCompatActivity(), CallClient {
 
+    @get:JvmName("getCallDelegate") @set:JvmName("setCallDelegate")
     var delegate: CompatDelegate? = null
     var containerLayout: LinearLayout? = null
     var boundSession: UserSession? = null

@@ -113,6 +113,7 @@ fun openMemberProfile(context: Context, user: UserSession, member: EventMemberMo
 fun EventInfoCard(info: EventInfoModel, composer: Composer, changed: Int) =
     composer.callComposable { EventInfoCard(info) }
 
+@JvmName("EventImage\$explicit")
 fun EventImage(info: EventInfoModel, composer: Composer, changed: Int) =
     composer.callComposable { EventImage(info) }
 
