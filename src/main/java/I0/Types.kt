@@ -42,6 +42,10 @@ object F_2 {
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
 
+    /** Color(argb: Int) as raw bits */
+    @JvmStatic
+    fun b(argb: Int): Long = Color(argb).value.toLong()
+
     /** Color.toArgb() of raw bits */
     @JvmStatic
     fun A(color: Long): Int = Color(color.toULong()).toArgb()

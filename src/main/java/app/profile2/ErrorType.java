@@ -1,17 +1,17 @@
 package app.profile2;
 
-import app.ui4.EnumHelpers;
+import app.ui4.ComposeHelpers;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ErrorType {
    CLIENT_NOT_INITIALIZED_CORRECTLY,
    TOKEN_REQUEST_FAILED,
    TOKEN_IS_NULL;
 
-   private static final EntryList ENTRIES = EnumHelpers.enumEntries(values());
+   private static final EnumEntries ENTRIES = ComposeHelpers.enumEntries(values());
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 
@@ -30,7 +30,7 @@ public enum ErrorType {
          break;
       // Reached only if a constant without a case is added.
       default:
-         throw new app.albums.ReaderIndexException(0);
+         throw new errors.ReaderIndexException(0);
       }
 
       return name;
