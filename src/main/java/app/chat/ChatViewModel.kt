@@ -44,8 +44,8 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
     val loadingState = ConsumerHolder(false)
     val onlineStatus = ConsumerHolder(false)
     val loading = mutableStateOf(false)
-    val messages = SnapshotStateList<ChatItem>()
-    val unreadCount: MutableState<Int> = mutableStateOf(0)
+    @JvmField val messages = SnapshotStateList<ChatItem>()
+    @JvmField val unreadCount: MutableState<Int> = mutableStateOf(0)
     val sendingState = mutableStateOf(false)
     /** Raised once a sent text message has gone out over the socket. */
     val messageSent = mutableStateOf(false)
@@ -56,7 +56,7 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
     val accountStatus get() = lockState
     val secondaryActionEnabled = mutableStateOf(false)
     val primaryActionEnabled = mutableStateOf(false)
-    val anyActionEnabled = mutableStateOf(false)
+    @JvmField val anyActionEnabled = mutableStateOf(false)
     /**
      * SimpleDateFormat is not thread-safe and uses the default locale and time zone.
      */

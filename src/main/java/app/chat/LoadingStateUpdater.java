@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.audio.AudioMessage;
-import app.ui.ColorValue;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,12 +30,12 @@ public final class LoadingStateUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // p2 is cast before the new instance is built: to ColorValue in mode 0, to Number
+        // p2 is cast before the new instance is built: to Offset in mode 0, to Number
         // otherwise. A wrong type throws ClassCastException. Only the view model and the mode
         // reach the new instance.
         switch (this.mode) {
             case 0:
-                long progress = ((ColorValue) p2).value;
+                Offset progress = (Offset) p2;
                 Continuation completion = (Continuation) p3;
                 return (new LoadingStateUpdater(this.viewModel, completion, 0)).invokeSuspend(Unit.INSTANCE);
             default:

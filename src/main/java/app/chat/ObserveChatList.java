@@ -45,7 +45,7 @@ public final class ObserveChatList extends SuspendLambda implements Function2<Ob
             // The action is built from the chat source fixed at creation. The argument 1 is passed
             // through unchanged.
             ActionLambda action = new ActionLambda(this.chatSource, 1);
-            Zc.u_2.Q(chatViewModel.messages, action);
+            Zc.u_2.Q(chatViewModel.messages, (kotlin.jvm.functions.Function1) action);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * The edit-profile screen's album uploads: the pictures picked for the album or the VIP album go
  * to the album rows, which encode and upload them in [scope] (the screen's lifecycle).
  */
-class ProfileAlbumManager(val activity: AppCompatActivity, val session: UserSession) {
+class ProfileAlbumManager(@JvmField val activity: AppCompatActivity, val session: UserSession) {
     val scope: CoroutineScope
         get() = activity.lifecycleScope
 

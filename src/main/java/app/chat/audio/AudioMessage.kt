@@ -32,10 +32,10 @@ abstract class AudioMessage(
     val isPlaying = mutableStateOf(false)
     val isLoading = mutableStateOf<Boolean?>(false)
     val isUnavailable = mutableStateOf(false)
-    val isDragging = mutableStateOf(false)
+    @JvmField val isDragging = mutableStateOf(false)
     val isSeeking = mutableStateOf(false)
-    val progress = mutableStateOf(0f)
-    val dragProgress = mutableStateOf(0f)
+    @JvmField val progress = mutableStateOf(0f)
+    @JvmField val dragProgress = mutableStateOf(0f)
     /** The thumb's offset in dp. */
     val progressOffset = mutableStateOf(0f)
     /** The send time until the message is played, then the played time (m:ss). */

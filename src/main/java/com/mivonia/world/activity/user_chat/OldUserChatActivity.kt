@@ -138,8 +138,8 @@ class OldUserChatActivity : BaseActivity() {
     lateinit var viewModel: ChatViewModel
     var peerId = -1
     var userName = ""
-    var avatarButton: ImageButton? = null
-    var loadingLayout: ConstraintLayout? = null
+    @JvmField var avatarButton: ImageButton? = null
+    @JvmField var loadingLayout: ConstraintLayout? = null
     var chatJob: Job? = null
     var titleView: TextView? = null
     var typingJob: Job? = null

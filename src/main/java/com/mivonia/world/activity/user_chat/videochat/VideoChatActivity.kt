@@ -10,8 +10,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
@@ -55,12 +57,15 @@ class VideoChatActivity : BaseActivity() {
     lateinit var progressBar: ProgressBar
     lateinit var localView: SurfaceViewRenderer
     lateinit var remoteView: SurfaceViewRenderer
+    lateinit var audioButton: FloatingActionButton
     lateinit var muteButton: FloatingActionButton
     lateinit var cameraButton: FloatingActionButton
     lateinit var endCallButton: FloatingActionButton
     lateinit var switchCameraButton: FloatingActionButton
     lateinit var videoContainer: ConstraintLayout
     lateinit var overlayLayout: ConstraintLayout
+    lateinit var mutedIndicator: ImageView
+    lateinit var noVideoView: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,6 +158,8 @@ class VideoChatActivity : BaseActivity() {
         videoContainer = findViewById(R.id.video_container)
         localView = findViewById(R.id.local_view)
         remoteView = findViewById(R.id.remote_view)
+        mutedIndicator = findViewById(R.id.muted_indicator)
+        noVideoView = findViewById(R.id.no_video_view)
 
         setupButtons()
 
@@ -336,8 +343,8 @@ class VideoChatActivity : BaseActivity() {
     private fun setupButtons() {
         localView.setOnClickListener(VideoChatClickListener(this, 0))
 
-        findViewById<FloatingActionButton>(R.id.speaker_button).setOnClickListener(
-            VideoChatClickListener(this, 4))
+        audioButton = findViewById(R.id.speaker_button)
+        audioButton.setOnClickListener(VideoChatClickListener(this, 4))
 
         muteButton = findViewById(R.id.mute_button)
         muteButton.setOnClickListener(VideoChatClickListener(this, 2))
