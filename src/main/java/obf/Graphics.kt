@@ -27,6 +27,9 @@ fun Color.Companion.c(first: Long, second: Long): Boolean = first == second
 /** Color(value): boxes raw bits */
 fun Color.Companion.d(value: Long): Color = Color(value.toULong())
 
+/** Color(value) as an object (Color.box-impl), for Java getters that return a Color */
+fun boxColor(value: Long): Color? = Color(value.toULong())
+
 /** Runs a composable with this composer, as compiled code calls one. */
 @Suppress("UNCHECKED_CAST")
 fun Composer.callComposable(content: @Composable () -> Unit) =

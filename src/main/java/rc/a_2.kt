@@ -31,4 +31,19 @@ object a_2 {
     @JvmField val A: Long = AppColors.errorBorder.value.toLong()
     /** The "code sent" note of the SMS step */
     @JvmField val o: Long = AppColors.onlineIndicator.value.toLong()
+
+    // The diamond dialog look's colours (app.model.DefaultSettings), under the names it reads
+    /** Its background, also behind the suggestion list */
+    @JvmField val accentColor: Long = AppColors.diamondText.value.toLong()
+    /** Its title text */
+    @JvmField val textColor: Long = AppColors.onPrimary.value.toLong()
+    /** A field's border */
+    @JvmField val borderColor: Long = AppColors.onPrimary.value.toLong()
+    /** A field's border while it shows an error */
+    @JvmField val secondaryColor: Long = AppColors.errorBorder.value.toLong()
+    /** The lines between suggestions */
+    @JvmField val dividerColor: Long = AppColors.divider.value.toLong()
+    @JvmField val primaryColor: Long = AppColors.primary.value.toLong()
+    @JvmField val hintColor: Long = AppColors.hintColor.value.toLong()
+    @JvmField val tintColor: Long = AppColors.onPrimary.value.toLong()
 }

@@ -1,9 +1,8 @@
 package app.model;
 
-import app.graphics.ColorPalette;
-import app.style.ColorScheme;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontFamily;
 import app.theme.DimensionRes;
-import app.theme.ThemeColors;
 import app.ui4.AppHelpers;
 
 /**
@@ -33,7 +32,7 @@ public final class DefaultDimensions implements DimensionSource {
     public static final long width = DefaultSettings.dividerColor;
     public static final long marginEnd = DefaultSettings.highlightColor;
     public static final long iconPadding = DefaultSettings.pressedColor;
-    public static final long lineSpacing = DefaultSettings.shadowColor;
+    public static final long lineSpacing = DefaultSettings.iconColor;
     public static final long height = DefaultSettings.outlineColor;
     public static final long labelSpacing = DefaultSettings.hintColor;
     public static final int columnCount = DefaultSettings.placeholderRes;
@@ -45,15 +44,15 @@ public final class DefaultDimensions implements DimensionSource {
     public static final float strokeWidth = DefaultSettings.defaultAlpha;
     public static final long textSize = AppHelpers.packIntBits(24);
     /**
-     * Bottom and start padding come from ColorPalette and top padding from DimensionRes, not from
-     * DefaultSettings.
+     * Bottom and start padding are Color constants (White, Black) and top padding comes from
+     * DimensionRes, not from DefaultSettings.
      */
-    public static final long bottomPaddingValue = ColorPalette.bottomPadding;
+    public static final long bottomPaddingValue = obf.GraphicsKt.getE_3(Color.Companion);
     public static final long subtitleSize = AppHelpers.packIntBits(14);
     public static final long topPaddingValue = DimensionRes.topPadding;
-    public static final long startPaddingValue = ColorPalette.startPadding;
+    public static final long startPaddingValue = obf.GraphicsKt.getB(Color.Companion);
     public static final float alpha = 20;
-    public static final ColorScheme colorScheme = ThemeColors.colorScheme;
+    public static final FontFamily colorScheme = rc.b_2.b;
 
     @Override // app.model.DimensionSource
     public final float getAlpha() {
@@ -71,7 +70,7 @@ public final class DefaultDimensions implements DimensionSource {
     }
 
     @Override // app.model.DimensionSource
-    public final ColorScheme getColorScheme() {
+    public final FontFamily getColorScheme() {
         return colorScheme;
     }
 
@@ -167,7 +166,7 @@ public final class DefaultDimensions implements DimensionSource {
     }
 
     @Override // app.model.DimensionSource
-    public final ShapeSpec getShape() {
+    public final TextCase getShape() {
         // Always null, so callers must handle a missing shape.
         return null;
     }
@@ -209,10 +208,10 @@ public final class DefaultDimensions implements DimensionSource {
     }
 
     @Override // app.model.DimensionSource
-    public final ColorPalette getTextStyle() {
-        // Creates a new ColorPalette on every call, so two results are different objects even
+    public final Color getTextStyle() {
+        // Creates a new Color on every call, so two results are different objects even
         // though they come from the same textStyleValue.
-        return new ColorPalette(textStyleValue);
+        return obf.GraphicsKt.boxColor(textStyleValue);
     }
 
     @Override // app.model.DimensionSource

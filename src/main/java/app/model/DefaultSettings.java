@@ -1,5 +1,8 @@
 package app.model;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Shared default values for DimensionSource. Getters map to fields whose names differ from theirs,
  * so check the field each one returns.
@@ -32,7 +35,7 @@ public final class DefaultSettings implements DimensionSource {
     public static final long linkColor;
     public static final long accentRes;
     public static final float defaultAlpha;
-    public static final androidx.compose.ui.text.font.FontListFontFamily background;
+    public static final FontFamily background;
     public static final long padding;
     public static final long captionColor;
     public static final long margin;
@@ -47,8 +50,8 @@ public final class DefaultSettings implements DimensionSource {
     }
 
     @Override // app.model.DimensionSource
-    public final I0.s_2 getTextStyle() {
-        return new I0.s_2(typefaceSize);
+    public final Color getTextStyle() {
+        return obf.GraphicsKt.boxColor(typefaceSize);
     }
 
     @Override // app.model.DimensionSource
@@ -58,7 +61,7 @@ public final class DefaultSettings implements DimensionSource {
     }
 
     @Override // app.model.DimensionSource
-    public final androidx.compose.ui.text.font.FontListFontFamily getColorScheme() {
+    public final FontFamily getColorScheme() {
         return background;
     }
 
@@ -210,43 +213,42 @@ public final class DefaultSettings implements DimensionSource {
     static {
         // Order matters: several later fields copy earlier ones, so those sources must be assigned
         // first.
-        primaryColor = rc.DimensionRes.primaryColor;
-        secondaryColor = rc.DimensionRes.secondaryColor;
-        accentColor = rc.DimensionRes.accentColor;
-        int paletteSize = rc.DimensionRes.paletteSize;
+        primaryColor = rc.a_2.primaryColor;
+        secondaryColor = rc.a_2.secondaryColor;
+        accentColor = rc.a_2.accentColor;
         maxWidth = 30;
-        borderColor = rc.DimensionRes.borderColor;
-        long shadowColor = I0.s_2.e_3;
+        borderColor = rc.a_2.borderColor;
+        long shadowColor = obf.GraphicsKt.getE_3(Color.Companion);
         // backgroundColor copies accentColor, and highlightColor then copies backgroundColor;
         // moving this above accentColor breaks the chain.
         backgroundColor = accentColor;
-        textColor = rc.DimensionRes.textColor;
+        textColor = rc.a_2.textColor;
         iconRes = 2131231077;
-        dividerColor = rc.DimensionRes.dividerColor;
+        dividerColor = rc.a_2.dividerColor;
         highlightColor = backgroundColor;
         pressedColor = primaryColor;
-        // iconColor, captionColor and labelColor all end up holding I0.s_2.e_3 through this chain.
+        // iconColor, captionColor and labelColor all end up holding Color.White (I0.s_2.e_3)
+        // through this chain.
         iconColor = shadowColor;
         outlineColor = borderColor;
-        hintColor = rc.DimensionRes.hintColor;
+        hintColor = rc.a_2.hintColor;
         placeholderRes = 2131231066;
         errorRes = 2131231065;
         // typefaceSize shares borderColor's value, so getTextStyle wraps the same long that
         // getSecondaryElevation returns.
         typefaceSize = borderColor;
-        // textStyle, linkColor and accentRes all hold I0.s_2.j.
-        textStyle = I0.s_2.j;
+        // textStyle, linkColor and accentRes all hold Color.Transparent (I0.s_2.j).
+        textStyle = obf.GraphicsKt.getJ(Color.Companion);
         linkColor = textStyle;
         accentRes = linkColor;
         defaultAlpha = -1;
-        paletteSize = rc.DimensionRes.paletteSize;
-        background = rc.AppTheme.defaultScheme;
+        background = rc.b_2.b;
         // 16 and 14 go through K3.f_2.F rather than being stored raw.
         padding = K3.f_2.F(16);
         captionColor = iconColor;
         margin = K3.f_2.F(14);
         labelColor = captionColor;
-        tint = rc.DimensionRes.tintColor;
+        tint = rc.a_2.tintColor;
         scale = 1;
         cornerRadius = 20;
     }

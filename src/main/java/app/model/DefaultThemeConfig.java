@@ -1,8 +1,7 @@
 package app.model;
 
-import app.graphics.ThemeColor;
-import app.style.ColorScheme;
-import app.theme.ColorPalette;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontFamily;
 import app.theme.DimensionRes;
 import app.ui4.AppHelpers;
 
@@ -12,12 +11,12 @@ import app.ui4.AppHelpers;
  */
 public final class DefaultThemeConfig implements DimensionSource {
     public static final DefaultThemeConfig INSTANCE = new DefaultThemeConfig();
-    public static final ColorScheme fontFamily = ColorPalette.scheme;
+    public static final FontFamily fontFamily = rc.b_2.a;
     public static final long horizontalPadding = AppHelpers.packIntBits(22);
     public static final float iconScale = 4.0f;
     public static final long captionColor = AppHelpers.packIntBits(14);
     public static final long titleColor = DimensionRes.title;
-    public static final long subtitleColor = ThemeColor.subtitle;
+    public static final long subtitleColor = DimensionRes.subtitle;
     /**
      * Aliases are declared after their source because a forward reference by simple name would not
      * compile. Changing a source value changes every alias that copies it.
@@ -39,7 +38,7 @@ public final class DefaultThemeConfig implements DimensionSource {
     public static final long pressedColor = iconColor;
     /**
      * borderColor, iconColor, pressedColor and dividerColor all hold DimensionRes.border, so
-     * getSpacing, getMarginStart, getMarginEnd and getDividerColor return one value.
+     * getSpacing, getMarginStart, getMarginEnd and getSecondaryElevation return one value.
      */
     public static final long dividerColor = pressedColor;
     /**
@@ -85,17 +84,17 @@ public final class DefaultThemeConfig implements DimensionSource {
     }
 
     @Override
-    public long getSubtitleColor() {
+    public long getLabelSpacing() {
         return subtitleColor;
     }
 
     @Override
-    public long getSecondaryColor() {
+    public long getPaddingEnd() {
         return secondaryColor;
     }
 
     @Override
-    public long getTertiaryColor() {
+    public long getStartPadding() {
         return tertiaryColor;
     }
 
@@ -105,121 +104,121 @@ public final class DefaultThemeConfig implements DimensionSource {
     }
 
     @Override
-    public long getDividerColor() {
+    public long getSecondaryElevation() {
         return dividerColor;
     }
 
     @Override
-    public long getTitleColor() {
+    public long getLineSpacing() {
         return titleColor;
     }
 
     /**
-     * Like getFlagOverride and getScaleOverride, this always returns null here, so callers must
+     * Like getShowDivider and getRatio, this always returns null here, so callers must
      * accept a null result.
      */
     @Override
-    public ThemeColor getCustomColor() {
+    public Color getTextStyle() {
         return null;
     }
 
     @Override
-    public long getFocusedColor() {
+    public long getMinWidth() {
         return focusedColor;
     }
 
     @Override
-    public long getDisabledColor() {
+    public long getIconPadding() {
         return disabledColor;
     }
 
     @Override
-    public long getHoverColor() {
+    public long getLetterSpacing() {
         return hoverColor;
     }
 
     @Override
-    public Boolean getFlagOverride() {
+    public Boolean getShowDivider() {
         return null;
     }
 
     @Override
-    public int getErrorIconRes() {
+    public int getMaxLines() {
         return errorIconRes;
     }
 
     @Override
-    public long getHorizontalPadding() {
+    public long getTextSizeValue() {
         return horizontalPadding;
     }
 
     @Override
-    public long getTextColor() {
+    public long getElevation() {
         return textColor;
     }
 
     @Override
-    public float getIconScale() {
+    public float getAlpha() {
         return iconScale;
     }
 
     @Override
-    public long getCaptionColor() {
+    public long getSubtitleSize() {
         return captionColor;
     }
 
     @Override
-    public float getBorderWidth() {
+    public float getStrokeWidth() {
         return borderWidth;
     }
 
     @Override
-    public long getSelectedColor() {
+    public long getBottomPadding() {
         return selectedColor;
     }
 
     @Override
-    public ColorScheme getFontFamily() {
+    public FontFamily getColorScheme() {
         return fontFamily;
     }
 
     @Override
-    public long getLabelColor() {
+    public long getTopPadding() {
         return labelColor;
     }
 
     @Override
-    public Float getScaleOverride() {
+    public Float getRatio() {
         return null;
     }
 
     @Override
-    public int getDrawableRes() {
+    public int getColumnCount() {
         return drawableRes;
     }
 
     @Override
-    public int getIconRes() {
+    public int getRowCount() {
         return iconRes;
     }
 
     @Override
-    public long getStrokeColor() {
+    public long getHeight() {
         return strokeColor;
     }
 
     @Override
-    public float getElevation() {
+    public float getProgress() {
         return elevation;
     }
 
     @Override
-    public long getRippleColor() {
+    public long getMarginTop() {
         return rippleColor;
     }
 
     @Override
-    public long getShadowColor() {
+    public long getBorderWidth() {
         return shadowColor;
     }
 }
