@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for an R8-merged class: kotlin.enums' enumEntries, the packing of IntSize/IntOffset
- * (androidx.compose.ui.unit) and Canvas (androidx.compose.foundation), Compose 1.7.
+ * (androidx.compose.ui.unit), Canvas (androidx.compose.foundation), Compose 1.7, and the app's
+ * membership plan button and SMS code screen.
  */
 public final class b_2 {
     private b_2() {}
@@ -31,6 +32,16 @@ public final class b_2 {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The upgrade screen's membership plan button (app.screen's SubscriptionOption) */
+    public static void f(app.billing.SubscriptionEntry plan, app.membership.UpgradeViewModel viewModel, app.model.UserSession session, String note, Composer composer, int changed) {
+        app.screen.ContentPartsKt.SubscriptionOption(plan, viewModel, session, note, composer, changed);
+    }
+
+    /** The sign-up's SMS code screen (app.sms's SmsCheckCodeScreen) */
+    public static void k(app.account.ui.RegisterViewModel viewModel, Composer composer, int changed) {
+        app.sms.SmsCodeScreens.SmsCheckCodeScreen(viewModel, composer, changed);
     }
 
     /** Canvas(modifier, onDraw) */
