@@ -9,17 +9,18 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.Store
+import com.mivonia.world.AppTestRunner
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -38,7 +39,7 @@ class AppStart {
      * Uses the manifest's application (MyApp) once it is in the build, else a plain one: the
      * package's robolectric.properties, written before Robolectric reads it, says which.
      */
-    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass.also { configure(it) })
+    class Runner(testClass: Class<*>) : AppTestRunner(testClass.also { configure(it) })
 
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -94,7 +95,7 @@ class AppStart {
             "LoginActivity" -> {
                 rule.onNodeWithTag("usernameTextFieldUI").performTextInput("anna@example.com")
                 rule.onNodeWithTag("passwordTextFieldUI").performTextInput("anna-secret")
-                rule.onNodeWithTag("loginButtonUI").performClick()
+                rule.onNodeWithTag("loginButtonUI").performScrollTo().performClick()
             }
         }
     }

@@ -1,0 +1,72 @@
+package com.mivonia.world
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import backend.Store
+import com.mivonia.world.activity.login.LoginActivity
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.main.MainActivity
+import com.mivonia.world.activity.start.StartActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The way in: the launcher sends a logged-out user to Start, Start to Login, and a login to Main. */
+@RunWith(AppTestRunner::class)
+class StartLoginTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var backend: Backend
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun startBackend() {
+        backend = Backend(Store.load()).start()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    @Test
+    fun loggedOutUserGoesFromStartThroughLoginToMain() {
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        val start = nextScreen(StartActivity::class.java.name)
+        Robolectric.buildActivity(StartActivity::class.java, start).setup()
+        rule.onNodeWithTag("openLoginViewButtonUI").performClick()
+        val login = nextScreen(LoginActivity::class.java.name)
+        Robolectric.buildActivity(LoginActivity::class.java, login).setup()
+        rule.onNodeWithTag("usernameTextFieldUI").performTextInput("anna@example.com")
+        rule.onNodeWithTag("passwordTextFieldUI").performTextInput("anna-secret")
+        rule.onNodeWithTag("loginButtonUI").performScrollTo().performClick()
+        nextScreen(MainActivity::class.java.name)
+    }
+
+    /** Runs the main looper until the app starts a screen (ten seconds at most) and checks which one. */
+    private fun nextScreen(expected: String): Intent {
+        val end = System.currentTimeMillis() + 10_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            if (next == null) Thread.sleep(50)
+        }
+        assertEquals(expected, next?.component?.className)
+        return next!!
+    }
+}
