@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -12,19 +14,26 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.Store
 import com.mivonia.world.activity.login.LoginActivity
+import com.mivonia.world.activity.login.activities.account_issue.VelreNixActivity
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.login.activities.finish_registration.FinishRegistrationActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.start.StartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The way in: the launcher sends a logged-out user to Start, Start to Login, and a login to Main. */
+/**
+ * The way in: the launcher sends a logged-out user to Start, Start to Login, and a login to Main;
+ * the server's refusals keep the user on Login or open the screen that the answer names.
+ */
 @RunWith(AppTestRunner::class)
 class StartLoginTest {
     @get:Rule
@@ -50,11 +59,38 @@ class StartLoginTest {
         Robolectric.buildActivity(StartActivity::class.java, start).setup()
         rule.onNodeWithTag("openLoginViewButtonUI").performClick()
         val login = nextScreen(LoginActivity::class.java.name)
-        Robolectric.buildActivity(LoginActivity::class.java, login).setup()
-        rule.onNodeWithTag("usernameTextFieldUI").performTextInput("anna@example.com")
-        rule.onNodeWithTag("passwordTextFieldUI").performTextInput("anna-secret")
-        rule.onNodeWithTag("loginButtonUI").performScrollTo().performClick()
+        logIn(login, "anna@example.com", "anna-secret")
         nextScreen(MainActivity::class.java.name)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAndStays() {
+        logIn(Intent(app, LoginActivity::class.java), "anna@example.com", "wrong")
+        awaitIdle()
+        assertEquals(app.getString(R.string.home_login_failed), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun unconfirmedAccountOpensFinishRegistrationAndBlockedOneTheAppealForm() {
+        logIn(Intent(app, LoginActivity::class.java), "new@example.com", "new-secret")
+        nextScreen(FinishRegistrationActivity::class.java.name)
+        logIn(Intent(app, LoginActivity::class.java), "kim@example.com", "kim-secret")
+        nextScreen(VelreNixActivity::class.java.name)
+    }
+
+    private fun logIn(intent: Intent, email: String, password: String) {
+        Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+        rule.onAllNodesWithTag("usernameTextFieldUI").onLast().performTextInput(email)
+        rule.onAllNodesWithTag("passwordTextFieldUI").onLast().performTextInput(password)
+        rule.onAllNodesWithTag("loginButtonUI").onLast().performScrollTo().performClick()
+    }
+
+    private fun awaitIdle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
     }
 
     /** Runs the main looper until the app starts a screen (ten seconds at most) and checks which one. */
