@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import app.model.UserSession
 import backend.Backend
 import backend.Store
 import com.mivonia.world.activity.login.LoginActivity
@@ -39,17 +40,20 @@ class StartLoginTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    private val store = Store.load()
     private lateinit var backend: Backend
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
     fun startBackend() {
-        backend = Backend(Store.load()).start()
+        backend = Backend(store).start()
     }
 
     @After
     fun stopBackend() {
         backend.stop()
+        // The session lives in a static, which outlasts Robolectric's per-test application.
+        UserSession.currentSession = null
     }
 
     @Test
@@ -60,6 +64,17 @@ class StartLoginTest {
         rule.onNodeWithTag("openLoginViewButtonUI").performClick()
         val login = nextScreen(LoginActivity::class.java.name)
         logIn(login, "anna@example.com", "anna-secret")
+        nextScreen(MainActivity::class.java.name)
+    }
+
+    @Test
+    fun launcherRenewsASavedSessionKeyAndSendsAnUnknownOneToStart() {
+        val prefs = app.getSharedPreferences("com.mivonia.world.account", 0)
+        prefs.edit().putString("AUTH_KEY", "no-such-key").commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        nextScreen(StartActivity::class.java.name)
+        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
         nextScreen(MainActivity::class.java.name)
     }
 
