@@ -4,9 +4,11 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -18,6 +20,7 @@ import com.mivonia.world.activity.login.LoginActivity
 import com.mivonia.world.activity.login.activities.account_issue.VelreNixActivity
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.login.activities.finish_registration.FinishRegistrationActivity
+import com.mivonia.world.activity.login.activities.forgot_password.ForgotPasswordActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.start.StartActivity
 import org.junit.After
@@ -92,6 +95,16 @@ class StartLoginTest {
         nextScreen(FinishRegistrationActivity::class.java.name)
         logIn(Intent(app, LoginActivity::class.java), "kim@example.com", "kim-secret")
         nextScreen(VelreNixActivity::class.java.name)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetMailAndShowsTheSentStep() {
+        Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup()
+        rule.onNode(hasSetTextAction()).performTextInput("anna@example.com")
+        rule.onNodeWithText(app.getString(2132018273)).performScrollTo().performClick()
+        awaitIdle()
+        assertEquals(listOf("anna@example.com password_reset"), store.mails.map { "${it.to} ${it.kind}" })
+        rule.onNodeWithText(app.getString(2132018275)).assertExists()
     }
 
     private fun logIn(intent: Intent, email: String, password: String) {
