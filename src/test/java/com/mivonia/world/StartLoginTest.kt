@@ -13,6 +13,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import app.common.util.AppHelper
+import app.jalrinia.startRestartActivity
 import app.model.UserSession
 import backend.Backend
 import backend.Store
@@ -22,6 +24,8 @@ import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.login.activities.finish_registration.FinishRegistrationActivity
 import com.mivonia.world.activity.login.activities.forgot_password.ForgotPasswordActivity
 import com.mivonia.world.activity.main.MainActivity
+import com.mivonia.world.activity.side_menu.logout.LogoutActivity
+import com.mivonia.world.activity.sub_activities.restart.RestartActivity
 import com.mivonia.world.activity.start.StartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +50,7 @@ class StartLoginTest {
     private val store = Store.load()
     private lateinit var backend: Backend
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val prefs get() = app.getSharedPreferences("com.mivonia.world.account", 0)
 
     @Before
     fun startBackend() {
@@ -72,13 +77,10 @@ class StartLoginTest {
 
     @Test
     fun launcherRenewsASavedSessionKeyAndSendsAnUnknownOneToStart() {
-        val prefs = app.getSharedPreferences("com.mivonia.world.account", 0)
         prefs.edit().putString("AUTH_KEY", "no-such-key").commit()
         Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
         nextScreen(StartActivity::class.java.name)
-        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
-        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
-        nextScreen(MainActivity::class.java.name)
+        openMainWithSavedKey()
     }
 
     @Test
@@ -105,6 +107,31 @@ class StartLoginTest {
         awaitIdle()
         assertEquals(listOf("anna@example.com password_reset"), store.mails.map { "${it.to} ${it.kind}" })
         rule.onNodeWithText(app.getString(2132018275)).assertExists()
+    }
+
+    @Test
+    fun logoutForgetsTheSessionAndItsKeyAndReturnsToStart() {
+        openMainWithSavedKey()
+        AppHelper.startLogoutActivity(app, UserSession.currentSession, false)
+        Robolectric.buildActivity(LogoutActivity::class.java, nextScreen(LogoutActivity::class.java.name)).setup()
+        nextScreen(StartActivity::class.java.name)
+        assertNull(prefs.getString("AUTH_KEY", null))
+        assertNull(UserSession.currentSession)
+    }
+
+    @Test
+    fun restartRenewsTheSessionsKeyAndReopensMain() {
+        openMainWithSavedKey()
+        startRestartActivity(app, UserSession.currentSession!!, null)
+        Robolectric.buildActivity(RestartActivity::class.java, nextScreen(RestartActivity::class.java.name)).setup()
+        nextScreen(MainActivity::class.java.name)
+    }
+
+    /** Anna comes back: her session key is saved, and the launcher renews it and opens Main. */
+    private fun openMainWithSavedKey() {
+        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        nextScreen(MainActivity::class.java.name)
     }
 
     private fun logIn(intent: Intent, email: String, password: String) {

@@ -127,7 +127,7 @@ class LogoutActivity : BaseActivity() {
 		// logout.
 		enqueue(
 			ServiceLocator.service.removeTokenLogout(session.authKey, fbToken),
-			{ performLogout() },
+			{ _: Any? -> performLogout() },
 			{ _, _ -> performLogout() }
 		)
 	}
