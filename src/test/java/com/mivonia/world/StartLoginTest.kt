@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
@@ -92,11 +93,15 @@ class StartLoginTest {
     }
 
     @Test
-    fun unconfirmedAccountOpensFinishRegistrationAndBlockedOneTheAppealForm() {
+    fun unconfirmedAccountOpensFinishRegistrationAndBlockedOneSendsItsAppeal() {
         logIn(Intent(app, LoginActivity::class.java), "new@example.com", "new-secret")
         nextScreen(FinishRegistrationActivity::class.java.name)
         logIn(Intent(app, LoginActivity::class.java), "kim@example.com", "kim-secret")
-        nextScreen(VelreNixActivity::class.java.name)
+        Robolectric.buildActivity(VelreNixActivity::class.java, nextScreen(VelreNixActivity::class.java.name)).setup()
+        rule.onAllNodes(hasSetTextAction() and isEnabled()).onLast().performTextInput("Please look again")
+        rule.onNodeWithText(app.getString(2132017183)).performClick()
+        awaitIdle()
+        assertEquals(listOf("kim@example.com: Please look again"), store.appeals.map { "${it.username}: ${it.text}" })
     }
 
     @Test
