@@ -93,9 +93,12 @@ class StartLoginTest {
     }
 
     @Test
-    fun unconfirmedAccountOpensFinishRegistrationAndBlockedOneSendsItsAppeal() {
+    fun unconfirmedAccountResendsItsConfirmationMailAndBlockedOneSendsItsAppeal() {
         logIn(Intent(app, LoginActivity::class.java), "new@example.com", "new-secret")
-        nextScreen(FinishRegistrationActivity::class.java.name)
+        Robolectric.buildActivity(FinishRegistrationActivity::class.java, nextScreen(FinishRegistrationActivity::class.java.name)).setup()
+        rule.onNodeWithText(app.getString(R.string.verification_send_code)).performClick()
+        awaitIdle()
+        assertEquals(listOf("new@example.com confirmation"), store.mails.map { "${it.to} ${it.kind}" })
         logIn(Intent(app, LoginActivity::class.java), "kim@example.com", "kim-secret")
         Robolectric.buildActivity(VelreNixActivity::class.java, nextScreen(VelreNixActivity::class.java.name)).setup()
         rule.onAllNodes(hasSetTextAction() and isEnabled()).onLast().performTextInput("Please look again")
