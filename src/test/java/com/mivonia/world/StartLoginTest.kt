@@ -4,9 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -16,6 +19,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.common.util.AppHelper
 import app.jalrinia.startRestartActivity
+import app.model.LanguageCompanion
 import app.model.UserSession
 import backend.Backend
 import backend.Store
@@ -85,7 +89,20 @@ class StartLoginTest {
     }
 
     @Test
-    fun wrongPasswordShowsTheServersMessageAndStays() {
+    fun accountInTwoProjectsChoosesOneBeforeMainOpens() {
+        logIn(Intent(app, LoginActivity::class.java), "sam@example.com", "sam-secret")
+        awaitIdle()
+        rule.onNodeWithText(LanguageCompanion.fromId(1).name).performClick()
+        rule.onNodeWithTag("loginProjectsUI").onChildren().filterToOne(hasText(app.getString(R.string.login))).performClick()
+        nextScreen(MainActivity::class.java.name)
+        assertEquals("r-sam-gay", UserSession.currentSession!!.rdid)
+    }
+
+    @Test
+    fun anEmptyEmailOrAWrongPasswordKeepsTheUserOnLoginWithAMessage() {
+        logIn(Intent(app, LoginActivity::class.java), "", "anna-secret")
+        awaitIdle()
+        assertEquals(app.getString(R.string.msg_enter_email), ShadowToast.getTextOfLatestToast())
         logIn(Intent(app, LoginActivity::class.java), "anna@example.com", "wrong")
         awaitIdle()
         assertEquals(app.getString(R.string.home_login_failed), ShadowToast.getTextOfLatestToast())
