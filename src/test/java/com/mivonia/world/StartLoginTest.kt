@@ -135,6 +135,19 @@ class StartLoginTest {
     }
 
     @Test
+    fun forgotPasswordOfAnAccountInTwoProjectsAsksWhichOne() {
+        Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup()
+        rule.onNode(hasSetTextAction()).performTextInput("sam@example.com")
+        rule.onNodeWithText(app.getString(2132018273)).performScrollTo().performClick()
+        awaitIdle()
+        rule.onNodeWithText(LanguageCompanion.fromId(1).name).performClick()
+        rule.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+        awaitIdle()
+        assertEquals(listOf("sam@example.com password_reset"), store.mails.map { "${it.to} ${it.kind}" })
+        rule.onNodeWithText(app.getString(2132018275)).assertExists()
+    }
+
+    @Test
     fun logoutForgetsTheSessionAndItsKeyAndReturnsToStart() {
         openMainWithSavedKey()
         AppHelper.startLogoutActivity(app, UserSession.currentSession, false)
