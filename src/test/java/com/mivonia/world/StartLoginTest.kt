@@ -23,6 +23,8 @@ import app.model.LanguageCompanion
 import app.model.UserSession
 import backend.Backend
 import backend.Store
+import com.facebook.AccessToken
+import com.facebook.AccessTokenManager
 import com.mivonia.world.activity.login.LoginActivity
 import com.mivonia.world.activity.login.activities.account_issue.VelreNixActivity
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
@@ -65,8 +67,10 @@ class StartLoginTest {
     @After
     fun stopBackend() {
         backend.stop()
-        // The session lives in a static, which outlasts Robolectric's per-test application.
+        // The session and the Facebook token live in statics, which outlast Robolectric's per-test
+        // application.
         UserSession.currentSession = null
+        AccessTokenManager.getInstance().currentAccessToken = null
     }
 
     @Test
@@ -96,6 +100,15 @@ class StartLoginTest {
         rule.onNodeWithTag("loginProjectsUI").onChildren().filterToOne(hasText(app.getString(R.string.login))).performClick()
         nextScreen(MainActivity::class.java.name)
         assertEquals("r-sam-gay", UserSession.currentSession!!.rdid)
+    }
+
+    @Test
+    fun facebookLoginWithAStoredTokenOpensMain() {
+        AccessTokenManager.getInstance().currentAccessToken = AccessToken("fb-token-anna", "app", "anna", null, null, null, null, null, null, null)
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        rule.onNodeWithText(app.getString(R.string.facebook)).performScrollTo().performClick()
+        nextScreen(MainActivity::class.java.name)
+        assertEquals("r-anna", UserSession.currentSession!!.rdid)
     }
 
     @Test
