@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -21,7 +22,7 @@ import app.ui.util.UiSupport
 
 /**
  * The app's button with its text: in the colours and shape of style when one is given, else in
- * colors. It fills the width unless fillWidth is false; iconRes, when given, shows at its start.
+ * colors (material's default button colours when none are given). It fills the width unless fillWidth is false; iconRes, when given, shows at its start.
  * horizontalPadding, when given, replaces the button's own side padding.
  */
 @Composable
@@ -40,14 +41,15 @@ fun AppButton(
     val click: () -> Unit = remember(onClick) { { onClick() } }
     // 0x40 leaves StyledButton's default side padding; an outlined button gets a thin white border.
     val paddingMask = if (horizontalPadding == null) 0x40 else 0
+    val buttonColors = colors ?: ButtonDefaults.buttonColors()
     val padding = horizontalPadding?.value ?: 0f
     val modifier = if (outlined) modifier.border(1.dp, Color.White, RoundedCornerShape(50)) else modifier
     if (iconRes == null) {
-        UiSupport.StyledButton(modifier, text, click, colors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
+        UiSupport.StyledButton(modifier, text, click, buttonColors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
         return
     }
     Box(modifier) {
-        UiSupport.StyledButton(Modifier, text, click, colors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
+        UiSupport.StyledButton(Modifier, text, click, buttonColors, enabled, fillWidth, padding, 0L, style, null, currentComposer, 0, paddingMask)
         Icon(painterResource(iconRes), null, Modifier.align(Alignment.CenterStart).padding(start = 16.dp).size(20.dp), Color.Unspecified)
     }
 }
