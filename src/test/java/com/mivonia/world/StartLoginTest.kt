@@ -139,20 +139,14 @@ class StartLoginTest {
 
     @Test
     fun forgotPasswordSendsTheResetMailAndShowsTheSentStep() {
-        Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup()
-        rule.onNode(hasSetTextAction()).performTextInput("anna@example.com")
-        rule.onNodeWithText(app.getString(2132018273)).performScrollTo().performClick()
-        awaitIdle()
+        askForPasswordReset("anna@example.com")
         assertEquals(listOf("anna@example.com password_reset"), store.mails.map { "${it.to} ${it.kind}" })
         rule.onNodeWithText(app.getString(2132018275)).assertExists()
     }
 
     @Test
     fun forgotPasswordOfAnAccountInTwoProjectsAsksWhichOne() {
-        Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup()
-        rule.onNode(hasSetTextAction()).performTextInput("sam@example.com")
-        rule.onNodeWithText(app.getString(2132018273)).performScrollTo().performClick()
-        awaitIdle()
+        askForPasswordReset("sam@example.com")
         rule.onNodeWithText(LanguageCompanion.fromId(1).name).performClick()
         rule.onNodeWithText(app.getString(android.R.string.ok)).performClick()
         awaitIdle()
@@ -183,6 +177,13 @@ class StartLoginTest {
         prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
         Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
         nextScreen(MainActivity::class.java.name)
+    }
+
+    private fun askForPasswordReset(email: String) {
+        Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup()
+        rule.onNode(hasSetTextAction()).performTextInput(email)
+        rule.onNodeWithText(app.getString(2132018273)).performScrollTo().performClick()
+        awaitIdle()
     }
 
     private fun logIn(intent: Intent, email: String, password: String) {
