@@ -1,6 +1,7 @@
 // The language picker's sheet under its R8-renamed name (AppUiKt.ShowLanguagePicker): one row per
 // language name in choices, the selected one marked; picking one saves its code as "LANGUAGE" in
-// preferences, then runs onSelect. Dismissing the sheet runs onBack.
+// preferences, runs onSelect, then onBack, so the screen is rebuilt in the new language.
+// Dismissing the sheet runs onBack.
 package gc
 
 import android.content.SharedPreferences
@@ -31,6 +32,7 @@ fun q_2(
                     val code = ka.a_2.names.entries.firstOrNull { it.value == name }?.key ?: name
                     preferences.edit().putString("LANGUAGE", code).apply()
                     onSelect()
+                    onBack()
                 }
                 Row(
                     Modifier.fillMaxWidth().clickable(onClick = pick).padding(horizontal = 24.dp, vertical = 8.dp),

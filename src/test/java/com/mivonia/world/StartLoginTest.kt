@@ -1,10 +1,8 @@
 package com.mivonia.world
 
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -16,13 +14,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import app.common.util.AppHelper
 import app.jalrinia.startRestartActivity
 import app.model.LanguageCompanion
 import app.model.UserSession
-import backend.Backend
-import backend.Store
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
 import com.mivonia.world.activity.login.LoginActivity
@@ -34,13 +29,10 @@ import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.side_menu.logout.LogoutActivity
 import com.mivonia.world.activity.sub_activities.restart.RestartActivity
 import com.mivonia.world.activity.start.StartActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -49,30 +41,7 @@ import org.robolectric.shadows.ShadowToast
  * The way in: the launcher sends a logged-out user to Start, Start to Login, and a login to Main;
  * the server's refusals keep the user on Login or open the screen that the answer names.
  */
-@RunWith(AppTestRunner::class)
-class StartLoginTest {
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    private val store = Store.load()
-    private lateinit var backend: Backend
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
-    private val prefs get() = app.getSharedPreferences("com.mivonia.world.account", 0)
-
-    @Before
-    fun startBackend() {
-        backend = Backend(store).start()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        // The session and the Facebook token live in statics, which outlast Robolectric's per-test
-        // application.
-        UserSession.currentSession = null
-        AccessTokenManager.getInstance().currentAccessToken = null
-    }
-
+class StartLoginTest : AppTest() {
     @Test
     fun loggedOutUserGoesFromStartThroughLoginToMain() {
         Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
@@ -82,6 +51,19 @@ class StartLoginTest {
         val login = nextScreen(LoginActivity::class.java.name)
         logIn(login, "anna@example.com", "anna-secret")
         nextScreen(MainActivity::class.java.name)
+    }
+
+    @Test
+    fun startsHeaderButtonPicksALanguageAndRebuildsTheScreen() {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup()
+        val before = start.get()
+        rule.onAllNodes(hasClickAction())[0].performClick()
+        rule.onNodeWithText(app.getString(R.string.settings_number_format)).performClick()
+        awaitIdle()
+        rule.onNodeWithText("Français").performClick()
+        awaitIdle()
+        assertEquals("fr", prefs.getString("LANGUAGE", null))
+        assertNotSame(before, start.get())
     }
 
     @Test
@@ -172,13 +154,6 @@ class StartLoginTest {
         nextScreen(MainActivity::class.java.name)
     }
 
-    /** Anna comes back: her session key is saved, and the launcher renews it and opens Main. */
-    private fun openMainWithSavedKey() {
-        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
-        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
-        nextScreen(MainActivity::class.java.name)
-    }
-
     private fun askForPasswordReset(email: String) {
         Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup()
         rule.onNode(hasSetTextAction()).performTextInput(email)
@@ -191,25 +166,5 @@ class StartLoginTest {
         rule.onAllNodesWithTag("usernameTextFieldUI").onLast().performTextInput(email)
         rule.onAllNodesWithTag("passwordTextFieldUI").onLast().performTextInput(password)
         rule.onAllNodesWithTag("loginButtonUI").onLast().performScrollTo().performClick()
-    }
-
-    private fun awaitIdle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    /** Runs the main looper until the app starts a screen (ten seconds at most) and checks which one. */
-    private fun nextScreen(expected: String): Intent {
-        val end = System.currentTimeMillis() + 10_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-            if (next == null) Thread.sleep(50)
-        }
-        assertEquals(expected, next?.component?.className)
-        return next!!
     }
 }

@@ -1,0 +1,76 @@
+package com.mivonia.world
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.mivonia.world.activity.main.MainActivity
+import app.model.UserSession
+import backend.Backend
+import backend.Store
+import com.facebook.AccessTokenManager
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the app's tests share: the backend stand-in with its seed data, a Compose rule for the
+ * screens the app opens, and the steps that move from one screen to the next as the app does.
+ */
+@RunWith(AppTestRunner::class)
+abstract class AppTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    protected val store = Store.load()
+    private lateinit var backend: Backend
+    protected val app get() = ApplicationProvider.getApplicationContext<Application>()
+    protected val prefs get() = app.getSharedPreferences("com.mivonia.world.account", 0)
+
+    @Before
+    fun startBackend() {
+        backend = Backend(store).start()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        // The session and the Facebook token live in statics, which outlast Robolectric's per-test
+        // application.
+        UserSession.currentSession = null
+        AccessTokenManager.getInstance().currentAccessToken = null
+    }
+
+    /** The user comes back: their session key is saved, and the launcher renews it and opens Main. */
+    protected fun openMainWithSavedKey(email: String = "anna@example.com") {
+        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail(email)[0])).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        nextScreen(MainActivity::class.java.name)
+    }
+
+    protected fun awaitIdle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Runs the main looper until the app starts a screen (ten seconds at most) and checks which one. */
+    protected fun nextScreen(expected: String): Intent {
+        val end = System.currentTimeMillis() + 10_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            if (next == null) Thread.sleep(50)
+        }
+        assertEquals(expected, next?.component?.className)
+        return next!!
+    }
+}
