@@ -164,4 +164,27 @@ public final class Store {
     public synchronized void report(Report report) {
         reports.add(report);
     }
+
+    // Edit profile and city search (EditProfileRoutes): the option ids of each personal-data
+    // field, the cities the city search knows, and the uploaded pictures by name.
+    public JsonObject profileOptions = new JsonObject();
+    public JsonArray cities = new JsonArray();
+    public final Map<String, byte[]> pictures = new HashMap<>();
+
+    /** Stores a Base64 picture under a new name; null when it is not a JPEG or PNG. */
+    public synchronized String savePicture(Account account, String base64) {
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getMimeDecoder().decode(String.valueOf(base64));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        boolean jpeg = bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+        boolean png = bytes.length > 4 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+        if (!jpeg && !png) return null;
+        String name = "u" + account.id + "-" + (pictures.size() + 1) + (jpeg ? ".jpg" : ".png");
+        while (pictures.containsKey(name)) name = "u" + account.id + "-" + random.nextInt(1_000_000) + (jpeg ? ".jpg" : ".png");
+        pictures.put(name, bytes);
+        return name;
+    }
 }
