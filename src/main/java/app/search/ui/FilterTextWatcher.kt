@@ -75,7 +75,7 @@ class FilterTextWatcher(
                 viewModel.pendingCall = viewModel.request(
                     CallRequest(
                         Services.service!!.geocodeSearch(
-                            "https://api.geocode.earth/v1/autocomplete",
+                            activity.getString(com.mivonia.world.R.string.geocode_search_url),
                             viewModel.geocodeEarthApiKey,
                             query,
                             "locality",
