@@ -390,9 +390,9 @@ class ResponseHandler(
         28 -> resetPictureState(o1)
         else -> {
             val j = o1 as JSONObject
-            // Success requires "error" to be exactly Boolean false. isSaving is cleared whether or
-            // not the upload succeeded.
-            val b5 = j.get("error") == false
+            // Success is an answer without "error" (the request's callback sends any answer with
+            // one to the failure path). isSaving is cleared whether or not the upload succeeded.
+            val b5 = !j.optBoolean("error")
             val e = context as EditProfileViewModel
             if (b5) {
                 (owner as (String) -> Any?).invoke(j.get("img") as String)
