@@ -4,10 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.lifecycle.lifecycleScope
 import app.album.AlbumPhotoLoader
+import app.search.ui.ProfileActionRunnable
 import com.mivonia.world.R
 import app.model.AlbumType
 import app.model.UserSession
@@ -55,6 +57,11 @@ class ProfileAlbumManager(@JvmField val activity: AppCompatActivity, val session
             )
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = loader as suspend CoroutineScope.() -> Unit)
+            // The cell's delete button asks the server to remove the picture, then drops the cell.
+            cell.findViewById<ImageButton>(R.id.profile_album_image_del_btn).apply {
+                isEnabled = true
+                setOnClickListener { ProfileActionRunnable(cell, this@ProfileAlbumManager, name, images, refresh).invoke() }
+            }
         }
         refresh()
     }
