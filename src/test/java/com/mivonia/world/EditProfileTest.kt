@@ -1,0 +1,221 @@
+package com.mivonia.world
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.MultiAutoCompleteTextView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.model.UserSession
+import app.ui.screens.ScreenHelpers
+import com.google.android.material.navigation.NavigationView
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.main.MainActivity
+import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
+import com.mivonia.world.activity.sub_activities.big_image.BigImageViewActivity
+import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleActivity
+import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
+import com.mivonia.world.compound.SpinnerDropdown
+import com.yalantis.ucrop.UCropActivity
+import domain.EventDomainObjects
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The own profile: the drawer opens the profile editor, which shows the profile from the server
+ * and saves each change there; its photos go up through the crop screen, the city row through the
+ * city search; and the picture viewers.
+ */
+class EditProfileTest : AppTest() {
+    private val anna get() = store.byEmail("anna@example.com")[0]
+
+    @Test
+    fun editProfileShowsTheProfileAndSavesTheFlirtTextAndAnAttribute() {
+        val main = openMain()
+        var editor = openEditProfile(main)
+        val flirtText = editor.findViewById<MultiAutoCompleteTextView>(2131362645)
+        assertEquals("Coffee first, then the world.", flirtText.text.toString())
+        assertEquals(option("11"), smokingLabel(editor))
+
+        flirtText.setText("Tea, then the world.")
+        editor.findViewById<Button>(2131361966).performClick()
+        smoking(editor).findViewById<View>(R.id.spinner_container).performClick()
+        ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.option_list).getChildAt(2)
+            .findViewById<View>(R.id.enclosing_entry).performClick()
+        awaitIdle()
+        assertEquals("Tea, then the world.", anna.user.get("flirttext").asString)
+        assertEquals("12", anna.user.getAsJsonObject("personal").get("smoking").asString)
+
+        editor = openEditProfile(main)
+        assertEquals("Tea, then the world.", editor.findViewById<TextView>(2131362645).text.toString())
+        assertEquals(option("12"), smokingLabel(editor))
+    }
+
+    @Test
+    fun aPickedPhotoIsCroppedAndUploadedAndAlbumPhotosAreAddedAndDeleted() {
+        val editor = openEditProfile(openMain())
+        // The profile photo: the photo dialog's album button, the picker, then the crop screen.
+        editor.findViewById<ImageView>(2131362730).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.open_camera).performClick()
+        val picker = shadowOf(editor).nextStartedActivityForResult
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture("face.png", 1200, 900)))
+        val crop = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, crop.intent.component?.className)
+        val cropped = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        shadowOf(editor).receiveResult(crop.intent, shadowOf(cropped).resultCode, shadowOf(cropped).resultIntent)
+        awaitIdle()
+        val avatar = anna.user.get("avatarPicture").asString
+        assertEquals("Pending", anna.user.get("pictureChecked").asString)
+        assertEquals(View.VISIBLE, editor.findViewById<View>(2131362275).visibility)
+        val square = BitmapFactory.decodeByteArray(store.pictures[avatar], 0, store.pictures[avatar]!!.size)
+        assertEquals(900, square.width)
+        assertEquals(900, square.height)
+
+        // The album: its add button's dialog, the picker, then the upload; the seeded photo's
+        // delete button removes it.
+        editor.findViewById<View>(2131361979).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_btn2).performClick()
+        val albumPicker = shadowOf(editor).nextStartedActivityForResult
+        shadowOf(editor).receiveResult(albumPicker.intent, Activity.RESULT_OK, Intent().setData(picture("beach.png", 300, 200)))
+        awaitIdle()
+        val album = anna.user.getAsJsonArray("album").map { it.asString }
+        assertEquals(2, album.size)
+        assertTrue(store.pictures.containsKey(album[1]))
+        val seeded = editor.profileAlbumUIManager.albumImages[0]
+        seeded.findViewById<View>(R.id.profile_album_image_del_btn).performClick()
+        awaitIdle()
+        assertEquals(listOf(album[1]), anna.user.getAsJsonArray("album").map { it.asString })
+        assertEquals(1, editor.profileAlbumUIManager.albumImages.size)
+    }
+
+    @Test
+    fun aPictureOpensFullScreenAndSeveralPicturesSwipeWithTheirDots() {
+        val main = openMain()
+        val session = UserSession.currentSession!!
+        ScreenHelpers.openBigImage(main, session, "https://photos.example/uploads/userphoto/u1-seed.jpg")
+        val single = Robolectric.buildActivity(BigImageViewActivity::class.java, nextScreen(BigImageViewActivity::class.java.name)).setup().get()
+        assertEquals(View.VISIBLE, single.findViewById<ImageView>(R.id.bigImage).visibility)
+        single.findViewById<View>(R.id.backBtn).performClick()
+        assertTrue(single.isFinishing)
+
+        val images = listOf("a.jpg", "b.jpg", "c.jpg").map { "https://media.example/content/uploads/useralbumphoto/450/$it" }
+        var reported = -1
+        EventDomainObjects.openBigImages(main, session, images, booleanArrayOf(false, true, false), 0) { reported = it }
+        val viewer = Robolectric.buildActivity(BigImageViewMultipleActivity::class.java, nextScreen(BigImageViewMultipleActivity::class.java.name)).setup().get()
+        val pager = viewer.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(3, viewer.findViewById<LinearLayout>(R.id.linear_point).childCount)
+        swipeLeft(pager)
+        assertEquals(1, viewer.layoutManager.findFirstVisibleItemPosition())
+        assertEquals(R.drawable.point_bg_selected, shadowOf(viewer.imageViews[1].drawable).createdFromResId)
+        assertEquals(R.drawable.point_bg, shadowOf(viewer.imageViews[0].drawable).createdFromResId)
+        viewer.findViewById<View>(R.id.backBtn).performClick()
+        assertEquals(1, reported)
+        assertEquals(1, shadowOf(viewer).resultIntent.getIntExtra("VIEW_IMAGE_START_INDEX", -1))
+    }
+
+    @Test
+    fun theCityRowSearchesACityAndSavesThePickedOne() {
+        val editor = openEditProfile(openMain())
+        editor.findViewById<View>(2131362017).performClick()
+        val request = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(9, request.requestCode)
+        val search = Robolectric.buildActivity(SearchCityActivity::class.java, request.intent).setup().get()
+        awaitIdle()
+        search.findViewById<EditText>(R.id.edtSearch).setText("Ham")
+        awaitIdle()
+        val results = search.findViewById<RecyclerView>(R.id.recyclerView)
+        results.measure(0, 0)
+        results.layout(0, 0, 320, 470)
+        assertEquals(2, results.adapter!!.itemCount)
+        val first = results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Button>(R.id.search_button)
+        assertEquals("Hamburg, Germany", first.text.toString())
+        first.performClick()
+        val result = shadowOf(search).resultIntent
+        assertEquals("Hamburg", result.getStringExtra("city"))
+        assertEquals("DE", result.getStringExtra("countryCode"))
+        assertArrayEquals(floatArrayOf(53.5511f, 9.9937f), result.getFloatArrayExtra("point"), 0.0001f)
+
+        shadowOf(editor).receiveResult(request.intent, shadowOf(search).resultCode, result)
+        awaitIdle()
+        assertEquals("Hamburg", anna.user.get("city").asString)
+        assertEquals("DE", anna.user.get("userCountry").asString)
+        assertEquals(53.5511, anna.user.get("latitude").asDouble, 0.0001)
+    }
+
+    @Test
+    fun aCityThatTheSearchDoesNotKnowShowsThatThereAreNoLocations() {
+        val editor = openEditProfile(openMain())
+        editor.findViewById<View>(2131362017).performClick()
+        val search = Robolectric.buildActivity(SearchCityActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent).setup().get()
+        awaitIdle()
+        val emptyView = search.findViewById<TextView>(R.id.emptyView)
+        assertEquals(app.getString(R.string.select_a_city_to_continue), emptyView.text.toString())
+        search.findViewById<EditText>(R.id.edtSearch).setText("Atlantis")
+        awaitIdle()
+        assertEquals(0, search.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(app.getString(R.string.there_are_no_locations), emptyView.text.toString())
+    }
+
+    /** The user comes back with a saved key and lands on Main (the shared step, keeping the screen). */
+    private fun openMain(): MainActivity {
+        prefs.edit().putString("AUTH_KEY", store.signIn(anna)).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup().get()
+    }
+
+    /** The drawer's profile entry opens the editor, which loads the profile. */
+    private fun openEditProfile(main: MainActivity): EditProfileActivity {
+        main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+            .findViewById<View>(R.id.nvMyTasks).findViewById<Button>(R.id.title).performClick()
+        val editor = Robolectric.buildActivity(EditProfileActivity::class.java, nextScreen(EditProfileActivity::class.java.name)).setup().get()
+        awaitIdle()
+        return editor
+    }
+
+    private fun smoking(editor: EditProfileActivity): SpinnerDropdown {
+        val rows = editor.findViewById<ViewGroup>(2131362287)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(2131362694)?.text == app.getString(2132018757) }
+        return row.findViewById(2131362106)
+    }
+
+    private fun smokingLabel(editor: EditProfileActivity) =
+        smoking(editor).findViewById<TextView>(R.id.selectedOption).text.toString()
+
+    private fun option(id: String) = com.bumptech.glide.b_2.Y(id).resolve(app.resources)
+
+    /** A picture file as a gallery picker hands it over. */
+    private fun picture(name: String, width: Int, height: Int): Uri {
+        val file = File(app.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** A finger drags the pager from right to left and lets go. */
+    private fun swipeLeft(pager: RecyclerView) {
+        pager.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 320, 470)
+        val start = android.os.SystemClock.uptimeMillis()
+        pager.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 300f, 200f, 0))
+        for (step in 1..10) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 40, MotionEvent.ACTION_MOVE, 300f - step * 20, 200f, 0))
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(start, start + 440, MotionEvent.ACTION_UP, 100f, 200f, 0))
+        awaitIdle()
+    }
+}
