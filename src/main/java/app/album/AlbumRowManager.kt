@@ -3,12 +3,14 @@ package app.album
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.children
 import app.model.ServiceLocator
+import app.search.ui.ProfileActionRunnable
 import app.refs.BiFunctionRef
 import com.bumptech.glide.c_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -129,6 +131,12 @@ class AlbumRowManager(val activity: EditProfileActivity) {
         )
         @Suppress("UNCHECKED_CAST")
         uploader.scope.launch(block = loader as suspend CoroutineScope.() -> Unit)
+        // Its delete button now knows the stored name, as the cells of the loaded profile do.
+        val images = if (view in vipAlbumImages) vipAlbumImages else albumImages
+        val refresh: () -> Unit = if (images === vipAlbumImages) ::refreshVipAlbumLayout else ::refreshAlbumLayout
+        view.findViewById<ImageButton>(R.id.profile_album_image_del_btn).setOnClickListener {
+            ProfileActionRunnable(view, uploader, imageName, images, refresh).invoke()
+        }
     }
 
     // ---------------------------------------------------------------------------

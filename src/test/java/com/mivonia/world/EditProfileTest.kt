@@ -86,8 +86,8 @@ class EditProfileTest : AppTest() {
         assertEquals(900, square.width)
         assertEquals(900, square.height)
 
-        // The album: its add button's dialog, the picker, then the upload; the seeded photo's
-        // delete button removes it.
+        // The album: its add button's dialog, the picker, then the upload; each photo's delete
+        // button removes it, the stored one and the one just added.
         editor.findViewById<View>(2131361979).performClick()
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_btn2).performClick()
         val albumPicker = shadowOf(editor).nextStartedActivityForResult
@@ -96,11 +96,12 @@ class EditProfileTest : AppTest() {
         val album = anna.user.getAsJsonArray("album").map { it.asString }
         assertEquals(2, album.size)
         assertTrue(store.pictures.containsKey(album[1]))
-        val seeded = editor.profileAlbumUIManager.albumImages[0]
-        seeded.findViewById<View>(R.id.profile_album_image_del_btn).performClick()
-        awaitIdle()
-        assertEquals(listOf(album[1]), anna.user.getAsJsonArray("album").map { it.asString })
-        assertEquals(1, editor.profileAlbumUIManager.albumImages.size)
+        for (photo in editor.profileAlbumUIManager.albumImages.toList()) {
+            photo.findViewById<View>(R.id.profile_album_image_del_btn).performClick()
+            awaitIdle()
+        }
+        assertEquals(0, anna.user.getAsJsonArray("album").size())
+        assertEquals(0, editor.profileAlbumUIManager.albumImages.size)
     }
 
     @Test
