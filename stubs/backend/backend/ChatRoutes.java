@@ -85,6 +85,33 @@ final class ChatRoutes {
             Message message = chat.add(account.id, Integer.parseInt(r.field("userId")), r.field("type"), text);
             return Backend.ok(message.id);
         });
+        // The chats list (main screen, issue 10): one row per partner, the newest conversation first.
+        backend.route("/new/api/v1/appapi/messagesGetMessagesPagi", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("auth_failed", null);
+            List<Integer> partners = new ArrayList<>();
+            JsonArray rows = new JsonArray();
+            synchronized (chat) {
+                for (int i = chat.messages.size() - 1; i >= 0; i--) {
+                    Message m = chat.messages.get(i);
+                    int partner = m.from == account.id ? m.to : m.to == account.id ? m.from : -1;
+                    Account other = store.byId(partner);
+                    if (other == null || partners.contains(partner)) continue;
+                    partners.add(partner);
+                    JsonObject row = MainRoutes.row(other);
+                    row.addProperty("user_id", other.id);
+                    row.addProperty("messagetype", m.type);
+                    row.addProperty("message", m.message);
+                    row.addProperty("message_status", m.to == account.id && !m.read ? "Unread" : "Read");
+                    row.addProperty("dateLastMsg", (int) m.date);
+                    rows.add(row);
+                }
+            }
+            int page = r.field("page") == null ? 0 : Integer.parseInt(r.field("page"));
+            JsonArray answer = new JsonArray();
+            for (int i = page * MainRoutes.PAGE; i < rows.size() && i < (page + 1) * MainRoutes.PAGE; i++) answer.add(rows.get(i));
+            return Backend.ok(answer);
+        });
         backend.route("/my/appapi/addPictureToChat", r -> {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("auth_failed", null);

@@ -164,4 +164,24 @@ public final class Store {
     public synchronized void report(Report report) {
         reports.add(report);
     }
+
+    // Main screen (issue 10): who visited, kissed or favourited whom, and the requests to unlock a
+    // private album (status open, accepted or rejected), by account id; the seed file fills them.
+    public static final class Link {
+        public int from;
+        public int to;
+        public String status = "open";
+    }
+
+    public final List<Link> visits = new ArrayList<>();
+    public final List<Link> kisses = new ArrayList<>();
+    public final List<Link> favourites = new ArrayList<>();
+    public final List<Link> unlocks = new ArrayList<>();
+
+    public synchronized Account byId(int id) {
+        for (Account a : accounts) {
+            if (a.id == id) return a;
+        }
+        return null;
+    }
 }

@@ -24,6 +24,11 @@ class InquireOpenUserPresenter(session: UserSession, autoLoad: Boolean) : BaseLi
     /** As the view model factory builds it, from the session alone; it follows the request events. */
     constructor(session: UserSession) : this(session, true)
 
+    init {
+        // autoLoad: the first page is asked for as soon as the list is made (the tab shows it).
+        if (autoLoad) loadMore()
+    }
+
     override fun cleanup() {
         // Pending calls are cancelled before the event subscriptions in this class are released.
         cancelAllCalls(this)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.ui2.BaseFragment
@@ -52,6 +53,10 @@ class FilterScreen (
     val topCompose = root.findViewById<ComposeView>(R.id.search_filter_header_compose)
     topCompose.setContent {
       FilterEditDialog(filterViewModel, viewModel)
+    }
+    // The results below the header: the found members, a spinner or the empty state (HomeTabScreen).
+    root.findViewById<ComposeView>(R.id.search_results_compose).setContent {
+      ScreenContentLambda(viewModel, 0, 1, filterFragment)(currentComposer, 0)
     }
     val spinnerDropdown = root.findViewById<SpinnerDropdown>(R.id.sort_filter_page_dropdown)
     val filterDropDownButton = root.findViewById<ImageButton>(R.id.filter_dropdown_button)

@@ -369,8 +369,9 @@ class SearchFilterFragment : BaseFragment() {
             loadJob =
                 viewModel.viewModelScope.launch {
                     delay(600)
-                    // Checked again because the flags can change during the delay.
-                    if (!shouldRefresh || !isFilterReady) return@launch
+                    // Checked again because the flags can change during the delay: the same guard
+                    // as above (its negation had made every filter change end here).
+                    if (shouldRefresh && isFilterReady) return@launch
                     shouldRefresh = true
                     val country = if (checkBoxTwo.isChecked) user.country else null
                     val isMale = user.isMale

@@ -1,5 +1,7 @@
 package app.ui.components
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -13,10 +15,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.banner2.UserPresenceController
 import app.model.UserSession
+import app.screens2.AppScreens
 import app.tabs.TabContent
 import components.EmptyState
 import obf.callComposable
@@ -72,9 +76,13 @@ fun TabPager(modifier: Modifier?, selectedTab: MutableState<Int>, tabs: List<Tab
  */
 @Composable
 fun PagedUserList(list: UserPresenceController) {
+    val context = LocalContext.current
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         itemsIndexed(list.items) { index, item ->
-            ProfileItemWidget.ProfileItemRow(item.value, index)
+            // A tap on a row opens that member's profile.
+            Box(Modifier.clickable { AppScreens.openUserProfile(context, list.user, item.value.rdid) }) {
+                ProfileItemWidget.ProfileItemRow(item.value, index)
+            }
             if (index == list.items.size - 1 && list.hasMore.value) {
                 LaunchedEffect(list.items.size) { list.loadData() }
             }

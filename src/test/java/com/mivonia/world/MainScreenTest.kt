@@ -1,0 +1,180 @@
+package com.mivonia.world
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.android.material.navigation.NavigationView
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.main.MainActivity
+import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
+import com.mivonia.world.activity.side_menu.credits_store.CreditsStoreActivity
+import com.mivonia.world.activity.side_menu.dating_game.DatingGameActivity
+import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
+import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventsActivity
+import com.mivonia.world.activity.side_menu.logout.LogoutActivity
+import com.mivonia.world.activity.side_menu.memberships_store.MembershipStoreActivity
+import com.mivonia.world.activity.side_menu.questions.QuestionsActivity
+import com.mivonia.world.activity.side_menu.referral_tool.ReferralToolActivity
+import com.mivonia.world.activity.side_menu.settings.SettingsActivity
+import com.mivonia.world.activity.user_chat.OldUserChatActivity
+import com.mivonia.world.activity.user_profile.UserProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/**
+ * Main with a session: the member search and its filter, the quick tabs' lists from the backend
+ * (visitors, chats, kisses, favourites, unlock requests) and the drawer's entries.
+ */
+class MainScreenTest : AppTest() {
+    /** As openMainWithSavedKey, but Main is built from the intent the launcher started. */
+    private fun openMain(email: String = "anna@example.com", fromAction: String? = null): MainActivity {
+        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail(email)[0])).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        val intent = nextScreen(MainActivity::class.java.name)
+        if (fromAction != null) intent.putExtra("fromAction", fromAction)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        awaitIdle()
+        return main
+    }
+
+    private fun openTab(main: MainActivity, id: Int) {
+        main.findViewById<View>(id).performClick()
+        awaitIdle()
+    }
+
+    /** A text in the open tab (the search tab stays in the tree, hidden). */
+    private fun inTab(tag: String, text: String) =
+        rule.onNode(hasText(text, substring = true) and hasAnyAncestor(hasTestTag(tag)))
+
+    @Test
+    fun searchListsTheProjectsMembersAndATapOpensTheirProfile() {
+        openMain()
+        rule.onNodeWithText("Sam, 38").assertExists()
+        rule.onNodeWithText("Lea, 24").assertExists()
+        rule.onNodeWithText("Tom, 45").performClick()
+        val profile = nextScreen(UserProfileActivity::class.java.name)
+        assertEquals("r-tom", profile.getStringExtra("rdid"))
+    }
+
+    @Test
+    fun draggingTheAgeFilterFromFortyLeavesOnlyTheOlderMembers() {
+        // The server lets this member use the filter (the login state's flag that enables its controls).
+        store.byEmail("anna@example.com")[0].state.addProperty("fourthValue", true)
+        val main = openMain()
+        val pin = main.findViewById<View>(R.id.age_slider).findViewById<View>(R.id.leftSlideBarPinIcon)
+        val time = SystemClock.uptimeMillis()
+        pin.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        pin.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, 272f, 0f, 0))
+        pin.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, 272f, 0f, 0))
+        // A 272 px drag moves the lower age from 18 to 40; the filter waits 600 ms for further changes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        awaitIdle()
+        rule.onNodeWithText("Tom, 45").assertExists()
+        rule.onNodeWithText("Lea, 24").assertDoesNotExist()
+        rule.onNodeWithText("Sam, 38").assertDoesNotExist()
+    }
+
+    @Test
+    fun visitorsTabListsWhoVisitedMe() {
+        val main = openMain()
+        openTab(main, R.id.ivQuickTabMatch)
+        inTab("visitorsTabViewUI", "Lea, 24").assertExists()
+    }
+
+    @Test
+    fun chatsTabListsMyConversationsAndOpensOne() {
+        send("tom@example.com", 1, "Hello Anna")
+        val main = openMain()
+        openTab(main, R.id.ivQuickPlatform)
+        inTab("chatTabViewUI", "Hello Anna").assertExists()
+        inTab("chatTabViewUI", "Tom, 45").performClick()
+        val chat = nextScreen(OldUserChatActivity::class.java.name)
+        assertEquals("r-tom", chat.getStringExtra("user_rdid"))
+    }
+
+    @Test
+    fun kissesTabListsWhoKissedMe() {
+        val main = openMain()
+        openTab(main, R.id.ivQuickQa)
+        inTab("kissesTabViewUI", "Tom, 45").assertExists()
+    }
+
+    @Test
+    fun favouritesTabListsTheMembersISaved() {
+        val main = openMain()
+        openTab(main, R.id.ivQuickMyMessages)
+        inTab("favouritesTabViewUI", "Lea").assertExists()
+    }
+
+    @Test
+    fun unlockRequestsTabListsWhoAskedToSeeMyAlbum() {
+        val main = openMain()
+        openTab(main, R.id.ivQuickLeaderboard)
+        rule.onNode(hasText("Tom, 45") and !hasAnyAncestor(hasTestTag("homeTabViewUI"))).assertExists()
+    }
+
+    @Test
+    fun eachDrawerEntryOpensItsScreen() {
+        val main = openMain()
+        val drawer = main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+        val screens = listOf(
+            R.id.nvHomePage to BeneficiaryEventsActivity::class.java,
+            R.id.nvMall to DatingGameActivity::class.java,
+            R.id.nvVipCenter to MembershipStoreActivity::class.java,
+            R.id.nvAllGames to MembershipStoreActivity::class.java,
+            R.id.nvCheckIn to CreditsStoreActivity::class.java,
+            R.id.nvMyWinnings to QuestionsActivity::class.java,
+            R.id.nvDeposit to BlockedActivity::class.java,
+            R.id.nvMyTasks to EditProfileActivity::class.java,
+            R.id.nvMyMessages to ReferralToolActivity::class.java,
+            R.id.nvSupport to SettingsActivity::class.java,
+            R.id.nvSettings to LogoutActivity::class.java
+        )
+        for ((entry, screen) in screens) {
+            drawer.findViewById<View>(entry).findViewById<View>(R.id.title).performClick()
+            nextScreen(screen.name)
+        }
+    }
+
+    @Test
+    fun restartAfterTheMembershipChangedShowsItsNoticeUntilOk() {
+        openMain(fromAction = "VIP_RESTART")
+        val notice = ShadowDialog.getLatestDialog()
+        assertTrue(notice.isShowing)
+        notice.findViewById<View>(R.id.dialog_positive_btn).performClick()
+        assertFalse(notice.isShowing)
+    }
+
+    @Test
+    fun mainOpenedWithoutASessionStartsTheAppAgainAndCloses() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nextScreen(AutoLoginActivity::class.java.name)
+        assertTrue(main.isFinishing)
+    }
+
+    /** Another member writes to this one through the backend, as their app would. */
+    private fun send(fromEmail: String, toId: Int, text: String) {
+        val url = URL(app.getString(R.string.new_service_url) + "api/v1/appapi/messagesSetMessage")
+        val connection = url.openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("X-Authorization", store.signIn(store.byEmail(fromEmail)[0]))
+        connection.outputStream.use { it.write("userId=$toId&type=txt&message=${URLEncoder.encode(text, "UTF-8")}".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+}

@@ -1,0 +1,121 @@
+package backend;
+
+import backend.Store.Account;
+import backend.Store.Link;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * The main screen's lists: the member search (all members of the caller's project, or those the
+ * filter lets through), the visitors, kisses, favourites and unlock requests of the caller, paged
+ * from the "start" offset as the lists ask for them.
+ */
+final class MainRoutes {
+    /** Rows per page of a list. */
+    static final int PAGE = 20;
+
+    private MainRoutes() {
+    }
+
+    static void install(Backend backend) {
+        Store store = backend.store;
+        backend.route("/new/api/v1/appapi/loadByFilter", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("auth_failed", null);
+            return Backend.ok(page(members(store, account, a -> true), r.field("start")));
+        });
+        backend.route("/new/api/v1/appapi/userFindByFilter", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("auth_failed", null);
+            int ageMin = number(r.field("ageMin"), 0);
+            int ageMax = number(r.field("ageMax"), Integer.MAX_VALUE);
+            int heightMin = number(r.field("heightMin"), 0);
+            int heightMax = number(r.field("heightMax"), Integer.MAX_VALUE);
+            String name = r.field("searchUserName");
+            return Backend.ok(page(members(store, account, a -> {
+                int age = number(a.user.has("age") ? a.user.get("age").getAsString() : null, -1);
+                int height = number(a.user.has("height") ? a.user.get("height").getAsString() : null, -1);
+                return age >= ageMin && age <= ageMax
+                        && (height < 0 || (height >= heightMin && height <= heightMax))
+                        && (name == null || a.pseudonym.toLowerCase().contains(name.toLowerCase()));
+            }), r.field("start")));
+        });
+        list(backend, "/my/appapi/visitorGetMyVisitors", store.visits, true, null);
+        list(backend, "/my/appapi/visitorGetMyVisits", store.visits, false, null);
+        list(backend, "/my/appapi/kissReceivedKisses", store.kisses, true, null);
+        list(backend, "/my/appapi/kissSendKisses", store.kisses, false, null);
+        list(backend, "/my/appapi/favGetMyFavs", store.favourites, false, null);
+        list(backend, "/my/appapi/favGetMyFavourised", store.favourites, true, null);
+        list(backend, "/my/appapi/inquireGetOpen", store.unlocks, true, "open");
+        list(backend, "/my/appapi/inquireGetAccepted", store.unlocks, false, "accepted");
+        list(backend, "/my/appapi/inquireGetRejected", store.unlocks, false, "rejected");
+    }
+
+    /**
+     * A list of the caller's links, newest first: toMe lists who linked to the caller, else whom the
+     * caller linked to; status, if given, keeps only the links with that status.
+     */
+    private static void list(Backend backend, String path, List<Link> links, boolean toMe, String status) {
+        Store store = backend.store;
+        backend.route(path, r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            List<Account> users = new ArrayList<>();
+            synchronized (store) {
+                for (int i = links.size() - 1; i >= 0; i--) {
+                    Link link = links.get(i);
+                    if (status != null && !status.equals(link.status)) continue;
+                    Account other = toMe ? (link.to == account.id ? store.byId(link.from) : null)
+                            : (link.from == account.id ? store.byId(link.to) : null);
+                    if (other != null && !users.contains(other)) users.add(other);
+                }
+            }
+            return Backend.ok(page(users, r.field("start")));
+        });
+    }
+
+    /** The active members of the caller's project other than the caller that the filter accepts. */
+    private static List<Account> members(Store store, Account account, Predicate<Account> filter) {
+        List<Account> found = new ArrayList<>();
+        synchronized (store) {
+            for (Account a : store.accounts) {
+                if (a != account && a.project == account.project && "active".equals(a.status) && filter.test(a)) found.add(a);
+            }
+        }
+        return found;
+    }
+
+    private static int number(String text, int absent) {
+        return text == null || text.isEmpty() ? absent : (int) Double.parseDouble(text);
+    }
+
+    /** The rows from offset start on, at most PAGE of them. */
+    private static JsonArray page(List<Account> users, String start) {
+        int from = number(start, 0);
+        JsonArray rows = new JsonArray();
+        for (int i = from; i < users.size() && i < from + PAGE; i++) rows.add(row(users.get(i)));
+        return rows;
+    }
+
+    /**
+     * One member as the lists' parsers read them: the search, visitors and kisses lists read
+     * pseudonym and picture, the favourites and unlock lists username and imageURL.
+     */
+    static JsonObject row(Account account) {
+        String picture = account.user.has("picture") ? account.user.get("picture").getAsString() : "";
+        JsonObject row = new JsonObject();
+        row.addProperty("id", account.id);
+        row.add("rdid", account.user.get("rdid"));
+        row.addProperty("pseudonym", account.pseudonym);
+        row.addProperty("username", account.pseudonym);
+        row.addProperty("age", account.user.has("age") ? account.user.get("age").getAsInt() : 0);
+        row.addProperty("city", account.user.has("city") ? account.user.get("city").getAsString() : "");
+        row.addProperty("picture", picture);
+        row.addProperty("imageURL", picture);
+        return row;
+    }
+}
