@@ -3,16 +3,19 @@ package backend;
 import backend.Store.Account;
 import backend.Store.Link;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
  * The main screen's lists: the member search (all members of the caller's project, or those the
  * filter lets through), the visitors, kisses, favourites and unlock requests of the caller, paged
- * from the "start" offset as the lists ask for them.
+ * from the "start" offset as the lists ask for them; and its event banner.
  */
 final class MainRoutes {
     /** Rows per page of a list. */
@@ -43,6 +46,32 @@ final class MainRoutes {
                         && (height < 0 || (height >= heightMin && height <= heightMax))
                         && (name == null || a.pseudonym.toLowerCase().contains(name.toLowerCase()));
             }), r.field("start")));
+        });
+        // The event banner: the first one this member has not closed for good, else false.
+        backend.route("/my/appapi/getBanner", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            synchronized (store) {
+                Set<String> seen = store.bannersSeen.getOrDefault(account.id, Set.of());
+                for (JsonElement banner : store.banners) {
+                    if (!seen.contains(banner.getAsJsonObject().get("id").getAsString())) return Backend.ok(banner);
+                }
+            }
+            return Backend.ok(false);
+        });
+        backend.route("/my/appapi/getBannerShown", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            String id = r.field("bannerID");
+            synchronized (store) {
+                for (JsonElement banner : store.banners) {
+                    if (banner.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        store.bannersSeen.computeIfAbsent(account.id, k -> new LinkedHashSet<>()).add(id);
+                        return Backend.ok(true);
+                    }
+                }
+            }
+            return Backend.error("banner_not_found", null);
         });
         list(backend, "/my/appapi/visitorGetMyVisitors", store.visits, true, null);
         list(backend, "/my/appapi/visitorGetMyVisits", store.visits, false, null);

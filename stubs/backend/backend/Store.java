@@ -177,6 +177,9 @@ public final class Store {
     public final List<Link> kisses = new ArrayList<>();
     public final List<Link> favourites = new ArrayList<>();
     public final List<Link> unlocks = new ArrayList<>();
+    /** The event banners (as the app's banner parser reads them) and, by account, the ids closed for good. */
+    public final JsonArray banners = new JsonArray();
+    public final Map<Integer, Set<String>> bannersSeen = new HashMap<>();
 
     public synchronized Account byId(int id) {
         for (Account a : accounts) {

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog as BannerDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.instrument.enqueueCallWithSuccess
+import app.callbacks4.ResponseHandler
 import app.ui2.NotifyChannel
 
 class BannerViewModel(
@@ -37,9 +38,9 @@ class BannerViewModel(
     fun showEventBanner() {
         // No request while a banner is on screen, so a second one is never fetched on top of it.
         if (bannerVisible.value) return
-        enqueueCallWithSuccess(this, ServiceLocator.service.getEventBanner(user.authKey, "android")) {
-            eventBannerResult.post(it)
-        }
+        // The answer is parsed into BannerData (ResponseHandler kind 6), which publishes it to
+        // eventBannerResult; "data": false publishes nothing.
+        enqueueCallWithSuccess(this, ServiceLocator.service.getEventBanner(user.authKey, "android"), ResponseHandler(this, 6))
     }
 
     fun dismissBanner(bannerData: BannerData, view: BannerDialog, markSeenOnBackend: Boolean) {

@@ -4,12 +4,14 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonParser
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
@@ -150,6 +152,33 @@ class MainScreenTest : AppTest() {
             nextScreen(screen.name)
         }
     }
+
+    @Test
+    fun eventBannerShowsOnMainAndCloseForeverTellsTheServer() {
+        store.banners.add(banner("favorites/my"))
+        openMain()
+        val banner = ShadowDialog.getLatestDialog()
+        assertEquals("Summer party", banner.findViewById<TextView>(R.id.textViewDialogTitle).text.toString())
+        banner.findViewById<View>(R.id.btnCloseForever).performClick()
+        awaitIdle()
+        assertFalse(banner.isShowing)
+        assertEquals(setOf("b1"), store.bannersSeen[1])
+    }
+
+    @Test
+    fun eventBannersActionOpensTheTabItLinksTo() {
+        store.banners.add(banner("favorites/my"))
+        val main = openMain()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLink).performClick()
+        awaitIdle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("tabFragment4")!!.isVisible)
+        inTab("favouritesTabViewUI", "Lea").assertExists()
+    }
+
+    private fun banner(action: String) = JsonParser.parseString(
+        """{"id": "b1", "title": "Summer party", "description": "Meet members in your city.", "submit_button": "Show me",
+           "close_button": "Later", "close_forever_button": "Never again", "call_to_action_url": "$action"}"""
+    )
 
     @Test
     fun restartAfterTheMembershipChangedShowsItsNoticeUntilOk() {
