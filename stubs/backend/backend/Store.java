@@ -187,4 +187,27 @@ public final class Store {
         pictures.put(name, bytes);
         return name;
     }
+
+    // Main screen (issue 10): who visited, kissed or favourited whom, and the requests to unlock a
+    // private album (status open, accepted or rejected), by account id; the seed file fills them.
+    public static final class Link {
+        public int from;
+        public int to;
+        public String status = "open";
+    }
+
+    public final List<Link> visits = new ArrayList<>();
+    public final List<Link> kisses = new ArrayList<>();
+    public final List<Link> favourites = new ArrayList<>();
+    public final List<Link> unlocks = new ArrayList<>();
+    /** The event banners (as the app's banner parser reads them) and, by account, the ids closed for good. */
+    public final JsonArray banners = new JsonArray();
+    public final Map<Integer, Set<String>> bannersSeen = new HashMap<>();
+
+    public synchronized Account byId(int id) {
+        for (Account a : accounts) {
+            if (a.id == id) return a;
+        }
+        return null;
+    }
 }
