@@ -43,11 +43,8 @@ public final class Backend {
         BlockedRoutes.install(this);
         CheckRoutes.install(this);
         DiamondRoutes.install(this);
-<<<<<<< HEAD
         EditProfileRoutes.install(this);
-=======
         MainRoutes.install(this);
->>>>>>> h10
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */
