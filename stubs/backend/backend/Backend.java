@@ -43,6 +43,7 @@ public final class Backend {
         BlockedRoutes.install(this);
         CheckRoutes.install(this);
         DiamondRoutes.install(this);
+        SideMenuRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */
@@ -116,6 +117,7 @@ public final class Backend {
         public final String base;
         private final HttpExchange exchange;
         private final Map<String, String> form = new HashMap<>();
+        private final Map<String, java.util.List<String>> repeated = new HashMap<>();
         private JsonObject json = new JsonObject();
 
         Request(HttpExchange exchange) throws IOException {
@@ -139,6 +141,7 @@ public final class Backend {
                 String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
                 String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
                 form.put(key, value);
+                repeated.computeIfAbsent(key, k -> new java.util.ArrayList<>()).add(value);
             }
         }
 
@@ -146,8 +149,17 @@ public final class Backend {
             return exchange.getRequestURI().getPath();
         }
 
+        public String method() {
+            return exchange.getRequestMethod();
+        }
+
         public String header(String name) {
             return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        /** Every value of a form field that comes more than once (as Retrofit sends a list: "name[]"). */
+        public java.util.List<String> fields(String name) {
+            return repeated.getOrDefault(name, java.util.List.of());
         }
 
         /** A field of the form or of the JSON body; null when absent. */

@@ -164,4 +164,65 @@ public final class Store {
     public synchronized void report(Report report) {
         reports.add(report);
     }
+
+    // Side menu (issue 11): questions members ask each other, mail and push settings, deactivated
+    // accounts, referral links and the rewards for referred members.
+
+    /** A question (question_<qid>) that one member asked another, with the answer once given. */
+    public static final class Question {
+        public int from;
+        public int to;
+        public int qid;
+        /** yes, no or maybe; null while open. */
+        public String answer;
+        public boolean deletedByAsker;
+        public boolean deletedByAsked;
+    }
+
+    /** A member who signed up through another's referral link, and what the referrer earned. */
+    public static final class Referral {
+        public int referrer;
+        public int user;
+        public int amount;
+        public String type;
+    }
+
+    public final List<Question> questions = new ArrayList<>();
+    /** The questions members may ask, by category (cat_1, cat_2, cat_3), as question ids. */
+    public final Map<String, List<String>> questionCatalog = new HashMap<>();
+    /** Per account, the mail notification keys that are switched on. */
+    public final Map<Integer, Set<String>> mailSettings = new HashMap<>();
+    /** Push tokens whose notifications are switched off. */
+    public final Set<String> mutedTokens = new LinkedHashSet<>();
+    public final Set<Integer> deactivated = new LinkedHashSet<>();
+    public final Map<Integer, String> referralLinks = new HashMap<>();
+    public final List<Referral> referrals = new ArrayList<>();
+
+    public synchronized Question ask(Account from, Account to, int qid) {
+        Question question = new Question();
+        question.from = from.id;
+        question.to = to.id;
+        question.qid = qid;
+        questions.add(question);
+        return question;
+    }
+
+    /** Deletes the account for good: its sessions end and it is gone from every list. */
+    public synchronized void delete(Account account) {
+        accounts.remove(account);
+        sessions.values().removeIf(id -> id == account.id);
+        pushTokens.remove(account.id);
+    }
+
+    /** The account's referral link under base (the server's address), made on first use or anew when asked to. */
+    public synchronized String referralLink(Account account, String base, boolean renew) {
+        if (renew || !referralLinks.containsKey(account.id)) {
+            byte[] bytes = new byte[6];
+            random.nextBytes(bytes);
+            StringBuilder code = new StringBuilder();
+            for (byte b : bytes) code.append(String.format("%02x", b));
+            referralLinks.put(account.id, base + "r/" + code);
+        }
+        return referralLinks.get(account.id);
+    }
 }
