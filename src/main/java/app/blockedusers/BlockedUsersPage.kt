@@ -19,6 +19,11 @@ class BlockedUsersPage(
     model: Boolean
 ) : BaseListViewModel(dataStore, model) {
 
+    init {
+        // The first page loads with the list; the rows ask for the next ones.
+        loadMore()
+    }
+
     override fun createRequest(): CallWrapper {
         val service: IMyService = ServiceLocator.service
         // Requests page number `page` of the list for the current session's user.

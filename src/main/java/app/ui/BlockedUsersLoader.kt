@@ -17,6 +17,11 @@ class BlockedUsersLoader(session: UserSession?) : BaseListViewModel(session!!, f
 	/** The rdid of the user unblocked last. */
 	val unblockedUserId = mutableStateOf<String?>(null)
 
+	init {
+		// The first page loads with the list; the rows ask for the next ones.
+		loadMore()
+	}
+
 	override fun createRequest(): CallWrapper {
 		// Requests the page currently held by the base list model for this session's user.
 		fun requestFun() = ServiceLocator.service.blockedUser(session.authKey, page)

@@ -22,6 +22,11 @@ class QuestionsViewModel : BaseListViewModel {
     /** As the view model factory builds it, from the session alone; it follows the answer and block events. */
     constructor(sessionViewModel: UserSession) : this(sessionViewModel, true)
 
+    init {
+        // The first page loads with the list; the rows ask for the next ones.
+        loadMore()
+    }
+
     /**
      * Calls already queued for this view model are cancelled every time it starts.
      */
