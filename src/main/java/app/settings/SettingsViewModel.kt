@@ -74,15 +74,16 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
 
     /**
      * Issues both loads on construction. settingsLoaded and autoUpgradeEnabled are the states
-     * handed to request, and the two lambdas are its success and failure callbacks.
+     * handed to request; the answers go to their parsers (SettingsViewModelLambda 7 and 8), which
+     * fill the switches with what is saved.
      */
     init {
         val settingsCall = ServiceLocator.service.getSettings(user.authKey)
         request(
             CallWrapper(settingsCall, 0),
             settingsLoaded,
-            { isVerified.value = true },
-            { _, _ -> isVerified.value = false },
+            SettingsViewModelLambda(this, 7),
+            { _: Any?, _: Any? -> isVerified.value = false },
             true
         )
 
@@ -90,8 +91,8 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
         request(
             CallWrapper(autoUpgradeCall, 0),
             autoUpgradeEnabled,
-            { isSaved.value = true },
-            { _, _ -> isSaved.value = false },
+            SettingsViewModelLambda(this, 8),
+            { _: Any?, _: Any? -> isSaved.value = false },
             true
         )
     }
@@ -159,9 +160,9 @@ class SettingsViewModel(val user: UserSession) : BaseViewModel2() {
                 0
             ),
             mailSettingsSaving,
-            {},
+            { _: Any? -> },
             // Restore the previous toggle value when saving fails
-            { _, _ -> state.value = prevValue },
+            { _: Any?, _: Any? -> state.value = prevValue },
             true
         )
     }
