@@ -362,8 +362,10 @@ internal class ScreenLambda(
         )
         val title = stringResource(2132018011)
         val message = stringResource(2132018010, item.name)
-        val confirmText = stringResource(2132018631)
-        val dismissText = stringResource(2132019299)
+        // Yes unblocks, no keeps the block (the settings screen's dialogs pass cancel before confirm
+        // in the same places).
+        val confirmText = stringResource(2132019299)
+        val dismissText = stringResource(2132018631)
         ConfirmDialog(
             visible = showDialog,
             title = title,
