@@ -35,7 +35,7 @@ class DropdownItems(
                     },
                     modifier = Modifier.testTag("dropdownViewEntryUI"),
                 ) {
-                    Text(if (label is LocalizedString) label.resolve(resources) else label.toString())
+                    Text(if (label is LocalizedString) label.resolve(resources) else if (label is Gc.e_2) label.resolve(resources) else label.toString())
                 }
             }
         }

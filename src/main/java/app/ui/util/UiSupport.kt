@@ -828,8 +828,8 @@ abstract class UiSupport {
                 sizeState = fieldSize
                 p.U(-2004660215)
                 val value = selected.value
-                // Only string resources and plain strings are shown as the selected label.
-                if (value is TextResource || value is String) {
+                // Only string resources, texts (Gc.e_2) and plain strings are shown as the selected label.
+                if (value is TextResource || value is String || value is Gc.e_2) {
                     val label: String
                     val labelColor: Long
                     if (value is TextResource) {
@@ -838,7 +838,8 @@ abstract class UiSupport {
                         labelColor = if (enabled) I0.s_2.e_3 else I0.s_2.b(0.25f, I0.s_2.e_3)
                     } else {
                         p.U(-2004384005)
-                        label = value as String
+                        // The ask-question options are labelled by a Gc.e_2 text.
+                        label = if (value is Gc.e_2) u8.b_2.C(p, value.resId) else value as String
                         labelColor = if (enabled) I0.s_2.e_3 else I0.s_2.b(0.25f, I0.s_2.e_3)
                     }
                     h0.v1_2.b(
