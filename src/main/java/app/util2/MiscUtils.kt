@@ -1621,11 +1621,13 @@ object MiscUtils {
         val firstBusy = viewModel.autoUpgradeEnabled.value
         val secondBusy = viewModel.isSaved.value
         uppercaseLabel(stringResource(2132018993), Modifier.padding(bottom = 16.dp))
+        // The three dropdowns in the order the view model declares their options (distance unit,
+        // decimal separator, language); the last label is also Start's entry to the language picker.
         SettingsLabel(stringResource(2132018967), null)
         SettingsDropdown(
-            Modifier.padding(bottom = 8.dp), "", !firstBusy,
-            viewModel.selectedLanguage.value, { SettingsViewModelLambda(viewModel, 4)(it) },
-            viewModel.languages
+            Modifier.padding(bottom = 8.dp), "", !loading,
+            viewModel.distanceUnit.value, { SettingsViewModelLambda(viewModel, 5)(it) },
+            viewModel.distanceUnits
         )
         SettingsLabel(stringResource(2132018992), null)
         SettingsDropdown(
@@ -1635,9 +1637,9 @@ object MiscUtils {
         )
         SettingsLabel(stringResource(2132018972), null)
         SettingsDropdown(
-            Modifier.padding(bottom = 16.dp), "", !loading,
-            viewModel.distanceUnit.value, { SettingsViewModelLambda(viewModel, 5)(it) },
-            viewModel.distanceUnits
+            Modifier.padding(bottom = 16.dp), "", !firstBusy,
+            viewModel.selectedLanguage.value, { SettingsViewModelLambda(viewModel, 4)(it) },
+            viewModel.languages
         )
     }
 

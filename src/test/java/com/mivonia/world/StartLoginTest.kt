@@ -58,7 +58,7 @@ class StartLoginTest : AppTest() {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup()
         val before = start.get()
         rule.onAllNodes(hasClickAction())[0].performClick()
-        rule.onNodeWithText(app.getString(R.string.settings_number_format)).performClick()
+        rule.onNodeWithText(app.getString(R.string.settings_language)).performClick()
         awaitIdle()
         rule.onNodeWithText("Français").performClick()
         awaitIdle()
