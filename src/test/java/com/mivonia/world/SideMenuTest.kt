@@ -1,0 +1,259 @@
+package com.mivonia.world
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.MultiAutoCompleteTextView
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import app.auth.ProfileQuestionManager
+import app.model.UserSession
+import com.bumptech.glide.c_2
+import com.google.android.material.navigation.NavigationView
+import com.mivonia.world.activity.main.MainActivity
+import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
+import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
+import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.ProfileAddQuestionActivity
+import com.mivonia.world.activity.side_menu.logout.LogoutActivity
+import com.mivonia.world.activity.side_menu.questions.QuestionsActivity
+import com.mivonia.world.activity.side_menu.referral_tool.ReferralToolActivity
+import com.mivonia.world.activity.side_menu.settings.SettingsActivity
+import com.mivonia.world.activity.user_profile.activities.ask_question.AskQuestionActivity
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The side menu's screens, each opened from Main's drawer or the app's own starter: blocked users,
+ * questions, asking a member a question, the profile's questions, the referral tool and settings.
+ */
+class SideMenuTest : AppTest() {
+    /** Main opens with the saved key of the account, and the user picks an entry of its drawer. */
+    private fun fromDrawer(entry: Int, email: String = "anna@example.com") {
+        openMainWithSavedKey(email)
+        val intent = Intent(app, MainActivity::class.java)
+        c_2.I(intent, "session", UserSession.currentSession!!)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+            .findViewById<View>(entry).findViewById<Button>(R.id.title).performClick()
+    }
+
+    private fun openQuestions(email: String = "anna@example.com") {
+        fromDrawer(R.id.nvMyWinnings, email)
+        // With rows, the screen never stops asking for frames (an endless animation or
+        // recomposition), so the clock moves on only when asked to.
+        rule.mainClock.autoAdvance = false
+        Robolectric.buildActivity(QuestionsActivity::class.java, nextScreen(QuestionsActivity::class.java.name)).setup()
+        showNextFrames()
+    }
+
+    private fun showNextFrames() {
+        awaitIdle()
+        rule.mainClock.advanceTimeBy(1000)
+        awaitIdle()
+        rule.mainClock.advanceTimeBy(1000)
+    }
+
+    private fun openSettings(): ActivityController<SettingsActivity> {
+        fromDrawer(R.id.nvSupport)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, nextScreen(SettingsActivity::class.java.name)).setup()
+        awaitIdle()
+        return settings
+    }
+
+    @Test
+    fun blockedListsShowWhomIBlockedAndWhoBlockedMeAndUnblockRemovesOne() {
+        fromDrawer(R.id.nvDeposit)
+        Robolectric.buildActivity(BlockedActivity::class.java, nextScreen(BlockedActivity::class.java.name)).setup()
+        awaitIdle()
+        rule.onNodeWithText("Sam, ").assertExists()
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Sam, "))).performClick()
+        rule.onNodeWithText(app.getString(R.string.unblock_title)).assertExists()
+        rule.onNodeWithText(app.getString(2132019299)).performClick()
+        awaitIdle()
+        assertEquals(0, store.byEmail("anna@example.com")[0].user.getAsJsonArray("blocked").size())
+        rule.onNodeWithText("Sam, ").assertDoesNotExist()
+        rule.onNodeWithText(app.getString(R.string.blocked_user_screen_ip_list)).performClick()
+        awaitIdle()
+        rule.onNodeWithText("Lou, ").assertExists()
+    }
+
+    @Test
+    fun questionsForMeAndFromMeShowAndOneIsDeleted() {
+        openQuestions()
+        rule.onNodeWithText("Mia, 29").assertExists()
+        rule.onNodeWithText("Question 32").assertExists()
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Mia, 29"))).performClick()
+        showNextFrames()
+        assertTrue(store.questions.single { it.qid == 32 }.deletedByAsked)
+        rule.onNodeWithText("Question 32").assertDoesNotExist()
+        rule.onNodeWithText(app.getString(2132019172)).performClick()
+        showNextFrames()
+        rule.onNodeWithText("Question 43").assertExists()
+    }
+
+    @Test
+    fun askingAMemberAQuestionStoresItAndItShowsInTheirList() {
+        openMainWithSavedKey()
+        // As the member's profile opens it (OpenAskQuestionAction).
+        val intent = Intent(app, AskQuestionActivity::class.java)
+        c_2.I(intent, "session", UserSession.currentSession!!)
+        intent.putExtra("rdid", "r-mia")
+        intent.putExtra("username", "Mia")
+        Robolectric.buildActivity(AskQuestionActivity::class.java, intent).setup()
+        awaitIdle()
+        rule.onAllNodesWithText(app.getString(2132017248)).onFirst().performClick()
+        rule.onNodeWithText("Question 33").performClick()
+        rule.onAllNodesWithText(app.getString(2132017243)).onFirst().performClick()
+        awaitIdle()
+        assertTrue(store.questions.any { it.from == 1 && it.to == 7 && it.qid == 33 })
+        rule.onAllNodesWithText(app.getString(2132017244)).onFirst().assertExists()
+        UserSession.currentSession = null
+        openQuestions("mia@example.com")
+        rule.onNodeWithText("Question 33").assertExists()
+    }
+
+    @Test
+    fun profileQuestionIsAddedEditedAndDeleted() {
+        openMainWithSavedKey()
+        val session = UserSession.currentSession!!
+        val account = store.byEmail("anna@example.com")[0]
+        val questions = JSONArray("""[{"id": "2"}, {"id": "3"}]""")
+        // Edit profile starts it through its question manager.
+        val manager = ProfileQuestionManager(Robolectric.buildActivity(EditProfileActivity::class.java).get(), session)
+        manager.submitAnswers(questions, JSONArray(), null)
+        var screen = Robolectric.buildActivity(ProfileAddQuestionActivity::class.java, nextScreen(ProfileAddQuestionActivity::class.java.name)).setup().get()
+        screen.findViewById<View>(R.id.spinner_container).performClick()
+        val options = ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.option_list)
+        options.getChildAt(1).findViewById<View>(R.id.enclosing_entry).performClick()
+        screen.findViewById<MultiAutoCompleteTextView>(R.id.profile_question_answer).setText("Hiking")
+        screen.findViewById<Button>(R.id.submit_button).performClick()
+        awaitIdle()
+        assertEquals("Hiking", account.user.getAsJsonObject("answers").get("3").asString)
+        assertTrue(screen.isFinishing)
+
+        manager.submitAnswers(questions, JSONArray("""[{"id": "3", "profile_content": "Hiking"}]"""), "3")
+        screen = Robolectric.buildActivity(ProfileAddQuestionActivity::class.java, nextScreen(ProfileAddQuestionActivity::class.java.name)).setup().get()
+        assertEquals("Hiking", screen.findViewById<MultiAutoCompleteTextView>(R.id.profile_question_answer).text.toString())
+        screen.findViewById<MultiAutoCompleteTextView>(R.id.profile_question_answer).setText("Sailing")
+        screen.findViewById<Button>(R.id.submit_button).performClick()
+        awaitIdle()
+        assertEquals("Sailing", account.user.getAsJsonObject("answers").get("3").asString)
+
+        manager.submitAnswers(questions, JSONArray("""[{"id": "3", "profile_content": "Sailing"}]"""), "3")
+        screen = Robolectric.buildActivity(ProfileAddQuestionActivity::class.java, nextScreen(ProfileAddQuestionActivity::class.java.name)).setup().get()
+        screen.findViewById<Button>(R.id.edit_profile_question_delete_button).performClick()
+        awaitIdle()
+        assertFalse(account.user.getAsJsonObject("answers").has("3"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun referralToolShowsMyLinkAndRewardsAndShareStartsAShareIntent() {
+        fromDrawer(R.id.nvMyMessages)
+        // Like the questions, the rewards list runs an endless animation.
+        rule.mainClock.autoAdvance = false
+        Robolectric.buildActivity(ReferralToolActivity::class.java, nextScreen(ReferralToolActivity::class.java.name)).setup()
+        showNextFrames()
+        val link = store.referralLinks[1]!!
+        rule.onNodeWithText(link).assertExists()
+        rule.onNodeWithText(app.getString(R.string.referral_tab_invite)).assertExists()
+        rule.onNodeWithText(app.getString(R.string.referral_share_link)).performClick()
+        val share = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        @Suppress("DEPRECATION")
+        val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals(link, sent.getStringExtra(Intent.EXTRA_TEXT))
+        rule.onNodeWithText(app.getString(R.string.referral_tab_rewards)).performClick()
+        showNextFrames()
+        rule.onNodeWithText(app.getString(2132018800, 10)).assertExists()
+        rule.onNodeWithText("registration").assertExists()
+        rule.onNodeWithText("+10").assertExists()
+        rule.onNodeWithText(app.getString(R.string.referral_tab_works)).performClick()
+        showNextFrames()
+        rule.onNodeWithText(app.getString(R.string.referral_works_reward), substring = true).assertExists()
+    }
+
+    @Test
+    fun settingsSwitchesAreSavedAndLoadedAgain() {
+        val settings = openSettings()
+        // The first switch turns push notifications on or off, the second the newsletter mails.
+        rule.onAllNodes(isToggleable())[0].assertIsOn().performClick()
+        awaitIdle()
+        rule.onAllNodes(isToggleable())[1].assertIsOff().performClick()
+        awaitIdle()
+        assertEquals(setOf("newsletter_notification"), store.mailSettings[1])
+        assertEquals(store.pushTokens[1], store.mutedTokens)
+        settings.pause().stop().destroy()
+        openSettings()
+        rule.onAllNodes(isToggleable())[0].assertIsOff()
+        rule.onAllNodes(isToggleable())[1].assertIsOn()
+    }
+
+    @Test
+    fun changingThePasswordWantsTheNewOneTwiceAlikeAndTheCurrentOneRight() {
+        openSettings()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performScrollTo().performTextInput("wrong-secret")
+        fields[1].performScrollTo().performTextInput("new-secret")
+        fields[2].performScrollTo().performTextInput("new-secreT")
+        val change = rule.onNode(hasClickAction() and hasText(app.getString(2132018928)))
+        change.performScrollTo().assertIsNotEnabled()
+        fields[2].performScrollTo().performTextClearance()
+        fields[2].performTextInput("new-secret")
+        change.performScrollTo().performClick()
+        awaitIdle()
+        assertEquals(app.getString(2132019013), ShadowToast.getTextOfLatestToast())
+        assertEquals("anna-secret", store.byEmail("anna@example.com")[0].password)
+        fields[0].performScrollTo().performTextClearance()
+        fields[0].performTextInput("anna-secret")
+        change.performScrollTo().performClick()
+        awaitIdle()
+        assertEquals(app.getString(2132019012), ShadowToast.getTextOfLatestToast())
+        assertEquals("new-secret", store.byEmail("anna@example.com")[0].password)
+    }
+
+    @Test
+    fun deactivatingTheAccountLogsOut() {
+        openSettings()
+        rule.onNodeWithText(app.getString(2132018948)).performScrollTo().performClick()
+        rule.onNodeWithText(app.getString(2132017997)).performClick()
+        awaitIdle()
+        assertTrue(store.deactivated.contains(1))
+        assertEquals(app.getString(2132019183), ShadowToast.getTextOfLatestToast())
+        nextScreen(LogoutActivity::class.java.name)
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItAndLogsOut() {
+        openSettings()
+        rule.onNodeWithText(app.getString(2132018949)).performScrollTo().performClick()
+        rule.onNodeWithText(app.getString(2132018003)).performClick()
+        awaitIdle()
+        assertTrue(store.byEmail("anna@example.com").isEmpty())
+        assertEquals(app.getString(2132019184), ShadowToast.getTextOfLatestToast())
+        nextScreen(LogoutActivity::class.java.name)
+    }
+}
