@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.MultiAutoCompleteTextView
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -132,6 +133,25 @@ class SideMenuTest : AppTest() {
         UserSession.currentSession = null
         openQuestions("mia@example.com")
         rule.onNodeWithText("Question 33").assertExists()
+    }
+
+    @Test
+    fun askingAQuestionAlreadyAskedIsRefusedAndTheSlotCanAskAgain() {
+        openMainWithSavedKey()
+        val intent = Intent(app, AskQuestionActivity::class.java)
+        c_2.I(intent, "session", UserSession.currentSession!!)
+        intent.putExtra("rdid", "r-mia")
+        intent.putExtra("username", "Mia")
+        Robolectric.buildActivity(AskQuestionActivity::class.java, intent).setup()
+        awaitIdle()
+        // Anna asked Mia question 43 before (seed); it is in the second list.
+        rule.onAllNodesWithText(app.getString(2132017248))[1].performClick()
+        rule.onNodeWithText("Question 43").performClick()
+        rule.onAllNodesWithText(app.getString(2132017243))[1].assertIsEnabled().performClick()
+        awaitIdle()
+        assertEquals(1, store.questions.count { it.from == 1 && it.to == 7 && it.qid == 43 })
+        assertEquals(1, ShadowToast.shownToastCount())
+        rule.onAllNodesWithText(app.getString(2132017243))[1].assertIsEnabled()
     }
 
     @Test
