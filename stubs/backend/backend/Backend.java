@@ -117,15 +117,20 @@ public final class Backend {
         private final HttpExchange exchange;
         private final Map<String, String> form = new HashMap<>();
         private JsonObject json = new JsonObject();
+        private final Map<String, Integer> fileSizes = new HashMap<>();
 
         Request(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
             this.base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String query = exchange.getRequestURI().getRawQuery();
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            // Multipart bodies are read byte for byte (ISO-8859-1), so that file parts keep their size.
+            String body = new String(exchange.getRequestBody().readAllBytes(),
+                    type.contains("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+            String query = exchange.getRequestURI().getRawQuery();
             if (type.contains("json") && !body.isBlank()) {
                 json = JsonParser.parseString(body).getAsJsonObject();
+            } else if (type.contains("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9));
             } else {
                 parseForm(body);
             }
@@ -140,6 +145,37 @@ public final class Backend {
                 String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
                 form.put(key, value);
             }
+        }
+
+        /**
+         * A multipart body (as Retrofit's @Multipart sends it): text parts become fields (a part
+         * that Gson wrote as a JSON string is read as that string), a file part's field holds its
+         * file name and its size in bytes goes to fileSizes.
+         */
+        private void parseMultipart(String body, String boundary) {
+            for (String part : body.split("--" + boundary)) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String value = part.substring(split + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile(" name=\"([^\"]*)\"").matcher(head);
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) continue;
+                if (file.find()) {
+                    form.put(name.group(1), file.group(1));
+                    fileSizes.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1).length);
+                } else if (head.toLowerCase().contains("content-type: application/json") && value.startsWith("\"")) {
+                    form.put(name.group(1), JsonParser.parseString(new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)).getAsString());
+                } else {
+                    form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+
+        /** The size in bytes of a multipart file part; 0 when absent. */
+        public int fileSize(String name) {
+            return fileSizes.getOrDefault(name, 0);
         }
 
         public String path() {

@@ -8,9 +8,10 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The reality check on the face recognition host: the user's check session, the liveness session
- * that the detector runs, and its result, which marks the profile as reality checked. The token
- * comes in the X-Authorization header.
+ * The ID check (the document's photo, which then waits for review) and the reality check on the
+ * face recognition host: the user's check session, the liveness session that the detector runs,
+ * and its result, which marks the profile as reality checked. The face host's token comes in the
+ * X-Authorization header.
  */
 final class CheckRoutes {
     private CheckRoutes() {
@@ -20,6 +21,18 @@ final class CheckRoutes {
         Store store = backend.store;
         // Liveness session id -> the account that opened it.
         Map<String, Integer> sessions = new HashMap<>();
+        // The ID check: the photo of the document waits for a moderator's review.
+        backend.route("/my/appapi/profileAddCheck", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            if (!"id".equals(r.field("check"))) return Backend.error("check_unknown", null);
+            if (r.fileSize("file") == 0) return Backend.error("file_missing", null);
+            synchronized (store) {
+                account.user.addProperty("isIdchecked", "Pending");
+                account.user.addProperty("idCheckFile", r.field("file"));
+            }
+            return Backend.ok(true);
+        });
         backend.route("/api/liveness-check/session/start", r -> {
             Account account = store.byAuth(r.header("X-Authorization"));
             if (account == null || !String.valueOf(account.id).equals(r.field("userId"))) {

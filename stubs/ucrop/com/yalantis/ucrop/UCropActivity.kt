@@ -9,6 +9,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
 
 class UCropActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,7 +20,7 @@ class UCropActivity : Activity() {
         try {
             val source = intent.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI)!!
             val destination = intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-            var bitmap = contentResolver.openInputStream(source)!!.use { BitmapFactory.decodeStream(it) }
+            var bitmap = open(source).use { BitmapFactory.decodeStream(it) }
                 ?: throw IllegalArgumentException("not a picture: $source")
             val ratioX = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f)
             val ratioY = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f)
@@ -33,11 +37,18 @@ class UCropActivity : Activity() {
             }
             val format = Bitmap.CompressFormat.valueOf(intent.getStringExtra(UCrop.EXTRA_COMPRESSION_FORMAT_NAME) ?: "JPEG")
             val quality = intent.getIntExtra(UCrop.EXTRA_COMPRESSION_QUALITY, 90)
-            contentResolver.openOutputStream(destination)!!.use { bitmap.compress(format, quality, it) }
+            write(destination).use { bitmap.compress(format, quality, it) }
             setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination))
         } catch (e: Exception) {
             setResult(UCrop.RESULT_ERROR, Intent().putExtra(UCrop.EXTRA_ERROR, e))
         }
         finish()
     }
+
+    // A file: address is read and written as the file itself, as the content resolver does for it.
+    private fun open(uri: Uri): InputStream =
+        if (uri.scheme == "file") FileInputStream(uri.path!!) else contentResolver.openInputStream(uri)!!
+
+    private fun write(uri: Uri): OutputStream =
+        if (uri.scheme == "file") FileOutputStream(uri.path!!) else contentResolver.openOutputStream(uri)!!
 }

@@ -84,6 +84,12 @@ object RealityCheckViews {
         onResult: () -> Unit,
         onFinish: () -> Unit
     ) {
+        // The liveness session runs in the detector, over the whole screen, until it completes
+        // or fails.
+        if (viewModel.sessionActive.value) {
+            FaceLivenessLambda(viewModel, 4).Content()
+            return
+        }
         val showingResult = viewModel.showResult
         // Keyed on the value, so onResult runs once each time showResult becomes true rather than
         // on every recomposition; nothing runs when it turns false.
