@@ -39,6 +39,38 @@ final class ProfileRoutes {
             }
             return Backend.ok(true);
         });
+        // Another user's profile as the profile page reads it: the public part of their account.
+        backend.route("/my/appapi/profileGet", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            Account other = store.byRdid(r.field("userRdid"));
+            if (other == null) return Backend.error("user_not_found", null);
+            JsonObject data = new JsonObject();
+            synchronized (store) {
+                for (String key : new String[] {"rdid", "age", "city", "flirttext", "picture", "pictures", "personal_data",
+                        "profilequestions", "isIdchecked", "isRealitychecked", "lastLoginCountry", "lastLoginCountryName"}) {
+                    if (other.user.has(key)) data.add(key, other.user.get(key).deepCopy());
+                }
+            }
+            data.addProperty("pseudonym", other.pseudonym);
+            data.addProperty("userID", other.id);
+            return Backend.ok(data);
+        });
+        // Whether the caller's report on this user is still under review, and whether the caller moderates.
+        backend.route("/my/appapi/reportUserCheckModerator", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            String rdid = r.field("userRdid");
+            if (store.byRdid(rdid) == null) return Backend.error("user_not_found", null);
+            boolean reported;
+            synchronized (store) {
+                reported = store.reports.stream().anyMatch(report -> report.from == account.id && report.userRdid.equals(rdid));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("state", reported ? "ischecking" : "open");
+            data.addProperty("moderator", account.user.has("moderator") && account.user.get("moderator").getAsBoolean());
+            return Backend.ok(data);
+        });
         backend.route("/my/appapi/reportUser", r -> {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("user_not_found", null);

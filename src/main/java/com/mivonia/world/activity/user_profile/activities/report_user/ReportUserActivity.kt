@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import obf.callComposable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -55,7 +56,7 @@ class ReportUserActivity : ScreenActivity() {
                     reportText,
                     changeEntry,
                     title
-                )
+                )(currentComposer, 0)
             }
         )
     }

@@ -1,0 +1,76 @@
+package com.mivonia.world
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import app.chat.ui.ChatViewModel
+import app.jalrinia.startReportUserActivity
+import app.profile.model.ItemList
+import app.model.UserSession
+import app.screens2.AppScreens
+import com.mivonia.world.activity.user_profile.UserProfileActivity
+import com.mivonia.world.activity.user_profile.activities.report_user.ReportUserActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.main.MainActivity
+import org.robolectric.Robolectric
+
+/** Another user's profile as the backend has it, and reporting a user to the moderators. */
+class UserProfileTest : AppTest() {
+    @Test
+    fun anotherUsersProfileShowsTheirPhotosAndAboutEntries() {
+        AppScreens.openUserProfile(openMain(), UserSession.currentSession!!, "r-sam-msd")
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, nextScreen(UserProfileActivity::class.java.name)).setup().get()
+        awaitIdle()
+        // The photo row draws the profile's pictures: the main one first, the VIP one last.
+        val shown = ViewModelProvider(profile)["r-sam-msd", ChatViewModel::class.java].selectedUser.value as ItemList
+        assertEquals(
+            listOf("userphoto/sam.jpg", "useralbumphoto/450/sam-beach.jpg", "useralbumphoto/450/sam-vip.jpg"),
+            shown.profilePictures.map { it.path.substringAfter("/uploads/") }
+        )
+        rule.onNodeWithText("Sam, 31, Hamburg").assertExists()
+        rule.onNodeWithText(app.getString(R.string.about_user, "Sam")).assertExists()
+        rule.onNodeWithText("Tea, books and long walks").assertExists()
+        rule.onNodeWithText("height: 180").assertExists()
+    }
+
+    @Test
+    fun reportingAUserSendsTheReasonAndTheText() {
+        openReport()
+        rule.onNodeWithTag("selectReportReasonButtonUI").performClick()
+        rule.onNodeWithText(app.getString(R.string.user_is_a_scammer)).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Asked me for money")
+        rule.onNodeWithTag("reportButtonUI").performClick()
+        awaitIdle()
+        assertEquals(listOf("r-sam-msd user_is_a_scammer Asked me for money"), store.reports.map { "${it.userRdid} ${it.reason} ${it.text}" })
+    }
+
+    @Test
+    fun aReportWithoutAReasonCannotBeSent() {
+        openReport()
+        rule.onAllNodes(hasSetTextAction()).assertCountEquals(0)
+        rule.onNodeWithTag("reportButtonUI").assertIsNotEnabled().performClick()
+        awaitIdle()
+        assertTrue(store.reports.isEmpty())
+    }
+
+    private fun openReport() {
+        startReportUserActivity(openMain(), UserSession.currentSession!!, "r-sam-msd", "Sam") {}
+        Robolectric.buildActivity(ReportUserActivity::class.java, nextScreen(ReportUserActivity::class.java.name)).setup()
+        awaitIdle()
+    }
+
+    /** As openMainWithSavedKey, with Main built: the screens below are opened from it, as the app does. */
+    private fun openMain(): MainActivity {
+        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup().get()
+    }
+}
