@@ -1,11 +1,12 @@
 package backend;
 
 import backend.Store.Account;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * The own profile's questions, the caller's approximate position for the city search, and
- * reporting another user.
+ * The own profile's questions, the caller's approximate position for the city search, another
+ * user's profile with the actions on it (kiss, favourites), and reporting another user.
  */
 final class ProfileRoutes {
     private ProfileRoutes() {
@@ -54,6 +55,7 @@ final class ProfileRoutes {
             }
             data.addProperty("pseudonym", other.pseudonym);
             data.addProperty("userID", other.id);
+            data.addProperty("fav", favourites(account).contains(other.user.get("rdid")));
             return Backend.ok(data);
         });
         // Whether the caller's report on this user is still under review, and whether the caller moderates.
@@ -71,6 +73,37 @@ final class ProfileRoutes {
             data.addProperty("moderator", account.user.has("moderator") && account.user.get("moderator").getAsBoolean());
             return Backend.ok(data);
         });
+        // A kiss for another user (the answer is their user id, to which the app sends the socket event).
+        backend.route("/new/api/v1/appapi/addKiss", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("user_not_found", null);
+            Account other = store.byRdid(r.field("rdid"));
+            if (other == null || other == account) return Backend.error("user_not_found", null);
+            synchronized (store) {
+                if (!other.user.has("kisses")) other.user.add("kisses", new JsonArray());
+                other.user.getAsJsonArray("kisses").add(account.user.get("rdid"));
+            }
+            return Backend.ok(other.id);
+        });
+        backend.route("/my/appapi/addFav", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            Account other = store.byRdid(r.field("userRdid"));
+            if (other == null || other == account) return Backend.error("user_not_found", null);
+            synchronized (store) {
+                if (!favourites(account).contains(other.user.get("rdid"))) favourites(account).add(other.user.get("rdid"));
+            }
+            return Backend.ok(true);
+        });
+        backend.route("/my/appapi/deleteFav", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            Account other = store.byRdid(r.field("userRdid"));
+            synchronized (store) {
+                if (other == null || !favourites(account).remove(other.user.get("rdid"))) return Backend.error("not_a_favourite", null);
+            }
+            return Backend.ok(true);
+        });
         backend.route("/my/appapi/reportUser", r -> {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("user_not_found", null);
@@ -82,6 +115,12 @@ final class ProfileRoutes {
             store.report(new Store.Report(account.id, rdid, reason, r.field("userMsgOwn"), block));
             return Backend.ok(true);
         });
+    }
+
+    /** The rdids of the users the account keeps as favourites. */
+    private static JsonArray favourites(Account account) {
+        if (!account.user.has("favourites")) account.user.add("favourites", new JsonArray());
+        return account.user.getAsJsonArray("favourites");
     }
 
     /** The account's answers to profile questions, by question identifier. */

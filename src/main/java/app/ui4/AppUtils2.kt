@@ -41,6 +41,7 @@ object AppUtils2 {
                 ) {
                     val c = androidx.compose.runtime.currentComposer
                     androidx.compose.material3.Text("${item.pseudonym}, ${item.age}, ${item.city}")
+                    profileActions(session, item)
                     app.ui6.AppScreens.showStatusIcons(item, c, 0)
                     app.ui.compose2.UiUtils.showRelativeTime(item, c, 0)
                     photoSection(item, viewModel, c, 0)
@@ -51,6 +52,42 @@ object AppUtils2 {
                 }
             }
         }
+
+    /**
+     * The actions on another user's profile, through the profile screen's action lambdas: a kiss,
+     * the favourite toggle (its label follows the stored state), asking questions and
+     * the chat.
+     */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @androidx.compose.runtime.Composable
+    private fun profileActions(session: app.model.UserSession, item: app.profile.model.ItemList) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val actions = androidx.compose.runtime.remember {
+            androidx.compose.runtime.mutableStateOf<Any?>(app.profile.actions.ProfileActionsViewModel(session))
+        }
+        val favourite = androidx.compose.runtime.remember(item) { androidx.compose.runtime.mutableStateOf<Any?>(item.fav) }
+        // Set when the server refuses a kiss for the day's interactions being used up.
+        val limitReached = androidx.compose.runtime.remember(item) { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+        val profile = app.model2.UserProfile(
+            item.profilePictures.firstOrNull()?.path.orEmpty(), item.pseudonym, item.age.toString(), item.rdid, item.isRealityChecked
+        )
+        androidx.compose.foundation.layout.FlowRow {
+            androidx.compose.material3.TextButton({ app.screen.ChatActionLambda(context, profile, actions, limitReached, 1).invoke() }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.mivonia.world.R.string.send_kiss))
+            }
+            androidx.compose.material3.TextButton({ app.screen.ChatActionLambda(context, profile, actions, favourite, 0).invoke() }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(
+                    if (favourite.value == true) com.mivonia.world.R.string.profile_remove_favourite else com.mivonia.world.R.string.profile_add_favourite
+                ))
+            }
+            androidx.compose.material3.TextButton({ app.screen.OpenAskQuestionAction(context, profile, actions, 1).invoke() }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.mivonia.world.R.string.ask_question_title))
+            }
+            androidx.compose.material3.TextButton({ app.screen.OpenAskQuestionAction(context, profile, actions, 0).invoke() }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.mivonia.world.R.string.chat_title))
+            }
+        }
+    }
 
     /** The user's picture at the index that [state] holds (the first when it holds none), round. */
     @JvmStatic

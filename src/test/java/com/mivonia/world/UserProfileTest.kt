@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import app.chat.ui.ChatViewModel
@@ -13,7 +14,9 @@ import app.jalrinia.startReportUserActivity
 import app.profile.model.ItemList
 import app.model.UserSession
 import app.screens2.AppScreens
+import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import com.mivonia.world.activity.user_profile.UserProfileActivity
+import com.mivonia.world.activity.user_profile.activities.ask_question.AskQuestionActivity
 import com.mivonia.world.activity.user_profile.activities.report_user.ReportUserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +24,9 @@ import org.junit.Test
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 
-/** Another user's profile as the backend has it, and reporting a user to the moderators. */
+/** Another user's profile as the backend has it, the actions on it, and reporting a user to the moderators. */
 class UserProfileTest : AppTest() {
     @Test
     fun anotherUsersProfileShowsTheirPhotosAndAboutEntries() {
@@ -39,6 +43,25 @@ class UserProfileTest : AppTest() {
         rule.onNodeWithText(app.getString(R.string.about_user, "Sam")).assertExists()
         rule.onNodeWithText("Tea, books and long walks").assertExists()
         rule.onNodeWithText("height: 180").assertExists()
+    }
+
+    @Test
+    fun profileActionsStoreTheKissAndTheFavouriteAndOpenQuestionsAndChat() {
+        AppScreens.openUserProfile(openMain(), UserSession.currentSession!!, "r-sam-msd")
+        Robolectric.buildActivity(UserProfileActivity::class.java, nextScreen(UserProfileActivity::class.java.name)).setup()
+        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.send_kiss)).performScrollTo().performClick()
+        awaitIdle()
+        assertEquals(app.getString(R.string.sentkiss, "Sam"), ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithText(app.getString(R.string.profile_add_favourite)).performScrollTo().performClick()
+        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.profile_remove_favourite)).assertExists()
+        assertEquals("[\"r-anna\"]", store.byRdid("r-sam-msd").user.get("kisses").toString())
+        assertEquals("[\"r-sam-msd\"]", store.byEmail("anna@example.com")[0].user.get("favourites").toString())
+        rule.onNodeWithText(app.getString(R.string.ask_question_title)).performScrollTo().performClick()
+        assertEquals("r-sam-msd", nextScreen(AskQuestionActivity::class.java.name).getStringExtra("rdid"))
+        rule.onNodeWithText(app.getString(R.string.chat_title)).performScrollTo().performClick()
+        nextScreen(OldUserChatActivity::class.java.name)
     }
 
     @Test
