@@ -43,6 +43,7 @@ public final class Backend {
         BlockedRoutes.install(this);
         CheckRoutes.install(this);
         DiamondRoutes.install(this);
+        RegisterRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */

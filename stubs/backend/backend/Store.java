@@ -164,4 +164,9 @@ public final class Store {
     public synchronized void report(Report report) {
         reports.add(report);
     }
+
+    // Registration: the cities that the city search finds (name, region, country, country_code,
+    // latitude, longitude) and, per profile detail of the fill-out-profile wizard, its option ids.
+    public JsonArray cities = new JsonArray();
+    public JsonObject profileOptions = new JsonObject();
 }

@@ -100,5 +100,10 @@ fun androidx.compose.foundation.lazy.grid.LazyGridScope.G(count: Int, key: ((Int
     items(
         count, key as ((Int) -> Any)?,
         span as (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.(Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan)?,
-        contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit,
+        // Not cast as a function type: a ComposableLambda counts as a Function2 in that check, so it
+        // would fail (ClassCastException) though the lambda takes the item's four arguments.
+        contentType, itemContent.uncheckedGridItem(),
     )
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.uncheckedGridItem(): T = this as T

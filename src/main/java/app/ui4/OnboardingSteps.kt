@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,14 +20,23 @@ import app.screens2.AppScreens
 import com.mivonia.world.R
 import obf.callComposable
 
-/** A registration step's column: title, its content, then the button that calls [RegisterViewModel.nextStep]. */
+/**
+ * A registration step's column: title, its content, then the button that calls [onNext] (by default
+ * [RegisterViewModel.nextStep]). It scrolls, so that the button stays reachable on a small screen.
+ */
 @Composable
-internal fun RegisterStep(viewModel: RegisterViewModel, title: String, subtitle: String, buttonRes: Int, enabled: Boolean = true, content: @Composable () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 30.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+internal fun RegisterStep(
+    viewModel: RegisterViewModel, title: String, subtitle: String, buttonRes: Int, enabled: Boolean = true,
+    onNext: () -> Unit = { viewModel.nextStep() }, content: @Composable () -> Unit
+) {
+    Column(
+        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 30.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
         AppScreens.TitleWithSubtitle(title, subtitle)
         content()
         app.common.CommonViews.primaryButton(
-            { viewModel.nextStep() }, Modifier.padding(vertical = 16.dp), enabled && !viewModel.isLoading.value,
+            onNext, Modifier.padding(vertical = 16.dp), enabled && !viewModel.isLoading.value,
             stringResource(buttonRes), null, app.buttons.ButtonStyle.PRIMARY, false, false,
             androidx.compose.runtime.currentComposer, 0, 0
         )

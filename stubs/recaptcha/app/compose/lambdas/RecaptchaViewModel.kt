@@ -4,15 +4,23 @@
 package app.compose.lambdas
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.util.UUID
 
 class RecaptchaViewModel : ViewModel() {
-    /** Set by [InitClientCoroutine]; null until then. */
+    /** Set by [InitClientCoroutine], which runs when the view model is made; null until then. */
     var client: RecaptchaClient? = null
 
     var isInitializing = false
 
     val siteKey = "registration"
+
+    init {
+        // As the real screen does, the client is fetched as soon as the view model exists.
+        isInitializing = true
+        viewModelScope.launch(block = InitClientCoroutine(this, null))
+    }
 }
 
 /** The reCAPTCHA client: one token per executed action. */

@@ -23,6 +23,7 @@ import app.profile2.RegisterProfileModel
 import app.profile2.SheetDropdownModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import models.AreaCode
 import models.FillOutProfileModel
 import okhttp3.ResponseBody
@@ -152,7 +153,17 @@ class RegisterViewModel(
 
         // Clear the error when an input changes.
         snapshotFlow { username.value }
-            .onEach { errorMessage = null }
+            .onEach {
+                errorMessage = null
+                // A typed name (not the one already saved) is checked for availability; a newer
+                // name cancels the check of the one before.
+                if (it.isNotEmpty() && it != usernameInput.value) {
+                    selectedOption.value = null
+                    setUsernameAvailable(false)
+                    job?.cancel()
+                    job = viewModelScope.launch { checkUsername(it) }
+                }
+            }
             .launchIn(viewModelScope)
 
         snapshotFlow { countryCode.value }

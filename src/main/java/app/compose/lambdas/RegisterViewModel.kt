@@ -327,10 +327,10 @@ class RegisterViewModel(
         // check birthday
         validateBirthday(true)
 
-        // The credentials step passes only when the address is available, terms are accepted and
-        // the birthday has no error; the password result sets its error but does not affect the
-        // return value.
-        return isEmailAvailable && hasAcceptedTerms && birthdayError.value == null
+        // The credentials step passes only when the address is available and the birthday has no
+        // error; the password result sets its error but does not affect the return value. (The terms
+        // are accepted at their own step, after this one.)
+        return isEmailAvailable && birthdayError.value == null
     }
 
     private fun validateLocation(): Boolean {

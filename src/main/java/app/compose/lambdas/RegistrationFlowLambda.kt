@@ -20,6 +20,7 @@ import app.network.CallWrapper
 import app.screen.PagerContentLambda
 import app.ui2.GeoPoint
 import com.bumptech.glide.c_2
+import com.mivonia.world.R
 import com.mivonia.world.interfaces.services.IMyService
 import java.security.SecureRandom
 import java.text.DecimalFormatSymbols
@@ -84,8 +85,8 @@ class RegistrationFlowLambda(
                 val countryCode = city.countryCode
                 val cityName = city.city
                 val call: Call<ResponseBody> = service.registrationCreateRegWoMail(
-                    latitude, longitude, language, countryCode, "", cityName, true, cityName, birthday, email,
-                    password, generatedId, projectId, roleType as Role, groupingSeparator, decimalSeparator,
+                    latitude, longitude, language, countryCode, "", cityName, true, cityName, birthday, password,
+                    email, generatedId, projectId, roleType as Role, groupingSeparator, decimalSeparator,
                     "username", 1, "www.site.example", "", "", lastName, token, "Android"
                 )
                 val request = CallWrapper(call, 0)
@@ -132,7 +133,7 @@ class RegistrationFlowLambda(
                                 if (!query.isBlank()) {
                                     val service: IMyService = ServiceLocator.service
                                     val call: Call<ResponseBody> = service.geocodeSearch(
-                                        "https://api.geocode.earth/v1/autocomplete",
+                                        (callback as Application).getString(R.string.geocode_autocomplete_url),
                                         lastQuery,
                                         query,
                                         "locality",

@@ -38,7 +38,10 @@ fun UiSupport.Companion.showSelectionDialog(
     open: MutableState<*>, newestYear: Int, oldestYear: Int, onDateSelected: (Date) -> Unit, composer: Composer, changed: Int
 ) = composer.callComposable {
     if (open.value == true) {
-        val state = rememberDatePickerState(yearRange = oldestYear..newestYear)
+        // The picker opens at the newest year it offers: its default, today's month, lies outside the
+        // range, which the picker refuses (IllegalArgumentException).
+        val newestYearStart = java.time.LocalDate.of(newestYear, 1, 1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+        val state = rememberDatePickerState(initialDisplayedMonthMillis = newestYearStart, yearRange = oldestYear..newestYear)
         BirthdayDatePickerContent(open as MutableState<Boolean>, state, { millis -> if (millis != null) onDateSelected(Date(millis)) }, 1)()
     }
 }

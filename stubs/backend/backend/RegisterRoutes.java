@@ -1,0 +1,224 @@
+package backend;
+
+import backend.Store.Account;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.Locale;
+
+/**
+ * Sign-up: the e-mail availability check, the geocode key and the city search (the geocode
+ * autocomplete host, under /geocode/), the new account, and the profile that is filled out after
+ * it.
+ */
+final class RegisterRoutes {
+    private RegisterRoutes() {
+    }
+
+    static void install(Backend backend) {
+        Store store = backend.store;
+        // Answers {"valid"} at the top level, as the sign-up form reads it.
+        backend.route("/my/homeapi/checkuseremail", r -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("valid", inProject(store, r.field("email"), project(r)) == null);
+            return answer;
+        });
+        backend.route("/my/homeapi/getGeocodeToken", r -> Backend.ok(store.geocodeKey));
+        backend.route("/geocode/v1/autocomplete", r -> autocomplete(store, r));
+        backend.route("/my/homeapi/registrationCreateRegWoMail", r -> register(store, r));
+        backend.route("/new/api/v1/regapi/getUserProfileReg", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null || account.regstep == null) return Backend.error("user_not_found", null);
+            return Backend.ok(profile(store, account));
+        });
+        backend.route("/my/homeapi/checkusernamesuggestions", r -> {
+            String pseudonym = String.valueOf(r.field("pseudonym")).trim();
+            JsonObject answer = new JsonObject();
+            boolean free = pseudonymFree(store, pseudonym, project(r));
+            answer.addProperty("valid", free);
+            if (!free) {
+                JsonArray suggestions = new JsonArray();
+                for (int n = 1; suggestions.size() < 4; n++) {
+                    if (pseudonymFree(store, pseudonym + n, project(r))) suggestions.add(pseudonym + n);
+                }
+                answer.add("suggestions", suggestions);
+            }
+            return answer;
+        });
+        // The profile that a registering user fills out: each call names the registration's auth as regauth.
+        backend.route("/regapi/addPseudonym", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            String pseudonym = String.valueOf(r.field("pseudonym")).trim();
+            if (pseudonym.length() < 3 || pseudonym.length() > 30) return Backend.error("pseudonym_length_error", null);
+            if (!pseudonymFree(store, pseudonym, account.project)) return Backend.error("pseudonym_not_available", null);
+            synchronized (store) {
+                account.pseudonym = pseudonym;
+                account.user.addProperty("username", pseudonym);
+            }
+            return Backend.ok(true);
+        });
+        backend.route("/register/regapi/registrationSaveStep", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            String step = r.field("step");
+            if (step == null || step.isBlank()) return Backend.error("step_missing", null);
+            synchronized (store) {
+                account.regstep = step;
+            }
+            return Backend.ok(true);
+        });
+        backend.route("/register/regapi/profileAddPersonalDataReg", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            String identifier = r.field("identifier");
+            if (identifier == null || !store.profileOptions.has(identifier)) return Backend.error("identifier_unknown", null);
+            // One option is picked per step; the app sends it as selected[].
+            String selected = r.field("selected[]");
+            JsonArray values = new JsonArray();
+            if (selected != null) {
+                if (!store.profileOptions.getAsJsonArray(identifier).contains(new com.google.gson.JsonPrimitive(selected))) {
+                    return Backend.error("option_unknown", null);
+                }
+                values.add(selected);
+            }
+            synchronized (store) {
+                if (!account.user.has("personalData")) account.user.add("personalData", new JsonObject());
+                account.user.getAsJsonObject("personalData").add(identifier, values);
+            }
+            return Backend.ok(true);
+        });
+    }
+
+    /** The account still filling out its profile whose registration auth the request names. */
+    private static Account registering(Store store, Backend.Request r) {
+        Account account = store.byAuth(r.field("regauth"));
+        return account == null || account.regstep == null ? null : account;
+    }
+
+    private static boolean pseudonymFree(Store store, String pseudonym, int project) {
+        synchronized (store) {
+            for (Account a : store.accounts) {
+                if (a.project == project && pseudonym.equalsIgnoreCase(a.pseudonym)) return false;
+            }
+        }
+        return true;
+    }
+
+    private static int project(Backend.Request r) {
+        String project = r.field("project");
+        return project == null || project.isEmpty() ? 0 : Integer.parseInt(project);
+    }
+
+    private static Account inProject(Store store, String email, int project) {
+        for (Account a : store.byEmail(email)) {
+            if (a.project == project) return a;
+        }
+        return null;
+    }
+
+    /** The stored cities whose name starts with the text, as geocode features (coordinates lon, lat). */
+    private static JsonObject autocomplete(Store store, Backend.Request r) {
+        if (!store.geocodeKey.equals(r.field("api_key"))) return Backend.error("invalid_api_key", null);
+        String text = String.valueOf(r.field("text")).trim().toLowerCase(Locale.ROOT);
+        JsonArray features = new JsonArray();
+        for (JsonElement e : store.cities) {
+            JsonObject city = e.getAsJsonObject();
+            String name = city.get("name").getAsString();
+            if (text.isEmpty() || !name.toLowerCase(Locale.ROOT).startsWith(text)) continue;
+            JsonObject properties = new JsonObject();
+            properties.addProperty("name", name);
+            properties.addProperty("locality", name);
+            properties.addProperty("region", city.get("region").getAsString());
+            properties.addProperty("country", city.get("country").getAsString());
+            properties.addProperty("country_code", city.get("country_code").getAsString());
+            properties.addProperty("label", name + ", " + city.get("country").getAsString());
+            JsonArray coordinates = new JsonArray();
+            coordinates.add(city.get("longitude"));
+            coordinates.add(city.get("latitude"));
+            JsonObject geometry = new JsonObject();
+            geometry.add("coordinates", coordinates);
+            JsonObject feature = new JsonObject();
+            feature.add("properties", properties);
+            feature.add("geometry", geometry);
+            features.add(feature);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("features", features);
+        return answer;
+    }
+
+    /**
+     * A new account in the chosen project, active at once but with its profile still to fill out
+     * (its regstep), and a session for it. Refused without a reCAPTCHA token or the accepted legal
+     * text, for a taken e-mail, an empty password or an age under 18.
+     */
+    private static JsonObject register(Store store, Backend.Request r) {
+        String token = r.field("recaptcha_ent_token");
+        if (token == null || token.isBlank()) return Backend.error("recaptcha_failed", null);
+        if (!"true".equals(r.field("legaltxt"))) return Backend.error("legaltxt_missing", null);
+        int project = project(r);
+        String email = r.field("email");
+        if (email == null || !email.contains("@") || inProject(store, email, project) != null) {
+            return Backend.error("registration_email_not_available", null);
+        }
+        String password = r.field("password");
+        if (password == null || password.isEmpty()) return Backend.error("error_password_empty", null);
+        LocalDate birthday = LocalDate.parse(r.field("birthday"));
+        if (Period.between(birthday, LocalDate.now()).getYears() < 18) return Backend.error("global_invalid_birthday", null);
+        String city = r.field("city");
+        if (city == null || city.isBlank()) return Backend.error("register_error_no_location_selected", null);
+
+        Account account = new Account();
+        account.email = email.trim();
+        account.password = password;
+        account.pseudonym = r.field("pseudonym");
+        account.project = project;
+        account.regstep = r.field("regstep");
+        account.user.addProperty("city", city);
+        account.user.addProperty("userCountry", r.field("country"));
+        account.user.addProperty("latitude", Double.parseDouble(r.field("latitude")));
+        account.user.addProperty("longitude", Double.parseDouble(r.field("longitude")));
+        account.user.addProperty("language", r.field("gui_lang"));
+        account.user.addProperty("birthday", birthday.toString());
+        account.user.addProperty("sponsor", r.field("sponsor"));
+        account.user.addProperty("credits", 0);
+        store.add(account);
+        account.user.addProperty("rdid", "r-" + account.id);
+        JsonObject data = new JsonObject();
+        data.addProperty("auth", store.signIn(account));
+        data.addProperty("regstep", account.regstep);
+        return Backend.ok(data);
+    }
+
+    /** The profile to fill out: what is stored so far and, per profile detail, its options. */
+    private static JsonObject profile(Store store, Account account) {
+        JsonObject user = account.user;
+        JsonObject data = new JsonObject();
+        data.addProperty("uid", account.id);
+        data.addProperty("projectType", account.project);
+        if (user.has("username")) data.add("username", user.get("username"));
+        data.add("usercity", user.get("city"));
+        data.add("birthday", user.get("birthday"));
+        LocalDate birthday = LocalDate.parse(user.get("birthday").getAsString());
+        data.addProperty("age", String.valueOf(Period.between(birthday, LocalDate.now()).getYears()));
+        data.addProperty("relationshipType", "1".equals(user.get("sponsor").getAsString()) ? 1 : 2);
+        data.addProperty("isRealitychecked", user.has("realityChecked") ? "Yes" : "No");
+        data.addProperty("avatarPicture", user.has("avatarPicture") ? user.get("avatarPicture").getAsString() : "");
+        if (user.has("flirttext")) data.add("flirttext", user.get("flirttext"));
+        for (String key : store.profileOptions.keySet()) {
+            JsonArray options = new JsonArray();
+            for (JsonElement id : store.profileOptions.getAsJsonArray(key)) {
+                JsonObject option = new JsonObject();
+                option.add("id", id);
+                options.add(option);
+            }
+            data.add(key, options);
+        }
+        data.add("profileQuestions", new JsonArray());
+        return data;
+    }
+}
