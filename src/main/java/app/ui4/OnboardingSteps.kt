@@ -2,6 +2,7 @@ package app.ui4
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -21,20 +22,19 @@ import com.mivonia.world.R
 import obf.callComposable
 
 /**
- * A registration step's column: title, its content, then the button that calls [onNext] (by default
- * [RegisterViewModel.nextStep]). It scrolls, so that the button stays reachable on a small screen.
+ * A registration step's column: title and content, which scroll, then the button that calls [onNext]
+ * (by default [RegisterViewModel.nextStep]), kept in view below them on a small screen.
  */
 @Composable
 internal fun RegisterStep(
     viewModel: RegisterViewModel, title: String, subtitle: String, buttonRes: Int, enabled: Boolean = true,
     onNext: () -> Unit = { viewModel.nextStep() }, content: @Composable () -> Unit
 ) {
-    Column(
-        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 30.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
-    ) {
-        AppScreens.TitleWithSubtitle(title, subtitle)
-        content()
+    Column(Modifier.fillMaxSize().padding(horizontal = 30.dp)) {
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            AppScreens.TitleWithSubtitle(title, subtitle)
+            content()
+        }
         app.common.CommonViews.primaryButton(
             onNext, Modifier.padding(vertical = 16.dp), enabled && !viewModel.isLoading.value,
             stringResource(buttonRes), null, app.buttons.ButtonStyle.PRIMARY, false, false,

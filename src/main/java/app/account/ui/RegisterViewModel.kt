@@ -185,8 +185,8 @@ class RegisterViewModel(
         enqueueCallWithCallbacks(
             this,
             ServiceLocator.registerService.profileAddPictureCanvasReg(registration, encodedImage),
-            { },
-            { _, _ -> },
+            { _: Any? -> },
+            { _: Any?, _: Any? -> },
         )
     }
 
@@ -209,8 +209,8 @@ class RegisterViewModel(
                 0,
             ),
             null,
-            { },
-            { _, it: String? -> Toast.makeText(application, it, Toast.LENGTH_SHORT).show() },
+            { _: Any? -> },
+            { _: Any?, it: String? -> Toast.makeText(application, it, Toast.LENGTH_SHORT).show() },
             true,
         )
         // Every step change resets the country selection to the "49" entry, so an earlier choice
@@ -248,8 +248,8 @@ class RegisterViewModel(
         request(
             CallWrapper(call, 0),
             loading,
-            { },
-            { _, it: String? -> Toast.makeText(application, it, Toast.LENGTH_SHORT).show() },
+            { _: Any? -> },
+            { _: Any?, it: String? -> Toast.makeText(application, it, Toast.LENGTH_SHORT).show() },
             true,
         )
     }
@@ -295,7 +295,7 @@ class RegisterViewModel(
         }
         val call = ServiceLocator.registerService
             .profileAddPersonalDataReg(registrationId, identifier, ArrayList(args))
-        request(CallWrapper(call, 0), loading, { }, { _, _ -> }, true)
+        request(CallWrapper(call, 0), loading, { _: Any? -> }, { _: Any?, _: Any? -> }, true)
     }
 
     fun updateQuestionAnswer(identifier: String, text: String): EditProfileQuestionModel? {
@@ -308,7 +308,7 @@ class RegisterViewModel(
             questions[index].answer = text
             val call = ServiceLocator.registerService
                 .profileAddQuestionReg(registrationId, text, questions[index].identifier)
-            request(CallWrapper(call, 0), isAddingPersonalData, { }, { _, _ -> }, true)
+            request(CallWrapper(call, 0), isAddingPersonalData, { _: Any? -> }, { _: Any?, _: Any? -> }, true)
             result = questions[index]
         }
         return result
@@ -323,7 +323,7 @@ class RegisterViewModel(
             questions[index].answer = ""
             val call = ServiceLocator.registerService
                 .profileRemoveQuestionReg(registrationId, questions[index].identifier)
-            request(CallWrapper(call, 0), isRemovingQuestion, { }, { _, _ -> }, true)
+            request(CallWrapper(call, 0), isRemovingQuestion, { _: Any? -> }, { _: Any?, _: Any? -> }, true)
             result = questions[index]
         }
         return result
@@ -350,8 +350,8 @@ class RegisterViewModel(
                     request(
                         CallWrapper(call, 0),
                         loading,
-                        { goToStep(ProfileStep2.SmsCheckCode) },
-                        { _, it: String? -> errorMessage = it },
+                        { _: Any? -> goToStep(ProfileStep2.SmsCheckCode) },
+                        { _: Any?, it: String? -> errorMessage = it },
                         true,
                     )
                     return
