@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -92,7 +93,8 @@ fun ProfileDropdownStep(viewModel: RegisterViewModel) {
     StepColumn("profileStepViewUI") {
         if (section != null) {
             val title = com.bumptech.glide.b_2.Y(step.dataKey).resolve(LocalContext.current.resources)
-            ShowUniversalDropdown(viewModel, section, title, currentComposer, 0)
+            // Keyed by the step: the dropdown remembers its open state and picks, which belong to one step.
+            key(step) { ShowUniversalDropdown(viewModel, section, title, currentComposer, 0) }
         }
         AppButton(text = stringResource(R.string.continue_button), onClick = { viewModel.goToNextStep() }, enabled = !viewModel.isBusy())
     }

@@ -85,18 +85,23 @@ class RegistrationTest : AppTest() {
     }
 
     @Test
-    fun fillOutProfileSavesTheDetailPickedAndGoesToTheNextStep() {
+    fun fillOutProfileSavesEachProfileDetailPickedStepByStep() {
         Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("noa@example.com", "noa-secret")).setup()
         awaitIdle()
+        pickAndContinue("Option 11") // a contact wish
+        pickAndContinue("Option 13") // a leisure activity
+        val account = store.byEmail("noa@example.com").single()
+        assertEquals("""{"contactwish":["11"],"recreation":["13"]}""", account.user.get("personalData").toString())
+        assertEquals("sports", account.regstep)
+    }
+
+    private fun pickAndContinue(option: String) {
         rule.onAllNodesWithTag("universalDropdownFieldUI").onLast().performClick()
         awaitIdle()
-        rule.onNodeWithText("Option 11").performClick() // a contact wish
+        rule.onNodeWithText(option).performClick()
         awaitIdle()
         rule.onAllNodesWithText(app.getString(R.string.continue_button)).onLast().performClick()
         awaitIdle()
-        val account = store.byEmail("noa@example.com").single()
-        assertEquals("""{"contactwish":["11"]}""", account.user.get("personalData").toString())
-        assertEquals("activities", account.regstep)
     }
 
     private fun chooseProjectAndRole() {
