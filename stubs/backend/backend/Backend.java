@@ -46,6 +46,7 @@ public final class Backend {
         EditProfileRoutes.install(this);
         MainRoutes.install(this);
         SideMenuRoutes.install(this);
+        RegisterRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */
