@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.Locale;
 
 /**
  * Sign-up: the e-mail availability check, the geocode key of the city search (served by
