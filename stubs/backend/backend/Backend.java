@@ -43,6 +43,8 @@ public final class Backend {
         BlockedRoutes.install(this);
         CheckRoutes.install(this);
         DiamondRoutes.install(this);
+        StoreRoutes.install(this);
+        EventRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */

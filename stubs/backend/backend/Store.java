@@ -164,4 +164,42 @@ public final class Store {
     public synchronized void report(Report report) {
         reports.add(report);
     }
+
+    // Stores (credits and membership): the packages per gender and the orders already validated.
+    public JsonObject creditPackages = new JsonObject();
+    public JsonObject membershipPackages = new JsonObject();
+    public final Set<String> validatedOrders = new LinkedHashSet<>();
+
+    // Events (sponsors' and beneficiaries'): the Diamond events and who marked their interest.
+    public static final class Event {
+        public int id;
+        public int sponsor;
+        public String name;
+        public int categoryId;
+        public String description;
+        public String city;
+        public double latitude;
+        public double longitude;
+        /** Epoch seconds. */
+        public long startDate;
+        public long endDate;
+        public boolean active = true;
+        public Set<Integer> favorites = new LinkedHashSet<>();
+    }
+
+    public final List<Event> events = new ArrayList<>();
+
+    public synchronized Event event(Integer id) {
+        for (Event e : events) {
+            if (id != null && e.id == id) return e;
+        }
+        return null;
+    }
+
+    public synchronized Account byId(int id) {
+        for (Account a : accounts) {
+            if (a.id == id) return a;
+        }
+        return null;
+    }
 }

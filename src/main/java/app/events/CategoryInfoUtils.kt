@@ -50,13 +50,14 @@ object CategoryInfoUtils {
         // Created once; the supplier lambda below returns this same call object.
         val call = ServiceLocator.diamondService.getCategoryInfoList(auth)
 
+        // The answer's categories fill the shared list (DispatchLambda kind 7), then onSuccess runs.
         networkAccess.request(
             { call },
             null,
-            {
-                onSuccess?.invoke()
+            { json: Any? ->
+                app.dispatch.DispatchLambda(7, onSuccess ?: {}, onError ?: {}).invoke(json)
             },
-            { _, _ ->
+            { _: Any?, _: Any? ->
                 onError?.invoke()
             },
             true

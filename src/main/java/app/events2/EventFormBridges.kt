@@ -8,6 +8,7 @@ import app.events.SponsorEventModel
 import app.network.CallClient
 import app.request.CallProvider
 import app.screens.ScreenBuilders
+import obf.w
 import org.json.JSONObject
 
 /** The event form's modes: a new event, an edit of one of mine, or a copy of one. */
@@ -43,15 +44,17 @@ fun EventListUpdater.onItemUpdated(event: MutableState<SponsorEventModel>) = upd
 typealias EventsLoadedLambda = EventResponseHandler
 
 /**
- * One of my events as the sponsor's lists send it: its id, its details, whether it runs, and the
- * number of members interested in it.
+ * One of my events as the sponsor's lists send it: its id, its details, whether it runs, the
+ * number of members interested in it and, in its details, those members (favorite_list).
  */
 fun parseSponsorEvent(json: JSONObject): SponsorEventModel? {
     val eventId = json.opt("id") as? Int ?: return null
     val info = ScreenBuilders.parseEventInfo(json) ?: return null
     val active = json.optInt("is_active", 1) == 1
     val favoritesCount = json.opt("favorites_count") as? Int
-    return SponsorEventModel(eventId = eventId, info = info, active = active, favoritesCount = favoritesCount)
+    val members = json.optJSONArray("favorite_list")
+    val favoriteList = (0 until (members?.length() ?: 0)).mapNotNull { K3.F0_2.w(members!!.getJSONObject(it)) }
+    return SponsorEventModel(eventId = eventId, info = info, active = active, favoriteList = favoriteList, favoritesCount = favoritesCount)
 }
 
 /** The events filter's view model under the name its screens give it. */

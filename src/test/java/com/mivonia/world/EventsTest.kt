@@ -1,0 +1,86 @@
+package com.mivonia.world
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import app.model.UserSession
+import com.google.android.material.navigation.NavigationView
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.main.MainActivity
+import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventDetailsActivity
+import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventsActivity
+import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventsFilterActivity
+import com.mivonia.world.activity.side_menu.events.activities.SponsorEventDetailsActivity
+import com.mivonia.world.activity.side_menu.events.activities.SponsorEventsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/**
+ * The drawer's events entry: a sponsor (Sam, a man) sees his events and who is interested in
+ * them, and finishes one; a beneficiary (Anna) browses, filters and marks her interest, which the
+ * sponsor then sees.
+ */
+class EventsTest : AppTest() {
+    /** The user comes back to Main and opens the drawer's events entry, which opens [screen]. */
+    private fun openEvents(email: String, screen: Class<out Activity>) {
+        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail(email)[0])).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup().get()
+        main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+            .findViewById<View>(R.id.nvHomePage).findViewById<View>(R.id.title).performClick()
+        open(screen)
+    }
+
+    private fun open(screen: Class<out Activity>) {
+        Robolectric.buildActivity(screen, nextScreen(screen.name)).setup()
+        awaitIdle()
+    }
+
+    @Test
+    fun sponsorSeesHisEventsAndWhoIsInterestedAndFinishesOne() {
+        openEvents("sam@example.com", SponsorEventsActivity::class.java)
+        rule.onNodeWithText("Charity run", substring = true).assertExists()
+        rule.onNodeWithText(app.getString(2132018128, 1), substring = true).assertExists()
+        rule.onNodeWithText("Charity run", substring = true).performClick()
+        open(SponsorEventDetailsActivity::class.java)
+        rule.onNodeWithText(app.getString(2132018127, 1)).performScrollTo()
+        rule.onNodeWithText("Anna", substring = true).assertExists()
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(app.getString(R.string.sports)))).onLast().performClick()
+        rule.onNodeWithText(app.getString(2132018090)).performClick()
+        awaitIdle()
+        assertFalse(store.event(1).active)
+    }
+
+    @Test
+    fun beneficiaryFiltersTheEventsOpensOneAndMarksHerInterestWhichTheSponsorSees() {
+        openEvents("anna@example.com", BeneficiaryEventsActivity::class.java)
+        rule.onNodeWithText("Charity run", substring = true).assertExists()
+        rule.onNode(hasClickAction() and hasAnySibling(hasText(app.getString(R.string.events_title)))).performClick()
+        open(BeneficiaryEventsFilterActivity::class.java)
+        rule.onNodeWithText(app.getString(R.string.educational_activities)).performClick()
+        rule.onNodeWithText(app.getString(2132018102)).performClick()
+        awaitIdle()
+        rule.onNodeWithText("Charity run", substring = true).assertDoesNotExist()
+        rule.onNodeWithText("School books", substring = true).performClick()
+        open(BeneficiaryEventDetailsActivity::class.java)
+        rule.onAllNodes(hasText(app.getString(2132018033))).onLast().performClick()
+        awaitIdle()
+        assertEquals(setOf(1), store.event(2).favorites)
+        // The sponsor signs in on this device next.
+        UserSession.currentSession = null
+        openEvents("sam@example.com", SponsorEventsActivity::class.java)
+        val seen = hasText("School books", substring = true) and hasText(app.getString(2132018128, 1), substring = true)
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(seen)
+        rule.onNode(seen).assertExists()
+    }
+}
