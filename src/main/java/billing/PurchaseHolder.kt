@@ -69,19 +69,28 @@ class PurchaseHolder(val context: Context, val session: UserSession) : Purchases
     /** The product whose purchase Play is handling, pending until Play answers. */
     private var pendingEntry: ProductEntry? = null
 
+    /** The screen that started the purchase: the server check's progress shows on it. */
+    private var pendingActivity: Activity? = null
+
     /** Starts Play's purchase flow for [entry]; one purchase at a time. */
     fun purchase(activity: Activity?, entry: ProductEntry) {
         if (activity == null || isLoading.value) return
         isLoading.value = true
         entry.isPending.value = true
         pendingEntry = entry
+        pendingActivity = activity
         billingClient.launchBillingFlow(activity, BillingFlowParams(entry.productDetails))
     }
 
+    /** A purchase that Play completed counts only once the server has validated it (PurchaseHandler). */
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         pendingEntry?.isPending?.value = false
         pendingEntry = null
         isLoading.value = false
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            purchases?.forEach { PurchaseHandler(pendingActivity ?: context, session, BillingViewModel()).verifyPurchase(it) }
+        }
+        pendingActivity = null
         refresh()
     }
 

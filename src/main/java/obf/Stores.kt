@@ -33,7 +33,7 @@ fun com.google.android.gms.internal.play_billing.C_2.e(
         for (entry in entries) {
             val details = entry.productDetails
             val price = details.oneTimePurchaseOfferDetails?.formattedPrice
-                ?: details.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice
+                ?: (entry as app.billing.SubscriptionEntry).offer.pricingPhases.pricingPhaseList.firstOrNull()?.formattedPrice
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(details.productId, Modifier.weight(1f), color = AppColors.textPrimary)
                 Button(onClick = { onBuy(entry) }, enabled = !manager.isLoading.value) { Text(price ?: "") }

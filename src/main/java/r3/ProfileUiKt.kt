@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MenuDefaults
@@ -57,6 +58,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Size
@@ -424,6 +426,12 @@ fun showCreditsList(
     viewModel: CreditsViewModel,
     user: UserAccount
 ) {
+    // One scrolling column: the title, the badges, then a button per pack (drawn over each other
+    // otherwise).
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
     showUpperTitle(viewModel.account.displayName.value.orEmpty())
     showBadgeRow()
     for (item in user.billing.products) {
@@ -431,6 +439,7 @@ fun showCreditsList(
         if (item.sku() != "msd.profile.boost") {
             showCreditItem(item, viewModel, user)
         }
+    }
     }
 }
 

@@ -1,6 +1,8 @@
 // Stand-in for Google Play Billing's BillingClient, its query parameters and listeners. The Play
-// Store can't be reached here: the client connects at once, finds no products and no purchases,
-// so the app stays unpaid.
+// Store can't be reached here: the client connects at once, lists the products of its catalogue
+// (the app's store listing) and finds no purchases; a purchase is not completed, so the app stays
+// unpaid. Only test code may set paid, and then Play completes the purchase (the app still has
+// the backend validate it before any credits or membership are granted).
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -20,18 +22,26 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
-        listener.onProductDetailsResponse(ok(), ArrayList())
+        val ids = params.productList.map { it.productId }
+        listener.onProductDetailsResponse(ok(), ArrayList(catalog.filter { it.productId in ids }))
     }
 
     fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
         listener.onQueryPurchasesResponse(ok(), ArrayList())
     }
 
-    /** No purchase can be made here: Play's answer is always that billing is unavailable. */
+    /** Unpaid, Play's answer is that billing is unavailable; paid (tests only), a signed purchase of the product. */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        val result = BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Play Billing is not available")
-        listener?.onPurchasesUpdated(result, null)
-        return result
+        if (!paid) {
+            val result = BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Play Billing is not available")
+            listener?.onPurchasesUpdated(result, null)
+            return result
+        }
+        val order = "GPA.stand-in-" + System.nanoTime()
+        val json = org.json.JSONObject().put("orderId", order).put("packageName", activity.packageName)
+            .put("productId", params.productDetails.productId).put("purchaseState", 0).put("purchaseToken", "token-$order")
+        listener?.onPurchasesUpdated(ok(), listOf(Purchase(json.toString(), "stand-in-signature")))
+        return ok()
     }
 
     private fun ok() = BillingResult(BillingResponseCode.OK, "")
@@ -57,6 +67,30 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     companion object {
+        /** False: purchases are not completed. Only test code may set it to true. */
+        @JvmStatic
+        var paid = false
+
+        /** The products of the app's store listing with their prices: credit packs and the VIP subscriptions. */
+        @JvmStatic
+        val catalog = listOf(
+            pack("msd.credits.small.m", 4_990_000), pack("msd.credits.medium.m", 9_990_000), pack("msd.credits.large.m", 19_990_000),
+            pack("msd.credits.small.f", 2_990_000), pack("msd.credits.medium.f", 5_990_000), pack("msd.credits.large.f", 11_990_000),
+            vip("msd.vip.m", "m"), vip("msd.vip.f", "f"),
+        )
+
+        private fun price(micros: Long) = "€" + String.format(java.util.Locale.ROOT, "%.2f", micros / 1_000_000.0)
+
+        private fun pack(id: String, micros: Long) =
+            ProductDetails(id, ProductDetails.OneTimePurchaseOfferDetails(micros, "EUR", price(micros)), null)
+
+        private fun vip(id: String, gender: String) = ProductDetails(id, null, listOf(
+            "one" to 9_990_000L, "three" to 24_990_000L, "six" to 39_990_000L,
+        ).map { (months, micros) ->
+            ProductDetails.SubscriptionOfferDetails("msd-vip-$gender-$months", null,
+                ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase(micros, "EUR", price(micros)))))
+        })
+
         @JvmStatic
         fun newBuilder(context: Context) = Builder(context)
     }
