@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The Diamond events: sponsors create, start and stop their events and see who is interested;
+ * The Diamond events: sponsors create, edit, start, stop and delete their events and see who is interested;
  * beneficiaries browse the running and the finished ones (by category, or only those they marked)
  * and mark or unmark their interest. The caller is the account of the X-Authorization header.
  */
@@ -56,6 +56,16 @@ final class EventRoutes {
         });
         backend.route(PREFIX + "event/create", r -> save(store, r, false));
         backend.route(PREFIX + "event/edit", r -> save(store, r, true));
+        backend.route(PREFIX + "event/delete", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("user_not_found", null);
+            synchronized (store) {
+                Event event = store.event(intField(r, "eventId"));
+                if (event == null || event.sponsor != account.id) return Backend.error("event_not_found", null);
+                store.events.remove(event);
+            }
+            return Backend.ok(new JsonObject());
+        });
         backend.route(PREFIX + "event/start", r -> setActive(store, r, true));
         backend.route(PREFIX + "event/stop", r -> setActive(store, r, false));
     }

@@ -30,6 +30,8 @@ class EventFormViewModel(
 
     val nameState: NodeSetter<String> =
         NodeSetter(mutableStateOf(""), this, 0)
+    /** The message under the name field (declared before init, whose name setter clears it). */
+    val nameErrorState: MutableState<String?> = mutableStateOf(null)
     val descriptionState: MutableState<String> =
         mutableStateOf("")
     val startDateState: NodeSetter<Date?> =
@@ -204,9 +206,6 @@ class EventFormViewModel(
 
     /** Set once the event is saved and its images are sent: the form's work is done. */
     val actionRequested: MutableState<Boolean> = mutableStateOf(false)
-
-    /** The message under the name field. */
-    val nameErrorState: MutableState<String?> = mutableStateOf(null)
 
     /** Image removals finished, counted against imageIndex, the removals started. */
     var removedImageCount: Int

@@ -5,12 +5,15 @@ import android.view.View
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextReplacement
 import app.model.UserSession
 import com.google.android.material.navigation.NavigationView
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
@@ -18,6 +21,7 @@ import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventDetailsActivity
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventsActivity
 import com.mivonia.world.activity.side_menu.events.activities.BeneficiaryEventsFilterActivity
+import com.mivonia.world.activity.side_menu.events.activities.ModifyEventActivity
 import com.mivonia.world.activity.side_menu.events.activities.SponsorEventDetailsActivity
 import com.mivonia.world.activity.side_menu.events.activities.SponsorEventsActivity
 import org.junit.Assert.assertEquals
@@ -59,6 +63,33 @@ class EventsTest : AppTest() {
         rule.onNodeWithText(app.getString(2132018090)).performClick()
         awaitIdle()
         assertFalse(store.event(1).active)
+    }
+
+    @Test
+    fun sponsorModifiesAnEventInTheFormAndTheBackendStoresIt() {
+        openEventForm()
+        rule.onNode(hasSetTextAction() and hasText("Charity run")).performTextReplacement("Charity run 2027")
+        rule.onAllNodes(hasText(app.getString(R.string.event_save))).onLast().performScrollTo().performClick()
+        awaitIdle()
+        assertEquals("Charity run 2027", store.event(1).name)
+    }
+
+    @Test
+    fun anEventWithoutATitleIsNotSaved() {
+        openEventForm()
+        rule.onNode(hasSetTextAction() and hasText("Charity run")).performTextClearance()
+        rule.onAllNodes(hasText(app.getString(R.string.event_save))).onLast().performScrollTo().performClick()
+        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.event_validation_description)).assertExists()
+        assertEquals("Charity run", store.event(1).name)
+    }
+
+    /** Sam opens the options of his event in his list and there the form that modifies it. */
+    private fun openEventForm() {
+        openEvents("sam@example.com", SponsorEventsActivity::class.java)
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(app.getString(R.string.sports))), useUnmergedTree = true)[0].performClick()
+        rule.onNodeWithText(app.getString(2132018086)).performClick()
+        open(ModifyEventActivity::class.java)
     }
 
     @Test
