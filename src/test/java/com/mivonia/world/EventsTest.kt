@@ -59,6 +59,7 @@ class EventsTest : AppTest() {
         open(SponsorEventDetailsActivity::class.java)
         rule.onNodeWithText(app.getString(2132018127, 1)).performScrollTo()
         rule.onNodeWithText("Anna", substring = true).assertExists()
+        rule.onNodeWithText(app.getString(R.string.event_interested_chat)).assertExists()
         rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(app.getString(R.string.sports)))).onLast().performClick()
         rule.onNodeWithText(app.getString(2132018090)).performClick()
         awaitIdle()
