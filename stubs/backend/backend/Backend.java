@@ -47,6 +47,8 @@ public final class Backend {
         MainRoutes.install(this);
         SideMenuRoutes.install(this);
         RegisterRoutes.install(this);
+        StoreRoutes.install(this);
+        EventRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */
