@@ -39,9 +39,11 @@ class EventsTest : AppTest() {
     private fun openEvents(email: String, screen: Class<out Activity>) {
         prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail(email)[0])).commit()
         Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup().get()
-        main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup()
+        main.get().findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
             .findViewById<View>(R.id.nvHomePage).findViewById<View>(R.id.title).performClick()
+        // The screen it opens covers Main, as on a device.
+        main.pause().stop()
         open(screen)
     }
 

@@ -55,9 +55,11 @@ class SideMenuTest : AppTest() {
         openMainWithSavedKey(email)
         val intent = Intent(app, MainActivity::class.java)
         c_2.I(intent, "session", UserSession.currentSession!!)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        main.get().findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
             .findViewById<View>(entry).findViewById<Button>(R.id.title).performClick()
+        // The screen it opens covers Main, as on a device.
+        main.pause().stop()
     }
 
     private fun openQuestions(email: String = "anna@example.com") {
