@@ -154,6 +154,15 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun topButtonsOpenTheMembershipAndCreditsStores() {
+        val main = openMain()
+        main.findViewById<View>(R.id.ibServerLines).performClick()
+        assertEquals(0, nextScreen(MembershipStoreActivity::class.java.name).getIntExtra("initialTab", -1))
+        main.findViewById<View>(R.id.ibTop3).performClick()
+        nextScreen(CreditsStoreActivity::class.java.name)
+    }
+
+    @Test
     fun eventBannerShowsOnMainAndCloseForeverTellsTheServer() {
         store.banners.add(banner("favorites/my"))
         openMain()
@@ -173,6 +182,13 @@ class MainScreenTest : AppTest() {
         awaitIdle()
         assertTrue(main.supportFragmentManager.findFragmentByTag("tabFragment4")!!.isVisible)
         inTab("favouritesTabViewUI", "Lea").assertExists()
+    }
+
+    @Test
+    fun aBannerSentWithoutItsTitleIsNotShown() {
+        store.banners.add(banner("favorites/my").asJsonObject.apply { remove("title") })
+        openMain()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.textViewDialogTitle) != null })
     }
 
     private fun banner(action: String) = JsonParser.parseString(
