@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The side menu's screens: questions for me and from me (deleting them), asking another member a
- * question, the mail and push settings, changing the password, deactivating or deleting the
- * account, and the referral tool (link, referred members, total reward).
+ * The side menu's screens: questions for me and from me (answering and deleting them), asking
+ * another member a question, the mail and push settings, changing the password, deactivating or
+ * deleting the account, and the referral tool (link, referred members, total reward).
  */
 final class SideMenuRoutes {
     /** The mail notification keys that the settings screen saves. */
@@ -88,6 +88,26 @@ final class SideMenuRoutes {
                 store.ask(account, other, Integer.parseInt(qid));
             }
             return Backend.ok(other.id);
+        });
+        // The asked member answers the question that rdid's member asked: yes, no or maybe.
+        backend.route("/new/api/v1/appapi/addAnswer", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("user_not_found", null);
+            Account asker = store.byRdid(r.field("rdid"));
+            String qid = r.field("questionId");
+            String answer = r.field("answer");
+            if (asker == null) return Backend.error("user_not_found", null);
+            if (!List.of("yes", "no", "maybe").contains(answer)) return Backend.error("answer_unknown", null);
+            synchronized (store) {
+                for (Question q : store.questions) {
+                    if (q.from == asker.id && q.to == account.id && String.valueOf(q.qid).equals(qid) && !q.deletedByAsked) {
+                        if (q.answer != null) return Backend.error("question_already_answered", null);
+                        q.answer = answer;
+                        return Backend.ok(true);
+                    }
+                }
+            }
+            return Backend.error("question_not_found", null);
         });
 
         backend.route("/my/appapi/getSettings", r -> {

@@ -9,9 +9,9 @@ import app.model2.UserProfile
 /**
  * A question of the questions lists: the other member, the question's id (what deleting it sends),
  * the question's text and the string of its state (answered yes, no or maybe, or deleted), null
- * while it is open.
+ * while it is open; [questionId] is what answering it sends.
  */
-class e_2(profile: UserProfile, val id: String, val question: Text, val statusRes: Int?) :
+class e_2(profile: UserProfile, val id: String, val question: Text, val statusRes: Int?, val questionId: Int) :
     UserProfile(profile.imageURL, profile.username, profile.age, profile.rdid, profile.isVerified), ListItem {
     override val name: String get() = username
     override val info: String get() = age

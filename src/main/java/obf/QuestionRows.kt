@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.C_2
 import model.QuestionsViewModel
 import questions.ReceivedQuestionRow
 
-/** A question asked to me, with its delete button. */
+/** A question asked to me, with its answer and delete buttons. */
 fun C_2.f(owner: UserSession, item: jb.e_2, viewModel: QuestionsViewModel, composer: Composer, changed: Int) =
     composer.callComposable { ReceivedQuestionRow(viewModel, item) }
 

@@ -11,6 +11,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,7 +21,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.blockedusers.ScreenLambda
 import app.model.MainTab
+import app.subscriptions.QuestionCategory
+import app.subscriptions.SubscriptionActionsViewModel
+import app.subscriptions.SubscriptionEntry
 import app.ui.components.IconActionButton
 import app.ui4.SettingsContent
 import com.mivonia.world.activity.side_menu.questions.QuestionsActivity
@@ -51,7 +57,7 @@ class QuestionsTabContent(
     }
 }
 
-/** The questions asked to me, a page at a time; each row can be deleted. */
+/** The questions asked to me, a page at a time; each row can be answered or deleted. */
 @Composable
 private fun ReceivedQuestions(viewModel: QuestionsViewModel) {
     LaunchedEffect(viewModel) {
@@ -69,9 +75,18 @@ private fun ReceivedQuestions(viewModel: QuestionsViewModel) {
     }
 }
 
-/** A question asked to me: who asked, the question, its state and the delete button. */
+/**
+ * A question asked to me as ScreenLambda kind 15 draws it: who asked and the question, then its
+ * state, or while it is open the answer button (its yes/no/maybe dialog) and the delete button.
+ */
 @Composable
-internal fun ReceivedQuestionRow(viewModel: QuestionsViewModel, item: ListItem) = QuestionRow(item) { viewModel.delete(item) }
+internal fun ReceivedQuestionRow(viewModel: QuestionsViewModel, item: ListItem) {
+    val actions = androidx.lifecycle.viewmodel.compose.viewModel { SubscriptionActionsViewModel(viewModel.session) }
+    val entry = remember(item) { SubscriptionEntry(item, item.questionId, QuestionCategory(item.question.resId), item.statusRes) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        ScreenLambda(15, entry, actions).invoke(this, currentComposer, 0)
+    }
+}
 
 /** A question row: the member, the question, its state and the delete button running [onDelete]. */
 @Composable

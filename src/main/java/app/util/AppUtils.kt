@@ -1076,7 +1076,7 @@ object AppUtils {
             val id = json.get("id") as String
             // The icon name comes from the qid, e.g. qid 7 looks up "question_7".
             val icon = com.bumptech.glide.b_2.Y("question_$questionId")
-            jb.e_2(question, id, icon, statusResId)
+            jb.e_2(question, id, icon, statusResId, questionId)
         } catch (exception: Exception) {
             null
         }

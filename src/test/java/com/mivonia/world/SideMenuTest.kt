@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -104,11 +105,15 @@ class SideMenuTest : AppTest() {
     fun questionsForMeAndFromMeShowAndOneIsDeleted() {
         openQuestions()
         rule.onNodeWithText("Mia, 29").assertExists()
-        rule.onNodeWithText("Question 32").assertExists()
-        rule.onNode(hasClickAction() and hasAnySibling(hasText("Mia, 29"))).performClick()
+        // The row shows the question in capitals.
+        rule.onNodeWithText("Question 32", ignoreCase = true).assertExists()
+        // Beside the answer button, the delete button.
+        val answer = app.getString(R.string.question_answer_button)
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Mia, 29")) and !hasText(answer)).performClick()
         showNextFrames()
         assertTrue(store.questions.single { it.qid == 32 }.deletedByAsked)
-        rule.onNodeWithText("Question 32").assertDoesNotExist()
+        rule.onNodeWithText(app.getString(R.string.answer_deleted).uppercase()).assertExists()
+        rule.onNodeWithText(answer).assertDoesNotExist()
         rule.onNodeWithText(app.getString(2132019172)).performClick()
         showNextFrames()
         rule.onNodeWithText("Question 43").assertExists()
@@ -132,7 +137,27 @@ class SideMenuTest : AppTest() {
         rule.onAllNodesWithText(app.getString(2132017244)).onFirst().assertExists()
         UserSession.currentSession = null
         openQuestions("mia@example.com")
-        rule.onNodeWithText("Question 33").assertExists()
+        rule.onNodeWithText("Question 33", ignoreCase = true).assertExists()
+    }
+
+    @Test
+    fun answeringAQuestionForMeStoresTheAnswerAndTheAskerSeesIt() {
+        openQuestions()
+        // Mia's question 32 is open: the answer button opens the yes/no/maybe dialog.
+        rule.onNodeWithText(app.getString(R.string.question_answer_button)).performClick()
+        showNextFrames()
+        rule.onNodeWithText(app.getString(R.string.answer_maybe)).performClick()
+        showNextFrames()
+        assertEquals("maybe", store.questions.single { it.qid == 32 }.answer)
+        rule.onNodeWithText(app.getString(R.string.answer_maybe).uppercase()).assertExists()
+        rule.onNodeWithText(app.getString(R.string.question_answer_button)).assertDoesNotExist()
+        UserSession.currentSession = null
+        openQuestions("mia@example.com")
+        // Anna's questions screen is still open beneath Mia's.
+        rule.onAllNodesWithText(app.getString(2132019172)).onLast().performClick()
+        showNextFrames()
+        rule.onNodeWithText("Question 32").assertExists()
+        rule.onNodeWithText(app.getString(R.string.answer_maybe)).assertExists()
     }
 
     @Test
