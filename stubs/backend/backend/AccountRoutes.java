@@ -130,7 +130,7 @@ final class AccountRoutes {
         user.addProperty("pseudonym", account.pseudonym);
         user.addProperty("projectType", account.project);
         JsonObject api = new JsonObject();
-        api.addProperty("websocketUrl", r.base.replace("http", "ws") + "socket/");
+        api.addProperty("websocketUrl", r.base.replace("http", "ws").replace(":" + Backend.PORT, ":" + Realtime.PORT) + "socket/");
         JsonArray storeUrls = new JsonArray();
         for (JsonElement e : store.storeUrls) {
             JsonObject url = e.getAsJsonObject().deepCopy();

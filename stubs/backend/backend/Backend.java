@@ -43,6 +43,8 @@ public final class Backend {
         BlockedRoutes.install(this);
         CheckRoutes.install(this);
         DiamondRoutes.install(this);
+        store.realtime = new Realtime(store);
+        RealtimeRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */
@@ -60,12 +62,14 @@ public final class Backend {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         server.start();
+        store.realtime.start();
         return this;
     }
 
     public void stop() {
         if (server != null) server.stop(0);
         server = null;
+        store.realtime.stop();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -114,6 +118,8 @@ public final class Backend {
     /** A request's header, its form fields (form-url-encoded or a JSON body) and its base URL. */
     public static final class Request {
         public final String base;
+        /** The request's body as sent (multipart uploads are read from it). */
+        public final byte[] body;
         private final HttpExchange exchange;
         private final Map<String, String> form = new HashMap<>();
         private JsonObject json = new JsonObject();
@@ -121,12 +127,13 @@ public final class Backend {
         Request(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
             this.base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            this.body = exchange.getRequestBody().readAllBytes();
+            String body = new String(this.body, StandardCharsets.UTF_8);
             String query = exchange.getRequestURI().getRawQuery();
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("json") && !body.isBlank()) {
                 json = JsonParser.parseString(body).getAsJsonObject();
-            } else {
+            } else if (!type.contains("multipart")) {
                 parseForm(body);
             }
             if (query != null) parseForm(query);

@@ -10,18 +10,19 @@ import java.util.List;
 
 /**
  * The one-to-one chat: the partner's profile by rdid, the conversation newest first in pages, sending
- * texts and pictures, read flags and deleting a picture for everyone. Messages live here, in memory.
+ * texts and pictures, read flags and deleting a picture for everyone. Messages live in the store
+ * (seeded from seed.json); a stored message goes to its receiver on the realtime channel.
  */
-final class ChatRoutes {
+public final class ChatRoutes {
     /** One message as the chat's parsers read it (messagetype txt, pic, audio or call). */
-    static final class Message {
-        int id;
-        int from;
-        int to;
-        String type;
-        String message;
-        long date;
-        boolean read;
+    public static final class Message {
+        public int id;
+        public int from;
+        public int to;
+        public String type;
+        public String message;
+        public long date;
+        public boolean read;
 
         JsonObject json() {
             JsonObject row = new JsonObject();
@@ -36,12 +37,17 @@ final class ChatRoutes {
         }
     }
 
-    private final List<Message> messages = new ArrayList<>();
-    private final List<byte[]> pictures = new ArrayList<>();
+    private final List<Message> messages;
+    private final List<byte[]> pictures;
+
+    private ChatRoutes(Store store) {
+        messages = store.messages;
+        pictures = store.chatFiles;
+    }
 
     static void install(Backend backend) {
-        ChatRoutes chat = new ChatRoutes();
         Store store = backend.store;
+        ChatRoutes chat = new ChatRoutes(store);
         backend.route("/my/appapi/messagesGetUserRdid", r -> {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("auth_failed", null);
@@ -83,7 +89,11 @@ final class ChatRoutes {
             String text = r.field("message");
             if (text == null || text.isBlank()) return Backend.error("message_empty", null);
             Message message = chat.add(account.id, Integer.parseInt(r.field("userId")), r.field("type"), text);
-            return Backend.ok(message.id);
+            published(store, account, message);
+            JsonObject data = new JsonObject();
+            data.addProperty("message", message.message);
+            data.addProperty("messageId", message.id);
+            return Backend.ok(data);
         });
         backend.route("/my/appapi/addPictureToChat", r -> {
             Account account = store.byAuth(r.field("auth"));
@@ -100,6 +110,7 @@ final class ChatRoutes {
                 chat.pictures.add(picture);
                 message = chat.add(account.id, Integer.parseInt(r.field("user")), "pic", "chat" + chat.pictures.size() + ".jpg");
             }
+            published(store, account, message);
             JsonObject data = new JsonObject();
             data.addProperty("id", message.id);
             data.addProperty("picture", message.message);
@@ -128,6 +139,18 @@ final class ChatRoutes {
             }
             return Backend.ok(true);
         });
+    }
+
+    /** The message goes to its receiver at once, on their Pusher presence channel. */
+    static void published(Store store, Account sender, Message message) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", message.id);
+        event.addProperty("user", sender.id);
+        event.addProperty("msg", message.message);
+        event.addProperty("msgtype", message.type);
+        event.addProperty("pseudonym", sender.pseudonym);
+        event.addProperty("pic", sender.user.has("picture") ? sender.user.get("picture").getAsString() : "");
+        store.realtime.publish(message.to, "chat", event);
     }
 
     synchronized Message add(int from, int to, String type, String text) {

@@ -164,4 +164,10 @@ public final class Store {
     public synchronized void report(Report report) {
         reports.add(report);
     }
+
+    // Chat and calls (ChatRoutes, RealtimeRoutes): the messages between users, the pictures and voice
+    // notes sent in chats, and the realtime hosts that hand events on to connected users.
+    public final List<ChatRoutes.Message> messages = new ArrayList<>();
+    public final List<byte[]> chatFiles = new ArrayList<>();
+    public transient Realtime realtime;
 }

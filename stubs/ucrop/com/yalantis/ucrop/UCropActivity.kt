@@ -33,7 +33,11 @@ class UCropActivity : Activity() {
             }
             val format = Bitmap.CompressFormat.valueOf(intent.getStringExtra(UCrop.EXTRA_COMPRESSION_FORMAT_NAME) ?: "JPEG")
             val quality = intent.getIntExtra(UCrop.EXTRA_COMPRESSION_QUALITY, 90)
-            contentResolver.openOutputStream(destination)!!.use { bitmap.compress(format, quality, it) }
+            // A file address is written as a file; the resolver's stream for it goes through a file
+            // descriptor that the JVM under Robolectric keeps closed to reflection.
+            val output = if (destination.scheme == "file") java.io.FileOutputStream(destination.path!!)
+            else contentResolver.openOutputStream(destination)!!
+            output.use { bitmap.compress(format, quality, it) }
             setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination))
         } catch (e: Exception) {
             setResult(UCrop.RESULT_ERROR, Intent().putExtra(UCrop.EXTRA_ERROR, e))
