@@ -23,6 +23,8 @@ class HostHolder(val host: Any, session: UserSession) {
         val authorizer = HttpChannelAuthorizer(context.getString(R.string.pusher_auth_url))
         authorizer.setHeaders(mapOf("X-Authorization" to session.authKey))
         val options = PusherOptions().setCluster(context.getString(R.string.pusher_cluster))
+            .setHost(context.getString(R.string.pusher_host))
+            .setWsPort(context.getString(R.string.pusher_ws_port).toInt()).setUseTLS(false)
             .setChannelAuthorizer(authorizer)
         pusher = Pusher(context.getString(R.string.pusher_key), options)
         pusher.connect(PusherConnectionListener(), ConnectionState.ALL)

@@ -31,7 +31,7 @@ class ChatClickListener(
 
     /**
      * action picks the behaviour: 0 call, 1 gallery picker, 2 camera, 3 report dialog, 4 close
-     * chat, 5 block dialog. Any other value refreshes the session.
+     * chat, 5 block dialog, 7 voice note. Any other value refreshes the session.
      */
     override fun onClick(v: View) {
         when (action) {
@@ -107,6 +107,22 @@ class ChatClickListener(
             }
             5 -> {
                 OldUserChatActivity.showBlockUserDialog(activity)
+            }
+            7 -> {
+                // The voice note button opens the recorder panel, which shows once the microphone
+                // is granted (asked for here; the answer comes back under its request code).
+                activity.clearInputText()
+                activity.hideKeyboard()
+                activity.connectedState.value = true
+                if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.RECORD_AUDIO) == 0) {
+                    activity.microphoneGranted.value = true
+                } else {
+                    ActivityCompat.requestPermissions(
+                        activity,
+                        arrayOf(android.Manifest.permission.RECORD_AUDIO),
+                        activity.microphonePermissionRequestCode
+                    )
+                }
             }
             else -> {
                 activity.user.callManager.endCall()

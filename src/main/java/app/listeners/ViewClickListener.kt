@@ -22,7 +22,7 @@ import org.json.JSONObject
  * drawer closes and the entry's screen opens. Kind 4 opens an answer row of the edit-profile screen
  * for editing in the add-question screen. Kind 5 is the close button of an answer row on the
  * edit-profile screen: the answer is removed on the backend, then its row and its answerData entry.
- * Kind 10 is a filter group's select-all box (see below).
+ * Kind 10 is a filter group's select-all box (see below). Kind 6 sends the chat's text.
  */
 class ViewClickListener(private val kind: Int, private val item: Any?, private val owner: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -64,6 +64,18 @@ class ViewClickListener(private val kind: Int, private val item: Any?, private v
                         }
                     }
                 )
+            }
+            // Kind 6 is the chat's send button: the typed text goes out as a text message and the
+            // field is cleared; blank text sends nothing.
+            6 -> {
+                val input = item as android.widget.EditText
+                val activity = owner as com.mivonia.world.activity.user_chat.OldUserChatActivity
+                val text = input.text.toString().trim()
+                if (text.isEmpty()) return
+                activity.viewModel.sendMessage(text, app.messaging.MessageType.TXT, {}) {
+                    activity.showErrorToast(R.string.error_sending_message2)
+                }
+                activity.clearInputText()
             }
             8 -> (item as AlertDialog).dismiss()
             9 -> {

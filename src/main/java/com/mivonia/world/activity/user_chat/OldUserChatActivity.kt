@@ -226,7 +226,7 @@ class OldUserChatActivity : BaseActivity() {
         avatarButton?.setOnClickListener(ChatClickListener(this, 0))
 
         findViewById<ProgressBar>(R.id.msgLoader).let { c_2.o(it) }
-        findViewById<ImageButton>(R.id.voice_img).setOnClickListener(ChatClickListener(this, 2))
+        findViewById<ImageButton>(R.id.voice_img).setOnClickListener(ChatClickListener(this, 7))
 
         // Send button
         val input = findViewById<MultiAutoCompleteTextView>(R.id.msg_ET)

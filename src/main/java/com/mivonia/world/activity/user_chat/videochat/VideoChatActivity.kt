@@ -343,11 +343,14 @@ class VideoChatActivity : BaseActivity() {
     private fun setupButtons() {
         localView.setOnClickListener(VideoChatClickListener(this, 0))
 
-        audioButton = findViewById(R.id.speaker_button)
-        audioButton.setOnClickListener(VideoChatClickListener(this, 4))
+        // The refresh draws audioButton from the microphone's track and muteButton from muted, so
+        // each holds the button whose click changes that state: mute toggles the track (2), the
+        // speaker button toggles muted (4).
+        audioButton = findViewById(R.id.mute_button)
+        audioButton.setOnClickListener(VideoChatClickListener(this, 2))
 
-        muteButton = findViewById(R.id.mute_button)
-        muteButton.setOnClickListener(VideoChatClickListener(this, 2))
+        muteButton = findViewById(R.id.speaker_button)
+        muteButton.setOnClickListener(VideoChatClickListener(this, 4))
 
         cameraButton = findViewById(R.id.camera_button)
         cameraButton.setOnClickListener(VideoChatClickListener(this, 3))
