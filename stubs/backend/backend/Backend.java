@@ -49,6 +49,8 @@ public final class Backend {
         RegisterRoutes.install(this);
         StoreRoutes.install(this);
         EventRoutes.install(this);
+        store.realtime = new Realtime(store);
+        RealtimeRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */
@@ -66,12 +68,14 @@ public final class Backend {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         server.start();
+        store.realtime.start();
         return this;
     }
 
     public void stop() {
         if (server != null) server.stop(0);
         server = null;
+        store.realtime.stop();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -120,6 +124,8 @@ public final class Backend {
     /** A request's header, its form fields (form-url-encoded or a JSON body) and its base URL. */
     public static final class Request {
         public final String base;
+        /** The request's body as sent (multipart uploads are read from it). */
+        public final byte[] body;
         private final HttpExchange exchange;
         private final Map<String, String> form = new HashMap<>();
         private final Map<String, java.util.List<String>> repeated = new HashMap<>();
@@ -129,9 +135,10 @@ public final class Backend {
         Request(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
             this.base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+            this.body = exchange.getRequestBody().readAllBytes();
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             // Multipart bodies are read byte for byte (ISO-8859-1), so that file parts keep their size.
-            String body = new String(exchange.getRequestBody().readAllBytes(),
+            String body = new String(this.body,
                     type.contains("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
             String query = exchange.getRequestURI().getRawQuery();
             if (type.contains("json") && !body.isBlank()) {

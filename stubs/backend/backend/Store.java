@@ -302,4 +302,10 @@ public final class Store {
         }
         return referralLinks.get(account.id);
     }
+
+    // Chat and calls (ChatRoutes, RealtimeRoutes): the messages between users, the pictures and voice
+    // notes sent in chats, and the realtime hosts that hand events on to connected users.
+    public final List<ChatRoutes.Message> messages = new ArrayList<>();
+    public final List<byte[]> chatFiles = new ArrayList<>();
+    public transient Realtime realtime;
 }
