@@ -49,6 +49,7 @@ public final class Backend {
         RegisterRoutes.install(this);
         StoreRoutes.install(this);
         EventRoutes.install(this);
+        DatingRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */

@@ -302,4 +302,19 @@ public final class Store {
         }
         return referralLinks.get(account.id);
     }
+
+    // Dating game (issue 12): each Yes or No a member gave another (from, to, status "Yes"/"No");
+    // the seed file fills them.
+    public final List<Link> hits = new ArrayList<>();
+
+    /** Both said Yes to each other. */
+    public synchronized boolean isMatch(Account a, Account b) {
+        boolean ab = false;
+        boolean ba = false;
+        for (Link hit : hits) {
+            if (hit.from == a.id && hit.to == b.id) ab = "Yes".equals(hit.status);
+            if (hit.from == b.id && hit.to == a.id) ba = "Yes".equals(hit.status);
+        }
+        return ab && ba;
+    }
 }

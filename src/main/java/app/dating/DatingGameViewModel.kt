@@ -79,7 +79,7 @@ class DatingGameViewModel(
         request(
             CallWrapper(call, 0),
             isHitInFlight,
-            { reset() },
+            { _: Any? -> reset() }, // takes the parsed answer (a lambda typed on Nothing would cast it and throw)
             null,
             true,
         )
@@ -138,24 +138,9 @@ class DatingGameViewModel(
         request(
             CallWrapper(call, 0),
             isLoading,
-            { body: ResponseBody ->
-                val json = JSONArray(body.string())
-                // An empty list leaves currentGame unchanged; only the first entry is used.
-                if (json.length() == 0) return@request Unit
-
-                val obj = json.getJSONObject(0)
-
-                // Open hits are marked as direct matches, so submitHit sends them through
-                // addAcceptedHit.
-                currentGame.value =
-                    DatingGameModel(
-                        UserProfile(obj.getJSONObject("Data1")),
-                        obj.getString("UserId"),
-                        obj.getString("City"),
-                        false,
-                        true,
-                    )
-            },
+            // The shared callback hands over the answer parsed as a JSON object ({"data": ...}),
+            // which handler kind 3 reads (an empty list turns to the game users).
+            ProfileResponseHandler(this, 3),
             null,
             true,
         )
@@ -167,18 +152,8 @@ class DatingGameViewModel(
         request(
             CallWrapper(call, 0),
             isLoading,
-            { body: ResponseBody ->
-                if (body == null) return@request Unit
-                val json = JSONArray(body.string()).getJSONObject(0)
-                currentGame.value =
-                    DatingGameModel(
-                        baseModel = UserProfile(json.getJSONObject("Data1")),
-                        id = json.getString("UserId"),
-                        city = json.getString("City"),
-                        isUnlocked = false,
-                        isDirectMatch = false,
-                    )
-            },
+            // The answer parsed as a JSON object ({"data": {hasCheckedPicture, hasfreehits, datingUser}}), read by handler kind 4.
+            ProfileResponseHandler(this, 4),
             null,
             true,
         )

@@ -87,6 +87,7 @@ import app.profile2.ProjectTypeAsset
 import app.model.UserSession as User
 import app.picker.PickImageContract
 import app.dating.DatingGameViewModel as ProfileViewModel
+import app.dating.DatingGameContent
 import app.referral.ReferralViewModel as ReferralToolViewModel
 import app.settings.SettingsViewModel
 import app.signup.SignUpButton
@@ -192,6 +193,7 @@ fun UserProfileScreen(user: User) {
             enter = fadeIn(),
             exit = fadeOut()
         ) {
+            app.dating.LoadingIndicatorContent.instance(this, androidx.compose.runtime.currentComposer, 0)
         }
 
         AnimatedVisibility(
@@ -199,7 +201,8 @@ fun UserProfileScreen(user: User) {
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-
+            // The game's own notices live in ScreenLambda (PromptViewModel is this view model).
+            app.blockedusers.ScreenLambda(4, ctx, model).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
 
         AnimatedVisibility(
@@ -207,7 +210,7 @@ fun UserProfileScreen(user: User) {
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-
+            app.blockedusers.ScreenLambda(5, model, user).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
 
         val currentGame = model.currentGame.value
@@ -216,7 +219,7 @@ fun UserProfileScreen(user: User) {
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-
+            DatingGameContent(currentGame, ctx, model, user, bottomPaddingPercent)
         }
     }
 }

@@ -1,0 +1,74 @@
+package com.mivonia.world
+
+import android.view.View
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.android.material.navigation.NavigationView
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.main.MainActivity
+import com.mivonia.world.activity.side_menu.dating_game.DatingGameActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/**
+ * The dating game: members one at a time, first those who already said Yes to me (open hits),
+ * then the other members; my Yes or No is stored, and two Yes make a match.
+ */
+class DatingGameTest : AppTest() {
+    private fun account(email: String) = store.byEmail(email)[0]
+
+    /** Main opens with Anna's saved key (as openMainWithSavedKey, keeping Main's intent); the drawer's dating game entry opens the game. */
+    private fun openGame() {
+        prefs.edit().putString("AUTH_KEY", store.signIn(account("anna@example.com"))).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup().get()
+        awaitIdle()
+        main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+            .findViewById<View>(R.id.nvMall).findViewById<View>(R.id.title).performClick()
+        Robolectric.buildActivity(DatingGameActivity::class.java, nextScreen(DatingGameActivity::class.java.name)).setup()
+        settle()
+    }
+
+    /** Lets the card's animation and the backend's answers run out. */
+    private fun settle() = repeat(3) {
+        rule.waitForIdle()
+        awaitIdle()
+    }
+
+    /** Taps the yes or the no icon under the card of [name] (the last two tappable parts of the card). */
+    private fun answer(name: String, yes: Boolean) {
+        val parts = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasAnyDescendant(hasText(name))))
+        val count = parts.fetchSemanticsNodes().size
+        parts[if (yes) count - 1 else count - 2].performClick()
+        settle()
+    }
+
+    @Test
+    fun datingGameShowsOneMemberAtATimeStoresYesAndNoMatchesTwoYesAndSaysWhenNoneAreLeft() {
+        openGame()
+        // Lea said Yes to Anna (seed): her open hit comes first.
+        rule.onNodeWithText("Lea").assertExists()
+        rule.onNodeWithText("24, Munich").assertExists()
+        answer("Lea", yes = true)
+        assertTrue(store.isMatch(account("anna@example.com"), account("lea@example.com")))
+
+        rule.onNodeWithText("Lea").assertDoesNotExist()
+        rule.onNodeWithText("Sam").assertExists()
+        answer("Sam", yes = true)
+        rule.onNodeWithText("Tom").assertExists()
+        answer("Tom", yes = false)
+        rule.onNodeWithText("Mia").assertExists()
+        answer("Mia", yes = false)
+
+        rule.onNodeWithText(app.getString(2132017689)).assertExists()
+        assertEquals(listOf("2 Yes", "7 No", "9 No"), store.hits.filter { it.from == 1 && it.to != 6 }.map { "${it.to} ${it.status}" })
+        assertFalse(store.isMatch(account("anna@example.com"), account("sam@example.com")))
+    }
+}
