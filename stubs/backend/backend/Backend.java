@@ -51,6 +51,7 @@ public final class Backend {
         EventRoutes.install(this);
         store.realtime = new Realtime(store);
         RealtimeRoutes.install(this);
+        DatingRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */

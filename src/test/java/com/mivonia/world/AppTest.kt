@@ -11,6 +11,8 @@ import backend.Backend
 import backend.Store
 import com.facebook.AccessTokenManager
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
+import com.mivonia.world.activity.user_chat.OldUserChatActivity
+import navigation.ChatLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,6 +20,7 @@ import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * What the app's tests share: the backend stand-in with its seed data, a Compose rule for the
@@ -52,6 +55,24 @@ abstract class AppTest {
         prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail(email)[0])).commit()
         Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
         nextScreen(MainActivity::class.java.name)
+    }
+
+    /** Anna comes back to Main and opens the chat with the user [rdid] as the chats tab does. */
+    protected fun openChatWith(rdid: String): OldUserChatActivity {
+        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup()
+        awaitIdle()
+        ChatLauncher.openChat(main.get(), UserSession.currentSession!!, rdid, "chats")
+        val intent = nextScreen(OldUserChatActivity::class.java.name)
+        // The chat covers Main, as on a device.
+        main.pause().stop()
+        val chat = Robolectric.buildActivity(OldUserChatActivity::class.java, intent).setup().get()
+        awaitIdle()
+        // Time runs on, so the screens' pending frames are drawn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        awaitIdle()
+        return chat
     }
 
     protected fun awaitIdle() {

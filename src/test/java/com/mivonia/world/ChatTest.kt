@@ -39,8 +39,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The one-to-one chat: the conversation from the backend, texts, pictures and voice notes sent and
- * stored, messages arriving through the realtime channel, and push messages.
+ * The one-to-one chat: the conversation from the backend, texts and pictures sent and
+ * stored (voice notes: VoiceNoteTest), messages arriving through the realtime channel, and push messages.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ChatTest : AppTest() {
@@ -100,27 +100,6 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun voiceNoteIsRecordedAndSent() {
-        val chat = openChatWith("r-sam-msd")
-        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        chat.findViewById<View>(R.id.voice_img).performClick()
-        rule.waitForIdle()
-        // Two seconds pass at the microphone, which writes the recording
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        rule.waitForIdle()
-        chat.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.filter { it.name.startsWith("TMP_") }
-            .forEach { it.writeBytes(ByteArray(800) { i -> i.toByte() }) }
-        rule.onNodeWithTag("sendAudioMessageButtonUI").performClick()
-        awaitIdle()
-        val sent = store.messages.last()
-        assertEquals(listOf(1, 2, "audio"), listOf(sent.from, sent.to, sent.type))
-        assertEquals(800, store.chatFiles.last().size)
-        // Anna leaves the chat, which stops its recorder and players
-        chat.findViewById<View>(R.id.back).performClick()
-        awaitIdle()
-    }
-
-    @Test
     fun arrivingMessageOfTheOtherUserShowsThroughTheRealtimeChannel() {
         openChatWith("r-sam-msd")
         val end = System.currentTimeMillis() + 10_000
@@ -152,20 +131,4 @@ class ChatTest : AppTest() {
     }
 
     private val trashIcon = hasClickAction() and SemanticsMatcher("32 dp") { it.size.width == 32 && it.size.height == 32 }
-
-    /** Anna comes back to Main and opens the chat with the user [rdid] as the chats tab does. */
-    private fun openChatWith(rdid: String): OldUserChatActivity {
-        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
-        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup().get()
-        awaitIdle()
-        ChatLauncher.openChat(main, UserSession.currentSession!!, rdid, "chats")
-        val intent = nextScreen(OldUserChatActivity::class.java.name)
-        val chat = Robolectric.buildActivity(OldUserChatActivity::class.java, intent).setup().get()
-        awaitIdle()
-        // Time runs on, so the screens' pending frames are drawn
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        awaitIdle()
-        return chat
-    }
 }
