@@ -63,6 +63,17 @@ class SideMenuTest : AppTest() {
         main.pause().stop()
     }
 
+    /** Anna opens the ask-question screen for Mia, as the member's profile does (OpenAskQuestionAction). */
+    private fun askMia() {
+        openMainWithSavedKey()
+        val intent = Intent(app, AskQuestionActivity::class.java)
+        c_2.I(intent, "session", UserSession.currentSession!!)
+        intent.putExtra("rdid", "r-mia")
+        intent.putExtra("username", "Mia")
+        Robolectric.buildActivity(AskQuestionActivity::class.java, intent).setup()
+        awaitIdle()
+    }
+
     private fun openQuestions(email: String = "anna@example.com") {
         fromDrawer(R.id.nvMyWinnings, email)
         // With rows, the screen never stops asking for frames (an endless animation or
@@ -123,14 +134,7 @@ class SideMenuTest : AppTest() {
 
     @Test
     fun askingAMemberAQuestionStoresItAndItShowsInTheirList() {
-        openMainWithSavedKey()
-        // As the member's profile opens it (OpenAskQuestionAction).
-        val intent = Intent(app, AskQuestionActivity::class.java)
-        c_2.I(intent, "session", UserSession.currentSession!!)
-        intent.putExtra("rdid", "r-mia")
-        intent.putExtra("username", "Mia")
-        Robolectric.buildActivity(AskQuestionActivity::class.java, intent).setup()
-        awaitIdle()
+        askMia()
         rule.onAllNodesWithText(app.getString(2132017248)).onFirst().performClick()
         rule.onNodeWithText("Question 33").performClick()
         rule.onAllNodesWithText(app.getString(2132017243)).onFirst().performClick()
@@ -164,13 +168,7 @@ class SideMenuTest : AppTest() {
 
     @Test
     fun askingAQuestionAlreadyAskedIsRefusedAndTheSlotCanAskAgain() {
-        openMainWithSavedKey()
-        val intent = Intent(app, AskQuestionActivity::class.java)
-        c_2.I(intent, "session", UserSession.currentSession!!)
-        intent.putExtra("rdid", "r-mia")
-        intent.putExtra("username", "Mia")
-        Robolectric.buildActivity(AskQuestionActivity::class.java, intent).setup()
-        awaitIdle()
+        askMia()
         // Anna asked Mia question 43 before (seed); it is in the second list.
         rule.onAllNodesWithText(app.getString(2132017248))[1].performClick()
         rule.onNodeWithText("Question 43").performClick()

@@ -63,9 +63,7 @@ class VideoCallTest : AppTest() {
 
     @Test
     fun incomingCallRingsOnTheVideoCallChannelAndAcceptOpensTheCallScreen() {
-        openMain()
-        val sam = OtherApp(VideoCallManager.serverUrl, JSONObject().put("user_id", 2).put("user_webrtc", true))
-        sam.socket.emit("initcall", JSONObject().put("to", 1).put("room", "M2S1D1"))
+        val sam = samCalls("M2S1D1")
         val notification = awaitNotification()
         assertEquals("video_call", notification.channelId)
         assertEquals(listOf(app.getString(R.string.call_accept), app.getString(R.string.call_deny)), notification.actions.map { it.title.toString() })
@@ -82,9 +80,7 @@ class VideoCallTest : AppTest() {
 
     @Test
     fun denyingAnIncomingCallTellsTheCaller() {
-        openMain()
-        val sam = OtherApp(VideoCallManager.serverUrl, JSONObject().put("user_id", 2).put("user_webrtc", true))
-        sam.socket.emit("initcall", JSONObject().put("to", 1).put("room", "M2S1D2"))
+        val sam = samCalls("M2S1D2")
         awaitNotification().actions[1].actionIntent.send()
         awaitIdle()
         assertEquals("deny", (sam.await("acceptcall") as JSONObject).getString("type"))
@@ -94,9 +90,7 @@ class VideoCallTest : AppTest() {
 
     @Test
     fun inTheCallMuteSpeakerSwitchCameraAndEndTellTheOtherSide() {
-        openMain()
-        val sam = OtherApp(VideoCallManager.serverUrl, JSONObject().put("user_id", 2).put("user_webrtc", true))
-        sam.socket.emit("initcall", JSONObject().put("to", 1).put("room", "M2S1D3"))
+        val sam = samCalls("M2S1D3")
         awaitNotification().actions[0].actionIntent.send()
         awaitIdle()
         val controller = Robolectric.buildActivity(VideoChatActivity::class.java, nextScreen(VideoChatActivity::class.java.name)).setup()
@@ -134,6 +128,14 @@ class VideoCallTest : AppTest() {
     private lateinit var main: MainActivity
 
     /** Anna comes back to Main, online on the realtime channel. */
+    /** Anna is on Main when Sam, with WebRTC, calls her into the room. */
+    private fun samCalls(room: String): OtherApp {
+        openMain()
+        val sam = OtherApp(VideoCallManager.serverUrl, JSONObject().put("user_id", 2).put("user_webrtc", true))
+        sam.socket.emit("initcall", JSONObject().put("to", 1).put("room", room))
+        return sam
+    }
+
     private fun openMain() {
         prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
         Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
