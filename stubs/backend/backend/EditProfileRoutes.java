@@ -48,15 +48,19 @@ final class EditProfileRoutes {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("user_not_found", null);
             String identifier = r.field("identifier");
-            String selected = r.field("selected[]");
-            // Only the dropdowns: the multi-choice lists send selected[] once per choice, which this
-            // stand-in's form reader keeps one of.
-            if (!DROPDOWNS.contains(identifier) || !store.profileOptions.has(identifier)) return Backend.error("identifier_unknown", null);
-            if (selected != null && !optionIds(store, identifier).contains(selected)) return Backend.error("option_unknown", null);
+            // The dropdowns send one selected[] (or none, to clear); the multi-choice lists one per choice.
+            java.util.List<String> selected = r.fields("selected[]");
+            if (!store.profileOptions.has(identifier)) return Backend.error("identifier_unknown", null);
+            if (!optionIds(store, identifier).containsAll(selected)) return Backend.error("option_unknown", null);
+            boolean dropdown = DROPDOWNS.contains(identifier);
+            if (dropdown && selected.size() > 1) return Backend.error("one_option_only", null);
             synchronized (store) {
                 JsonObject personal = object(account.user, "personal");
-                if (selected == null) personal.remove(identifier);
-                else personal.addProperty(identifier, selected);
+                JsonArray values = new JsonArray();
+                selected.forEach(values::add);
+                if (dropdown && selected.isEmpty()) personal.remove(identifier);
+                else if (dropdown) personal.addProperty(identifier, selected.get(0));
+                else personal.add(identifier, values);
             }
             return Backend.ok(true);
         });

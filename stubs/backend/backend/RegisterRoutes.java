@@ -73,10 +73,9 @@ final class RegisterRoutes {
             if (account == null) return Backend.error("user_not_found", null);
             String identifier = r.field("identifier");
             if (identifier == null || !store.profileOptions.has(identifier)) return Backend.error("identifier_unknown", null);
-            // One option is picked per step; the app sends it as selected[].
-            String selected = r.field("selected[]");
+            // selected[] once per picked option (several on the multi-choice steps).
             JsonArray values = new JsonArray();
-            if (selected != null) {
+            for (String selected : r.fields("selected[]")) {
                 if (!store.profileOptions.getAsJsonArray(identifier).contains(new com.google.gson.JsonPrimitive(selected))) {
                     return Backend.error("option_unknown", null);
                 }
@@ -85,6 +84,62 @@ final class RegisterRoutes {
             synchronized (store) {
                 if (!account.user.has("personalData")) account.user.add("personalData", new JsonObject());
                 account.user.getAsJsonObject("personalData").add(identifier, values);
+            }
+            return Backend.ok(true);
+        });
+        backend.route("/register/regapi/profileAddPictureCanvasReg", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            String name = store.savePicture(account, r.field("image"));
+            if (name == null) return Backend.error("image_invalid", null);
+            synchronized (store) {
+                account.user.addProperty("avatarPicture", name);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("img", name);
+            return answer;
+        });
+        // The SMS check: a six-digit code is "sent" to the number (kept by number in the store);
+        // the check names the number as verification and the code typed.
+        backend.route("/register/regapi/verifySendReg", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            String phone = r.field("phone");
+            if (phone == null || !phone.matches("\\+[0-9]{6,18}")) return Backend.error("phone_invalid", null);
+            synchronized (store) {
+                store.sendSmsCode(phone);
+                account.user.addProperty("phone", phone);
+            }
+            return Backend.ok(true);
+        });
+        backend.route("/register/regapi/verifyCheckReg", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            String phone = r.field("verification");
+            synchronized (store) {
+                boolean own = account.user.has("phone") && account.user.get("phone").getAsString().equals(phone);
+                if (!own || !String.valueOf(r.field("code")).equals(store.smsCodes.get(phone))) return Backend.error("sms_code_invalid", null);
+                store.smsCodes.remove(phone);
+                account.user.addProperty("phoneVerified", true);
+            }
+            return Backend.ok(true);
+        });
+        backend.route("/register/regapi/changeFlirtTextReg", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            String text = r.field("flirttext");
+            if (text == null || text.isBlank()) return Backend.error("flirttext_empty", null);
+            synchronized (store) {
+                account.user.addProperty("flirttext", text.trim());
+            }
+            return Backend.ok(true);
+        });
+        // The profile is finished: the account leaves registration, so a login opens the main screen.
+        backend.route("/register/regapi/setUserActiveReg", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            synchronized (store) {
+                account.regstep = null;
             }
             return Backend.ok(true);
         });

@@ -323,4 +323,14 @@ public final class Store {
         }
         return ab && ba;
     }
+
+    // Fill out profile (RegisterRoutes): the SMS codes sent, by phone number.
+    public final Map<String, String> smsCodes = new HashMap<>();
+
+    /** A new six-digit code for the number, replacing one sent before. */
+    public synchronized String sendSmsCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        return code;
+    }
 }

@@ -38,7 +38,7 @@ fun app.finish.FinishScreens.RegistrationFinishedScreen(viewModel: RegisterViewM
 /** The registration's profile steps: flirt text, questions, else the step's dropdown. */
 fun app.texts.TextComposables.StartScreen(viewModel: RegisterViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
     when (viewModel.currentStep.value) {
-        app.model.ProfileStep2.ProfileFlirtText -> app.ui4.FlirtTextComposables.FlirtTextScreen(viewModel, composer, changed)
-        app.model.ProfileStep2.ProfileQuestions -> app.compose2.UiHelpers.StepQuestionsScreen(viewModel, composer, changed)
+        app.model.ProfileStep2.ProfileFlirtText -> app.ui.register.flirtTextStep(viewModel, composer, changed)
+        app.model.ProfileStep2.ProfileQuestions -> app.ui.register.questionsStep(viewModel, composer, changed)
         else -> app.util2.MiscUtils.profileScreen(viewModel, composer, changed)
     }

@@ -86,6 +86,9 @@ import app.model.CountryConfig.markets as PROJECT_LIST
 import app.profile2.ProjectTypeAsset
 import app.model.UserSession as User
 import app.picker.PickImageContract
+import app.callbacks3.ActionHandler
+import com.mivonia.world.R
+import com.yalantis.ucrop.UCrop
 import app.dating.DatingGameViewModel as ProfileViewModel
 import app.dating.DatingGameContent
 import app.referral.ReferralViewModel as ReferralToolViewModel
@@ -589,21 +592,42 @@ fun ImagePickerDialog(
 
     val cropLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { }
+    ) { result ->
+        // The cropped picture comes back as Base64 (ActionHandler 4) and is handed on as a bitmap.
+        ActionHandler(4, context, { base64: String, uri: Uri ->
+            val bytes = android.util.Base64.decode(base64, android.util.Base64.DEFAULT)
+            showDialog.value = false
+            onImagesSelected(uri, android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
+        })(result)
+    }
+    // A picked or taken picture is cropped square before it is handed on.
+    val crop: (Uri?) -> Unit = { uri ->
+        val file = app.model.AppUtils.createImageFile(context)
+        if (uri != null && file != null) {
+            cropLauncher.launch(UCrop.of(uri, Uri.fromFile(file)).withAspectRatio(1f, 1f).getIntent(context))
+        }
+    }
 
     val imageTypes = arrayOf("image/jpeg", "image/jpg", "image/png", "image/img")
-    val galleryLauncher = rememberLauncherForActivityResult(PickImageContract(imageTypes)) { }
+    val galleryLauncher = rememberLauncherForActivityResult(PickImageContract(imageTypes)) { crop(it) }
 
     // Camera launcher
     val cameraLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.TakePicture()
-    ) { }
+    ) { taken -> if (taken) crop(cameraImageUri.value) }
 
-    val launchCamera: () -> Unit = { }
+    val launchCamera: () -> Unit = {
+        app.model.AppUtils.createImageFile(context)?.let { file ->
+            val uri = androidx.core.content.FileProvider.getUriForFile(context, "com.mivonia.world.provider", file)
+            cameraImageUri.value = uri
+            cameraLauncher.launch(uri)
+        }
+    }
 
+    // A refused camera permission shows why it is needed.
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        remember(launchCamera) { { granted: Boolean -> } }
+        remember(launchCamera) { { granted: Boolean -> if (granted) launchCamera() else hasCamPermission.value = true } }
     )
 
     // When multiSelect is not null it is used as the string resource id for the title. Null uses
@@ -616,6 +640,10 @@ fun ImagePickerDialog(
         type = maxFiles,
         cancelable = false
     ) {
+        androidx.compose.material3.TextButton(onClick = { galleryLauncher.launch(null) }) { Text(stringResource(R.string.open_album)) }
+        androidx.compose.material3.TextButton(onClick = { permissionLauncher.launch(android.Manifest.permission.CAMERA) }) {
+            Text(stringResource(R.string.take_photo))
+        }
     }
     CameraPermissionDialog(hasCamPermission)
 }

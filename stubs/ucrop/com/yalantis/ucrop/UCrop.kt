@@ -4,6 +4,7 @@
 package com.yalantis.ucrop
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -27,8 +28,10 @@ class UCrop private constructor(source: Uri, destination: Uri) {
 
     fun withOptions(options: Options): UCrop = apply { extras.putAll(options.extras) }
 
+    fun getIntent(context: Context): Intent = Intent(context, UCropActivity::class.java).putExtras(extras)
+
     fun start(activity: Activity) {
-        activity.startActivityForResult(Intent(activity, UCropActivity::class.java).putExtras(extras), REQUEST_CROP)
+        activity.startActivityForResult(getIntent(activity), REQUEST_CROP)
     }
 
     class Options {

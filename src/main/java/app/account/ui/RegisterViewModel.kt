@@ -350,7 +350,8 @@ class RegisterViewModel(
                     request(
                         CallWrapper(call, 0),
                         loading,
-                        { _: Any? -> goToStep(ProfileStep2.SmsCheckCode) },
+                        // The number is kept as the check's verification; on to the code step.
+                        app.callbacks3.ActionHandler(29, this, number),
                         { _: Any?, it: String? -> errorMessage = it },
                         true,
                     )

@@ -40,9 +40,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.ui.RegisterViewModel
+import app.account.ui.ViewStateAccessor
+import app.compose2.UiHelpers
 import app.model.ProfileStep2
 import app.ui.components.AppButton
 import app.ui.util.UiSupport
+import app.ui4.FlirtTextComposables
 import app.ui4.ImagePickerDialog
 import com.mivonia.world.R
 import components.TextFields
@@ -174,8 +177,33 @@ fun UploadProfilePictureStep(viewModel: RegisterViewModel) {
     }
 }
 
+/** A step whose screen has no button of its own, with continue below it. */
+@Composable
+private fun StepWithContinue(viewModel: RegisterViewModel, onContinue: () -> Unit, screen: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) { screen() }
+        AppButton(modifier = Modifier.padding(horizontal = 30.dp, vertical = 16.dp), text = stringResource(R.string.continue_button),
+            onClick = onContinue, enabled = !viewModel.isBusy())
+    }
+}
+
+/** The flirt text step: continue goes on and saves the text if it changed (ViewStateAccessor 11). */
+@Composable
+fun FlirtTextStep(viewModel: RegisterViewModel) = StepWithContinue(viewModel, {
+    viewModel.goToNextStep()
+    ViewStateAccessor(viewModel, 11)()
+}) { FlirtTextComposables.FlirtTextScreen(viewModel, currentComposer, 0) }
+
+/** The questions step: the answers are saved as they are given; continue goes on. */
+@Composable
+fun QuestionsStep(viewModel: RegisterViewModel) = StepWithContinue(viewModel, { ViewStateAccessor(viewModel, 15)() }) {
+    UiHelpers.StepQuestionsScreen(viewModel)
+}
+
 /** The steps as the decompiled callers call them: composer and changed flags by hand. */
 fun profileDropdownStep(viewModel: RegisterViewModel, composer: Composer, changed: Int) = composer.callComposable { ProfileDropdownStep(viewModel) }
 fun enterPhoneNumberStep(viewModel: RegisterViewModel, composer: Composer, changed: Int) = composer.callComposable { EnterPhoneNumberStep(viewModel) }
 fun smsCheckSuccessStep(viewModel: RegisterViewModel, composer: Composer, changed: Int) = composer.callComposable { SmsCheckSuccessStep(viewModel) }
 fun uploadProfilePictureStep(viewModel: RegisterViewModel, composer: Composer, changed: Int) = composer.callComposable { UploadProfilePictureStep(viewModel) }
+fun flirtTextStep(viewModel: RegisterViewModel, composer: Composer, changed: Int) = composer.callComposable { FlirtTextStep(viewModel) }
+fun questionsStep(viewModel: RegisterViewModel, composer: Composer, changed: Int) = composer.callComposable { QuestionsStep(viewModel) }

@@ -1,6 +1,11 @@
 package com.mivonia.world
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,13 +21,16 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.mivonia.world.activity.login.LoginActivity
+import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.register.fill_out_profile.FillOutProfileActivity
 import com.mivonia.world.activity.register.signup.RegisterActivity
 import com.mivonia.world.activity.start.StartActivity
+import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
@@ -88,18 +96,83 @@ class RegistrationTest : AppTest() {
     fun fillOutProfileSavesEachProfileDetailPickedStepByStep() {
         Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("noa@example.com", "noa-secret")).setup()
         awaitIdle()
-        pickAndContinue("Option 257") // a contact wish
+        pickAndContinue("Option 256", "Option 257") // two contact wishes
         pickAndContinue("Option 247") // a leisure activity
         val account = store.byEmail("noa@example.com").single()
-        assertEquals("""{"contactwish":["257"],"recreation":["247"]}""", account.user.get("personalData").toString())
+        assertEquals("""{"contactwish":["256","257"],"recreation":["247"]}""", account.user.get("personalData").toString())
         assertEquals("sports", account.regstep)
     }
 
-    private fun pickAndContinue(option: String) {
+    @Test
+    fun fillOutProfileUploadsTheSignUpPictureAndVerifiesThePhoneBySmsCode() {
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        prefs.edit().putString("REGISTER_PROFILE_IMAGE_DATA", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT)).commit()
+        Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup()
+        awaitIdle()
+        val eva = store.byEmail("eva@example.com").single()
+        assertEquals("u12-1.png", eva.user.get("avatarPicture").asString)
+        next() // the picture
+        rule.onNodeWithTag("continueButtonUI").performClick() // the overview
+        awaitIdle()
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("170 1234567")
+        next()
+        val code = store.smsCodes.getValue("+491701234567")
+        rule.onNodeWithTag("smsCodeFieldUI").performTextInput(if (code == "111111") "222222" else "111111")
+        awaitIdle()
+        rule.onNodeWithTag("errorLabelUI").assertExists()
+        rule.onNodeWithTag("smsCodeFieldUI").performTextInput(code)
+        awaitIdle()
+        rule.onNodeWithTag("smsCheckSuccessViewUI").assertExists()
+        assertEquals("true profile-preview-sms", "${eva.user.get("phoneVerified")} ${eva.regstep}")
+    }
+
+    @Test
+    fun fillOutProfilesPictureStepUploadsAnAlbumPictureCroppedSquare() {
+        val screen = Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup().get()
+        awaitIdle()
+        rule.onNodeWithTag("imageCaptureUI").performClick()
+        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.open_album)).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val file = File(app.cacheDir, "face.png")
+        file.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        val cropped = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropped).resultCode, shadowOf(cropped).resultIntent)
+        awaitIdle()
+        val bytes = store.pictures.getValue(store.byEmail("eva@example.com").single().user.get("avatarPicture").asString)
+        val square = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals("200x200", "${square.width}x${square.height}")
+    }
+
+    @Test
+    fun fillOutProfileSavesTheFlirtTextAndTheLastStepActivatesTheAccount() {
+        Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("ada@example.com", "ada-secret")).setup()
+        awaitIdle()
+        rule.onNodeWithTag("multilineTextViewUI").performTextInput("Coffee first, then the world.")
+        next() // the flirt text
+        next() // the questions
+        rule.onNodeWithTag("registrationFinishedViewUI").assertExists()
+        rule.onNodeWithText(app.getString(2132018348)).performClick()
+        awaitIdle()
+        val ada = store.byEmail("ada@example.com").single()
+        assertEquals("Coffee first, then the world. null", "${ada.user.get("flirttext").asString} ${ada.regstep}")
+        // The account is active: logging in again opens the main screen.
+        Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup()
+        rule.onAllNodesWithTag("usernameTextFieldUI").onLast().performTextInput("ada@example.com")
+        rule.onAllNodesWithTag("passwordTextFieldUI").onLast().performTextInput("ada-secret")
+        rule.onAllNodesWithTag("loginButtonUI").onLast().performScrollTo().performClick()
+        nextScreen(MainActivity::class.java.name)
+    }
+
+    private fun pickAndContinue(vararg options: String) {
         rule.onAllNodesWithTag("universalDropdownFieldUI").onLast().performClick()
         awaitIdle()
-        rule.onNodeWithText(option).performClick()
-        awaitIdle()
+        for (option in options) {
+            rule.onNodeWithText(option).performClick()
+            awaitIdle()
+        }
         rule.onAllNodesWithText(app.getString(R.string.continue_button)).onLast().performClick()
         awaitIdle()
     }
