@@ -1,5 +1,6 @@
 package com.mivonia.world
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -144,6 +145,23 @@ class RegistrationTest : AppTest() {
         val bytes = store.pictures.getValue(store.byEmail("eva@example.com").single().user.get("avatarPicture").asString)
         val square = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals("200x200", "${square.width}x${square.height}")
+    }
+
+    @Test
+    fun fillOutProfilesRealityCheckStepRunsTheLivenessCheckAndGoesOn() {
+        val eva = store.byEmail("eva@example.com").single()
+        eva.regstep = "reality-check"
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup()
+        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.aws_liveness_start_page_start_button)).performScrollTo().performClick()
+        awaitIdle()
+        rule.onNodeWithText("Done").performClick()
+        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.view_results_button)).performScrollTo().performClick()
+        awaitIdle()
+        assertEquals("Yes contact-wish", "${eva.user.get("isRealitychecked").asString} ${eva.regstep}")
+        rule.onNodeWithTag("universalDropdownFieldUI").assertExists()
     }
 
     @Test
