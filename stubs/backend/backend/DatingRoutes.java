@@ -8,9 +8,14 @@ import com.google.gson.JsonObject;
 /**
  * The dating game: the open hits (members who said Yes to me and got no answer yet, one at a
  * time), the next game member (of my project, profile done, not answered yet), and my Yes or No
- * to either (addHit, addAcceptedHit). Two Yes make a match.
+ * to either (addHit, addAcceptedHit). Two Yes make a match. A player may have a count of free
+ * hits, which new hits bought with credits add to (addNewHits).
  */
 final class DatingRoutes {
+    /** The credits that new hits cost, and how many they are. */
+    private static final int NEW_HITS_PRICE = 10;
+    private static final int NEW_HITS = 10;
+
     private DatingRoutes() {
     }
 
@@ -46,12 +51,27 @@ final class DatingRoutes {
                     }
                 }
             }
-            data.addProperty("hasfreehits", next != null);
-            if (next != null) data.add("datingUser", card(next));
+            // A player with a free-hits count (freeHits) plays while it lasts; without one, freely.
+            boolean free = !account.user.has("freeHits") || account.user.get("freeHits").getAsInt() > 0;
+            data.addProperty("hasfreehits", next != null && free);
+            if (next != null && free) data.add("datingUser", card(next));
             return Backend.ok(data);
         });
         backend.route("/my/appapi/addHit", r -> hit(store, r, false));
         backend.route("/my/appapi/addAcceptedHit", r -> hit(store, r, true));
+        // New hits are bought with credits.
+        backend.route("/my/appapi/addNewHits", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            synchronized (store) {
+                int credits = account.user.has("credits") ? account.user.get("credits").getAsInt() : 0;
+                if (credits < NEW_HITS_PRICE) return Backend.error("not_enough_credits", null);
+                int free = account.user.has("freeHits") ? account.user.get("freeHits").getAsInt() : 0;
+                account.user.addProperty("credits", credits - NEW_HITS_PRICE);
+                account.user.addProperty("freeHits", free + NEW_HITS);
+            }
+            return Backend.ok(true);
+        });
     }
 
     /** Stores the Yes or No of the player to userRdid; accepted: the answer to that member's Yes. */
@@ -67,6 +87,12 @@ final class DatingRoutes {
             if (accepted && (theirs == null || !"Yes".equals(theirs.status))) return Backend.error("hit_not_found", null);
             Link mine = answer(store, account, other);
             if (mine == null) {
+                // A new answer in the game (not to an open hit) uses up a free hit.
+                if (!accepted && account.user.has("freeHits")) {
+                    int free = account.user.get("freeHits").getAsInt();
+                    if (free <= 0) return Backend.error("no_free_hits", null);
+                    account.user.addProperty("freeHits", free - 1);
+                }
                 mine = new Link();
                 mine.from = account.id;
                 mine.to = other.id;

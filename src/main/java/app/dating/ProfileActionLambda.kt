@@ -19,7 +19,7 @@ class ProfileActionLambda(private val viewModel: DatingGameViewModel, private va
                 // sets it.
                 model.isSubmitting.value = null
                 val service: IMyService = ServiceLocator.service
-                val call: Call<ResponseBody> = service.addNewHits(model.user.rdid)
+                val call: Call<ResponseBody> = service.addNewHits(model.user.authKey)
                 val request = CallWrapper(call, 0)
                 // Handler code 5 takes the handler's default branch, so any response reloads the
                 // game user.

@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.android.material.navigation.NavigationView
@@ -70,5 +72,23 @@ class DatingGameTest : AppTest() {
         rule.onNodeWithText(app.getString(2132017689)).assertExists()
         assertEquals(listOf("2 Yes", "7 No", "9 No"), store.hits.filter { it.from == 1 && it.to != 6 }.map { "${it.to} ${it.status}" })
         assertFalse(store.isMatch(account("anna@example.com"), account("sam@example.com")))
+    }
+
+    @Test
+    fun withoutFreeHitsTheGameSellsNewHitsForCreditsAndGoesOn() {
+        val anna = account("anna@example.com")
+        anna.user.addProperty("freeHits", 0)
+        anna.user.addProperty("credits", 25)
+        store.hits.removeIf { it.to == anna.id } // no open hits: straight to the game members
+        openGame()
+        rule.onNodeWithText(app.getString(2132017689)).assertExists()
+        rule.onNodeWithText(app.getString(2132017701)).performClick()
+        settle()
+        // The confirmation opens over the no-free-hits notice: its confirm button is the last one.
+        rule.onAllNodesWithText(app.getString(2132017336)).onLast().performClick()
+        settle()
+        rule.onNodeWithText("Sam").assertExists()
+        answer("Sam", yes = false)
+        assertEquals("15 credits, 9 free hits", "${anna.user.get("credits")} credits, ${anna.user.get("freeHits")} free hits")
     }
 }
