@@ -1,7 +1,10 @@
 package com.mivonia.world
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +13,7 @@ import app.model.UserSession
 import backend.Backend
 import backend.Store
 import com.facebook.AccessTokenManager
+import com.yalantis.ucrop.UCropActivity
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import navigation.ChatLauncher
@@ -20,6 +24,7 @@ import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
@@ -73,6 +78,24 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         awaitIdle()
         return chat
+    }
+
+    /**
+     * The gallery hands [screen] a 300x200 picture file [name] (PNG or JPEG by its ending) for the
+     * picker it started, then the crop screen answers the crop the app asked for; the picker's
+     * request code is returned.
+     */
+    protected fun pickAndCropPicture(screen: Activity, name: String): Int {
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val file = File(app.cacheDir, name)
+        val format = if (name.endsWith(".png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+        file.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(format, 90, it) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        awaitIdle()
+        return picker.requestCode
     }
 
     protected fun awaitIdle() {

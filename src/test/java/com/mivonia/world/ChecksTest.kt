@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.net.Uri
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,7 +16,6 @@ import app.ui6.showIdCheck
 import com.mivonia.world.activity.user_checks.id_check.IdCheckActivity
 import com.mivonia.world.activity.user_checks.reality_check.RealityCheckActivity
 import com.yalantis.ucrop.UCropActivity
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,15 +39,7 @@ class ChecksTest : AppTest() {
         // check's screen never reports idle.
         rule.mainClock.autoAdvance = false
         rule.onNodeWithTag("idCheckAddPhotoButtonUI").performClick()
-        val picker = shadowOf(check).nextStartedActivityForResult
-        assertEquals(15, picker.requestCode)
-        val photo = File(app.cacheDir, "passport.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(check).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        val crop = shadowOf(check).nextStartedActivityForResult
-        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
-        shadowOf(check).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        awaitIdle()
+        assertEquals(15, pickAndCropPicture(check, "passport.jpg"))
         assertEquals("Pending", store.byEmail("anna@example.com")[0].user.get("isIdchecked").asString)
         assertEquals(ApprovalStatus.Pending, UserSession.currentSession!!.approvalState.value)
         rule.mainClock.advanceTimeBy(500)

@@ -1,11 +1,9 @@
 package com.mivonia.world
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
 import android.util.Base64
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
@@ -26,12 +24,10 @@ import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.register.fill_out_profile.FillOutProfileActivity
 import com.mivonia.world.activity.register.signup.RegisterActivity
 import com.mivonia.world.activity.start.StartActivity
-import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /**
@@ -134,14 +130,7 @@ class RegistrationTest : AppTest() {
         rule.onNodeWithTag("imageCaptureUI").performClick()
         awaitIdle()
         rule.onNodeWithText(app.getString(R.string.open_album)).performClick()
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        val file = File(app.cacheDir, "face.png")
-        file.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        val crop = shadowOf(screen).nextStartedActivityForResult
-        val cropped = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
-        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropped).resultCode, shadowOf(cropped).resultIntent)
-        awaitIdle()
+        pickAndCropPicture(screen, "face.png")
         val bytes = store.pictures.getValue(store.byEmail("eva@example.com").single().user.get("avatarPicture").asString)
         val square = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals("200x200", "${square.width}x${square.height}")
