@@ -134,6 +134,29 @@ final class RegisterRoutes {
             }
             return Backend.ok(true);
         });
+        // The answers to profile questions, as ProfileRoutes keeps them for a finished profile.
+        backend.route("/register/regapi/profileAddQuestionReg", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            String identifier = r.field("identifier");
+            String content = r.field("content");
+            if (!store.profileQuestionIds.contains(identifier)) return Backend.error("question_not_found", null);
+            if (content == null || content.isBlank()) return Backend.error("answer_empty", null);
+            synchronized (store) {
+                if (!account.user.has("answers")) account.user.add("answers", new JsonObject());
+                account.user.getAsJsonObject("answers").addProperty(identifier, content.trim());
+            }
+            return Backend.ok(true);
+        });
+        backend.route("/register/regapi/profileRemoveQuestionReg", r -> {
+            Account account = registering(store, r);
+            if (account == null) return Backend.error("user_not_found", null);
+            synchronized (store) {
+                boolean had = account.user.has("answers") && account.user.getAsJsonObject("answers").remove(String.valueOf(r.field("identifier"))) != null;
+                if (!had) return Backend.error("question_not_found", null);
+            }
+            return Backend.ok(true);
+        });
         // The profile is finished: the account leaves registration, so a login opens the main screen.
         backend.route("/register/regapi/setUserActiveReg", r -> {
             Account account = registering(store, r);
@@ -239,7 +262,17 @@ final class RegisterRoutes {
             }
             data.add(key, options);
         }
-        data.add("profileQuestions", new JsonArray());
+        // Every question, with the answer given so far (empty while unanswered).
+        JsonArray questions = new JsonArray();
+        JsonObject answers = user.has("answers") ? user.getAsJsonObject("answers") : new JsonObject();
+        for (String id : store.profileQuestionIds) {
+            JsonObject question = new JsonObject();
+            question.addProperty("identifier", id);
+            question.addProperty("answer", answers.has(id) ? answers.get(id).getAsString() : "");
+            if (answers.has(id)) question.addProperty("checked", "Pending");
+            questions.add(question);
+        }
+        data.add("profileQuestions", questions);
         return data;
     }
 }

@@ -333,4 +333,7 @@ public final class Store {
         smsCodes.put(phone, code);
         return code;
     }
+
+    /** The profile questions that a profile may answer (their ids), in the order offered. */
+    public List<String> profileQuestionIds = new ArrayList<>();
 }

@@ -9,8 +9,8 @@ import org.json.JSONObject
 /**
  * The profile of the answer's data, as the registration profile request sends it. The dropdowns
  * come as in the edit profile's answer: options under the step's data key as {"id"}, the selection
- * under its selected key (an id, or an id array for the "_array" keys). Null when a required field
- * is missing.
+ * under its selected key (an id, or an id array for the "_array" keys); the questions under
+ * profileQuestions as {identifier, answer, checked}. Null when a required field is missing.
  */
 fun RegisterProfileModel.Companion.fromJson(json: JSONObject): RegisterProfileModel? = try {
     val data = json.getJSONObject("data")
@@ -54,7 +54,15 @@ fun RegisterProfileModel.Companion.fromJson(json: JSONObject): RegisterProfileMo
         dropdown(ProfileStep2.ProfileChildren),
         dropdown(ProfileStep2.ProfileSmoker),
         dropdown(ProfileStep2.ProfileBodyHeight),
-        questions?.let { array -> (0 until array.length()).map { array.get(it) } }
+        questions?.let { array ->
+            (0 until array.length()).map {
+                val question = array.getJSONObject(it)
+                EditProfileQuestionModel(
+                    question.optString("answer"), question.getString("identifier"),
+                    app.model.ApprovalStatus.values().firstOrNull { status -> status.name == question.optString("checked") },
+                )
+            }
+        }
     )
 } catch (e: Exception) {
     null

@@ -6,8 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -154,17 +156,24 @@ class RegistrationTest : AppTest() {
     }
 
     @Test
-    fun fillOutProfileSavesTheFlirtTextAndTheLastStepActivatesTheAccount() {
+    fun fillOutProfileSavesTheFlirtTextAndAnAnswerAndTheLastStepActivatesTheAccount() {
         Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("ada@example.com", "ada-secret")).setup()
         awaitIdle()
         rule.onNodeWithTag("multilineTextViewUI").performTextInput("Coffee first, then the world.")
         next() // the flirt text
+        // A question picked from the list and answered (its check button, before the remove button).
+        rule.onNodeWithText(app.getString(R.string.ask_question_choose)).performClick()
+        rule.onNodeWithText("Female question 3").performClick()
+        awaitIdle()
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("availableQuestionUI"))).performTextInput("Sailing")
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("availableQuestionUI"))).run { get(fetchSemanticsNodes().size - 2) }.performClick()
+        awaitIdle()
         next() // the questions
         rule.onNodeWithTag("registrationFinishedViewUI").assertExists()
         rule.onNodeWithText(app.getString(2132018348)).performClick()
         awaitIdle()
         val ada = store.byEmail("ada@example.com").single()
-        assertEquals("Coffee first, then the world. null", "${ada.user.get("flirttext").asString} ${ada.regstep}")
+        assertEquals("Coffee first, then the world. {\"3\":\"Sailing\"} null", "${ada.user.get("flirttext").asString} ${ada.user.get("answers")} ${ada.regstep}")
         // The account is active: logging in again opens the main screen.
         Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup()
         rule.onAllNodesWithTag("usernameTextFieldUI").onLast().performTextInput("ada@example.com")
