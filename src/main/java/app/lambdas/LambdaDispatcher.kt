@@ -34,7 +34,7 @@ import app.model.ApprovalStatus
 import app.model.ProfileStep2 as RegistrationStep
 import app.chat.ChatViewModel
 import conversation.ContextCallback
-import events.ChatMessageEvent
+import events.ChatMyselfEvent
 import events.ListItem
 import I0.Q_2
 import kotlin.jvm.internal.Lambda
@@ -442,9 +442,10 @@ class LambdaDispatcher(
                 val chat = capture2 as ChatViewModel
                 val type = capture3 as MessageType
                 // The local event is posted before either socket send. The same payload is then
-                // sent twice, once tagged "chat" and once "chatmyself".
+                // sent twice, once tagged "chat" and once "chatmyself". The local event is the
+                // user's own message (the chat shows it as sent, with its read tick).
                 eventBus.e(
-                    ChatMessageEvent(
+                    ChatMyselfEvent(
                         message,
                         chat.partnerId,
                         messageId,
