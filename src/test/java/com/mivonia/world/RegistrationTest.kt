@@ -2,6 +2,7 @@ package com.mivonia.world
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
@@ -100,6 +101,19 @@ class RegistrationTest : AppTest() {
         val account = store.byEmail("noa@example.com").single()
         assertEquals("""{"contactwish":["256","257"],"recreation":["247"]}""", account.user.get("personalData").toString())
         assertEquals("sports", account.regstep)
+    }
+
+    @Test
+    fun aRefusedCameraTellsWhyThePictureStepNeedsIt() {
+        val screen = Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup().get()
+        awaitIdle()
+        rule.onNodeWithTag("imageCaptureUI").performClick()
+        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.take_photo)).performClick()
+        val asked = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.camera_permission_rationale)).assertExists()
     }
 
     @Test
