@@ -14,18 +14,24 @@ import backend.Backend
 import backend.Store
 import com.facebook.AccessTokenManager
 import com.yalantis.ucrop.UCropActivity
+import io.socket.client.IO
+import io.socket.client.Socket
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import navigation.ChatLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * What the app's tests share: the backend stand-in with its seed data, a Compose rule for the
@@ -48,6 +54,7 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        otherApps.forEach { it.socket.close() }
         backend.stop()
         // The session and the Facebook token live in statics, which outlast Robolectric's per-test
         // application.
@@ -96,6 +103,42 @@ abstract class AppTest {
         shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         awaitIdle()
         return picker.requestCode
+    }
+
+    private val otherApps = mutableListOf<OtherApp>()
+
+    /**
+     * Another user's app on the socket.io server at [url]: it says [init] (if any) once connected,
+     * and keeps the [events] that the server hands it, in order.
+     */
+    protected inner class OtherApp(url: String, init: JSONObject?, events: List<String>) {
+        private val heard = LinkedBlockingQueue<Pair<String, Any?>>()
+        val socket: Socket = IO.socket(url, IO.Options().apply { forceNew = true; transports = arrayOf("websocket") })
+
+        init {
+            for (name in events) {
+                socket.on(name) { args -> heard.add(name to args.firstOrNull()?.let { if (it is String && it.startsWith("{")) JSONObject(it) else it }) }
+            }
+            if (init != null) socket.on(Socket.EVENT_CONNECT) { socket.emit("init", init) }
+            socket.connect()
+            otherApps += this
+            // What the test sends goes after the init
+            val end = System.currentTimeMillis() + 10_000
+            while (!socket.connected() && System.currentTimeMillis() < end) Thread.sleep(20)
+        }
+
+        fun await(name: String): Any? {
+            while (true) {
+                val (event, data) = heard.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $name")
+                if (event == name) return data
+            }
+        }
+
+        /** Nothing more of [name] arrives within a second. */
+        fun assertNone(name: String) {
+            Thread.sleep(1000)
+            assertTrue(heard.none { it.first == name })
+        }
     }
 
     protected fun awaitIdle() {

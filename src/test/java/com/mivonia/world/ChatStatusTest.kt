@@ -9,15 +9,12 @@ import androidx.compose.ui.test.onNodeWithText
 import app.chat.audio.TextMessageItem
 import backend.Realtime
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
-import io.socket.client.IO
-import io.socket.client.Socket
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +23,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 import java.time.Duration
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /**
  * What the chat tells of the other side: that the other user is typing (and that this user is),
@@ -95,7 +90,7 @@ class ChatStatusTest : AppTest() {
         assertFalse(sentText(chat, "See you at eight").messageRead.value)
 
         // Mia's app reads her own chat with Anna: this chat stays unread
-        val mia = OtherApp(9)
+        val mia = otherApp(9)
         mia.socket.emit("action", JSONObject().put("to", 1).put("action", "readmessage"))
         awaitUntil { store.realtime.received.any { it.from == 9 && it.name == "action" } }
         awaitIdle()
@@ -106,8 +101,7 @@ class ChatStatusTest : AppTest() {
         awaitUntil { sentText(chat, "See you at eight").messageRead.value }
     }
 
-    private val others = mutableListOf<OtherApp>()
-    private val sam by lazy { OtherApp(2) }
+    private val sam by lazy { otherApp(2) }
 
     /** Anna opens her chat with Sam once Sam's app is online and hers is on the realtime channel. */
     private fun openChat(): OldUserChatActivity {
@@ -140,35 +134,8 @@ class ChatStatusTest : AppTest() {
         assertTrue(condition())
     }
 
-    /** Another user's app on the realtime socket.io server: what the server hands it, in order. */
-    private inner class OtherApp(user: Int) {
-        private val heard = LinkedBlockingQueue<Pair<String, Any?>>()
-        val socket: Socket = IO.socket(realtimeUrl(), IO.Options().apply { forceNew = true; transports = arrayOf("websocket") })
-
-        init {
-            for (name in listOf("typing", "action")) {
-                socket.on(name) { args -> heard.add(name to args.firstOrNull()?.let { if (it is String && it.startsWith("{")) JSONObject(it) else it }) }
-            }
-            socket.on(Socket.EVENT_CONNECT) { socket.emit("init", JSONObject().put("user_id", user)) }
-            socket.connect()
-            others += this
-            val end = System.currentTimeMillis() + 10_000
-            while (!socket.connected() && System.currentTimeMillis() < end) Thread.sleep(20)
-        }
-
-        fun await(name: String): Any? {
-            while (true) {
-                val (event, data) = heard.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $name")
-                if (event == name) return data
-            }
-        }
-
-        /** Nothing more of [name] arrives within a second. */
-        fun assertNone(name: String) {
-            Thread.sleep(1000)
-            assertTrue(heard.none { it.first == name })
-        }
-    }
+    /** Another user's app on the realtime socket.io server. */
+    private fun otherApp(user: Int) = OtherApp(realtimeUrl(), JSONObject().put("user_id", user), listOf("typing", "action"))
 
     /**
      * Robolectric empties the main looper between tests; a message of EventBus's main-thread poster
@@ -179,10 +146,5 @@ class ChatStatusTest : AppTest() {
     fun wakeEventBusMainPoster() {
         val poster = EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }
         (poster.get(EventBus.getDefault()) as Handler).sendEmptyMessage(0)
-    }
-
-    @After
-    fun closeOtherApps() {
-        others.forEach { it.socket.close() }
     }
 }

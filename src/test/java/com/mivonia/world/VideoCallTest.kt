@@ -10,21 +10,16 @@ import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import com.mivonia.world.activity.user_chat.videochat.VideoChatActivity
-import io.socket.client.IO
-import io.socket.client.Socket
 import navigation.ChatLauncher
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /**
  * The video call: calling from a chat, the incoming call's notification with accept and deny, and
@@ -41,7 +36,7 @@ class VideoCallTest : AppTest() {
     @Test
     fun callFromTheChatReachesTheOtherUserAndOpensTheCallWhenAccepted() {
         openMain()
-        val sam = OtherApp(VideoCallManager.serverUrl, JSONObject().put("user_id", 2).put("user_webrtc", true))
+        val sam = otherApp(VideoCallManager.serverUrl, JSONObject().put("user_id", 2).put("user_webrtc", true))
         ChatLauncher.openChat(main, UserSession.currentSession!!, "r-sam-msd", "chats")
         val chat = Robolectric.buildActivity(OldUserChatActivity::class.java, nextScreen(OldUserChatActivity::class.java.name)).setup().get()
         awaitIdle()
@@ -97,7 +92,7 @@ class VideoCallTest : AppTest() {
         val callScreen = controller.get()
         awaitIdle()
         // Sam's side of the call joins the same room on the signalling server
-        val samCall = OtherApp(callScreen.videoChatCall.signalingServerUrl, null)
+        val samCall = otherApp(callScreen.videoChatCall.signalingServerUrl, null)
         samCall.socket.emit("create or join", "M2S1D3")
         samCall.await("joined")
 
@@ -131,7 +126,7 @@ class VideoCallTest : AppTest() {
     /** Anna is on Main when Sam, with WebRTC, calls her into the room. */
     private fun samCalls(room: String): OtherApp {
         openMain()
-        val sam = OtherApp(VideoCallManager.serverUrl, JSONObject().put("user_id", 2).put("user_webrtc", true))
+        val sam = otherApp(VideoCallManager.serverUrl, JSONObject().put("user_id", 2).put("user_webrtc", true))
         sam.socket.emit("initcall", JSONObject().put("to", 1).put("room", room))
         return sam
     }
@@ -152,35 +147,6 @@ class VideoCallTest : AppTest() {
         return notifications().activeNotifications.single().notification
     }
 
-    /** The other user's app on a socket.io server: what the server hands it, in order. */
-    private val others = mutableListOf<OtherApp>()
-
-    private inner class OtherApp(url: String, init: JSONObject?) {
-        private val heard = LinkedBlockingQueue<Pair<String, Any?>>()
-        val socket: Socket = IO.socket(url, IO.Options().apply { forceNew = true; transports = arrayOf("websocket") })
-
-        init {
-            for (name in listOf("initcall", "acceptcall", "created", "joined", "join", "message")) {
-                socket.on(name) { args -> heard.add(name to args.firstOrNull()?.let { if (it is String && it.startsWith("{")) JSONObject(it) else it }) }
-            }
-            if (init != null) socket.on(Socket.EVENT_CONNECT) { socket.emit("init", init) }
-            socket.connect()
-            others += this
-            // What the test sends goes after the init
-            val end = System.currentTimeMillis() + 10_000
-            while (!socket.connected() && System.currentTimeMillis() < end) Thread.sleep(20)
-        }
-
-        fun await(name: String): Any? {
-            while (true) {
-                val (event, data) = heard.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $name")
-                if (event == name) return data
-            }
-        }
-    }
-
-    @After
-    fun closeOtherApps() {
-        others.forEach { it.socket.close() }
-    }
+    private fun otherApp(url: String, init: JSONObject?) =
+        OtherApp(url, init, listOf("initcall", "acceptcall", "created", "joined", "join", "message"))
 }
