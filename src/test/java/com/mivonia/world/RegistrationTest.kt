@@ -105,10 +105,7 @@ class RegistrationTest : AppTest() {
 
     @Test
     fun aRefusedCameraTellsWhyThePictureStepNeedsIt() {
-        val screen = Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup().get()
-        awaitIdle()
-        rule.onNodeWithTag("imageCaptureUI").performClick()
-        awaitIdle()
+        val screen = openEvasPictureSheet()
         rule.onNodeWithText(app.getString(R.string.take_photo)).performClick()
         val asked = shadowOf(screen).lastRequestedPermission
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -141,10 +138,7 @@ class RegistrationTest : AppTest() {
 
     @Test
     fun fillOutProfilesPictureStepUploadsAnAlbumPictureCroppedSquare() {
-        val screen = Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup().get()
-        awaitIdle()
-        rule.onNodeWithTag("imageCaptureUI").performClick()
-        awaitIdle()
+        val screen = openEvasPictureSheet()
         rule.onNodeWithText(app.getString(R.string.open_album)).performClick()
         pickAndCropPicture(screen, "face.png")
         val bytes = store.pictures.getValue(store.byEmail("eva@example.com").single().user.get("avatarPicture").asString)
@@ -194,6 +188,15 @@ class RegistrationTest : AppTest() {
         rule.onAllNodesWithTag("passwordTextFieldUI").onLast().performTextInput("ada-secret")
         rule.onAllNodesWithTag("loginButtonUI").onLast().performScrollTo().performClick()
         nextScreen(MainActivity::class.java.name)
+    }
+
+    /** Eva logs in at her picture step and taps the picture: the sheet offers the album and the camera. */
+    private fun openEvasPictureSheet(): FillOutProfileActivity {
+        val screen = Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup().get()
+        awaitIdle()
+        rule.onNodeWithTag("imageCaptureUI").performClick()
+        awaitIdle()
+        return screen
     }
 
     private fun pickAndContinue(vararg options: String) {
