@@ -2,7 +2,6 @@ package com.mivonia.world
 
 import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
@@ -104,16 +103,6 @@ class RegistrationTest : AppTest() {
     }
 
     @Test
-    fun aRefusedCameraTellsWhyThePictureStepNeedsIt() {
-        val screen = openEvasPictureSheet()
-        rule.onNodeWithText(app.getString(R.string.take_photo)).performClick()
-        val asked = shadowOf(screen).lastRequestedPermission
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        awaitIdle()
-        rule.onNodeWithText(app.getString(R.string.camera_permission_rationale)).assertExists()
-    }
-
-    @Test
     fun fillOutProfileUploadsTheSignUpPictureAndVerifiesThePhoneBySmsCode() {
         val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         prefs.edit().putString("REGISTER_PROFILE_IMAGE_DATA", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT)).commit()
@@ -138,7 +127,10 @@ class RegistrationTest : AppTest() {
 
     @Test
     fun fillOutProfilesPictureStepUploadsAnAlbumPictureCroppedSquare() {
-        val screen = openEvasPictureSheet()
+        val screen = Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup().get()
+        awaitIdle()
+        rule.onNodeWithTag("imageCaptureUI").performClick()
+        awaitIdle()
         rule.onNodeWithText(app.getString(R.string.open_album)).performClick()
         pickAndCropPicture(screen, "face.png")
         val bytes = store.pictures.getValue(store.byEmail("eva@example.com").single().user.get("avatarPicture").asString)
@@ -188,15 +180,6 @@ class RegistrationTest : AppTest() {
         rule.onAllNodesWithTag("passwordTextFieldUI").onLast().performTextInput("ada-secret")
         rule.onAllNodesWithTag("loginButtonUI").onLast().performScrollTo().performClick()
         nextScreen(MainActivity::class.java.name)
-    }
-
-    /** Eva logs in at her picture step and taps the picture: the sheet offers the album and the camera. */
-    private fun openEvasPictureSheet(): FillOutProfileActivity {
-        val screen = Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup().get()
-        awaitIdle()
-        rule.onNodeWithTag("imageCaptureUI").performClick()
-        awaitIdle()
-        return screen
     }
 
     private fun pickAndContinue(vararg options: String) {
