@@ -124,7 +124,7 @@ final class ProfileRoutes {
     }
 
     /** The account's answers to profile questions, by question identifier. */
-    private static JsonObject answers(Account account) {
+    static JsonObject answers(Account account) {
         if (!account.user.has("answers")) account.user.add("answers", new JsonObject());
         return account.user.getAsJsonObject("answers");
     }

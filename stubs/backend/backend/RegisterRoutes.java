@@ -143,8 +143,7 @@ final class RegisterRoutes {
             if (!store.profileQuestionIds.contains(identifier)) return Backend.error("question_not_found", null);
             if (content == null || content.isBlank()) return Backend.error("answer_empty", null);
             synchronized (store) {
-                if (!account.user.has("answers")) account.user.add("answers", new JsonObject());
-                account.user.getAsJsonObject("answers").addProperty(identifier, content.trim());
+                ProfileRoutes.answers(account).addProperty(identifier, content.trim());
             }
             return Backend.ok(true);
         });
@@ -152,8 +151,9 @@ final class RegisterRoutes {
             Account account = registering(store, r);
             if (account == null) return Backend.error("user_not_found", null);
             synchronized (store) {
-                boolean had = account.user.has("answers") && account.user.getAsJsonObject("answers").remove(String.valueOf(r.field("identifier"))) != null;
-                if (!had) return Backend.error("question_not_found", null);
+                if (ProfileRoutes.answers(account).remove(String.valueOf(r.field("identifier"))) == null) {
+                    return Backend.error("question_not_found", null);
+                }
             }
             return Backend.ok(true);
         });
@@ -264,7 +264,7 @@ final class RegisterRoutes {
         }
         // Every question, with the answer given so far (empty while unanswered).
         JsonArray questions = new JsonArray();
-        JsonObject answers = user.has("answers") ? user.getAsJsonObject("answers") : new JsonObject();
+        JsonObject answers = ProfileRoutes.answers(account);
         for (String id : store.profileQuestionIds) {
             JsonObject question = new JsonObject();
             question.addProperty("identifier", id);
