@@ -49,7 +49,7 @@ final class EditProfileRoutes {
             if (account == null) return Backend.error("user_not_found", null);
             String identifier = r.field("identifier");
             // The dropdowns send one selected[] (or none, to clear); the multi-choice lists one per choice.
-            java.util.List<String> selected = r.fields("selected[]");
+            List<String> selected = r.fields("selected[]");
             if (!store.profileOptions.has(identifier)) return Backend.error("identifier_unknown", null);
             if (!optionIds(store, identifier).containsAll(selected)) return Backend.error("option_unknown", null);
             boolean dropdown = DROPDOWNS.contains(identifier);
