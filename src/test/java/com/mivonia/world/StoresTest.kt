@@ -4,12 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.navigation.NavigationView
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
@@ -18,6 +17,7 @@ import com.mivonia.world.activity.side_menu.credits_store.CreditsStoreActivity
 import com.mivonia.world.activity.side_menu.memberships_store.MembershipStoreActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -74,12 +74,25 @@ class StoresTest : AppTest() {
     }
 
     @Test
-    fun membershipStoreListsTheVipPlansOnTab0AndTheMembersStateOnTab1() {
+    fun membershipStoreListsTheVipPlansOnTab0() {
         openFromDrawer(R.id.nvAllGames, MembershipStoreActivity::class.java)
         for (price in listOf("€9.99", "€24.99", "€39.99")) rule.onNodeWithText(price).performScrollTo().assertExists()
-        rule.onAllNodes(hasText(app.getString(2132019128)) and hasClickAction())[1].performClick()
+    }
+
+    @Test
+    fun theDiamondApplicationOnTab1ReachesTheBackendOnlyWithEmailAndPhone() {
+        openFromDrawer(R.id.nvVipCenter, MembershipStoreActivity::class.java)
+        rule.onNodeWithTag("emailFieldUI").performTextInput("anna@example.com")
+        rule.onNodeWithText(app.getString(R.string.contact_form_send)).performScrollTo().performClick()
         awaitIdle()
-        rule.onNodeWithText(app.getString(R.string.upgrade_dialog_button)).assertExists()
-        rule.onNodeWithTag("benefitListUI").assertExists()
+        rule.onNodeWithText(app.getString(R.string.diamond_fields_empty)).assertExists()
+        assertFalse(anna.user.has("diamondRequests"))
+        rule.onNodeWithTag("phoneFieldUI").performTextInput("01701234")
+        rule.onNodeWithTag("messageFieldUI").performTextInput("Hello team")
+        rule.onNodeWithText(app.getString(R.string.contact_form_send)).performScrollTo().performClick()
+        awaitIdle()
+        val request = anna.user.getAsJsonArray("diamondRequests")[0].asJsonObject
+        assertEquals("anna@example.com 01701234 Hello team", listOf("email", "phoneNumber", "message").joinToString(" ") { request.get(it).asString })
+        rule.onNodeWithText(app.getString(R.string.contact_form_sent_title)).assertExists()
     }
 }
