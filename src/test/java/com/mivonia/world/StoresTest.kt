@@ -74,9 +74,13 @@ class StoresTest : AppTest() {
     }
 
     @Test
-    fun membershipStoreListsTheVipPlansOnTab0() {
+    fun membershipStoreListsTheVipPlansOnTab0AndAPaidPlanMakesTheMemberVip() {
         openFromDrawer(R.id.nvAllGames, MembershipStoreActivity::class.java)
         for (price in listOf("€9.99", "€24.99", "€39.99")) rule.onNodeWithText(price).performScrollTo().assertExists()
+        BillingClient.paid = true
+        rule.onNodeWithText("€9.99").performScrollTo().performClick()
+        awaitIdle()
+        assertTrue(anna.user.get("isVip").asBoolean)
     }
 
     @Test
