@@ -1,6 +1,8 @@
 package com.mivonia.world
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -18,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The dating game: members one at a time, first those who already said Yes to me (open hits),
@@ -27,15 +30,16 @@ class DatingGameTest : AppTest() {
     private fun account(email: String) = store.byEmail(email)[0]
 
     /** Main opens with Anna's saved key (as openMainWithSavedKey, keeping Main's intent); the drawer's dating game entry opens the game. */
-    private fun openGame() {
+    private fun openGame(): DatingGameActivity {
         prefs.edit().putString("AUTH_KEY", store.signIn(account("anna@example.com"))).commit()
         Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
         val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup().get()
         awaitIdle()
         main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
             .findViewById<View>(R.id.nvMall).findViewById<View>(R.id.title).performClick()
-        Robolectric.buildActivity(DatingGameActivity::class.java, nextScreen(DatingGameActivity::class.java.name)).setup()
+        val game = Robolectric.buildActivity(DatingGameActivity::class.java, nextScreen(DatingGameActivity::class.java.name)).setup().get()
         settle()
+        return game
     }
 
     /** Lets the card's animation and the backend's answers run out. */
@@ -72,6 +76,21 @@ class DatingGameTest : AppTest() {
         rule.onNodeWithText(app.getString(2132017689)).assertExists()
         assertEquals(listOf("2 Yes", "7 No", "9 No"), store.hits.filter { it.from == 1 && it.to != 6 }.map { "${it.to} ${it.status}" })
         assertFalse(store.isMatch(account("anna@example.com"), account("sam@example.com")))
+    }
+
+    @Test
+    fun tappingTheRestingPhotoShowsTheMembersNameInADialogThatBackCloses() {
+        fun images(v: View): List<ImageView> =
+            if (v is ViewGroup) (0 until v.childCount).flatMap { images(v.getChildAt(it)) } else listOfNotNull(v as? ImageView)
+        images(openGame().window.decorView).single().performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(2, rule.onAllNodesWithText("Lea").fetchSemanticsNodes().size)
+        dialog.onBackPressed()
+        settle()
+        assertFalse(dialog.isShowing)
+        rule.onNodeWithText("Lea").assertExists()
     }
 
     @Test
