@@ -50,7 +50,7 @@ object BenefitComposables {
             Text(stringResource(R.string.status_premium), Modifier.padding(vertical = 8.dp), color = Color.White, fontSize = 16.sp, fontFamily = AppFonts.bold)
         } else {
             val context = LocalContext.current
-            AppButton(text = stringResource(R.string.upgrade_dialog_button), onClick = { com.bumptech.glide.d_2.A(context, session, 1) })
+            AppButton(text = stringResource(R.string.upgrade_dialog_button), onClick = { com.bumptech.glide.d_2.A(context, session, 0) })
         }
     }
 }
