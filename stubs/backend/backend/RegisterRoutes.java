@@ -229,6 +229,7 @@ final class RegisterRoutes {
         account.user.addProperty("language", r.field("gui_lang"));
         account.user.addProperty("birthday", birthday.toString());
         account.user.addProperty("sponsor", r.field("sponsor"));
+        account.user.addProperty("eventcode", r.field("eventcode"));
         account.user.addProperty("credits", 0);
         store.add(account);
         account.user.addProperty("rdid", "r-" + account.id);

@@ -43,14 +43,14 @@ internal fun RegisterStep(
     }
 }
 
-/** The optional promo-code step: one field for [RegisterViewModel.promoCode]. */
+/** The optional promo-code step: one field for [RegisterViewModel.lastName], which the registration sends as its event code. */
 object PromoCodeScreens {
     @JvmStatic
     fun promoCodeStep(viewModel: RegisterViewModel, composer: runtime.UiComposer, changed: Int) = composer.callComposable {
         RegisterStep(viewModel, stringResource(R.string.finish_registration), "", R.string.continue_button) {
             OutlinedTextField(
-                value = viewModel.promoCode.value,
-                onValueChange = { viewModel.promoCode.value = it.trim() },
+                value = viewModel.lastName.value,
+                onValueChange = { viewModel.lastName.value = it.trim() },
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true,
                 label = { Text(stringResource(R.string.promo_code)) }

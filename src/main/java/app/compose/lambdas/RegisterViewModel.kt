@@ -104,9 +104,6 @@ class RegisterViewModel(
     /** The picture picked during sign-up, shown until the profile is filled out. */
     val profileImage = mutableStateOf<android.graphics.Bitmap?>(null)
 
-    /** The promo code typed at the PromoCode step (may stay empty) */
-    val promoCode = mutableStateOf("")
-
     /**
      * Shows [bitmap] and keeps it, as Base64 JPEG, under REGISTER_PROFILE_IMAGE_DATA, where filling
      * out the profile picks it up and uploads it.

@@ -46,7 +46,8 @@ class RegistrationTest : AppTest() {
         enterCredentials("ida@example.com", "ida-secret", "01151990")
         rule.onNodeWithTag("signUpButtonUI").performScrollTo().performClick()
         awaitIdle()
-        next() // no promo code
+        rule.onNode(hasSetTextAction()).performTextInput("SPRING-77") // the promo code
+        next()
         rule.onNode(hasSetTextAction()).performTextInput("Ber")
         awaitIdle()
         rule.onNodeWithText("Berlin, Germany").performClick()
@@ -61,7 +62,7 @@ class RegistrationTest : AppTest() {
         nextScreen(FillOutProfileActivity::class.java.name)
 
         val account = store.byEmail("ida@example.com").single()
-        assertEquals("ida-secret Berlin", "${account.password} ${account.user.get("city").asString}")
+        assertEquals("ida-secret Berlin SPRING-77", "${account.password} ${account.user.get("city").asString} ${account.user.get("eventcode").asString}")
         logIn("ida@example.com", "ida-secret")
     }
 
