@@ -5,8 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.Base64;
 
 /**
  * Sign-up: the e-mail availability check, the geocode key of the city search (served by
@@ -157,14 +159,19 @@ final class RegisterRoutes {
             }
             return Backend.ok(true);
         });
-        // The profile is finished: the account leaves registration, so a login opens the main screen.
+        // The profile is finished: the account leaves registration, and the answer's link logs it
+        // in with a new session key (Base64 after login?auth=), which the app's launcher renews.
         backend.route("/register/regapi/setUserActiveReg", r -> {
             Account account = registering(store, r);
             if (account == null) return Backend.error("user_not_found", null);
             synchronized (store) {
                 account.regstep = null;
             }
-            return Backend.ok(true);
+            JsonObject data = new JsonObject();
+            data.addProperty("login", true);
+            data.addProperty("link", r.base + "login?auth="
+                    + Base64.getEncoder().encodeToString(store.signIn(account).getBytes(StandardCharsets.UTF_8)));
+            return Backend.ok(data);
         });
     }
 

@@ -248,7 +248,8 @@ class RegisterViewModel(
         request(
             CallWrapper(call, 0),
             loading,
-            { _: Any? -> },
+            // The answer's login link signs the activated account in (AutoLogin), else Start opens.
+            app.ui.ActiveRegLoginHandler(application, 2),
             { _: Any?, it: String? -> Toast.makeText(application, it, Toast.LENGTH_SHORT).show() },
             true,
         )

@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.mivonia.world.activity.login.LoginActivity
+import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.register.fill_out_profile.FillOutProfileActivity
 import com.mivonia.world.activity.register.signup.RegisterActivity
@@ -157,7 +158,7 @@ class RegistrationTest : AppTest() {
     }
 
     @Test
-    fun fillOutProfileSavesTheFlirtTextAndAnAnswerAndTheLastStepActivatesTheAccount() {
+    fun fillOutProfileSavesTheFlirtTextAndAnAnswerAndTheLastStepActivatesTheAccountAndOpensMain() {
         Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("ada@example.com", "ada-secret")).setup()
         awaitIdle()
         rule.onNodeWithTag("multilineTextViewUI").performTextInput("Coffee first, then the world.")
@@ -171,16 +172,13 @@ class RegistrationTest : AppTest() {
         awaitIdle()
         next() // the questions
         rule.onNodeWithTag("registrationFinishedViewUI").assertExists()
-        rule.onNodeWithText(app.getString(2132018348)).performClick()
-        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.profile_activate)).performClick()
+        // The answer's link logs the active account in: the launcher renews its key and opens Main.
+        Robolectric.buildActivity(AutoLoginActivity::class.java, nextScreen(AutoLoginActivity::class.java.name)).setup()
+        nextScreen(MainActivity::class.java.name)
         val ada = store.byEmail("ada@example.com").single()
         assertEquals("Coffee first, then the world. {\"3\":\"Sailing\"} null", "${ada.user.get("flirttext").asString} ${ada.user.get("answers")} ${ada.regstep}")
-        // The account is active: logging in again opens the main screen.
-        Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup()
-        rule.onAllNodesWithTag("usernameTextFieldUI").onLast().performTextInput("ada@example.com")
-        rule.onAllNodesWithTag("passwordTextFieldUI").onLast().performTextInput("ada-secret")
-        rule.onAllNodesWithTag("loginButtonUI").onLast().performScrollTo().performClick()
-        nextScreen(MainActivity::class.java.name)
+        assertEquals(ada, store.byAuth(prefs.getString("AUTH_KEY", null)))
     }
 
     private fun pickAndContinue(vararg options: String) {
