@@ -13,6 +13,6 @@ class ChatDeleteCallback(
 ) : () -> Unit {
     override fun invoke() {
         val call = ServiceLocator.service.addBlock(viewModel.currentUser.authKey, rdid)
-        enqueueCallWithCallbacks(viewModel, call, { activity.onBackPressed() }, null)
+        enqueueCallWithCallbacks(viewModel, call, { _: Any? -> activity.onBackPressed() }, null)
     }
 }

@@ -41,7 +41,7 @@ fun UpgradeViewModel.packageDescription(item: SubscriptionEntry): String = forma
 /** Buys [vipPackage] with credits (addVIPMembershipPackage), then runs [onDone]. */
 @Suppress("UNUSED_PARAMETER")
 fun ActionLambda(viewModel: UpgradeViewModel, vipPackage: CustomVipPackage, onDone: () -> Unit, kind: Int): () -> Unit = {
-    enqueueCallWithSuccess(viewModel, ServiceLocator.service.addVIPMembershipPackage(viewModel.session.authKey, vipPackage.packageId)) {
+    enqueueCallWithSuccess(viewModel, ServiceLocator.service.addVIPMembershipPackage(viewModel.session.authKey, vipPackage.packageId)) { _: Any? ->
         onDone()
     }
 }

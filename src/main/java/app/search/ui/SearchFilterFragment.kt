@@ -114,8 +114,8 @@ class SearchFilterFragment : BaseFragment() {
             // Success and failure both advance the step, so the outcome of this call never blocks
             // step 4.
             enqueueCallWithCallbacks(this, ServiceLocator.service.getUserChatResultsFilter(user.authKey),
-                { _ -> onLoadStep() })
-            { _, _ -> onLoadStep() }
+                { _: Any? -> onLoadStep() })
+            { _: Any?, _: Any? -> onLoadStep() }
             user.cityState.observe(
                 viewLifecycleOwner,
                 ValueCallbackObserver { v ->

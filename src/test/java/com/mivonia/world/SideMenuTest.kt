@@ -34,10 +34,12 @@ import com.mivonia.world.activity.side_menu.logout.LogoutActivity
 import com.mivonia.world.activity.side_menu.questions.QuestionsActivity
 import com.mivonia.world.activity.side_menu.referral_tool.ReferralToolActivity
 import com.mivonia.world.activity.side_menu.settings.SettingsActivity
+import com.mivonia.world.activity.start.StartActivity
 import com.mivonia.world.activity.user_profile.activities.ask_question.AskQuestionActivity
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -299,6 +301,10 @@ class SideMenuTest : AppTest() {
         awaitIdle()
         assertTrue(store.byEmail("anna@example.com").isEmpty())
         assertEquals(app.getString(2132019184), ShadowToast.getTextOfLatestToast())
-        nextScreen(LogoutActivity::class.java.name)
+        // The deleted account's token removal fails; logout still reaches Start.
+        Robolectric.buildActivity(LogoutActivity::class.java, nextScreen(LogoutActivity::class.java.name)).setup()
+        nextScreen(StartActivity::class.java.name)
+        assertNull(prefs.getString("AUTH_KEY", null))
+        assertNull(UserSession.currentSession)
     }
 }

@@ -628,7 +628,7 @@ class OldUserChatActivity : BaseActivity() {
                             val addPictureToChat = call.addPictureToChat(vm.currentUser.authKey, vm.partnerId, base64Image)
                             enqueueCallWithCallbacks(vm, addPictureToChat, MessageDeleteCall(
                                 message, vm,
-                                this, 15), { _, _ -> ErrorToastAction(message, this).invoke() })
+                                this, 15), { _: Any?, _: Any? -> ErrorToastAction(message, this).invoke() })
                         }
                     }
                 }

@@ -128,7 +128,7 @@ class LogoutActivity : BaseActivity() {
 		enqueue(
 			ServiceLocator.service.removeTokenLogout(session.authKey, fbToken),
 			{ _: Any? -> performLogout() },
-			{ _, _ -> performLogout() }
+			{ _: Any?, _: Any? -> performLogout() }
 		)
 	}
 
