@@ -67,6 +67,7 @@ import app.banner2.PartyBannerConfig
 import app.block.BlockStatusHandler
 import androidx.compose.ui.res.stringResource
 import aws.smithy.kotlin.runtime.hashing.hash
+import app.ui.actions.ActivityActionLambda
 import app.ui.components.AppButton
 import app.components.AppDialog
 import app.components.AppTextField
@@ -147,6 +148,7 @@ object AppUtils {
             PlaceholderImage()
             UsernameField(viewModel)
             PasswordField(viewModel)
+            ForgotPasswordButton(activity)
             BackButton(activity)
             LoginButton(viewModel, activity)
             FacebookLoginButton(viewModel, facebookCallbackManager)
@@ -305,6 +307,16 @@ object AppUtils {
             label = getStringRes(R.string.password),
             testTag = "passwordTextFieldUI"
         )
+    }
+
+    @Composable
+    fun ForgotPasswordButton(activity: Activity) {
+        TextButton(
+            onClick = ActivityActionLambda(activity, 0),
+            modifier = Modifier.testTag("forgotPasswordButtonUI")
+        ) {
+            Material3Text(getStringRes(R.string.forgot_password_title))
+        }
     }
 
     @Composable

@@ -154,9 +154,12 @@ class StartLoginTest : AppTest() {
         nextScreen(MainActivity::class.java.name)
     }
 
+    /** The login page's link opens the form, where the user sends [email]. */
     private fun askForPasswordReset(email: String) {
-        Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup()
-        rule.onNode(hasSetTextAction()).performTextInput(email)
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        rule.onNodeWithTag("forgotPasswordButtonUI").performScrollTo().performClick()
+        Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextScreen(ForgotPasswordActivity::class.java.name)).setup()
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(email)
         rule.onNodeWithText(app.getString(2132018273)).performScrollTo().performClick()
         awaitIdle()
     }
