@@ -9,7 +9,7 @@ import com.google.gson.JsonParser;
 /**
  * The stores: the credit and membership packages (per gender, from the seed), the free-credits
  * count, and the check of a purchase that Play reported (validate_app_order), which alone grants
- * the package's credits or the membership, once per order.
+ * the package's credits or the membership, once per order, and tells the buyer's app (buyedPackage).
  */
 final class StoreRoutes {
     private StoreRoutes() {
@@ -38,14 +38,19 @@ final class StoreRoutes {
             synchronized (store) {
                 if (!store.validatedOrders.add(order.get("orderId").getAsString())) return Backend.error("purchase_used", null);
                 JsonObject credit = find(store.creditPackages, productId);
+                // The buyer's app hears of it on its presence channel: credit refreshes the credits, vip restarts as VIP.
+                JsonObject bought = new JsonObject();
                 if (credit != null) {
                     account.user.addProperty("credits", credits(account) + credit.get("amount").getAsInt());
+                    bought.addProperty("credit", true);
                 } else if (find(store.membershipPackages, productId) != null) {
                     account.user.addProperty("isVip", true);
+                    bought.addProperty("vip", true);
                 } else {
                     store.validatedOrders.remove(order.get("orderId").getAsString());
                     return Backend.error("product_unknown", null);
                 }
+                store.realtime.publish(account.id, "buyedPackage", bought);
                 return Backend.ok(credits(account));
             }
         });

@@ -15,12 +15,18 @@ import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.side_menu.credits_store.CreditsStoreActivity
 import com.mivonia.world.activity.side_menu.memberships_store.MembershipStoreActivity
+import com.mivonia.world.activity.sub_activities.restart.RestartActivity
+import app.model.UserSession
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The stores without a web store (the login names only the Diamond one): the credit packs and the
@@ -51,6 +57,12 @@ class StoresTest : AppTest() {
         return main
     }
 
+    /** Waits until Anna's app is on its presence channel, where the backend tells it of her purchases. */
+    private fun awaitPresence() {
+        val end = System.currentTimeMillis() + 10_000
+        while (!store.realtime.subscribed(anna.id) && System.currentTimeMillis() < end) awaitIdle()
+    }
+
     @Test
     fun creditsStoreShowsThePacksWithPricesAndAPaidPackCountsOnceTheBackendValidatesIt() {
         val main = openFromDrawer(R.id.nvCheckIn, CreditsStoreActivity::class.java)
@@ -61,6 +73,13 @@ class StoresTest : AppTest() {
         awaitIdle()
         assertEquals(140, anna.user.get("credits").asInt)
         assertEquals(app.getString(R.string.x_messages, "140"), drawer(main).findViewById<TextView>(R.id.tvDisplayCreditN).text.toString())
+        // A pack validated for another of Anna's devices reaches this one through the buyedPackage event.
+        awaitPresence()
+        val order = FormBody.Builder().add("auth", store.signIn(anna)).add("signature", "s")
+            .add("originalJson", """{"orderId": "elsewhere", "productId": "msd.credits.medium.f"}""").build()
+        OkHttpClient().newCall(Request.Builder().url(app.getString(R.string.api_url) + "api/validate_app_order").post(order).build()).execute().close()
+        awaitIdle()
+        assertEquals(app.getString(R.string.x_messages, "260"), drawer(main).findViewById<TextView>(R.id.tvDisplayCreditN).text.toString())
     }
 
     @Test
@@ -74,13 +93,19 @@ class StoresTest : AppTest() {
     }
 
     @Test
-    fun membershipStoreListsTheVipPlansOnTab0AndAPaidPlanMakesTheMemberVip() {
+    fun membershipStoreListsTheVipPlansOnTab0AndAPaidPlanRestartsTheAppAsVip() {
         openFromDrawer(R.id.nvAllGames, MembershipStoreActivity::class.java)
         for (price in listOf("€9.99", "€24.99", "€39.99")) rule.onNodeWithText(price).performScrollTo().assertExists()
+        awaitPresence()
         BillingClient.paid = true
         rule.onNodeWithText("€9.99").performScrollTo().performClick()
         awaitIdle()
         assertTrue(anna.user.get("isVip").asBoolean)
+        // The backend's buyedPackage event restarts the app into Main, which greets the new VIP.
+        Robolectric.buildActivity(RestartActivity::class.java, nextScreen(RestartActivity::class.java.name)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup()
+        assertTrue(UserSession.currentSession!!.isVip)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_positive_btn).isShown)
     }
 
     @Test
