@@ -181,7 +181,9 @@ class ProfileLambda(val captured: Any?, val caseId: Int) : Lambda<Any?>(2), Func
 				return Unit
 			}
 			8 -> {
+				// New hits were refused: the prompt says so over the no-free-hits answer, loaded again.
 				(captured as DatingGameViewModel).isError.setValue(true)
+				(captured as DatingGameViewModel).loadGameUser()
 				return Unit
 			}
 			9 -> {

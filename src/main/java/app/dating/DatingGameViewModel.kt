@@ -179,7 +179,7 @@ class DatingGameViewModel(
         }
     }
 
-    /** The prompt's names: the new-hits confirmation is open while isPending, and the free-hits answer is isSubmitting. */
+    /** The prompt's names: the new-hits confirmation is open while isPending, and the refused new hits show while isError. */
     val confirmDialogState get() = isPending
-    val statusState get() = isSubmitting
+    val statusState get() = isError
 }

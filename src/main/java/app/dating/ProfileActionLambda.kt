@@ -22,10 +22,11 @@ class ProfileActionLambda(private val viewModel: DatingGameViewModel, private va
                 val call: Call<ResponseBody> = service.addNewHits(model.user.authKey)
                 val request = CallWrapper(call, 0)
                 // Handler code 5 takes the handler's default branch, so any response reloads the
-                // game user.
+                // game user (a refusal through ProfileLambda 8, which sets isError first). The request
+                // runs under isLoading, which disables the prompt's button.
                 val responseHandler = ProfileResponseHandler(model, 5)
                 val profileCallback = ProfileLambda(model, 8)
-                model.request(request, model.isError, responseHandler, profileCallback, true)
+                model.request(request, model.isLoading, responseHandler, profileCallback, true)
             }
             2 -> { viewModel.dragOffset.value = 0f }
             3 -> { viewModel.isRejected.value = true }

@@ -14,25 +14,25 @@ import app.screens2.AppScreens
 import com.mivonia.world.R
 
 /**
- * Once the new-hits answer in [status] is false (no free hits left), says so under [title] and
- * offers the credits store; closing clears the answer.
+ * While [status] holds true (new hits were refused), says so under [title] and offers the credits
+ * store; closing clears it.
  */
 @Composable
-fun StatusDialog(session: UserSession, status: MutableState<Any?>, title: String) {
-    if (status.value != false) return
+fun StatusDialog(session: UserSession, status: MutableState<Boolean>, title: String) {
+    if (!status.value) return
     val context = LocalContext.current
     AlertDialog(
-        onDismissRequest = { status.value = null },
+        onDismissRequest = { status.value = false },
         title = { Text(title) },
         text = { Text(stringResource(R.string.dating_no_free_hits)) },
         confirmButton = {
             TextButton(onClick = {
-                status.value = null
+                status.value = false
                 AppScreens.openCreditsStore(context, session)
             }) { Text(stringResource(R.string.dating_buy_credits)) }
         },
         dismissButton = {
-            TextButton(onClick = { status.value = null }) { Text(stringResource(R.string.cancel_button)) }
+            TextButton(onClick = { status.value = false }) { Text(stringResource(R.string.cancel_button)) }
         }
     )
 }

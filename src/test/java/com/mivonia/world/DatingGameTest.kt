@@ -3,12 +3,12 @@ package com.mivonia.world
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.android.material.navigation.NavigationView
@@ -74,6 +74,8 @@ class DatingGameTest : AppTest() {
         answer("Mia", yes = false)
 
         rule.onNodeWithText(app.getString(2132017689)).assertExists()
+        // Anna has no hit limit: nothing says her free hits are gone.
+        rule.onNodeWithText(app.getString(R.string.dating_no_free_hits)).assertDoesNotExist()
         assertEquals(listOf("2 Yes", "7 No", "9 No"), store.hits.filter { it.from == 1 && it.to != 6 }.map { "${it.to} ${it.status}" })
         assertFalse(store.isMatch(account("anna@example.com"), account("sam@example.com")))
     }
@@ -93,19 +95,30 @@ class DatingGameTest : AppTest() {
         rule.onNodeWithText("Lea").assertExists()
     }
 
+    /** Taps New hits, then the confirmation's confirm button. */
+    private fun buyNewHits() {
+        rule.onNodeWithText(app.getString(2132017701)).performClick()
+        settle()
+        rule.onNodeWithText(app.getString(2132017336)).performClick()
+        settle()
+    }
+
     @Test
     fun withoutFreeHitsTheGameSellsNewHitsForCreditsAndGoesOn() {
         val anna = account("anna@example.com")
         anna.user.addProperty("freeHits", 0)
-        anna.user.addProperty("credits", 25)
+        anna.user.addProperty("credits", 5)
         store.hits.removeIf { it.to == anna.id } // no open hits: straight to the game members
         openGame()
         rule.onNodeWithText(app.getString(2132017689)).assertExists()
-        rule.onNodeWithText(app.getString(2132017701)).performClick()
+        // Too few credits: the refusal shows over the game's notice, which keeps its New hits button.
+        buyNewHits()
+        rule.onNodeWithText(app.getString(R.string.dating_no_free_hits)).assertExists()
+        rule.onNodeWithText(app.getString(R.string.cancel_button)).performClick()
         settle()
-        // The confirmation opens over the no-free-hits notice: its confirm button is the last one.
-        rule.onAllNodesWithText(app.getString(2132017336)).onLast().performClick()
-        settle()
+        rule.onNodeWithText(app.getString(2132017701)).assertIsEnabled()
+        anna.user.addProperty("credits", 25)
+        buyNewHits()
         rule.onNodeWithText("Sam").assertExists()
         answer("Sam", yes = false)
         assertEquals("15 credits, 9 free hits", "${anna.user.get("credits")} credits, ${anna.user.get("freeHits")} free hits")
