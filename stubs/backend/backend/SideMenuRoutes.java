@@ -50,7 +50,7 @@ final class SideMenuRoutes {
             }
             return Backend.ok(page(rows, r.field("start"), BlockedRoutes.PAGE));
         });
-        // A row's id is the other member's rdid: deleting removes that member's questions from my list.
+        // A row's id names its question (see row): deleting removes that question from my list.
         backend.route("/my/appapi/deleteMyQuestions", r -> deleteQuestions(store, r, true));
         backend.route("/my/appapi/deleteSendQuestions", r -> deleteQuestions(store, r, false));
         backend.route("/my/appapi/questionsGetUserQuestions", r -> {
@@ -89,22 +89,19 @@ final class SideMenuRoutes {
             }
             return Backend.ok(other.id);
         });
-        // The asked member answers the question that rdid's member asked: yes, no or maybe.
+        // The asked member answers the question of the row whose rdid is sent: yes, no or maybe.
         backend.route("/new/api/v1/appapi/addAnswer", r -> {
             Account account = store.byAuth(r.header("X-Authorization"));
             if (account == null) return Backend.error("user_not_found", null);
-            Account asker = store.byRdid(r.field("rdid"));
             String qid = r.field("questionId");
             String answer = r.field("answer");
-            if (asker == null) return Backend.error("user_not_found", null);
             if (!List.of("yes", "no", "maybe").contains(answer)) return Backend.error("answer_unknown", null);
             synchronized (store) {
-                for (Question q : store.questions) {
-                    if (q.from == asker.id && q.to == account.id && String.valueOf(q.qid).equals(qid) && !q.deletedByAsked) {
-                        if (q.answer != null) return Backend.error("question_already_answered", null);
-                        q.answer = answer;
-                        return Backend.ok(true);
-                    }
+                Question q = byKey(store, r.field("rdid"));
+                if (q != null && q.to == account.id && String.valueOf(q.qid).equals(qid) && !q.deletedByAsked) {
+                    if (q.answer != null) return Backend.error("question_already_answered", null);
+                    q.answer = answer;
+                    return Backend.ok(true);
                 }
             }
             return Backend.error("question_not_found", null);
@@ -240,33 +237,45 @@ final class SideMenuRoutes {
     private static JsonObject deleteQuestions(Store store, Backend.Request r, boolean forMe) {
         Account account = store.byAuth(r.field("auth"));
         if (account == null) return Backend.error("user_not_found", null);
-        Account other = store.byRdid(r.field("userRdid"));
-        int deleted = 0;
         synchronized (store) {
-            for (Question q : store.questions) {
-                if (other == null) break;
-                if (forMe && q.to == account.id && q.from == other.id && !q.deletedByAsked) {
-                    q.deletedByAsked = true;
-                    deleted++;
-                } else if (!forMe && q.from == account.id && q.to == other.id && !q.deletedByAsker) {
-                    q.deletedByAsker = true;
-                    deleted++;
-                }
+            Question q = byKey(store, r.field("userRdid"));
+            if (q != null && forMe && q.to == account.id && !q.deletedByAsked) {
+                q.deletedByAsked = true;
+            } else if (q != null && !forMe && q.from == account.id && !q.deletedByAsker) {
+                q.deletedByAsker = true;
+            } else {
+                return Backend.error("question_not_found", null);
             }
         }
-        if (deleted == 0) return Backend.error("question_not_found", null);
-        return Backend.ok(deleted);
+        return Backend.ok(true);
     }
 
-    /** A question as the lists parse it: the other member's row, the question, its answer and whether the other side deleted it. */
+    /**
+     * A question as the lists parse it: the other member's row, the question, its answer and whether
+     * the other side deleted it. Its rdid and id name the question (the member's rdid and the
+     * question's place in the store, "r-mia:0"): the list keeps one row per rdid, and answering and
+     * deleting send them back.
+     */
     private static JsonObject row(Store store, Question q, int otherId, boolean deleted) {
         Account other = byId(store, otherId);
         JsonObject row = other == null ? new JsonObject() : BlockedRoutes.row(other);
+        String key = (other == null ? "" : other.user.get("rdid").getAsString()) + ":" + store.questions.indexOf(q);
         row.addProperty("qid", q.qid);
-        row.addProperty("id", other == null ? "" : other.user.get("rdid").getAsString());
+        row.addProperty("rdid", key);
+        row.addProperty("id", key);
         if (q.answer != null) row.addProperty("answered", q.answer);
         row.addProperty("deleted", deleted);
         return row;
+    }
+
+    /** The question that a row's rdid or id names, or null. */
+    private static Question byKey(Store store, String key) {
+        try {
+            int index = Integer.parseInt(key.substring(key.lastIndexOf(':') + 1));
+            return index < store.questions.size() ? store.questions.get(index) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private static Account byId(Store store, int id) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.MultiAutoCompleteTextView
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
@@ -116,17 +117,24 @@ class SideMenuTest : AppTest() {
 
     @Test
     fun questionsForMeAndFromMeShowAndOneIsDeleted() {
+        // Mia asked Anna a second question: each has its own row.
+        store.ask(store.byEmail("mia@example.com")[0], store.byEmail("anna@example.com")[0], 33)
         openQuestions()
-        rule.onNodeWithText("Mia, 29").assertExists()
+        rule.onAllNodesWithText("Mia, 29").assertCountEquals(2)
         // The row shows the question in capitals.
-        rule.onNodeWithText("Question 32", ignoreCase = true).assertExists()
-        // Beside the answer button, the delete button.
+        rule.onNodeWithText("Question 33", ignoreCase = true).assertExists()
+        // Beside the answer button, the delete button; the first row is question 32's.
         val answer = app.getString(R.string.question_answer_button)
-        rule.onNode(hasClickAction() and hasAnySibling(hasText("Mia, 29")) and !hasText(answer)).performClick()
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Mia, 29")) and !hasText(answer)).onFirst().performClick()
         showNextFrames()
         assertTrue(store.questions.single { it.qid == 32 }.deletedByAsked)
         rule.onNodeWithText(app.getString(R.string.answer_deleted).uppercase()).assertExists()
-        rule.onNodeWithText(answer).assertDoesNotExist()
+        // The other question stays open and takes its own answer.
+        rule.onNodeWithText(answer).performClick()
+        showNextFrames()
+        rule.onNodeWithText(app.getString(R.string.answer_maybe)).performClick()
+        showNextFrames()
+        assertEquals("null maybe", store.questions.filter { it.to == 1 }.joinToString(" ") { "${it.answer}" })
         rule.onNodeWithText(app.getString(2132019172)).performClick()
         showNextFrames()
         rule.onNodeWithText("Question 43").assertExists()
@@ -143,7 +151,8 @@ class SideMenuTest : AppTest() {
         rule.onAllNodesWithText(app.getString(2132017244)).onFirst().assertExists()
         UserSession.currentSession = null
         openQuestions("mia@example.com")
-        rule.onNodeWithText("Question 33", ignoreCase = true).assertExists()
+        // Her list shows it (in capitals) beside Anna's earlier question 43.
+        rule.onNodeWithText("QUESTION 33").assertExists()
     }
 
     @Test
