@@ -443,8 +443,10 @@ class LambdaDispatcher(
                 val type = capture3 as MessageType
                 // The local event is posted before either socket send. The same payload is then
                 // sent twice, once tagged "chat" and once "chatmyself". The local event is the
-                // user's own message (the chat shows it as sent, with its read tick).
-                eventBus.e(
+                // user's own text (the chat shows it as sent, with its read tick); a voice note's
+                // row is already in the chat (AudioSentCallback), and the callback above gave it
+                // its id.
+                if (type == MessageType.TXT) eventBus.e(
                     ChatMyselfEvent(
                         message,
                         chat.partnerId,

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import app.chat.audio.AudioMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +34,9 @@ class VoiceNoteTest : AppTest() {
         val sent = store.messages.last()
         assertEquals(listOf(1, 2, "audio"), listOf(sent.from, sent.to, sent.type))
         assertEquals(800, store.chatFiles.last().size)
+        // The chat holds it once, under the backend's id
+        awaitIdle()
+        assertEquals(listOf(sent.id.toString()), chat.viewModel.messages.filterIsInstance<AudioMessage>().map { it.messageId })
         // Anna leaves the chat, which stops its recorder and players
         chat.findViewById<View>(R.id.back).performClick()
         awaitIdle()
