@@ -10,8 +10,9 @@ import java.util.List;
 
 /**
  * The one-to-one chat: the partner's profile by rdid, the conversation newest first in pages, sending
- * texts and pictures, read flags and deleting a picture for everyone. Messages live in the store
- * (seeded from seed.json); a stored message goes to its receiver on the realtime channel.
+ * texts and pictures, read flags, deleting a picture for everyone, and the chat's lock state. Messages
+ * live in the store (seeded from seed.json); a stored message goes to its receiver on the realtime
+ * channel.
  */
 public final class ChatRoutes {
     /** One message as the chat's parsers read it (messagetype txt, pic, audio or call). */
@@ -82,6 +83,28 @@ public final class ChatRoutes {
             JsonObject answer = new JsonObject();
             answer.add("data", page);
             return answer;
+        });
+        // The chat's lock state for the pair and both users' ID and reality checks: the ones each
+        // wishes of the other (requiresIdCheck, requiresRealityCheck) and the ones each passed.
+        backend.route("/new/api/v2/appapi/getUserLockNewMsg", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("auth_failed", null);
+            Account partner = store.byId(Integer.parseInt(r.field("userId")));
+            if (partner == null) return Backend.error("user_not_found", null);
+            JsonObject data = new JsonObject();
+            synchronized (store) {
+                data.addProperty("state", lockState(store, account, partner));
+                data.addProperty("isIdChecked", is(account, "isIdchecked"));
+                data.addProperty("isRealityChecked", is(account, "isRealitychecked"));
+                data.addProperty("requiresIdCheck", is(account, "requiresIdCheck"));
+                data.addProperty("requiresRealityCheck", is(account, "requiresRealityCheck"));
+                data.addProperty("isOtherUserIdChecked", is(partner, "isIdchecked"));
+                data.addProperty("isOtherUserRealityChecked", is(partner, "isRealitychecked"));
+                data.addProperty("otherUserRequiresIdCheck", is(partner, "requiresIdCheck"));
+                data.addProperty("otherUserRequiresRealityCheck", is(partner, "requiresRealityCheck"));
+                data.addProperty("initiatedUnlock", listed(account, "unlockedChats", partner));
+            }
+            return Backend.ok(data);
         });
         backend.route("/new/api/v1/appapi/messagesSetMessage", r -> {
             Account account = store.byAuth(r.header("X-Authorization"));
@@ -178,6 +201,29 @@ public final class ChatRoutes {
         event.addProperty("pseudonym", sender.pseudonym);
         event.addProperty("pic", sender.user.has("picture") ? sender.user.get("picture").getAsString() : "");
         store.realtime.publish(message.to, "chat", event);
+    }
+
+    /**
+     * A chat is deleted with a deleted partner, blocked when either blocked the other, inactive with
+     * a deactivated partner, unlocked once either unlocked it (unlockedChats), else locked.
+     */
+    static String lockState(Store store, Account account, Account partner) {
+        if ("deleted".equals(partner.status)) return "deleted";
+        if (listed(account, "blocked", partner) || listed(partner, "blocked", account)) return "blocked";
+        if (store.deactivated.contains(partner.id)) return "inactive";
+        return listed(account, "unlockedChats", partner) || listed(partner, "unlockedChats", account) ? "unlocked" : "locked";
+    }
+
+    /** The account's list of rdids under key holds the other's rdid. */
+    private static boolean listed(Account account, String key, Account other) {
+        return account.user.has(key) && account.user.getAsJsonArray(key).contains(other.user.get("rdid"));
+    }
+
+    /** A profile field that is true or "Yes" (a check passed or wished). */
+    private static boolean is(Account account, String key) {
+        if (!account.user.has(key)) return false;
+        String value = account.user.get(key).getAsString();
+        return value.equals("Yes") || value.equals("true");
     }
 
     synchronized Message add(int from, int to, String type, String text) {

@@ -31,7 +31,10 @@ public final class Store {
         public String password;
         public String pseudonym;
         public int project;
-        /** active, unconfirmed (e-mail not confirmed yet), blocked or website (signs in on the web). */
+        /**
+         * active, unconfirmed (e-mail not confirmed yet), blocked, website (signs in on the web) or
+         * deleted (gone, but its chats still show it).
+         */
         public String status = "active";
         /** The profile step still to fill out after sign-up, or null once the profile is done. */
         public String regstep;

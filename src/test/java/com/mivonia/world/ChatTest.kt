@@ -40,7 +40,8 @@ import java.time.Duration
 
 /**
  * The one-to-one chat: the conversation from the backend, texts and pictures sent and
- * stored (voice notes: VoiceNoteTest), messages arriving through the realtime channel, and push messages.
+ * stored (voice notes: VoiceNoteTest), messages arriving through the realtime channel, push messages,
+ * and the chat's lock state.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ChatTest : AppTest() {
@@ -128,6 +129,16 @@ class ChatTest : AppTest() {
         }))
         val vibrator = app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         assertEquals(500L, shadowOf(vibrator).milliseconds)
+    }
+
+    @Test
+    fun chatShowsTheLockStateThatTheStoreGivesForThePair() {
+        // Lou blocked Anna, Mia deactivated her account, Max deleted his, Anna unlocked her chat
+        // with Lea, and her chat with Tom is still locked
+        for ((rdid, layout) in listOf("r-lou" to R.id.chat_blocked_layout, "r-mia" to R.id.chat_inactive_layout,
+                "r-max" to R.id.chat_deleted_frame, "r-lea" to R.id.chat_unlocked_layout, "r-tom" to R.id.chat_locked_layout)) {
+            assertEquals(rdid, View.VISIBLE, openChatWith(rdid).findViewById<View>(layout).visibility)
+        }
     }
 
     private val trashIcon = hasClickAction() and SemanticsMatcher("32 dp") { it.size.width == 32 && it.size.height == 32 }

@@ -8,11 +8,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import app.liveness.compose.RealityCheckViews
 import app.model.ApprovalStatus
 import app.model.UserSession
-import app.ui6.ColorUtils
-import app.ui6.showIdCheck
 import com.mivonia.world.activity.user_checks.id_check.IdCheckActivity
 import com.mivonia.world.activity.user_checks.reality_check.RealityCheckActivity
 import com.yalantis.ucrop.UCropActivity
@@ -20,20 +17,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
-import com.mivonia.world.activity.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The user's checks: the photo of an ID document goes to the backend for review, and the reality
- * check runs a liveness session that the backend judges.
+ * The user's checks, asked for in the chat by a member who wishes them: the photo of an ID document
+ * goes to the backend for review, and the reality check runs a liveness session that the backend
+ * judges.
  */
 class ChecksTest : AppTest() {
     @Test
     fun idCheckUploadsThePickedPhotoAndTheCheckWaitsForReview() {
-        ColorUtils.showIdCheck(openMain(), UserSession.currentSession!!, null)
+        // Lea chats only with members who passed the ID check: her chat asks Anna for it
+        openChatWith("r-lea")
+        rule.onNodeWithText(app.getString(R.string.id_check_cover_button)).performClick()
         val check = Robolectric.buildActivity(IdCheckActivity::class.java, nextScreen(IdCheckActivity::class.java.name)).setup().get()
         // The frames are advanced by hand from here: with the clock running on its own, the ID
         // check's screen never reports idle.
@@ -48,10 +46,10 @@ class ChecksTest : AppTest() {
 
     @Test
     fun realityCheckRunsTheLivenessSessionAndShowsThePassedResult() {
-        val main = openMain()
+        // Tom chats only with members who passed the reality check
+        openChatWith("r-tom")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        var checked = false
-        RealityCheckViews.startRealityCheck(main, UserSession.currentSession!!) { checked = true }
+        rule.onNodeWithText(app.getString(R.string.reality_cover_button)).performClick()
         Robolectric.buildActivity(RealityCheckActivity::class.java, nextScreen(RealityCheckActivity::class.java.name)).setup()
         rule.onNodeWithText(app.getString(R.string.aws_liveness_start_page_start_button)).performScrollTo().performClick()
         awaitIdle()
@@ -59,13 +57,13 @@ class ChecksTest : AppTest() {
         awaitIdle()
         rule.onNodeWithText(app.getString(R.string.reality_check_result_header).uppercase()).assertExists()
         assertEquals("Yes", store.byEmail("anna@example.com")[0].user.get("isRealitychecked").asString)
-        assertTrue(checked)
+        assertEquals(ApprovalStatus.Yes, UserSession.currentSession!!.approvalState.value)
     }
 
     @Test
     fun aRefusedCameraStopsTheRealityCheckAndAPickerLeftWithoutAPhotoUploadsNothing() {
-        val main = openMain()
-        RealityCheckViews.startRealityCheck(main, UserSession.currentSession!!) {}
+        openChatWith("r-tom")
+        rule.onNodeWithText(app.getString(R.string.reality_cover_button)).performClick()
         val reality = Robolectric.buildActivity(RealityCheckActivity::class.java, nextScreen(RealityCheckActivity::class.java.name)).setup().get()
         rule.onNodeWithText(app.getString(R.string.aws_liveness_start_page_start_button)).performScrollTo().performClick()
         val asked = shadowOf(reality).lastRequestedPermission
@@ -75,7 +73,8 @@ class ChecksTest : AppTest() {
         assertEquals(app.getString(R.string.reality_fail_camera_content), ShadowToast.getTextOfLatestToast())
         rule.onNodeWithText(app.getString(R.string.aws_liveness_start_page_start_button)).assertExists()
 
-        ColorUtils.showIdCheck(main, UserSession.currentSession!!, null)
+        openChatWith("r-lea")
+        rule.onNodeWithText(app.getString(R.string.id_check_cover_button)).performClick()
         val check = Robolectric.buildActivity(IdCheckActivity::class.java, nextScreen(IdCheckActivity::class.java.name)).setup().get()
         rule.mainClock.autoAdvance = false
         rule.onNodeWithTag("idCheckAddPhotoButtonUI").performClick()
@@ -85,12 +84,5 @@ class ChecksTest : AppTest() {
         assertTrue(generateSequence { shadowOf(check).nextStartedActivityForResult }.none { it.intent.component?.className == UCropActivity::class.java.name })
         assertFalse(store.byEmail("anna@example.com")[0].user.has("isIdchecked"))
         rule.onNodeWithTag("idCheckAddPhotoButtonUI").assertExists()
-    }
-
-    /** As openMainWithSavedKey, with Main built: the screens below are opened from it, as the app does. */
-    private fun openMain(): MainActivity {
-        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
-        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
-        return Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup().get()
     }
 }
