@@ -148,7 +148,7 @@ final class EditProfileRoutes {
         });
     }
 
-    /** The profile as getUserProfile answers it: texts, statuses, pictures and personal data. */
+    /** The profile as getUserProfile answers it: texts, statuses, pictures, personal data and questions. */
     private static JsonObject profile(Store store, Account account) {
         JsonObject user = account.user;
         JsonObject data = new JsonObject();
@@ -176,8 +176,22 @@ final class EditProfileRoutes {
                 data.add(key + "_array", personal.has(key) ? personal.get(key) : new JsonArray());
             }
         }
-        data.add("profilequestions", new JsonArray());
-        data.add("profilequestionsArray", new JsonArray());
+        // The questions a profile may answer, and the account's answers, as the add-question screen reads them.
+        JsonArray questions = new JsonArray();
+        for (String id : store.profileQuestionIds) {
+            JsonObject question = new JsonObject();
+            question.addProperty("id", id);
+            questions.add(question);
+        }
+        data.add("profilequestions", questions);
+        JsonArray answers = new JsonArray();
+        for (String id : ProfileRoutes.answers(account).keySet()) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", id);
+            answer.addProperty("profile_content", ProfileRoutes.answers(account).get(id).getAsString());
+            answers.add(answer);
+        }
+        data.add("profilequestionsArray", answers);
         return data;
     }
 

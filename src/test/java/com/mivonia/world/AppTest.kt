@@ -6,6 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.mivonia.world.activity.main.MainActivity
@@ -139,6 +142,19 @@ abstract class AppTest {
             Thread.sleep(1000)
             assertTrue(heard.none { it.first == name })
         }
+    }
+
+    /** A finger drags the pager from right to left and lets go. */
+    protected fun swipeLeft(pager: RecyclerView) {
+        pager.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 320, 470)
+        val start = android.os.SystemClock.uptimeMillis()
+        pager.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 300f, 200f, 0))
+        for (step in 1..10) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 40, MotionEvent.ACTION_MOVE, 300f - step * 20, 200f, 0))
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(start, start + 440, MotionEvent.ACTION_UP, 100f, 200f, 0))
+        awaitIdle()
     }
 
     protected fun awaitIdle() {

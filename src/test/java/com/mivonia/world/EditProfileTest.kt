@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,6 +20,7 @@ import com.google.android.material.navigation.NavigationView
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
+import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.ProfileAddQuestionActivity
 import com.mivonia.world.activity.sub_activities.big_image.BigImageViewActivity
 import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleActivity
 import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
@@ -48,6 +48,9 @@ class EditProfileTest : AppTest() {
     fun editProfileShowsTheProfileAndSavesTheFlirtTextAndAnAttribute() {
         val main = openMain()
         var editor = openEditProfile(main)
+        // Loading over, the scroll view with the fields replaces the loading panel.
+        assertEquals(View.VISIBLE, editor.findViewById<View>(R.id.edit_profile_scrollView).visibility)
+        assertEquals(View.GONE, editor.findViewById<View>(R.id.edit_profile_body_layout).visibility)
         val flirtText = editor.findViewById<MultiAutoCompleteTextView>(2131362645)
         assertEquals("Coffee first, then the world.", flirtText.text.toString())
         assertEquals(option("11"), smokingLabel(editor))
@@ -64,6 +67,27 @@ class EditProfileTest : AppTest() {
         editor = openEditProfile(main)
         assertEquals("Tea, then the world.", editor.findViewById<TextView>(2131362645).text.toString())
         assertEquals(option("12"), smokingLabel(editor))
+    }
+
+    @Test
+    fun aProfileQuestionIsAnsweredThenEditedAndDeletedFromItsRow() {
+        val editor = openEditProfile(openMain())
+        answerQuestion(editor, "Hiking")
+        val rows = editor.findViewById<LinearLayout>(R.id.profile_question_answer_holder_layout)
+        assertEquals(1, rows.childCount)
+        val question = if (UserSession.currentSession!!.isMale) R.string.profile_question_male_3 else R.string.profile_question_female_3
+        assertEquals(app.getString(question), rows.getChildAt(0).findViewById<TextView>(R.id.qa_view_question_text_view).text.toString())
+        assertEquals("Hiking", anna.user.getAsJsonObject("answers").get("3").asString)
+
+        answerQuestion(editor, "Sailing")
+        assertEquals(1, rows.childCount)
+        assertEquals("Sailing", rows.getChildAt(0).findViewById<TextView>(R.id.qa_answer_text_view).text.toString())
+        assertEquals("Sailing", anna.user.getAsJsonObject("answers").get("3").asString)
+
+        rows.getChildAt(0).findViewById<View>(R.id.qa_answer_close_layout).performClick()
+        awaitIdle()
+        assertEquals(0, rows.childCount)
+        assertEquals(0, anna.user.getAsJsonObject("answers").size())
     }
 
     @Test
@@ -188,6 +212,20 @@ class EditProfileTest : AppTest() {
         return editor
     }
 
+    /** "Add a question": the second question is picked, answered with [text] and sent, and the answer returns to the editor. */
+    private fun answerQuestion(editor: EditProfileActivity, text: String) {
+        editor.findViewById<Button>(R.id.edit_profile_add_question).performClick()
+        val request = shadowOf(editor).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(ProfileAddQuestionActivity::class.java, request.intent).setup().get()
+        screen.findViewById<View>(R.id.spinner_container).performClick()
+        ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.option_list).getChildAt(1)
+            .findViewById<View>(R.id.enclosing_entry).performClick()
+        screen.findViewById<MultiAutoCompleteTextView>(R.id.profile_question_answer).setText(text)
+        screen.findViewById<Button>(R.id.submit_button).performClick()
+        awaitIdle()
+        shadowOf(editor).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
     private fun smoking(editor: EditProfileActivity): SpinnerDropdown {
         val rows = editor.findViewById<ViewGroup>(2131362287)
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
@@ -205,18 +243,5 @@ class EditProfileTest : AppTest() {
         val file = File(app.cacheDir, name)
         file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
-    }
-
-    /** A finger drags the pager from right to left and lets go. */
-    private fun swipeLeft(pager: RecyclerView) {
-        pager.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 320, 470)
-        val start = android.os.SystemClock.uptimeMillis()
-        pager.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 300f, 200f, 0))
-        for (step in 1..10) {
-            pager.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 40, MotionEvent.ACTION_MOVE, 300f - step * 20, 200f, 0))
-        }
-        pager.dispatchTouchEvent(MotionEvent.obtain(start, start + 440, MotionEvent.ACTION_UP, 100f, 200f, 0))
-        awaitIdle()
     }
 }
