@@ -29,7 +29,6 @@ object d_2 {
      * [defaults] leaves userScrollEnabled at its default.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun b(
         state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier?,
         contentPadding: androidx.compose.foundation.layout.PaddingValues?, pageSize: androidx.compose.foundation.pager.PageSize?,
@@ -38,7 +37,8 @@ object d_2 {
         key: ((Int) -> Any)?, pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?,
         pageContent: Any, composer: p0.m_2, changed: Int, defaults: Int,
     ) = composer.callComposable {
-        val content = pageContent as androidx.compose.foundation.pager.PagerScope.(Int, androidx.compose.runtime.Composer, Int) -> Unit
+        // The page content is a composable lambda (PagerScope, page); a Kotlin function-type cast fails on it.
+        val content = pageContent as androidx.compose.runtime.internal.ComposableLambda
         androidx.compose.foundation.pager.HorizontalPager(
             state,
             modifier ?: androidx.compose.ui.Modifier,

@@ -11,7 +11,7 @@ object D_2 {
 
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val E: Saver<PagerState, *> = stateClass.getDeclaredMethod("access\$getSaver\$cp").invoke(null) as Saver<PagerState, *>
+    val E: Saver<PagerState, *> = stateClass.getDeclaredMethod("access\$getSaver\$cp").apply { isAccessible = true }.invoke(null) as Saver<PagerState, *>
 
     operator fun invoke(page: Int, offset: Float, pageCount: () -> Int): () -> Any? = {
         stateClass.getDeclaredConstructor(Int::class.javaPrimitiveType, Float::class.javaPrimitiveType, Function0::class.java)

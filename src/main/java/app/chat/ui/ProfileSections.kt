@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.livedata.observeAsState
@@ -19,11 +17,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.instrument.UserList
 import app.profile.model.ItemList
 import app.ui.compose2.UiUtils
 import app.ui4.AppUtils2
 import app.ui6.AppScreens
-import coil.compose.rememberAsyncImagePainter
 import com.mivonia.world.R
 import obf.callComposable
 
@@ -89,11 +87,6 @@ fun AppScreens.showStatusIcons(item: ItemList, composer: Composer, changed: Int)
     }
 }
 
-/** The user's pictures in a row */
-fun AppUtils2.photoSection(item: ItemList, viewModel: ChatViewModel, composer: Composer, changed: Int) = composer.callComposable {
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(item.profilePictures) { picture ->
-            Image(rememberAsyncImagePainter(picture.path), null, Modifier.size(120.dp))
-        }
-    }
-}
+/** The user's pictures: the profile's picture pager, whose picture opens them big */
+fun AppUtils2.photoSection(item: ItemList, viewModel: ChatViewModel, composer: Composer, changed: Int) =
+    UserList(viewModel.app, item, composer, changed)

@@ -3,17 +3,21 @@ package com.mivonia.world
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.chat.ui.ChatViewModel
 import app.jalrinia.startReportUserActivity
 import app.profile.model.ItemList
 import app.model.UserSession
 import app.screens2.AppScreens
+import com.mivonia.world.activity.sub_activities.big_image.BigImageViewMultipleActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import com.mivonia.world.activity.user_profile.UserProfileActivity
 import com.mivonia.world.activity.user_profile.activities.ask_question.AskQuestionActivity
@@ -24,6 +28,7 @@ import org.junit.Test
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Another user's profile as the backend has it, the actions on it, and reporting a user to the moderators. */
@@ -43,6 +48,29 @@ class UserProfileTest : AppTest() {
         rule.onNodeWithText(app.getString(R.string.about_user, "Sam")).assertExists()
         rule.onNodeWithText("Tea, books and long walks").assertExists()
         rule.onNodeWithText("height: 180").assertExists()
+    }
+
+    @Test
+    fun aProfilePictureOpensTheViewerAndBackReturnsToThePictureSwipedTo() {
+        AppScreens.openUserProfile(openMain(), UserSession.currentSession!!, "r-sam-msd")
+        Robolectric.buildActivity(UserProfileActivity::class.java, nextScreen(UserProfileActivity::class.java.name)).setup()
+        awaitIdle()
+        // The pager (the last screen's picture; Main's rows stay composed) shows one picture of
+        // three; a tap opens all three big at that one.
+        rule.onAllNodesWithContentDescription("").onLast().performScrollTo().performClick()
+        var intent = nextScreen(BigImageViewMultipleActivity::class.java.name)
+        assertEquals(listOf("sam.jpg", "sam-beach.jpg", "sam-vip.jpg"), intent.getStringArrayListExtra("images")!!.map { it.substringAfterLast("/") })
+        assertEquals(0, intent.getIntExtra("position", -1))
+        val viewer = Robolectric.buildActivity(BigImageViewMultipleActivity::class.java, intent).setup().get()
+        swipeLeft(viewer.findViewById(R.id.recyclerView))
+        assertEquals(R.drawable.point_bg_selected, shadowOf(viewer.imageViews[1].drawable).createdFromResId)
+        viewer.findViewById<View>(R.id.backBtn).performClick()
+        assertTrue(viewer.isFinishing)
+        awaitIdle()
+        // Back on the profile, its pager has moved to the picture swiped to.
+        rule.onAllNodesWithContentDescription("").onLast().performScrollTo().performClick()
+        intent = nextScreen(BigImageViewMultipleActivity::class.java.name)
+        assertEquals(1, intent.getIntExtra("position", -1))
     }
 
     @Test
