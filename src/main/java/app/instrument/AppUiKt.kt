@@ -956,10 +956,10 @@ abstract class AppUiKt : j0 {
             p.V(-2102658354)
             // The four lists are always rendered in this fixed order, and any list that is empty
             // renders nothing.
-            ShowStringList(list.sport, 2132019243, p, 56)
-            ShowStringList(list.contactWish, 2132019245, p, 56)
+            ShowStringList(list.spoken_languages, 2132019243, p, 56)
+            ShowStringList(list.sport, 2132019245, p, 56)
             ShowStringList(list.recreation, 2132019238, p, 56)
-            ShowStringList(list.spoken_languages, 2132019233, p, 56)
+            ShowStringList(list.contactWish, 2132019233, p, 56)
             val restartScope = p.v()
             if (restartScope != null) {
                 restartScope.d = { restartComposer: p0.m_2, _: Int -> ShowAllStringLists(list, restartComposer, p0.q_2.V(changed or 1)) }
