@@ -14,8 +14,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 import app.model.UserSession
-import theme.AppColors
 
 // The app's store view under the R8-merged facade the decompiled store screens call.
 
@@ -35,7 +35,7 @@ fun com.google.android.gms.internal.play_billing.C_2.e(
             val price = details.oneTimePurchaseOfferDetails?.formattedPrice
                 ?: (entry as app.billing.SubscriptionEntry).offer.pricingPhases.pricingPhaseList.firstOrNull()?.formattedPrice
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(details.productId, Modifier.weight(1f), color = AppColors.textPrimary)
+                Text(details.title, Modifier.weight(1f), color = Color.White)
                 Button(onClick = { onBuy(entry) }, enabled = !manager.isLoading.value) { Text(price ?: "") }
             }
         }

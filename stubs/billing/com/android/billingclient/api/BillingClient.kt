@@ -74,22 +74,24 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         /** The products of the app's store listing with their prices: credit packs and the VIP subscriptions. */
         @JvmStatic
         val catalog = listOf(
-            pack("msd.credits.small.m", 4_990_000), pack("msd.credits.medium.m", 9_990_000), pack("msd.credits.large.m", 19_990_000),
-            pack("msd.credits.small.f", 2_990_000), pack("msd.credits.medium.f", 5_990_000), pack("msd.credits.large.f", 11_990_000),
+            pack("msd.credits.small.m", 4_990_000, "50 credits"), pack("msd.credits.medium.m", 9_990_000, "120 credits"),
+            pack("msd.credits.large.m", 19_990_000, "300 credits"),
+            pack("msd.credits.small.f", 2_990_000, "50 credits"), pack("msd.credits.medium.f", 5_990_000, "120 credits"),
+            pack("msd.credits.large.f", 11_990_000, "300 credits"),
             vip("msd.vip.m", "m"), vip("msd.vip.f", "f"),
         )
 
         private fun price(micros: Long) = "€" + String.format(java.util.Locale.ROOT, "%.2f", micros / 1_000_000.0)
 
-        private fun pack(id: String, micros: Long) =
-            ProductDetails(id, ProductDetails.OneTimePurchaseOfferDetails(micros, "EUR", price(micros)), null)
+        private fun pack(id: String, micros: Long, title: String) =
+            ProductDetails(id, ProductDetails.OneTimePurchaseOfferDetails(micros, "EUR", price(micros)), null, title)
 
         private fun vip(id: String, gender: String) = ProductDetails(id, null, listOf(
             "one" to 9_990_000L, "three" to 24_990_000L, "six" to 39_990_000L,
         ).map { (months, micros) ->
             ProductDetails.SubscriptionOfferDetails("msd-vip-$gender-$months", null,
                 ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase(micros, "EUR", price(micros)))))
-        })
+        }, "VIP membership")
 
         @JvmStatic
         fun newBuilder(context: Context) = Builder(context)
