@@ -26,6 +26,7 @@ import app.profile.actions.ProfileItem
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import obf.callComposable
+import androidx.compose.ui.graphics.Color
 import theme.AppColors
 import theme.AppFonts
 
@@ -49,8 +50,8 @@ object ProfileItemWidget {
                 contentScale = ContentScale.Crop
             )
             Column(modifier = Modifier.padding(start = 12.dp).weight(1f)) {
-                Text(text = "${item.pseudonym}, ${item.age}", color = AppColors.textPrimary, fontSize = 16.sp, fontFamily = AppFonts.bold)
-                Text(text = item.city, color = AppColors.textPrimary, fontSize = 14.sp, fontFamily = AppFonts.regular)
+                Text(text = "${item.pseudonym}, ${item.age}", color = Color.White, fontSize = 16.sp, fontFamily = AppFonts.bold)
+                Text(text = item.city, color = Color.LightGray, fontSize = 14.sp, fontFamily = AppFonts.regular)
             }
             if (isOnline == true) {
                 Box(modifier = Modifier.size(10.dp).background(AppColors.onlineIndicator, CircleShape))

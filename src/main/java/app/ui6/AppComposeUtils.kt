@@ -39,7 +39,11 @@ object AppComposeUtils {
         backgroundColor: Color,
         style: ThemeStyle = ThemeStyle.GENERAL
     ) {
-        val textColor = if (style == ThemeStyle.GENERAL) Color.Black else Color.White
+        val textColor = when (style) {
+            ThemeStyle.GENERAL -> Color.Black
+            ThemeStyle.DIAMOND -> AppColors.diamondText
+            else -> Color.White
+        }
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(text = label, color = AppColors.textSecondary, fontSize = 12.sp, fontFamily = AppFonts.regular)
             Row(

@@ -38,7 +38,11 @@ fun SelectableField(
     iconRes: Int,
     style: ThemeStyle = ThemeStyle.GENERAL
 ) {
-    val textColor = if (style == ThemeStyle.GENERAL) Color.Black else Color.White
+    val textColor = when (style) {
+        ThemeStyle.GENERAL -> Color.Black
+        ThemeStyle.DIAMOND -> AppColors.diamondText
+        else -> Color.White
+    }
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(text = label, color = AppColors.textSecondary, fontSize = 12.sp, fontFamily = AppFonts.regular)
         Row(
