@@ -210,8 +210,8 @@ internal class ScreenLambda(
             )
             val title = stringResource(2132018535)
             val message = stringResource(2132017702)
-            val confirmText = stringResource(2132017336)
-            val dismissText = stringResource(2132017701)
+            val dismissText = stringResource(2132017336)
+            val confirmText = stringResource(2132017701)
             ConfirmDialog(
                 visible = viewModel.confirmDialogState,
                 title = title,
@@ -272,8 +272,8 @@ internal class ScreenLambda(
                     )
                     val title = stringResource(2132019107)
                     val message = stringResource(2132019105, entry.name)
-                    val confirmText = stringResource(2132017336)
-                    val dismissText = stringResource(2132019106)
+                    val dismissText = stringResource(2132017336)
+                    val confirmText = stringResource(2132019106)
                     val viewModel = extra as RefundViewModel
                     ConfirmDialog(
                         visible = showDialog,

@@ -365,8 +365,8 @@ object ChatComponents {
                             visible = item.showDeleteDialog,
                             title = stringResource(2132017348),
                             message = stringResource(2132017347),
-                            confirmText = stringResource(2132017336),
-                            dismissText = stringResource(2132017984),
+                            dismissText = stringResource(2132017336),
+                            confirmText = stringResource(2132017984),
                             onConfirm = { viewModel.deleteMessage(item) }
                         )
                     }

@@ -135,8 +135,8 @@ internal class ContentLambda(
                 // The dialog uses the title as returned, not the uppercased row text.
                 val title = packageTitle(vipPackage)
                 val message = stringResource(2132019084, packageTitle(vipPackage), vipPackage.quantity.toString())
-                val confirmText = stringResource(2132017336)
-                val dismissText = stringResource(2132019082)
+                val dismissText = stringResource(2132017336)
+                val confirmText = stringResource(2132019082)
                 // Visibility follows the package's dialogState. Confirming runs action 23 with the
                 // view model, the package and the callback held in extra, which must be a () ->
                 // Unit.

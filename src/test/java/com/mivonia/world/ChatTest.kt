@@ -92,7 +92,7 @@ class ChatTest : AppTest() {
 
         // The picture's trash icon (32 dp) asks first
         rule.onNode(trashIcon).performClick()
-        rule.onNodeWithText(app.getString(2132017336)).performClick()
+        rule.onNodeWithText(app.getString(2132017984)).performClick()
         awaitIdle()
         assertTrue(store.messages.none { it.id == sent.id })
         assertTrue(rule.onAllNodes(trashIcon).fetchSemanticsNodes().isEmpty())

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.android.material.navigation.NavigationView
@@ -99,7 +100,7 @@ class DatingGameTest : AppTest() {
     private fun buyNewHits() {
         rule.onNodeWithText(app.getString(2132017701)).performClick()
         settle()
-        rule.onNodeWithText(app.getString(2132017336)).performClick()
+        rule.onAllNodesWithText(app.getString(2132017701)).onLast().performClick()
         settle()
     }
 
