@@ -20,15 +20,15 @@ import app.model.UserSession
 // The app's store view under the R8-merged facade the decompiled store screens call.
 
 /**
- * The Play store products of the session's purchase manager, the credit packs first and then the
- * memberships, each with its price on a button that hands the product to [onBuy]; [footer] goes
- * below the list. [flag] is false at every call.
+ * The membership store's Play products (the session's purchase manager's memberships; the credit
+ * packs are the credits store's), each with its price on a button that hands the product to
+ * [onBuy]; [footer] goes below the list. [flag] is false at every call.
  */
 fun com.google.android.gms.internal.play_billing.C_2.e(
     session: UserSession, flag: Boolean, onBuy: (Any?) -> Any?, footer: Any, composer: p0.m_2, changed: Int,
 ) = composer.callComposable {
     val manager = session.purchaseManager
-    val entries = manager.inAppItems + manager.subscriptionItems
+    val entries = manager.subscriptionItems
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         for (entry in entries) {
             val details = entry.productDetails

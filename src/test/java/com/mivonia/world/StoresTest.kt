@@ -96,6 +96,7 @@ class StoresTest : AppTest() {
     fun membershipStoreListsTheVipPlansOnTab0AndAPaidPlanRestartsTheAppAsVip() {
         openFromDrawer(R.id.nvAllGames, MembershipStoreActivity::class.java)
         for (price in listOf("€9.99", "€24.99", "€39.99")) rule.onNodeWithText(price).performScrollTo().assertExists()
+        rule.onNodeWithText("€2.99").assertDoesNotExist() // the credit packs are the credits store's
         awaitPresence()
         BillingClient.paid = true
         rule.onNodeWithText("€9.99").performScrollTo().performClick()
