@@ -26,7 +26,6 @@ import app.profile.actions.ProfileItem
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import obf.callComposable
-import androidx.compose.ui.graphics.Color
 import theme.AppColors
 import theme.AppFonts
 
@@ -36,7 +35,7 @@ object ProfileItemWidget {
     fun ProfileItemRow(item: ProfileItem, index: Int) {
         val isOnline by item.isOnline.observeAsState(false)
         Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("userItem$index"),
+            modifier = Modifier.fillMaxWidth().background(AppColors.background).padding(horizontal = 16.dp, vertical = 8.dp).testTag("userItem$index"),
             verticalAlignment = Alignment.CenterVertically
         ) {
             val request = ImageRequest.Builder(LocalContext.current)
@@ -50,8 +49,8 @@ object ProfileItemWidget {
                 contentScale = ContentScale.Crop
             )
             Column(modifier = Modifier.padding(start = 12.dp).weight(1f)) {
-                Text(text = "${item.pseudonym}, ${item.age}", color = Color.White, fontSize = 16.sp, fontFamily = AppFonts.bold)
-                Text(text = item.city, color = Color.LightGray, fontSize = 14.sp, fontFamily = AppFonts.regular)
+                Text(text = "${item.pseudonym}, ${item.age}", color = AppColors.textPrimary, fontSize = 16.sp, fontFamily = AppFonts.bold)
+                Text(text = item.city, color = AppColors.textSecondary, fontSize = 14.sp, fontFamily = AppFonts.regular)
             }
             if (isOnline == true) {
                 Box(modifier = Modifier.size(10.dp).background(AppColors.onlineIndicator, CircleShape))

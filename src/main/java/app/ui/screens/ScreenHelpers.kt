@@ -461,7 +461,7 @@ abstract class ScreenHelpers {
             val isLoading by state.value.loadingFlow.collectAsState(true)
             // Keyed on the state object, so load runs again only if that object is replaced.
             LaunchedEffect(state.value) { state.value.load() }
-            Column(modifier = Modifier) {
+            Column(modifier = Modifier.background(Color.White)) {
                 when {
                     // The loader shows only while nothing is listed yet. Once items exist they
                     // stay on screen during later loads. The empty view appears only after loading
@@ -485,7 +485,7 @@ abstract class ScreenHelpers {
             val state = remember { mutableStateOf(PrivateUserListState(user, false, true, false)) }
             val isLoading by state.value.loadingFlow.collectAsState(true)
             LaunchedEffect(state.value) { state.value.load() }
-            Column(modifier = Modifier) {
+            Column(modifier = Modifier.background(Color.White)) {
                 when {
                     // The privacy check comes first, so a hidden profile never shows the list. The
                     // load above is still launched either way.
@@ -589,7 +589,7 @@ abstract class ScreenHelpers {
             val selectedTab = remember { mutableStateOf(0) }
             // Visitors are refreshed again each time visitorsKey changes.
             LaunchedEffect(user.visitorsKey) { user.refreshVisitors() }
-            Column(modifier = Modifier.testTag("visitorsTabViewUI")) {
+            Column(modifier = Modifier.background(Color.White).testTag("visitorsTabViewUI")) {
                 ScreenTitle(2132018548)
                 // This list is remembered without keys, so the tab contents keep the user from the
                 // first composition.
