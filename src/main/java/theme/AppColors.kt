@@ -19,7 +19,7 @@ object AppColors {
     val gradientEnd = Color(0xFF8E24AA)
 
     val background = Color(0xFFFFFFFF)
-    val cardBackground = Color(0xFF3A3A4C)
+    val cardBackground = Color(0xFF1E1A2E)
     val sheetBackground = Color(0xFFFFFFFF)
     val surfaceVariant = Color(0xFFEEEEEE)
     val menuBackground = Color(0xFFFFFFFF)

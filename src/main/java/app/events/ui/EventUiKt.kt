@@ -735,7 +735,7 @@ fun OrganizerSection(
             isHighlighted = true,
             borderColor = AppColors.accent,
             content = {
-                Text(text = organizer.name)
+                Text(text = organizer.name, color = Color.White)
             }
         )
         Spacer(modifier = Modifier.weight(1f))
