@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * The own profile as the edit-profile screen reads and changes it (flirt text, personal data from
@@ -185,10 +186,10 @@ final class EditProfileRoutes {
         }
         data.add("profilequestions", questions);
         JsonArray answers = new JsonArray();
-        for (String id : ProfileRoutes.answers(account).keySet()) {
+        for (Map.Entry<String, JsonElement> entry : ProfileRoutes.answers(account).entrySet()) {
             JsonObject answer = new JsonObject();
-            answer.addProperty("id", id);
-            answer.addProperty("profile_content", ProfileRoutes.answers(account).get(id).getAsString());
+            answer.addProperty("id", entry.getKey());
+            answer.addProperty("profile_content", entry.getValue().getAsString());
             answers.add(answer);
         }
         data.add("profilequestionsArray", answers);
