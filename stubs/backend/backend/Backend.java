@@ -45,6 +45,7 @@ public final class Backend {
         DiamondRoutes.install(this);
         EditProfileRoutes.install(this);
         MainRoutes.install(this);
+        SearchRoutes.install(this);
         SideMenuRoutes.install(this);
         RegisterRoutes.install(this);
         StoreRoutes.install(this);

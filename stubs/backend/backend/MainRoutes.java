@@ -39,6 +39,7 @@ final class MainRoutes {
             int heightMin = number(r.field("heightMin"), 0);
             int heightMax = number(r.field("heightMax"), Integer.MAX_VALUE);
             String name = r.field("searchUserName");
+            SearchRoutes.remember(store, account, r);
             return Backend.ok(page(members(store, account, a -> {
                 int age = number(a.user.has("age") ? a.user.get("age").getAsString() : null, -1);
                 int height = number(a.user.has("height") ? a.user.get("height").getAsString() : null, -1);

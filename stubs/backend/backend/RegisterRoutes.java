@@ -246,6 +246,19 @@ final class RegisterRoutes {
         return Backend.ok(data);
     }
 
+    /** Per profile detail, the ids of its options, as [{"id": ...}] under the detail's key. */
+    static void addOptions(Store store, JsonObject data) {
+        for (String key : store.profileOptions.keySet()) {
+            JsonArray options = new JsonArray();
+            for (JsonElement id : store.profileOptions.getAsJsonArray(key)) {
+                JsonObject option = new JsonObject();
+                option.add("id", id);
+                options.add(option);
+            }
+            data.add(key, options);
+        }
+    }
+
     /** The profile to fill out: what is stored so far and, per profile detail, its options. */
     private static JsonObject profile(Store store, Account account) {
         JsonObject user = account.user;
@@ -261,15 +274,7 @@ final class RegisterRoutes {
         data.addProperty("isRealitychecked", user.has("realityChecked") ? "Yes" : "No");
         data.addProperty("avatarPicture", user.has("avatarPicture") ? user.get("avatarPicture").getAsString() : "");
         if (user.has("flirttext")) data.add("flirttext", user.get("flirttext"));
-        for (String key : store.profileOptions.keySet()) {
-            JsonArray options = new JsonArray();
-            for (JsonElement id : store.profileOptions.getAsJsonArray(key)) {
-                JsonObject option = new JsonObject();
-                option.add("id", id);
-                options.add(option);
-            }
-            data.add(key, options);
-        }
+        addOptions(store, data);
         // Every question, with the answer given so far (empty while unanswered).
         JsonArray questions = new JsonArray();
         JsonObject answers = ProfileRoutes.answers(account);

@@ -106,7 +106,7 @@ class TaskFunction(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             4 -> {
                 // Builds the search query string from the current filter values.
                 val vm = first as SearchViewModel
-                val query = vm.selectedText
+                val query = vm.userSearchForm
                 // LinkedHashMap keeps insertion order, so parameters appear in the order they are
                 // put. A status key equal to an earlier key replaces that value in its original
                 // position.

@@ -17,15 +17,15 @@ import androidx.compose.ui.res.stringResource
 import com.mivonia.world.R
 
 /**
- * The search screen's header: the button that opens the save-filter dialog (app.ui4's
- * FilterEditDialog), and a progress bar while [loader] loads the results.
+ * The search screen's header: the button that builds the search form and opens the save-filter
+ * dialog (app.ui4's FilterEditDialog), and a progress bar while [loader] loads the results.
  */
 @Composable
 fun FilterEditDialog(filterViewModel: SearchViewModel, loader: UserFilterLoader) {
     val showDialog = remember { mutableStateOf(false) }
     val loading by loader.loadingState.observeAsState(false)
     Column(Modifier.fillMaxWidth()) {
-        TextButton(onClick = { showDialog.value = true }, modifier = Modifier.align(Alignment.End)) {
+        TextButton(onClick = { app.lambdas.TaskFunction(4, filterViewModel, showDialog).invoke() }, modifier = Modifier.align(Alignment.End)) {
             Text(stringResource(R.string.filters_profile_settings))
         }
         if (loading == true) LinearProgressIndicator(Modifier.fillMaxWidth())

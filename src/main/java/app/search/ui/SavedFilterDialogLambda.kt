@@ -152,11 +152,11 @@ class SavedFilterDialogLambda(
                         .testTag("saveFilterScrollViewUI"),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    // saved filters, except the last one
+                    // saved filters, except the default entry that heads the list
                     searchViewModel.selectedItems.value.forEach { item ->
-                        if (item != searchViewModel.selectedItems.value.last()) {
-                            // The check uses equals, so every item equal to the last one is also
-                            // skipped. An empty list never reaches last().
+                        if (item != searchViewModel.selectedItems.value.first()) {
+                            // The check uses equals, so every item equal to the first one is also
+                            // skipped. An empty list never reaches first().
                             ListSearchItem(
                                 item = item,
                                 onClick = ClearSearchDataLambda(searchViewModel, item),

@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
@@ -39,6 +40,7 @@ import app.ui2.GeoPoint
 import com.mivonia.world.R
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.compound.DoubleThumbSlider
+import com.mivonia.world.compound.SpinnerDropdown
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,11 +107,11 @@ class SearchFilterFragment : BaseFragment() {
         if (loadStep == 2) {
             filterViewModel.loadSavedSearches(
                 {
-                    // Only the failure callback of loadSavedSearches advances the step; its
-                    // success marks the filter ready and restarts loading instead.
+                    // Success and failure of loadSavedSearches both advance the step; success also
+                    // marks the filter ready.
                     isFilterReady = true
 
-                    restartLoading()
+                    onLoadStep()
                 }, { onLoadStep() })
             // Success and failure both advance the step, so the outcome of this call never blocks
             // step 4.
@@ -154,6 +156,12 @@ class SearchFilterFragment : BaseFragment() {
             } else {
                 search.hideView()
             }
+            // The saved filters: pick one to apply it, or open the dialog that saves the filter.
+            root.findViewById<ComposeView>(R.id.saved_filter_compose).setContent {
+                FilterComposeHandler(this, 1)(currentComposer, 0)
+            }
+            // The drawer's sort order, which a saved filter sets, offers the search screen's orders.
+            root.findViewById<SpinnerDropdown>(R.id.sortingSpinner).setOptions(resources.getStringArray(R.array.filter_options).toList())
             contentLayout = root.findViewById(R.id.quiz_layout)
             // this.root is the fragment's root property, not the view inflated above, so it must
             // already be set before onCreateView runs.
@@ -272,6 +280,8 @@ class SearchFilterFragment : BaseFragment() {
             // Set from the current value here because the cityLive observer is only registered at
             // load step 2.
             cityText.text = getString(R.string.my_city, user.cityState.value ?: "")
+            // The drawer's first slide loads the countries and the filter's groups.
+            drawerLayout?.addDrawerListener(FilterDrawerListener(this, 0))
             drawerLayout?.addDrawerListener(object : DrawerLayout.DrawerListener {
                 override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
                 override fun onDrawerOpened(drawerView: View) {}
@@ -372,7 +382,9 @@ class SearchFilterFragment : BaseFragment() {
                     // Checked again because the flags can change during the delay: the same guard
                     // as above (its negation had made every filter change end here).
                     if (shouldRefresh && isFilterReady) return@launch
-                    shouldRefresh = true
+                    // Only the drawer's loading (FilterDrawerListener) holds changes back; once it
+                    // is done, each change reloads.
+                    shouldRefresh = false
                     val country = if (checkBoxTwo.isChecked) user.country else null
                     val isMale = user.isMale
                     val gender = if (isMale) if (user.getCanWatchPorn()) "male-p" else "male" else

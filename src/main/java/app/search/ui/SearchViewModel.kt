@@ -89,7 +89,7 @@ class SearchViewModel(val user: UserSession) : BaseViewModel2() {
      * deleted, and the one raised while a filter is saved.
      */
     val selectedItems get() = savedFilters
-    val userSearchForm get() = selectedText
+    val userSearchForm = q_2.K("", P_2.e)
     val isErrorState get() = isLoading
     val isEmptyState get() = isEmpty
     fun loadSavedSearches(onSearchesLoaded: () -> Unit, onStartNewSearch: () -> Unit) {

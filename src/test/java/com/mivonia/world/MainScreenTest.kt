@@ -2,14 +2,21 @@ package com.mivonia.world
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
@@ -89,6 +96,67 @@ class MainScreenTest : AppTest() {
         rule.onNodeWithText("Tom, 45").assertExists()
         rule.onNodeWithText("Lea, 24").assertDoesNotExist()
         rule.onNodeWithText("Sam, 38").assertDoesNotExist()
+    }
+
+    /** Opens the search's filter drawer, as a swipe from the right edge does, and lets its data load. */
+    private fun openFilter(main: MainActivity) {
+        main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(Gravity.END, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        awaitIdle()
+    }
+
+    private val annasSearches get() = store.byEmail("anna@example.com")[0].user.getAsJsonArray("savedSearches")
+
+    private fun withSavedSearch() = store.byEmail("anna@example.com")[0].user
+        .add("savedSearches", JsonParser.parseString("""[{"id": "1", "title": "Over forty", "parameter": "age-min=40"}]"""))
+
+    @Test
+    fun openingTheFilterLoadsMyCountryAndTheFiltersGroups() {
+        val main = openMain()
+        openFilter(main)
+        assertEquals("EU", main.findViewById<CheckBox>(R.id.checkbox_one).text)
+        assertEquals("Germany", main.findViewById<CheckBox>(R.id.check_box_two).text)
+        // figure, languages, eyes, hair, children, smoking and origin
+        assertEquals(7, main.findViewById<LinearLayout>(R.id.detail).childCount)
+    }
+
+    @Test
+    fun savingTheFilterStoresItsSearchFormUnderItsName() {
+        val main = openMain()
+        openFilter(main)
+        rule.onNodeWithTag("openSavedFilterViewButtonUI").performClick()
+        rule.onNodeWithTag("newFilterNameTextFieldUI").performTextInput("Near home")
+        rule.onNodeWithTag("createNewFilterButtonUI").performClick()
+        awaitIdle()
+        assertEquals("Near home", annasSearches[0].asJsonObject["title"].asString)
+        assertTrue(annasSearches[0].asJsonObject["parameter"].asString.contains("input-plz-suche=500"))
+    }
+
+    @Test
+    fun pickingASavedFilterAppliesIt() {
+        withSavedSearch()
+        val main = openMain()
+        openFilter(main)
+        rule.onNode(hasText("Saved filters") and hasClickAction()).performClick()
+        rule.onNodeWithText("Over forty").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        awaitIdle()
+        rule.onNodeWithText("Tom, 45").assertExists()
+        rule.onNodeWithText("Lea, 24").assertDoesNotExist()
+    }
+
+    @Test
+    fun deletingASavedFilterRemovesItOnTheServerAndFromTheList() {
+        withSavedSearch()
+        val main = openMain()
+        openFilter(main)
+        rule.onNodeWithTag("openSavedFilterViewButtonUI").performClick()
+        val inList = hasAnyAncestor(hasTestTag("saveFilterScrollViewUI"))
+        rule.onNode(hasText("Over forty") and inList).assertExists()
+        rule.onNode(hasClickAction() and inList).performClick()
+        awaitIdle()
+        assertEquals(0, annasSearches.size())
+        rule.onNode(hasText("Over forty") and inList).assertDoesNotExist()
     }
 
     @Test
