@@ -104,10 +104,12 @@ final class SearchRoutes {
         search.addProperty("user_min_age", number(r.field("ageMin"), 18));
         search.addProperty("user_max_age", number(r.field("ageMax"), 99));
         search.addProperty("user_max_dist", number(r.field("inputPlzSearch"), 500));
-        search.addProperty("user_latitude", decimal(r.field("latitude")));
-        search.addProperty("user_longitude", decimal(r.field("longitude")));
-        search.addProperty("user_city_search", r.field("searchUserCityGoogle") == null ? "" : r.field("searchUserCityGoogle"));
-        search.addProperty("usercountryfilteriso", r.field("hiddenCountryCode") == null ? "" : r.field("hiddenCountryCode"));
+        // A search without a place of its own searched around the caller's (the app reads all four).
+        boolean own = decimal(r.field("latitude")) == null;
+        search.addProperty("user_latitude", own ? coordinate(account, "latitude") : decimal(r.field("latitude")));
+        search.addProperty("user_longitude", own ? coordinate(account, "longitude") : decimal(r.field("longitude")));
+        search.addProperty("user_city_search", java.util.Objects.toString(own ? text(account.user, "city") : r.field("searchUserCityGoogle"), ""));
+        search.addProperty("usercountryfilteriso", java.util.Objects.toString(own ? text(account.user, "userCountry") : r.field("hiddenCountryCode"), ""));
         synchronized (store) {
             account.user.add("lastSearch", search);
         }
@@ -115,6 +117,10 @@ final class SearchRoutes {
 
     private static int number(String text, int absent) {
         return text == null || text.isEmpty() ? absent : (int) Double.parseDouble(text);
+    }
+
+    private static double coordinate(Account account, String key) {
+        return account.user.has(key) ? account.user.get(key).getAsDouble() : 0;
     }
 
     private static Double decimal(String text) {

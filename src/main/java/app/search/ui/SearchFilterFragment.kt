@@ -116,7 +116,7 @@ class SearchFilterFragment : BaseFragment() {
             // Success and failure both advance the step, so the outcome of this call never blocks
             // step 4.
             enqueueCallWithCallbacks(this, ServiceLocator.service.getUserChatResultsFilter(user.authKey),
-                { _: Any? -> onLoadStep() })
+                FilterUpdateHandler(this, 0))
             { _: Any?, _: Any? -> onLoadStep() }
             user.cityState.observe(
                 viewLifecycleOwner,

@@ -98,6 +98,17 @@ class MainScreenTest : AppTest() {
         rule.onNodeWithText("Sam, 38").assertDoesNotExist()
     }
 
+    @Test
+    fun theFilterStartsFromMyLastSearch() {
+        store.byEmail("anna@example.com")[0].state.addProperty("fourthValue", true)
+        store.byEmail("anna@example.com")[0].user.add("lastSearch", JsonParser.parseString(
+            """{"user_min_age": 40, "user_max_age": 99, "user_max_dist": 500, "user_latitude": 52.52,
+            "user_longitude": 13.405, "user_city_search": "Berlin", "usercountryfilteriso": "DE"}"""))
+        openFilter(openMain())
+        rule.onNodeWithText("Tom, 45").assertExists()
+        rule.onNodeWithText("Lea, 24").assertDoesNotExist()
+    }
+
     /** Opens the search's filter drawer, as a swipe from the right edge does, and lets its data load. */
     private fun openFilter(main: MainActivity) {
         main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(Gravity.END, false)
