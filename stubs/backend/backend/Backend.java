@@ -52,6 +52,7 @@ public final class Backend {
         store.realtime = new Realtime(store);
         RealtimeRoutes.install(this);
         DatingRoutes.install(this);
+        UnlockRoutes.install(this);
     }
 
     /** Adds an endpoint, e.g. route("/new/api/v1/homeapi/login", ...); any method is accepted. */

@@ -56,6 +56,7 @@ final class ProfileRoutes {
             data.addProperty("pseudonym", other.pseudonym);
             data.addProperty("userID", other.id);
             data.addProperty("fav", favourites(account).contains(other.user.get("rdid")));
+            data.addProperty("unlocked", "unlocked".equals(ChatRoutes.lockState(store, account, other)));
             return Backend.ok(data);
         });
         // Whether the caller's report on this user is still under review, and whether the caller moderates.

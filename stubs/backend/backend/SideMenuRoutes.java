@@ -56,6 +56,10 @@ final class SideMenuRoutes {
         backend.route("/my/appapi/questionsGetUserQuestions", r -> {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("user_not_found", null);
+            // A member with a count of free questions (freeQuestions) asks while it lasts (UnlockRoutes adds more).
+            if (account.user.has("freeQuestions") && account.user.get("freeQuestions").getAsInt() <= 0) {
+                return Backend.error("max_interaction", "max_interaction");
+            }
             JsonObject data = new JsonObject();
             synchronized (store) {
                 store.questionCatalog.forEach((category, ids) -> {
@@ -84,6 +88,11 @@ final class SideMenuRoutes {
                     if (q.from == account.id && q.to == other.id && q.qid == Integer.parseInt(qid) && !q.deletedByAsker) {
                         return Backend.error("question_already_asked", null);
                     }
+                }
+                if (account.user.has("freeQuestions")) {
+                    int free = account.user.get("freeQuestions").getAsInt();
+                    if (free <= 0) return Backend.error("max_interaction", "max_interaction");
+                    account.user.addProperty("freeQuestions", free - 1);
                 }
                 store.ask(account, other, Integer.parseInt(qid));
             }

@@ -108,7 +108,7 @@ class EntryComposableLambda(val owner: UserSession, val kind: Int) :
                 if ((changed and 0x28b) == 130 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    SettingsEntryRow(owner, entry, composer, changed shl 3 and 0x70 or 8)
+                    SettingsEntryRow(owner, entry, p2, composer, changed shl 3 and 0x70 or 8)
                 }
             }
 

@@ -13,6 +13,7 @@ import app.blockedusers.ScreenLambda
 import app.model.UserSession
 import app.prices.PriceEntry
 import app.settings.SettingsEntry
+import app.settings.SettingsState
 import app.ui4.EntryCard
 
 /** The saved-user row in the form the list lambdas call it (composer and flags by hand). */
@@ -31,6 +32,7 @@ object ParserUtils {
 fun PriceEntryRow(owner: UserSession, entry: PriceEntry, composer: Composer, changed: Int) =
     ParserUtils.ShowSessionEntry(owner, entry, composer, changed)
 
-/** A row of the member card list (EntryComposableLambda kind 4): ui4 EntryCard. */
-fun SettingsEntryRow(owner: UserSession, entry: SettingsEntry, composer: Composer, changed: Int) =
-    composer.callComposable { EntryCard(owner, entry) }
+/** A row of the member card list (EntryComposableLambda kind 4): ui4 EntryCard, or an open unlock request with its answers. */
+fun SettingsEntryRow(owner: UserSession, entry: SettingsEntry, list: SettingsState, composer: Composer, changed: Int) =
+    if (entry is app.inquiry.UserProfile && list is app.inquiry.InquireOpenUserPresenter) app.helpers.AppHelpers.renderListEntry(owner, entry, list, {}, composer, changed)
+    else composer.callComposable { EntryCard(owner, entry) }

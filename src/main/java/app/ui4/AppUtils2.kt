@@ -45,6 +45,7 @@ object AppUtils2 {
                     app.ui6.AppScreens.showStatusIcons(item, c, 0)
                     app.ui.compose2.UiUtils.showRelativeTime(item, c, 0)
                     photoSection(item, viewModel, c, 0)
+                    messages.OffsetFactory.ChatMessagesScreen(item, viewModel, c, 0)
                     app.ui.compose2.UiUtils.showStatusLabels(item, c, 0)
                     app.ui.compose2.UiUtils.showDescription(item, c, 0)
                     app.ui.compose2.UiUtils.showCountryFlag(item, c, 0)

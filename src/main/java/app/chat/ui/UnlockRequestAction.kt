@@ -27,7 +27,7 @@ class UnlockRequestAction private constructor(
             0 -> {
                 // Built before the call is queued. The result handler runs it before reporting the
                 // data value.
-                val onSuccess = ActionLambda(6, context, item)
+                val onSuccess = ActionLambda(6, context, items.ItemInfo(item.userId, item.pseudonym))
                 // The flag is cleared before the request is enqueued, so it changes ahead of any
                 // result.
                 viewModel.isEnabled.value = false

@@ -141,5 +141,17 @@ class ChatTest : AppTest() {
         }
     }
 
+    @Test
+    fun unlockingALockedChatTakesTheCreditsAndShowsTheChat() {
+        val chat = openChatWith("r-tom")
+        rule.onNodeWithText(app.getString(R.string.chat_unlock_button)).performClick()
+        awaitIdle()
+        assertEquals(10, store.byEmail("anna@example.com")[0].user.get("credits").asInt)
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.chat_unlocked_layout).visibility)
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.chat_locked_layout).visibility)
+        // The chat's lock state now answers unlocked
+        assertEquals(View.VISIBLE, openChatWith("r-tom").findViewById<View>(R.id.chat_unlocked_layout).visibility)
+    }
+
     private val trashIcon = hasClickAction() and SemanticsMatcher("32 dp") { it.size.width == 32 && it.size.height == 32 }
 }

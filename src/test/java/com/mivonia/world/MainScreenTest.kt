@@ -6,12 +6,17 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
+import backend.Store
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
@@ -128,6 +133,25 @@ class MainScreenTest : AppTest() {
         val main = openMain()
         openTab(main, R.id.ivQuickLeaderboard)
         rule.onNode(hasText("Tom, 45") and !hasAnyAncestor(hasTestTag("homeTabViewUI"))).assertExists()
+    }
+
+    @Test
+    fun openUnlockRequestsAreRejectedDeletedOrOpened() {
+        // Sam and Lea asked too: the newest first, Lea, Sam, then Tom.
+        for (asker in listOf(2, 6)) store.unlocks.add(Store.Link().apply { from = asker; to = 1 })
+        openTab(openMain(), R.id.ivQuickLeaderboard)
+        val reject = app.getString(R.string.unlock_reject)
+        val open = app.getString(R.string.unlock_open)
+        rule.onAllNodesWithText(reject)[0].performClick()
+        awaitIdle()
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(reject)) and !hasText(open))[0].performClick()
+        awaitIdle()
+        rule.onNode(hasText(open) and hasAnySibling(hasText(reject))).performClick()
+        rule.onNodeWithText(app.getString(R.string.unlock_confirm_message, "Tom")).assertExists()
+        rule.onAllNodesWithText(open).onLast().performClick()
+        awaitIdle()
+        assertEquals("7 accepted, 6 rejected", store.unlocks.joinToString { "${it.from} ${it.status}" })
+        rule.onNode(hasText("Tom, 45") and !hasAnyAncestor(hasTestTag("homeTabViewUI"))).assertDoesNotExist()
     }
 
     @Test

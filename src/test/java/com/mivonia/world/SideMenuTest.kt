@@ -29,6 +29,7 @@ import com.bumptech.glide.c_2
 import com.google.android.material.navigation.NavigationView
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
+import com.mivonia.world.activity.side_menu.credits_store.CreditsStoreActivity
 import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 import com.mivonia.world.activity.side_menu.edit_profile.profile_add_question.ProfileAddQuestionActivity
 import com.mivonia.world.activity.side_menu.logout.LogoutActivity
@@ -67,14 +68,15 @@ class SideMenuTest : AppTest() {
     }
 
     /** Anna opens the ask-question screen for Mia, as the member's profile does (OpenAskQuestionAction). */
-    private fun askMia() {
+    private fun askMia(): AskQuestionActivity {
         openMainWithSavedKey()
         val intent = Intent(app, AskQuestionActivity::class.java)
         c_2.I(intent, "session", UserSession.currentSession!!)
         intent.putExtra("rdid", "r-mia")
         intent.putExtra("username", "Mia")
-        Robolectric.buildActivity(AskQuestionActivity::class.java, intent).setup()
+        val screen = Robolectric.buildActivity(AskQuestionActivity::class.java, intent).setup().get()
         awaitIdle()
+        return screen
     }
 
     private fun openQuestions(email: String = "anna@example.com") {
@@ -188,6 +190,32 @@ class SideMenuTest : AppTest() {
         assertEquals(1, store.questions.count { it.from == 1 && it.to == 9 && it.qid == 43 })
         assertEquals(1, ShadowToast.shownToastCount())
         rule.onAllNodesWithText(app.getString(2132017243))[1].assertIsEnabled()
+    }
+
+    @Test
+    fun withTheFreeQuestionsUsedUpMoreAreBoughtForCredits() {
+        val anna = store.byEmail("anna@example.com")[0]
+        anna.user.addProperty("freeQuestions", 0)
+        val screen = askMia()
+        // The screen offers more questions; OK buys them.
+        rule.onNodeWithText(app.getString(2132018499)).assertExists()
+        rule.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+        awaitIdle()
+        assertEquals("10 3", "${anna.user.get("credits")} ${anna.user.get("freeQuestions")}")
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun withTooFewCreditsForMoreQuestionsTheCreditsStoreOpens() {
+        val anna = store.byEmail("anna@example.com")[0]
+        anna.user.addProperty("freeQuestions", 0)
+        anna.user.addProperty("credits", 5)
+        askMia()
+        rule.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+        awaitIdle()
+        assertEquals(app.getString(R.string.user_not_allowed), ShadowToast.getTextOfLatestToast())
+        nextScreen(CreditsStoreActivity::class.java.name)
+        assertEquals("5 0", "${anna.user.get("credits")} ${anna.user.get("freeQuestions")}")
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -93,6 +94,29 @@ class UserProfileTest : AppTest() {
     }
 
     @Test
+    fun theAlbumDialogUnlocksTheAlbumForCredits() {
+        openProfile("r-tom")
+        rule.onNodeWithText(app.getString(R.string.unlock_first_label)).performScrollTo().performClick()
+        val title = app.getString(R.string.unlock_title, "Tom")
+        rule.onNodeWithText(title).assertExists()
+        rule.onAllNodesWithText(app.getString(R.string.unlock_first_label)).onLast().performClick()
+        awaitIdle()
+        rule.onNodeWithText(title).assertDoesNotExist()
+        val anna = store.byEmail("anna@example.com")[0]
+        assertEquals("10 [\"r-lea\",\"r-tom\"]", "${anna.user.get("credits")} ${anna.user.get("unlockedChats")}")
+    }
+
+    @Test
+    fun askingToUnlockTheAlbumPutsTheRequestInTheirOpenList() {
+        openProfile("r-sam-msd")
+        rule.onNodeWithText(app.getString(R.string.unlock_second_label)).performScrollTo().performClick()
+        awaitIdle()
+        assertEquals(app.getString(R.string.unlock_request_asked, "Sam"), ShadowToast.getTextOfLatestToast())
+        assertTrue(store.unlocks.any { it.from == 1 && it.to == 2 && it.status == "open" })
+        rule.onNodeWithText(app.getString(R.string.unlock_second_label)).assertIsNotEnabled()
+    }
+
+    @Test
     fun reportingAUserSendsTheReasonAndTheText() {
         openReport()
         rule.onNodeWithTag("selectReportReasonButtonUI").performClick()
@@ -115,6 +139,12 @@ class UserProfileTest : AppTest() {
     private fun openReport() {
         startReportUserActivity(openMain(), UserSession.currentSession!!, "r-sam-msd", "Sam") {}
         Robolectric.buildActivity(ReportUserActivity::class.java, nextScreen(ReportUserActivity::class.java.name)).setup()
+        awaitIdle()
+    }
+
+    private fun openProfile(rdid: String) {
+        AppScreens.openUserProfile(openMain(), UserSession.currentSession!!, rdid)
+        Robolectric.buildActivity(UserProfileActivity::class.java, nextScreen(UserProfileActivity::class.java.name)).setup()
         awaitIdle()
     }
 
