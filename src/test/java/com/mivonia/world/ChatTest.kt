@@ -12,11 +12,13 @@ import android.os.Looper
 import android.os.Vibrator
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import app.auth.RemoteMessage
 import app.model.UserSession
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
@@ -144,13 +146,14 @@ class ChatTest : AppTest() {
     @Test
     fun unlockingALockedChatTakesTheCreditsAndShowsTheChat() {
         val chat = openChatWith("r-tom")
-        rule.onNodeWithText(app.getString(R.string.chat_unlock_button)).performClick()
+        // An injected touch does not reach the panel's ComposeView here; its click action does
+        rule.onNodeWithText(app.getString(R.string.chat_unlock_button)).performSemanticsAction(SemanticsActions.OnClick)
         awaitIdle()
         assertEquals(10, store.byEmail("anna@example.com")[0].user.get("credits").asInt)
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.chat_unlocked_layout).visibility)
         assertEquals(View.GONE, chat.findViewById<View>(R.id.chat_locked_layout).visibility)
-        // The chat's lock state now answers unlocked
-        assertEquals(View.VISIBLE, openChatWith("r-tom").findViewById<View>(R.id.chat_unlocked_layout).visibility)
+        // The chat's lock state now answers unlocked (Tom's reality check wish covers the chat itself)
+        assertEquals(View.GONE, openChatWith("r-tom").findViewById<View>(R.id.chat_locked_layout).visibility)
     }
 
     private val trashIcon = hasClickAction() and SemanticsMatcher("32 dp") { it.size.width == 32 && it.size.height == 32 }

@@ -144,7 +144,7 @@ class MainScreenTest : AppTest() {
         val open = app.getString(R.string.unlock_open)
         rule.onAllNodesWithText(reject)[0].performClick()
         awaitIdle()
-        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(reject)) and !hasText(open))[0].performClick()
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(reject)) and !hasText(open) and !hasText(reject))[0].performClick()
         awaitIdle()
         rule.onNode(hasText(open) and hasAnySibling(hasText(reject))).performClick()
         rule.onNodeWithText(app.getString(R.string.unlock_confirm_message, "Tom")).assertExists()
