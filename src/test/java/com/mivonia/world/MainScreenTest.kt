@@ -9,9 +9,12 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,6 +22,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
+import backend.Store
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
 import com.mivonia.world.activity.main.MainActivity
 import com.mivonia.world.activity.side_menu.blocked.BlockedActivity
@@ -207,6 +211,25 @@ class MainScreenTest : AppTest() {
         val main = openMain()
         openTab(main, R.id.ivQuickLeaderboard)
         rule.onNode(hasText("Tom, 45") and !hasAnyAncestor(hasTestTag("homeTabViewUI"))).assertExists()
+    }
+
+    @Test
+    fun openUnlockRequestsAreRejectedDeletedOrOpened() {
+        // Sam and Lea asked too: the newest first, Lea, Sam, then Tom.
+        for (asker in listOf(2, 6)) store.unlocks.add(Store.Link().apply { from = asker; to = 1 })
+        openTab(openMain(), R.id.ivQuickLeaderboard)
+        val reject = app.getString(R.string.unlock_reject)
+        val open = app.getString(R.string.unlock_open)
+        rule.onAllNodesWithText(reject)[0].performClick()
+        awaitIdle()
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(reject)) and !hasText(open) and !hasText(reject))[0].performClick()
+        awaitIdle()
+        rule.onNode(hasText(open) and hasAnySibling(hasText(reject))).performClick()
+        rule.onNodeWithText(app.getString(R.string.unlock_confirm_message, "Tom")).assertExists()
+        rule.onAllNodesWithText(open).onLast().performClick()
+        awaitIdle()
+        assertEquals("7 accepted, 6 rejected", store.unlocks.joinToString { "${it.from} ${it.status}" })
+        rule.onNode(hasText("Tom, 45") and !hasAnyAncestor(hasTestTag("homeTabViewUI"))).assertDoesNotExist()
     }
 
     @Test
