@@ -55,6 +55,19 @@ final class BlockedRoutes {
             }
             return Backend.ok(page(users, r.field("start")));
         });
+        // The ids of the users I blocked, whose calls and messages the app ignores.
+        backend.route("/my/appapi/getBlocked", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            JsonArray ids = new JsonArray();
+            synchronized (store) {
+                for (JsonElement rdid : blocked(account)) {
+                    Account other = store.byRdid(rdid.getAsString());
+                    if (other != null) ids.add(other.id);
+                }
+            }
+            return Backend.ok(ids);
+        });
         backend.route("/my/appapi/deleteblockedUser", r -> {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("user_not_found", null);

@@ -73,6 +73,51 @@ final class MainRoutes {
             }
             return Backend.error("banner_not_found", null);
         });
+        // The banner's form: what the member filled in (e-mail, phone, text; a field left empty is not sent).
+        backend.route("/my/appapi/addSurveyData", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            JsonObject survey = new JsonObject();
+            for (String field : new String[] {"bannerID", "email", "phone", "usertext"}) {
+                if (r.field(field) != null) survey.addProperty(field, r.field(field));
+            }
+            synchronized (store) {
+                if (!account.user.has("surveys")) account.user.add("surveys", new JsonArray());
+                account.user.getAsJsonArray("surveys").add(survey);
+            }
+            return Backend.ok(true);
+        });
+        // Main's counters, as the login's state: the stored flags, with those the store holds computed.
+        backend.route("/new/api/v1/appapi/updateCounterList", r -> {
+            Account account = store.byAuth(r.header("X-Authorization"));
+            if (account == null) return Backend.error("auth_failed", null);
+            JsonObject state = account.state.deepCopy();
+            synchronized (store) {
+                state.addProperty("firstValue", store.questions.stream().anyMatch(q -> q.to == account.id && q.answer == null && !q.deletedByAsked));
+                state.addProperty("secondValue", store.questions.stream().anyMatch(q -> q.from == account.id && q.answer != null && !q.deletedByAsker));
+                state.addProperty("fourthValue", store.messages.stream().anyMatch(m -> m.to == account.id && !m.read));
+                state.addProperty("fifthValue", store.kisses.stream().anyMatch(k -> k.to == account.id && "open".equals(k.status)));
+                state.addProperty("sixthValue", store.unlocks.stream().anyMatch(u -> u.to == account.id && "open".equals(u.status)));
+                state.addProperty("seventhValue", store.unlocks.stream().anyMatch(u -> u.from == account.id && "accepted".equals(u.status)));
+            }
+            JsonObject data = new JsonObject();
+            data.add("state", state);
+            return Backend.ok(data);
+        });
+        // Which of the asked users are online (signed in).
+        backend.route("/new/api/v1/appapi/getOnlineUser", r -> {
+            if (store.byAuth(r.header("X-Authorization")) == null) return Backend.error("auth_failed", null);
+            JsonArray online = new JsonArray();
+            synchronized (store) {
+                String body = new String(r.body, java.nio.charset.StandardCharsets.UTF_8);
+                for (JsonElement id : com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("users")) {
+                    if (store.sessions.containsValue(id.getAsInt())) online.add(id.getAsInt());
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("users", online);
+            return Backend.ok(data);
+        });
         list(backend, "/my/appapi/visitorGetMyVisitors", store.visits, true, null);
         list(backend, "/my/appapi/visitorGetMyVisits", store.visits, false, null);
         list(backend, "/my/appapi/kissReceivedKisses", store.kisses, true, null);

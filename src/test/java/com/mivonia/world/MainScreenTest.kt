@@ -191,6 +191,32 @@ class MainScreenTest : AppTest() {
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.textViewDialogTitle) != null })
     }
 
+    @Test
+    fun aBannerWithoutActionOpensItsFormWhichTheServerStores() {
+        store.banners.add(banner("favorites/my").asJsonObject.apply { remove("call_to_action_url") })
+        openMain()
+        val banner = ShadowDialog.getLatestDialog()
+        banner.findViewById<View>(R.id.btnLink).performClick()
+        banner.findViewById<TextView>(R.id.emailInput).text = "anna@example.com"
+        banner.findViewById<TextView>(R.id.phoneInput).text = "01701234"
+        banner.findViewById<View>(R.id.formSubmitButton).performClick()
+        awaitIdle()
+        assertEquals("""[{"bannerID":"b1","email":"anna@example.com","phone":"01701234"}]""", store.byEmail("anna@example.com")[0].user.get("surveys").toString())
+        assertFalse(banner.isShowing)
+        assertEquals(setOf("b1"), store.bannersSeen[1])
+    }
+
+    @Test
+    fun countersRefreshEveryMinuteAndShowTheQuestionsBell() {
+        val main = openMain()
+        val bell = main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0).findViewById<View>(R.id.nvMyWinnings).findViewById<View>(R.id.icon_tips)
+        assertEquals(View.GONE, bell.visibility)
+        // Mia's question to Anna is still open, so the refresh a minute later shows the bell.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        awaitIdle()
+        assertEquals(View.VISIBLE, bell.visibility)
+    }
+
     private fun banner(action: String) = JsonParser.parseString(
         """{"id": "b1", "title": "Summer party", "description": "Meet members in your city.", "submit_button": "Show me",
            "close_button": "Later", "close_forever_button": "Never again", "call_to_action_url": "$action"}"""

@@ -120,6 +120,16 @@ class VideoCallTest : AppTest() {
         assertFalse(UserSession.currentSession!!.callManager.isCallActive())
     }
 
+    @Test
+    fun aCallFromAMemberIBlockedDoesNotRing() {
+        store.byEmail("anna@example.com")[0].user.getAsJsonArray("blocked").add("r-sam-msd")
+        samCalls("M2S1D4")
+        Thread.sleep(1000)
+        awaitIdle()
+        assertTrue(notifications().activeNotifications.isEmpty())
+        assertFalse(UserSession.currentSession!!.callManager.isCallActive())
+    }
+
     private lateinit var main: MainActivity
 
     /** Anna comes back to Main, online on the realtime channel. */
