@@ -66,22 +66,6 @@ final class EventRoutes {
             }
             return Backend.ok(new JsonObject());
         });
-        // A picture of one of my events (multipart: the file part image, the part json with its eventId).
-        backend.route(PREFIX + "images/upload", r -> {
-            Account account = store.byAuth(r.header("X-Authorization"));
-            if (account == null) return Backend.error("user_not_found", null);
-            JsonObject json = com.google.gson.JsonParser.parseString(String.valueOf(r.field("json"))).getAsJsonObject();
-            if (r.fileSize("image") == 0 || !json.has("eventId")) return Backend.error("image_invalid", null);
-            synchronized (store) {
-                Event event = store.event(json.get("eventId").getAsInt());
-                if (event == null || event.sponsor != account.id) return Backend.error("event_not_found", null);
-                JsonObject image = new JsonObject();
-                image.addProperty("file", r.field("image"));
-                image.addProperty("size", r.fileSize("image"));
-                event.images.add(image);
-                return Backend.ok(new JsonObject());
-            }
-        });
         backend.route(PREFIX + "event/start", r -> setActive(store, r, true));
         backend.route(PREFIX + "event/stop", r -> setActive(store, r, false));
     }

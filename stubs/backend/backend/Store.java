@@ -210,8 +210,6 @@ public final class Store {
     // Stores (credits and membership): the packages per gender and the orders already validated.
     public JsonObject creditPackages = new JsonObject();
     public JsonObject membershipPackages = new JsonObject();
-    /** The VIP packages bought with credits: months (the package id) to their price in credits. */
-    public JsonObject vipCreditPackages = new JsonObject();
     public final Set<String> validatedOrders = new LinkedHashSet<>();
 
     // Events (sponsors' and beneficiaries'): the Diamond events and who marked their interest.
@@ -228,8 +226,6 @@ public final class Store {
         public long startDate;
         public long endDate;
         public boolean active = true;
-        /** The pictures uploaded for it: file name and size in bytes. */
-        public JsonArray images = new JsonArray();
         public Set<Integer> favorites = new LinkedHashSet<>();
     }
 

@@ -26,20 +26,6 @@ final class StoreRoutes {
                 return Backend.ok(String.valueOf(credits(account)));
             }
         });
-        // A VIP package bought with credits: its price is taken from the credits, refused when they are too few.
-        backend.route("/my/appapi/addVIPMembershipPackage", r -> {
-            Account account = store.byAuth(r.field("auth"));
-            if (account == null) return Backend.error("user_not_found", null);
-            String months = r.field("package");
-            if (months == null || !store.vipCreditPackages.has(months)) return Backend.error("package_unknown", null);
-            synchronized (store) {
-                int price = store.vipCreditPackages.get(months).getAsInt();
-                if (credits(account) < price) return Backend.error("credits_not_enough", null);
-                account.user.addProperty("credits", credits(account) - price);
-                account.user.addProperty("isVip", true);
-                return Backend.ok(credits(account));
-            }
-        });
         backend.route("/purchase/api/validate_app_order", r -> {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("user_not_found", null);

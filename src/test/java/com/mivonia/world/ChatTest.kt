@@ -141,5 +141,16 @@ class ChatTest : AppTest() {
         }
     }
 
+    @Test
+    fun thePartnerShowsOnlineWhenTheRefreshFindsHimSignedIn() {
+        val dot = openChatWith("r-sam-msd").findViewById<View>(R.id.selected_img_view)
+        assertEquals(View.GONE, dot.visibility)
+        store.signIn(store.byEmail("sam@example.com")[0])
+        // The chat's partner is among the users whose online state is asked again every 30 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        awaitIdle()
+        assertEquals(View.VISIBLE, dot.visibility)
+    }
+
     private val trashIcon = hasClickAction() and SemanticsMatcher("32 dp") { it.size.width == 32 && it.size.height == 32 }
 }
