@@ -49,7 +49,7 @@ import app.selection.SelectionLambda
 import com.mivonia.world.activity.start.StartActivity
 import app.birthday.BackPressLambda
 import app.ui.common.NavigationActions
-import app.ui.common.SessionContextLambda
+import app.compose.lambdas.ComposeLambdaDispatch as SessionContextLambda
 import app.ui.events.EventDetails
 import app.ui.events.EventList
 import app.ui.loading.LoadingScreen
@@ -63,7 +63,7 @@ import toolbar.TopBars
 import app.util.PostWebView
 import app.vipstore.StoreCallback
 import app.vipstore.StoreTabContent
-import app.vipstore.tabs.VipTabContent
+import app.user.fragment.UserScreenContent as VipTabContent
 
 /**
  * Two-argument lambda whose body is picked by [kind]; the four captured values

@@ -110,6 +110,16 @@ class StoresTest : AppTest() {
     }
 
     @Test
+    fun aVipMemberFindsHisMemberPageOnTheMembershipStoresLastTab() {
+        anna.user.addProperty("isVip", true)
+        openFromDrawer(R.id.nvAllGames, MembershipStoreActivity::class.java)
+        rule.onNodeWithText(app.getString(R.string.tab_all)).performClick()
+        awaitIdle()
+        rule.onNodeWithText(app.getString(R.string.card_kiss_title)).assertExists()
+        rule.onNodeWithText(app.getString(R.string.status_premium)).performScrollTo().assertExists()
+    }
+
+    @Test
     fun theDiamondApplicationOnTab1ReachesTheBackendOnlyWithEmailAndPhone() {
         openFromDrawer(R.id.nvVipCenter, MembershipStoreActivity::class.java)
         rule.onNodeWithTag("emailFieldUI").performTextInput("anna@example.com")
