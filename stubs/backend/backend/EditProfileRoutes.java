@@ -13,8 +13,8 @@ import java.util.Map;
 
 /**
  * The own profile as the edit-profile screen reads and changes it (flirt text, personal data from
- * the option catalogue, location, profile photo, album and VIP album), and the city search API
- * (Geocode Earth's autocomplete, at the address the app's geocode_search_url setting names).
+ * the option catalogue, location, profile photo and its removal, album and VIP album), and the city
+ * search API (Geocode Earth's autocomplete, at the address the app's geocode_search_url setting names).
  */
 final class EditProfileRoutes {
     /** The personal data shown as single-choice dropdowns; the others are multi-choice lists. */
@@ -91,6 +91,19 @@ final class EditProfileRoutes {
             JsonObject answer = new JsonObject();
             answer.addProperty("img", name);
             return answer;
+        });
+        // The profile photo goes, the approved one that others see with it.
+        backend.route("/my/appapi/profileRemoveAvatarPicture", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            synchronized (store) {
+                JsonElement avatar = account.user.remove("avatarPicture");
+                if (avatar == null && account.user.remove("picture") == null) return Backend.error("picture_not_found", null);
+                if (avatar != null) store.pictures.remove(avatar.getAsString());
+                account.user.remove("picture");
+                account.user.remove("pictureChecked");
+            }
+            return Backend.ok(true);
         });
         backend.route("/my/appapi/profileAddAlbumPictureCanvas", r -> addToAlbum(store, r, "album"));
         backend.route("/my/appapi/profileAddVipAlbumPictureCanvas", r -> addToAlbum(store, r, "albumVip"));

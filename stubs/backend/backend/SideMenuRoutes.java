@@ -9,17 +9,21 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * The side menu's screens: questions for me and from me (answering and deleting them), asking
- * another member a question, the mail and push settings, changing the password, deactivating or
+ * another member a question, the mail and push settings, the online status, number format, distance
+ * unit and language, ending the membership, changing the password, deactivating or
  * deleting the account, and the referral tool (link, referred members, total reward).
  */
 final class SideMenuRoutes {
     /** The mail notification keys that the settings screen saves. */
     static final String[] MAIL_KEYS = {"newsletter_notification", "message_notification", "kiss_notification",
             "chat_notification", "question_notification", "inquire_notification"};
+    /** The languages that the settings offer. */
+    static final List<String> LANGUAGES = List.of("de", "en", "fr", "it", "es", "pt", "tr", "ja", "ro");
     /** Rows per page of the referred members. */
     static final int REFERRALS_PAGE = 20;
 
@@ -138,6 +142,27 @@ final class SideMenuRoutes {
             data.addProperty("isAutoUpgrade", account.user.has("isAutoUpgrade") ? account.user.get("isAutoUpgrade").getAsString() : "No");
             data.addProperty("membershipenddate", account.user.has("membershipenddate") ? account.user.get("membershipenddate").getAsString() : "0");
             return Backend.ok(data);
+        });
+        // The online status, the number format, the distance unit and the language: each is kept
+        // with the account, where getSettings and the login answer read it.
+        backend.route("/my/appapi/changeOnlineStatus", r -> keep(store, r, "chat_visible",
+                Map.of("online", "Yes", "offline", "No").get(String.valueOf(r.field("chat_visible")))));
+        backend.route("/my/appapi/addSeparator", r -> keep(store, r, "tsep",
+                Map.of("dc", ".", "cd", ",").get(String.valueOf(r.field("separator")))));
+        backend.route("/my/appapi/addMeasurement", r -> keep(store, r, "distanceUnit",
+                List.of("km", "mi").contains(String.valueOf(r.field("measurement"))) ? r.field("measurement") : null));
+        backend.route("/my/appapi/changeLanguage", r -> keep(store, r, "language",
+                LANGUAGES.contains(String.valueOf(r.field("language"))) ? r.field("language") : null));
+        // Ending the web membership: it renews no more and the account is no longer VIP.
+        backend.route("/my/appapi/profileDeactivateMembership", r -> {
+            Account account = store.byAuth(r.field("auth"));
+            if (account == null) return Backend.error("user_not_found", null);
+            synchronized (store) {
+                if (!account.user.has("isAbo")) return Backend.error("membership_not_found", null);
+                for (String key : List.of("isAbo", "isAutoUpgrade", "membershipenddate")) account.user.remove(key);
+                account.user.addProperty("isVip", false);
+            }
+            return Backend.ok(true);
         });
         backend.route("/my/appapi/getDeviceToken", r -> {
             Account account = store.byAuth(r.field("auth"));
@@ -281,6 +306,17 @@ final class SideMenuRoutes {
     private static Account byId(Store store, int id) {
         for (Account a : store.accounts) if (a.id == id) return a;
         return null;
+    }
+
+    /** Keeps value under key with the account; a null value is a choice the app does not offer. */
+    private static JsonObject keep(Store store, Backend.Request r, String key, String value) {
+        Account account = store.byAuth(r.field("auth"));
+        if (account == null) return Backend.error("user_not_found", null);
+        if (value == null) return Backend.error(key + "_unknown", null);
+        synchronized (store) {
+            account.user.addProperty(key, value);
+        }
+        return Backend.ok(true);
     }
 
     private static Set<String> mailSettings(Store store, Account account) {

@@ -2,11 +2,15 @@ package app.callbacks
 
 import android.graphics.drawable.Drawable
 import android.os.Handler
+import android.widget.ImageView
+import app.login.TaggedHolder
 import app.painter.DrawablePainter
 import app.painter.MainHandlerFactory
+import com.mivonia.world.activity.side_menu.edit_profile.EditProfileActivity
 
 /**
- * kind selects what invoke builds from owner: 17 makes the Drawable.Callback of a DrawablePainter.
+ * kind selects what invoke builds from owner: 17 makes the Drawable.Callback of a DrawablePainter;
+ * 14 clears the edit-profile screen's photo once the backend removed it.
  */
 class TaskExecutor<T>(val owner: Any?, val kind: Int) : () -> T {
 
@@ -31,6 +35,12 @@ class TaskExecutor<T>(val owner: Any?, val kind: Int) : () -> T {
                     handler.removeCallbacks(what)
                 }
             }
+        }
+        14 -> {
+            // The profile photo was removed: the editor shows the placeholder and offers no removal.
+            val activity = (owner as TaggedHolder).primary as EditProfileActivity
+            activity.hasProfilePhoto = false
+            activity.findViewById<ImageView>(2131362730).setImageResource(activity.session.maleIconRes)
         }
         else -> throw IllegalArgumentException("kind $kind")
     } as T

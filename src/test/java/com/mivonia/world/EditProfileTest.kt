@@ -29,6 +29,7 @@ import com.yalantis.ucrop.UCropActivity
 import domain.EventDomainObjects
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -126,6 +127,22 @@ class EditProfileTest : AppTest() {
         }
         assertEquals(0, anna.user.getAsJsonArray("album").size())
         assertEquals(0, editor.profileAlbumUIManager.albumImages.size)
+    }
+
+    @Test
+    fun theProfilePhotoIsRemovedAndStaysGone() {
+        anna.user.addProperty("avatarPicture", "u1-face.jpg")
+        val main = openMain()
+        var editor = openEditProfile(main)
+        // The photo dialog's delete button, then the confirmation's.
+        editor.findViewById<ImageView>(2131362730).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.recognize_photo).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_positive).performClick()
+        awaitIdle()
+        assertFalse(anna.user.has("avatarPicture"))
+        editor = openEditProfile(main)
+        editor.findViewById<ImageView>(2131362730).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().findViewById<Button>(R.id.recognize_photo).isEnabled)
     }
 
     @Test

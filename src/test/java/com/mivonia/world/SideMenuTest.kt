@@ -10,10 +10,12 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -91,6 +93,19 @@ class SideMenuTest : AppTest() {
         rule.mainClock.advanceTimeBy(1000)
         awaitIdle()
         rule.mainClock.advanceTimeBy(1000)
+    }
+
+    private val anna get() = store.byEmail("anna@example.com")[0]
+
+    /** In the settings' dropdown showing [shown], the user picks [option]; Settings at the next login shows it. */
+    private fun pickAndReopen(shown: Int, option: Int) {
+        val settings = openSettings()
+        rule.onNodeWithText(app.getString(shown)).performScrollTo().performClick()
+        rule.onNodeWithText(app.getString(option)).performClick()
+        awaitIdle()
+        settings.pause().stop().destroy()
+        openSettings()
+        rule.onNodeWithText(app.getString(option)).assertExists()
     }
 
     private fun openSettings(): ActivityController<SettingsActivity> {
@@ -266,6 +281,55 @@ class SideMenuTest : AppTest() {
         openSettings()
         rule.onAllNodes(isToggleable())[0].assertIsOff()
         rule.onAllNodes(isToggleable())[1].assertIsOn()
+    }
+
+    @Test
+    fun theOnlineStatusIsSavedAndLoadedAgain() {
+        // The switch is for members only.
+        anna.user.addProperty("isDiamond", true)
+        val settings = openSettings()
+        // After the push, mail and banner switches.
+        rule.onAllNodes(isToggleable())[11].performScrollTo().assertIsOn().performClick()
+        awaitIdle()
+        assertEquals("No", anna.user.get("chat_visible").asString)
+        settings.pause().stop().destroy()
+        openSettings()
+        rule.onAllNodes(isToggleable())[11].assertIsOff()
+    }
+
+    @Test
+    fun theDistanceUnitIsSavedAndShownAtTheNextLogin() {
+        pickAndReopen(R.string.settings_distance_unit_km, R.string.settings_distance_unit_mi)
+        assertEquals("mi", anna.user.get("distanceUnit").asString)
+    }
+
+    @Test
+    fun theNumberFormatIsSavedAndShownAtTheNextLogin() {
+        pickAndReopen(R.string.decimal_separator_dot_comma, R.string.decimal_separator_comma_dot)
+        assertEquals(",", anna.user.get("tsep").asString)
+    }
+
+    @Test
+    fun theLanguageIsSavedAndShownAtTheNextLogin() {
+        pickAndReopen(R.string.language_en, R.string.language_de)
+        assertEquals("de", anna.user.get("language").asString)
+    }
+
+    @Test
+    fun endingTheWebMembershipEndsTheVip() {
+        anna.user.addProperty("isVip", true)
+        anna.user.addProperty("isAbo", "Stripe")
+        anna.user.addProperty("isAutoUpgrade", "Yes")
+        anna.user.addProperty("membershipenddate", "2030-01-01")
+        openSettings()
+        val cancel = app.getString(2132018022)
+        rule.onNodeWithText(cancel).performScrollTo().performClick()
+        rule.onNode(hasText(app.getString(2132018024)) and hasAnyAncestor(isDialog())).performClick()
+        awaitIdle()
+        assertEquals(app.getString(2132019191), ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithText(cancel).assertIsNotEnabled()
+        assertFalse(anna.user.get("isVip").asBoolean)
+        assertFalse(anna.user.has("isAbo"))
     }
 
     @Test

@@ -79,7 +79,8 @@ class EditProfileActivity : BaseActivity() {
     var imagePath: String = ""
     lateinit var imageUploadTarget: AlbumType
     var isLoaded = false
-    var hasProfilePhoto = false
+    /** The profile holds a photo: the name the loaded profile and the upload write, which the photo dialog reads as isLoaded. */
+    var hasProfilePhoto: Boolean by this::isLoaded
     lateinit var viewModel: EditProfileViewModel
 
     lateinit var profileImageManager: PhotoCropHelper
