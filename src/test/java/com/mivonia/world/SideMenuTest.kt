@@ -324,7 +324,7 @@ class SideMenuTest : AppTest() {
         openSettings()
         val cancel = app.getString(2132018022)
         rule.onNodeWithText(cancel).performScrollTo().performClick()
-        rule.onNode(hasText(app.getString(2132018024)) and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasClickAction() and hasText(app.getString(2132018024)) and hasAnyAncestor(isDialog())).performClick()
         awaitIdle()
         assertEquals(app.getString(2132019191), ShadowToast.getTextOfLatestToast())
         rule.onNodeWithText(cancel).assertIsNotEnabled()
