@@ -97,17 +97,6 @@ class SideMenuTest : AppTest() {
 
     private val anna get() = store.byEmail("anna@example.com")[0]
 
-    /** In the settings' dropdown showing [shown], the user picks [option]; Settings at the next login shows it. */
-    private fun pickAndReopen(shown: Int, option: Int) {
-        val settings = openSettings()
-        rule.onNodeWithText(app.getString(shown)).performScrollTo().performClick()
-        rule.onNodeWithText(app.getString(option)).performClick()
-        awaitIdle()
-        settings.pause().stop().destroy()
-        openSettings()
-        rule.onNodeWithText(app.getString(option)).assertExists()
-    }
-
     private fun openSettings(): ActivityController<SettingsActivity> {
         fromDrawer(R.id.nvSupport)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, nextScreen(SettingsActivity::class.java.name)).setup()
@@ -298,21 +287,20 @@ class SideMenuTest : AppTest() {
     }
 
     @Test
-    fun theDistanceUnitIsSavedAndShownAtTheNextLogin() {
-        pickAndReopen(R.string.settings_distance_unit_km, R.string.settings_distance_unit_mi)
-        assertEquals("mi", anna.user.get("distanceUnit").asString)
-    }
-
-    @Test
-    fun theNumberFormatIsSavedAndShownAtTheNextLogin() {
-        pickAndReopen(R.string.decimal_separator_dot_comma, R.string.decimal_separator_comma_dot)
-        assertEquals(",", anna.user.get("tsep").asString)
-    }
-
-    @Test
-    fun theLanguageIsSavedAndShownAtTheNextLogin() {
-        pickAndReopen(R.string.language_en, R.string.language_de)
-        assertEquals("de", anna.user.get("language").asString)
+    fun theDistanceUnitNumberFormatAndLanguageAreSavedAndShownAtTheNextLogin() {
+        val settings = openSettings()
+        val choices = listOf(R.string.settings_distance_unit_km to R.string.settings_distance_unit_mi,
+            R.string.decimal_separator_dot_comma to R.string.decimal_separator_comma_dot, R.string.language_en to R.string.language_de)
+        // Each dropdown shows its choice; a tap lists the others. The language comes last, as it recreates the screen.
+        for ((shown, option) in choices) {
+            rule.onNodeWithText(app.getString(shown)).performScrollTo().performClick()
+            rule.onNodeWithText(app.getString(option)).performClick()
+            awaitIdle()
+        }
+        assertEquals(listOf("mi", ",", "de"), listOf("distanceUnit", "tsep", "language").map { anna.user.get(it).asString })
+        settings.pause().stop().destroy()
+        openSettings()
+        for ((_, option) in choices) rule.onNodeWithText(app.getString(option)).assertExists()
     }
 
     @Test
