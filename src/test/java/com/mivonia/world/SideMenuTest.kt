@@ -10,10 +10,12 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -94,6 +96,8 @@ class SideMenuTest : AppTest() {
         awaitIdle()
         rule.mainClock.advanceTimeBy(1000)
     }
+
+    private val anna get() = store.byEmail("anna@example.com")[0]
 
     private fun openSettings(): ActivityController<SettingsActivity> {
         fromDrawer(R.id.nvSupport)
@@ -294,6 +298,54 @@ class SideMenuTest : AppTest() {
         openSettings()
         rule.onAllNodes(isToggleable())[0].assertIsOff()
         rule.onAllNodes(isToggleable())[1].assertIsOn()
+    }
+
+    @Test
+    fun theOnlineStatusIsSavedAndLoadedAgain() {
+        // The switch is for members only.
+        anna.user.addProperty("isDiamond", true)
+        val settings = openSettings()
+        // After the push, mail and banner switches.
+        rule.onAllNodes(isToggleable())[11].performScrollTo().assertIsOn().performClick()
+        awaitIdle()
+        assertEquals("No", anna.user.get("chat_visible").asString)
+        settings.pause().stop().destroy()
+        openSettings()
+        rule.onAllNodes(isToggleable())[11].assertIsOff()
+    }
+
+    @Test
+    fun theDistanceUnitNumberFormatAndLanguageAreSavedAndShownAtTheNextLogin() {
+        val settings = openSettings()
+        val choices = listOf(R.string.settings_distance_unit_km to R.string.settings_distance_unit_mi,
+            R.string.decimal_separator_dot_comma to R.string.decimal_separator_comma_dot, R.string.language_en to R.string.language_de)
+        // Each dropdown shows its choice; a tap lists the others. The language comes last, as it recreates the screen.
+        for ((shown, option) in choices) {
+            rule.onNodeWithText(app.getString(shown)).performScrollTo().performClick()
+            rule.onNodeWithText(app.getString(option)).performClick()
+            awaitIdle()
+        }
+        assertEquals(listOf("mi", ",", "de"), listOf("distanceUnit", "tsep", "language").map { anna.user.get(it).asString })
+        settings.pause().stop().destroy()
+        openSettings()
+        for ((_, option) in choices) rule.onNodeWithText(app.getString(option)).assertExists()
+    }
+
+    @Test
+    fun endingTheWebMembershipEndsTheVip() {
+        anna.user.addProperty("isVip", true)
+        anna.user.addProperty("isAbo", "Stripe")
+        anna.user.addProperty("isAutoUpgrade", "Yes")
+        anna.user.addProperty("membershipenddate", "2030-01-01")
+        openSettings()
+        val cancel = app.getString(2132018022)
+        rule.onNodeWithText(cancel).performScrollTo().performClick()
+        rule.onNode(hasClickAction() and hasText(app.getString(2132018024)) and hasAnyAncestor(isDialog())).performClick()
+        awaitIdle()
+        assertEquals(app.getString(2132019191), ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithText(cancel).assertIsNotEnabled()
+        assertFalse(anna.user.get("isVip").asBoolean)
+        assertFalse(anna.user.has("isAbo"))
     }
 
     @Test
