@@ -45,6 +45,9 @@ final class StoreRoutes {
                     bought.addProperty("credit", true);
                 } else if (find(store.membershipPackages, productId) != null) {
                     account.user.addProperty("isVip", true);
+                    // Settings reads a membership by its end date ("0" is none), a month a package.
+                    account.user.addProperty("membershipenddate", java.time.LocalDate.now()
+                            .plusMonths(find(store.membershipPackages, productId).get("amount").getAsInt()).toString());
                     bought.addProperty("vip", true);
                 } else {
                     store.validatedOrders.remove(order.get("orderId").getAsString());
