@@ -235,7 +235,7 @@ final class EditProfileRoutes {
         return numbered;
     }
 
-    private static String text(JsonObject user, String key, String absent) {
+    static String text(JsonObject user, String key, String absent) {
         return user.has(key) ? user.get(key).getAsString() : absent;
     }
 

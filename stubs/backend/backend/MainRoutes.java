@@ -164,7 +164,7 @@ final class MainRoutes {
         return found;
     }
 
-    private static int number(String text, int absent) {
+    static int number(String text, int absent) {
         return text == null || text.isEmpty() ? absent : (int) Double.parseDouble(text);
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * The search filter's own data: the saved searches (kept with the account, each its title and the
@@ -68,14 +69,14 @@ final class SearchRoutes {
             Account account = store.byAuth(r.field("auth"));
             if (account == null) return Backend.error("user_not_found", null);
             String code = r.field("countrycode");
-            if (code == null || code.isBlank()) code = text(account.user, "userCountry");
+            if (code == null || code.isBlank()) code = EditProfileRoutes.text(account.user, "userCountry", null);
             JsonObject data = new JsonObject();
             data.addProperty("cc", "");
             data.addProperty("cn", code == null ? "" : new Locale("", code).getDisplayCountry(Locale.ENGLISH));
             synchronized (store) {
                 for (Account a : store.accounts) {
-                    if (code != null && code.equals(text(a.user, "userCountry")) && a.user.has("userContinent")) {
-                        data.addProperty("cc", text(a.user, "userContinent"));
+                    if (code != null && code.equals(EditProfileRoutes.text(a.user, "userCountry", null)) && a.user.has("userContinent")) {
+                        data.addProperty("cc", EditProfileRoutes.text(a.user, "userContinent", null));
                     }
                 }
             }
@@ -101,22 +102,18 @@ final class SearchRoutes {
     /** Keeps a search the caller made (userFindByFilter's fields) for getUserChatResultsFilter. */
     static void remember(Store store, Account account, Backend.Request r) {
         JsonObject search = new JsonObject();
-        search.addProperty("user_min_age", number(r.field("ageMin"), 18));
-        search.addProperty("user_max_age", number(r.field("ageMax"), 99));
-        search.addProperty("user_max_dist", number(r.field("inputPlzSearch"), 500));
+        search.addProperty("user_min_age", MainRoutes.number(r.field("ageMin"), 18));
+        search.addProperty("user_max_age", MainRoutes.number(r.field("ageMax"), 99));
+        search.addProperty("user_max_dist", MainRoutes.number(r.field("inputPlzSearch"), 500));
         // A search without a place of its own searched around the caller's (the app reads all four).
         boolean own = decimal(r.field("latitude")) == null;
         search.addProperty("user_latitude", own ? coordinate(account, "latitude") : decimal(r.field("latitude")));
         search.addProperty("user_longitude", own ? coordinate(account, "longitude") : decimal(r.field("longitude")));
-        search.addProperty("user_city_search", java.util.Objects.toString(own ? text(account.user, "city") : r.field("searchUserCityGoogle"), ""));
-        search.addProperty("usercountryfilteriso", java.util.Objects.toString(own ? text(account.user, "userCountry") : r.field("hiddenCountryCode"), ""));
+        search.addProperty("user_city_search", own ? EditProfileRoutes.text(account.user, "city", "") : Objects.toString(r.field("searchUserCityGoogle"), ""));
+        search.addProperty("usercountryfilteriso", own ? EditProfileRoutes.text(account.user, "userCountry", "") : Objects.toString(r.field("hiddenCountryCode"), ""));
         synchronized (store) {
             account.user.add("lastSearch", search);
         }
-    }
-
-    private static int number(String text, int absent) {
-        return text == null || text.isEmpty() ? absent : (int) Double.parseDouble(text);
     }
 
     private static double coordinate(Account account, String key) {
@@ -125,10 +122,6 @@ final class SearchRoutes {
 
     private static Double decimal(String text) {
         return text == null || text.isEmpty() ? null : Double.valueOf(text);
-    }
-
-    private static String text(JsonObject user, String key) {
-        return user.has(key) && !user.get(key).isJsonNull() ? user.get(key).getAsString() : null;
     }
 
     private static JsonArray searches(Account account) {

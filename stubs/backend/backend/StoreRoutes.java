@@ -38,16 +38,17 @@ final class StoreRoutes {
             synchronized (store) {
                 if (!store.validatedOrders.add(order.get("orderId").getAsString())) return Backend.error("purchase_used", null);
                 JsonObject credit = find(store.creditPackages, productId);
+                JsonObject membership = find(store.membershipPackages, productId);
                 // The buyer's app hears of it on its presence channel: credit refreshes the credits, vip restarts as VIP.
                 JsonObject bought = new JsonObject();
                 if (credit != null) {
                     account.user.addProperty("credits", credits(account) + credit.get("amount").getAsInt());
                     bought.addProperty("credit", true);
-                } else if (find(store.membershipPackages, productId) != null) {
+                } else if (membership != null) {
                     account.user.addProperty("isVip", true);
                     // Settings reads a membership by its end date ("0" is none), a month a package.
                     account.user.addProperty("membershipenddate", java.time.LocalDate.now()
-                            .plusMonths(find(store.membershipPackages, productId).get("amount").getAsInt()).toString());
+                            .plusMonths(membership.get("amount").getAsInt()).toString());
                     bought.addProperty("vip", true);
                 } else {
                     store.validatedOrders.remove(order.get("orderId").getAsString());
@@ -76,7 +77,7 @@ final class StoreRoutes {
         return null;
     }
 
-    private static int credits(Account account) {
+    static int credits(Account account) {
         return account.user.has("credits") ? account.user.get("credits").getAsInt() : 0;
     }
 }

@@ -101,7 +101,7 @@ final class UnlockRoutes {
 
     /** Takes price from the account's credits; false, taking nothing, when it has too few. */
     private static boolean spend(Account account, int price) {
-        int credits = account.user.has("credits") ? account.user.get("credits").getAsInt() : 0;
+        int credits = StoreRoutes.credits(account);
         if (credits < price) return false;
         account.user.addProperty("credits", credits - price);
         return true;

@@ -198,7 +198,6 @@ class SideMenuTest : AppTest() {
 
     @Test
     fun withTheFreeQuestionsUsedUpMoreAreBoughtForCredits() {
-        val anna = store.byEmail("anna@example.com")[0]
         anna.user.addProperty("freeQuestions", 0)
         val screen = askMia()
         // The screen offers more questions; OK buys them.
@@ -211,7 +210,6 @@ class SideMenuTest : AppTest() {
 
     @Test
     fun withTooFewCreditsForMoreQuestionsTheCreditsStoreOpens() {
-        val anna = store.byEmail("anna@example.com")[0]
         anna.user.addProperty("freeQuestions", 0)
         anna.user.addProperty("credits", 5)
         askMia()
