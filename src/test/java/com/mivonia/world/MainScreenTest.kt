@@ -109,6 +109,12 @@ class MainScreenTest : AppTest() {
             """{"user_min_age": 40, "user_max_age": 99, "user_max_dist": 500, "user_latitude": 52.52,
             "user_longitude": 13.405, "user_city_search": "Berlin", "usercountryfilteriso": "DE"}"""))
         openFilter(openMain())
+        // The last search's answer restarts the query after 600 ms of the looper's clock.
+        val end = System.currentTimeMillis() + 10_000
+        while ((shown("Lea, 24") || !shown("Tom, 45")) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
         rule.onNodeWithText("Tom, 45").assertExists()
         rule.onNodeWithText("Lea, 24").assertDoesNotExist()
     }
@@ -119,6 +125,8 @@ class MainScreenTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         awaitIdle()
     }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private val annasSearches get() = store.byEmail("anna@example.com")[0].user.getAsJsonArray("savedSearches")
 
