@@ -150,7 +150,7 @@ class AlbumRowManager(val activity: EditProfileActivity) {
             if (i.parent != null) c_2.k(i)
         }
 
-        for (rowChild in albumRowLayout.children) {
+        for (rowChild in albumRowLayout.children.toList()) {
             c_2.k(rowChild)
         }
 
@@ -200,7 +200,7 @@ class AlbumRowManager(val activity: EditProfileActivity) {
             if (i.parent != null) c_2.k(i)
         }
 
-        for (rowChild in vipAlbumRowLayout.children) {
+        for (rowChild in vipAlbumRowLayout.children.toList()) {
             c_2.k(rowChild)
         }
 
