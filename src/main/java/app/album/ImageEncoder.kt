@@ -24,11 +24,14 @@ class ImageEncoder(
                     val inputStream = (holder.activity as EditProfileActivity).contentResolver.openInputStream(uri)
                         ?: continue
                     // The whole file is read into memory before encoding.
-                    imageBase64 = Base64.encodeToString(MiscUtils.readAllBytes(inputStream), Base64.DEFAULT)
                     try {
-                        inputStream.close()
-                    } catch (e: Exception) {
-                        CrashReporter.getInstance().recordException(e)
+                        imageBase64 = Base64.encodeToString(MiscUtils.readAllBytes(inputStream), Base64.DEFAULT)
+                    } finally {
+                        try {
+                            inputStream.close()
+                        } catch (e: Exception) {
+                            CrashReporter.getInstance().recordException(e)
+                        }
                     }
                 } catch (e: Exception) {
                     imageBase64 = ""
