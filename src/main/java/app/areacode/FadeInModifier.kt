@@ -7,6 +7,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.graphicsLayer
 
 private class FadeInModifier(
     private val targetAlpha: Float,
@@ -24,7 +25,7 @@ private class FadeInModifier(
             tween(if (state.i.c()) 150 else 500),
             label = ""
         )
-        return this.drawWithContent {
+        return this.graphicsLayer { this.alpha = alpha.value }.drawWithContent {
             drawContent()
         }
     }
