@@ -168,7 +168,7 @@ class CitySearchLambda(
                 val gravitatedCrossY = lerp(0.7f, 0.5f, crossCenterGravitation)
                 val gravitatedLeftY = lerp(0.5f, 0.5f, crossCenterGravitation)
                 val gravitatedRightY = lerp(0.3f, 0.5f, crossCenterGravitation)
-                val drawingCache = first as CheckDrawingCache
+                val drawingCache = first as? CheckDrawingCache ?: CheckDrawingCache()
                 // The cached paths are reset on every draw before they are rebuilt.
                 drawingCache.checkPath.reset()
                 drawingCache.checkPath.moveTo(0.2f * width, gravitatedLeftY * width)
