@@ -134,9 +134,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 } else {
                     val alertDialog = activityCompatActivity.loadingDialog
                     if (alertDialog != null) {
-                        // Clearing the reference after hide makes the next true value build a
+                        // Clearing the reference after dismiss makes the next true value build a
                         // fresh dialog.
-                        alertDialog.hide()
+                        alertDialog.dismiss()
                         activityCompatActivity.loadingDialog = null
                     }
                 }
@@ -459,14 +459,16 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 builder.protocol = UrlProtocols.fromScheme(scheme)
                 val host = uri.host
                 // Strip the brackets around IPv6 literals
-                val hostName = if (host.startsWith("[")) {
+                val hostName = if (host != null && host.startsWith("[")) {
                     val bracketedHost = uri.host
                     // Drops the first and last characters. For example, "[::1]" becomes "::1".
                     bracketedHost.substring(1 until uri.host.length - 1)
                 } else {
                     uri.host
                 }
-                builder.host = HostNormalizer.normalize(hostName)
+                if (hostName != null) {
+                    builder.host = HostNormalizer.normalize(hostName)
+                }
                 val port = uri.port
                 // URI.getPort returns -1 when no port is given, which maps to null here.
                 builder.port = if (port > 0) port else null
