@@ -28,6 +28,7 @@ import com.mivonia.world.activity.main.MainActivity
 import com.yalantis.ucrop.UCrop
 import java.util.Locale
 import java.util.Timer
+import java.util.TimerTask
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -892,7 +893,15 @@ class ActionHandler(
                 // Each call makes its own Timer. TimerAction runs on that timer's background
                 // thread 30000 ms (30 s) later, not on the main thread.
                 val timer = Timer()
-                timer.schedule(TimerAction(viewModel, 2), 30000L)
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        try {
+                            TimerAction(viewModel, 2).run()
+                        } finally {
+                            timer.cancel()
+                        }
+                    }
+                }, 30000L)
             }
         }
 
