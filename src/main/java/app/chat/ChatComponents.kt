@@ -444,9 +444,9 @@ object ChatComponents {
         Box(
             Modifier.Companion
                 .onSizeChanged { sliderWidth.value = it.width.toFloat() }
-                .pointerInput(Unit) {
-                    // pointerInput(Unit) never restarts, so the handler reads sliderWidth.value
-                    // when the tap happens instead of capturing it at setup.
+                .pointerInput(audio) {
+                    // pointerInput(audio) restarts only when the audio changes, so the handler reads
+                    // sliderWidth.value when the tap happens instead of capturing it at setup.
                     detectTapGestures { offset -> audio.seekTo(offset.x, sliderWidth.value) }
                 }
                 .draggable(
