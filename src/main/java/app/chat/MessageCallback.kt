@@ -46,7 +46,13 @@ class MessageCallback(
                 val messageTypeName = messageObj.get("messagetype") as String
                 // return@with leaves only this iteration's with block, so an unsupported type is
                 // skipped and the loop goes on.
-                if (!CountryConfig.mediaTypes.contains(messageTypeName)) return@with
+                if (!CountryConfig.mediaTypes.contains(messageTypeName)) {
+                    // Still close the last day group when this skipped row ends the final page
+                    if (i == jsonArray.length() - 1 && jsonArray.length() != 100 && lastDayLabel != "") {
+                        newItems.add(DateItem(lastDayLabel))
+                    }
+                    return@with
+                }
 
                 val messageText = messageObj.get("message") as String
                 // True when the row was addressed to the partner, i.e. sent by the current user.
