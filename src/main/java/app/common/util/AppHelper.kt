@@ -79,6 +79,19 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
     BundleListener, PolicyFactory, SuccessContinuation<Void, Boolean>, LogStore, SymbolEncoder, ChainListener,
     ChainHandler {
 
+    var cellColor: ColorStateList? = null
+        private set
+    var todayCellColor: ColorStateList? = null
+        private set
+    var textColor: ColorStateList? = null
+        private set
+    var todayCellStroke: Int = 0
+        private set
+    var shapeModel: ShapeModel? = null
+        private set
+    var insets: Rect? = null
+        private set
+
     companion object {
         @JvmStatic
         fun joinParams(params: DatePickerSingletons, isFirst: Boolean): String {
@@ -178,6 +191,12 @@ class AppHelper(val kind: Int) : EndpointResolver, BarcodeWriter, RetrieverIniti
         Preconditions.checkNonNegative(insets.top)
         Preconditions.checkNonNegative(insets.right)
         Preconditions.checkNonNegative(insets.bottom)
+        this.cellColor = cellColor
+        this.todayCellColor = todayCellColor
+        this.textColor = textColor
+        this.todayCellStroke = todayCellStroke
+        this.shapeModel = shapeModel
+        this.insets = insets
     }
 
     constructor(camera: i_2?) : this(12)
