@@ -52,8 +52,7 @@ class CarouselDividerDecoration private constructor(
     ) {
         when (type) {
             1 -> {
-                // This stays -1 when the view has no holder or owner, so the following lookup then
-                // checks child 0.
+                // This stays -1 when the view has no holder or owner.
                 var adapterPosition = -1
                 val viewHolder = parent.getChildViewHolder(view)
                 if (viewHolder != null) {
@@ -64,7 +63,7 @@ class CarouselDividerDecoration private constructor(
                 }
                 val childType = parent.H(view).itemViewType
                 // getChildAt returns null past the last child, which counts as empty.
-                val currentChild = parent.getChildAt(adapterPosition + 1)
+                val currentChild = parent.getChildAt(parent.indexOfChild(view) + 1)
                 val isCurrentEmpty = currentChild == null || parent.H(currentChild).itemViewType == 0
                 // The bottom inset equals the divider height only when the view is not the last
                 // item, is type 0, and the next child is absent or type 0. A 2 px divider gives a
