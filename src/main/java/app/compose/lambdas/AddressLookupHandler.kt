@@ -31,7 +31,7 @@ internal class AddressLookupHandler(
             // Features without a country code are skipped entirely.
             if (properties.has("country_code")) {
                 // When locality is missing or not a string, the feature name is used instead.
-                val locality = (if (properties["locality"] as? String == null) {
+                val locality = (if (properties.opt("locality") as? String == null) {
                     properties["name"]
                 } else {
                     properties["locality"]
