@@ -189,7 +189,6 @@ class RegisterViewModel(
         } else null
 
         emailError.value = error
-        emailError.value = null
 
         // only a well-formed address gets checked for availability
         if (error != null) return
@@ -324,10 +323,10 @@ class RegisterViewModel(
         // check birthday
         validateBirthday(true)
 
-        // The credentials step passes only when the address is available and the birthday has no
-        // error; the password result sets its error but does not affect the return value. (The terms
+        // The credentials step passes only when the address is available and the password and
+        // birthday have no error. (The terms
         // are accepted at their own step, after this one.)
-        return isEmailAvailable && birthdayError.value == null
+        return isEmailAvailable && passwordError.value == null && birthdayError.value == null
     }
 
     private fun validateLocation(): Boolean {
