@@ -100,8 +100,9 @@ class ScreenContentLambda(
                     onError.invoke(
                         Exception(ErrorType.CLIENT_NOT_INITIALIZED_CORRECTLY.toString() + " " + captchaViewModel.siteKey)
                     )
+                    return
                 }
-                // The token fetch is launched on both paths. On success it hands the token to
+                // The token fetch is launched only once a client exists. On success it hands the token to
                 // registrationFlowLambda; on failure it calls onError.
                 captchaViewModel.viewModelScope.launch(
                     block = TokenFetchCoroutine(captchaViewModel, onError, registrationFlowLambda, null)
