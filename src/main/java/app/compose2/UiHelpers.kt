@@ -549,7 +549,7 @@ abstract class UiHelpers(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(),
-                        onClick = ContextAction(null, context, 0),
+                        onClick = onClick ?: ContextAction(null, context, 0),
                     )
                     .background(
                         brush = Brush.horizontalGradient(
