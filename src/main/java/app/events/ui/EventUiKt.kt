@@ -174,7 +174,10 @@ fun EventImageRow(
             eventImages.forEachIndexed { index, image ->
                 Box(
                     modifier = Modifier.clickable {
-                        EventDomainObjects.openBigImages(context, session, imagePaths, loadedFlags, index)
+                        if (image.imagePath != null) {
+                            val pathIndex = eventImages.take(index).count { it.imagePath != null }
+                            EventDomainObjects.openBigImages(context, session, imagePaths, loadedFlags, pathIndex)
+                        }
                     }
                 ) {
                     EventImageItem(image)
