@@ -590,10 +590,9 @@ fun renderEventScreen(
     event: MutableState<SponsorEventModel>,
     eventsViewModel: SponsorEventsViewModel
 ) {
-    // Each card keeps its own sheet flag. The items carry no keys, so this state follows list
-    // position: if the list reorders, a card can pick up the flag of whatever was at its index
-    // before.
-    val showOptions = remember { mutableStateOf(false) }
+    // Each card keeps its own sheet flag. The items carry no keys, so this state is keyed on the
+    // event and starts closed whenever a different event lands at this list position.
+    val showOptions = remember(event) { mutableStateOf(false) }
     val context = LocalContext.current
     val info = event.value.info
     Box(
