@@ -25,9 +25,9 @@ class EventResponseHandler(
         when (mode) {
             0 -> {
                 val jsonResult = arg as JSONObject
-                val data = jsonResult["data"] as? JSONObject
-                val pageSize = data?.get("pageSize") as? Int
-                val events = data?.get("events") as? JSONArray
+                val data = jsonResult.opt("data") as? JSONObject
+                val pageSize = data?.opt("pageSize") as? Int
+                val events = data?.opt("events") as? JSONArray
                 // If data, events or an Int pageSize is missing, the response is dropped and
                 // neither the lists nor the pagination state change.
                 if (data == null || pageSize == null || events == null) return
@@ -66,9 +66,9 @@ class EventResponseHandler(
 
             1 -> {
                 val jsonResult = arg as JSONObject
-                val data = jsonResult["data"] as? JSONObject
-                val pageSize = data?.get("pageSize") as? Int
-                val events = data?.get("events") as? JSONArray
+                val data = jsonResult.opt("data") as? JSONObject
+                val pageSize = data?.opt("pageSize") as? Int
+                val events = data?.opt("events") as? JSONArray
                 if (data == null || pageSize == null || events == null) return
 
                 // This branch works like mode 0, but for the sponsor view model, using `page` and
