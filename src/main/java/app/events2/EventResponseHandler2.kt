@@ -28,7 +28,7 @@ class EventResponseHandler2(
                 val data = jsonResult.get("data") as? JSONObject
                 // A missing or non-Int eventId skips adding to the list, but the images are still
                 // applied.
-                val eventId = data?.get("eventId") as? Int
+                val eventId = data?.opt("eventId") as? Int
                 if (eventId != null) {
                     editor.eventId = eventId
                     val eventRef = mutableStateOf(editor, structuralEqualityPolicy())
