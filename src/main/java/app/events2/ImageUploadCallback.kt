@@ -35,13 +35,21 @@ class ImageUploadCallback(
     override fun onResponse(call: Call, response: Response) {
         uploader.isUploading.value = false
         if (!response.isSuccessful) {
+            response.close()
             onUploadFinished()
             return
         }
-        val `in` = response.body!!.byteStream()
-        val out = ByteArrayOutputStream()
-        MiscUtils.copyStream(`in`, out)
-        val bytes = out.toByteArray()
+        val bytes = try {
+            response.use {
+                val `in` = it.body!!.byteStream()
+                val out = ByteArrayOutputStream()
+                MiscUtils.copyStream(`in`, out)
+                out.toByteArray()
+            }
+        } catch (e: IOException) {
+            onUploadFinished()
+            return
+        }
         var filename = imagePath
         // Keeps only the last path segment, e.g. "a/b/photo.jpg" gives "photo.jpg". With no slash
         // the whole string is the file name.
