@@ -51,6 +51,7 @@ class SponsorImageUploader(val networkAccess: Network, val auth: String, val isU
             }
             val path = imageUri.path
             if (path == null) {
+                uploadPendingImages(eventId)
                 return
             }
             val imageFile = File(path)
@@ -76,6 +77,8 @@ class SponsorImageUploader(val networkAccess: Network, val auth: String, val isU
             // clears it on either outcome.
             isUploading.value = true
             client.newCall(request).enqueue(ImageUploadCallback(this, onUploadFinished, imagePath, eventId))
+        } else {
+            uploadPendingImages(eventId)
         }
     }
 }
