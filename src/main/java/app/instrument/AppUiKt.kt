@@ -524,18 +524,17 @@ abstract class AppUiKt : j0 {
             // alongside the new configuration.
             builder.o = from.b
             builderAction.invoke(builder)
-            // arrayPolymorphism, discriminator, prettyPrint and indent were read from the defaults
-            // before builderAction ran.
-            if (arrayPolymorphism && discriminator != "type") throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
+            // The checks below read the builder after builderAction has run.
+            if (builder.i && builder.j != "type") throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
             // Four spaces is the default indent.
-            val defaultIndent = indent == "    "
-            if (!prettyPrint) {
+            val defaultIndent = builder.g == "    "
+            if (!builder.f) {
                 if (!defaultIndent) throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
             } else if (!defaultIndent) {
                 // Only space, tab, carriage return and newline are accepted. An empty indent also
                 // passes, because all() is true on an empty string.
-                val all = indent.all { ch -> ch == ' ' || ch == '\t' || ch == '\r' || ch == '\n' }
-                if (!all) throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indent")
+                val all = builder.g.all { ch -> ch == ' ' || ch == '\t' || ch == '\r' || ch == '\n' }
+                if (!all) throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.g}")
             }
             // The argument order here is not the builder's field order: builder.b holds defaults.f
             // and goes in sixth, while builder.c to builder.f shift one place earlier. The result
