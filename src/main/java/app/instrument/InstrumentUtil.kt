@@ -397,8 +397,7 @@ fun writeCacheFile(crashFilename: String?, data: String?) {
             val crashWriter = FileOutputStream(
                 crashFile
             )
-            crashWriter.write(data.toByteArray(td.a_2.a))
-            crashWriter.close()
+            crashWriter.use { it.write(data.toByteArray(td.a_2.a)) }
         } catch (exception: Exception) {
             // Write failures are ignored.
         }
