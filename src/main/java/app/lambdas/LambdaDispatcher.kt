@@ -134,6 +134,7 @@ class LambdaDispatcher(
                             )
                             player.prepareAsync()
                         } catch (error: Exception) {
+                            player.release()
                             viewModel.playbackFailed.value = true
                         }
                     }
@@ -311,6 +312,7 @@ class LambdaDispatcher(
                         }
                         if (!exists) {
                             container.removeView(record.view)
+                            iterator.remove()
                         }
                     }
                     // Add a row for every search that is not shown yet
