@@ -55,7 +55,7 @@ object AppUtils {
         val feet = floor(cmFloat / 30.48f).toInt()
         val inches = round(cmFloat / 2.54f - feet * 12).toInt()
 
-        return "$feet'$inches\""
+        return if (inches == 12) "${feet + 1}'0\"" else "$feet'$inches\""
     }
 
     /**
