@@ -214,16 +214,20 @@ class CallSignalHandler(
                     if (callManager.mediaPlayer == null) {
                         val defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
                         val player = MediaPlayer()
-                        player.setDataSource(callManager.context, defaultUri)
-                        player.isLooping = true
-                        player.setAudioAttributes(
-                            AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_RING).build(),
-                        )
-                        // prepare is synchronous, so this event thread waits until the ringtone is
-                        // loaded.
-                        player.prepare()
-                        player.start()
-                        callManager.mediaPlayer = player
+                        try {
+                            player.setDataSource(callManager.context, defaultUri)
+                            player.isLooping = true
+                            player.setAudioAttributes(
+                                AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_RING).build(),
+                            )
+                            // prepare is synchronous, so this event thread waits until the ringtone is
+                            // loaded.
+                            player.prepare()
+                            player.start()
+                            callManager.mediaPlayer = player
+                        } catch (e: Exception) {
+                            player.release()
+                        }
                     }
                     if (callManager.vibrator == null) {
                         val vibrator = callManager.context.getSystemService("vibrator") as Vibrator
