@@ -489,8 +489,8 @@ class UserSession(
     fun onChatMessage(json: JSONObject) {
         val id = json.get("id").toString()
         val userId = json.get("user").toString().toInt()
-        // The key is the user id followed by the message id, e.g. user 12 and id "7" give "127".
-        val eventKey = userId.toString() + id
+        // The key is the user id, a colon and the message id, e.g. user 12 and id "7" give "12:7".
+        val eventKey = userId.toString() + ":" + id
         var isNewEvent = true
         // The same message may be delivered more than once
         synchronized(seenEventIds) {
