@@ -257,7 +257,7 @@ class VideoCallManager(
                 try {
                     onJson(it)
                 } catch (ex: Exception) {
-                    ex.localizedMessage
+                    CrashReporter.getInstance().recordException(ex)
                 }
             }
 
