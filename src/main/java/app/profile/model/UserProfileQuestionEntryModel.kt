@@ -24,11 +24,11 @@ class UserProfileQuestionEntryModel {
     }
 
     /**
-     * Both fields must be non-null or this throws. Because the fields can change, a changed entry
+     * Null fields hash as zero. Because the fields can change, a changed entry
      * no longer matches its place in a hash set.
      */
     override fun hashCode(): Int {
-        return this.answer!!.hashCode() + (this.questionId!!.hashCode() * 31)
+        return (this.answer?.hashCode() ?: 0) + ((this.questionId?.hashCode() ?: 0) * 31)
     }
 
     override fun toString(): String {
