@@ -1050,7 +1050,7 @@ class ScreenBuilders(@JvmField val clientType: Int)
 			val end = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(endDate) ?: Date()
 			val images = ArrayList<Va.f_2>()
 			// A present but empty image array falls back to the default image
-			if (json.has("event_images") && (json.get("event_images") as? JSONArray)?.length() != 0)
+			if (json.has("event_images") && ((json.get("event_images") as? JSONArray)?.length() ?: 0) != 0)
 			{
 				val imageArray = json.get("event_images") as JSONArray
 				val length = imageArray.length()
