@@ -43,13 +43,13 @@ class FilterDrawerListener(
                 // The flag is set before the requests go out, so opening the drawer again does not
                 // enqueue them twice.
                 if (!fragment.isFilterReady) {
-                    fragment.isFilterReady = true
-
-                    // Starting login does not stop this method. The requests below still read user
-                    // with !!.
+                    // Without a user, login is started and the requests wait for a later opening.
                     if (fragment.user == null) {
                         AutoLoginActivity.start(fragment.filterLayout!!.context)
+                        return
                     }
+
+                    fragment.isFilterReady = true
 
                     // Progress is reset and a refresh is marked before the two requests. Their
                     // replies come back through FilterUpdateHandler cases 2 and 3.
