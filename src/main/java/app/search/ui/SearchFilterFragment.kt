@@ -200,13 +200,11 @@ class SearchFilterFragment : BaseFragment() {
             // The result callback keeps a reference to its own launcher
             var locationLauncher: ActivityResultLauncher<Unit>? = null
             // The progress bar is cleared whether or not a place was picked; a cancelled pick
-            // (null result) unregisters the launcher.
+            // (null result) leaves the launcher registered for the next tap.
             locationLauncher = registerForActivityResult(PickerContract()) { result ->
                 progressState.value = false
                 if (result != null) {
                     onLocationFound(result.city, result.countryCode, result.point)
-                } else {
-                    locationLauncher?.unregister()
                 }
             }
             locationButton.setOnClickListener {
@@ -325,7 +323,9 @@ class SearchFilterFragment : BaseFragment() {
 
         user.chatLive.observe(
             viewLifecycleOwner,
-            ValueCallbackObserver { v -> contentLayout.addDetailView(v, true) })
+            ValueCallbackObserver { v ->
+                if (::contentLayout.isInitialized) contentLayout.addDetailView(v, true)
+            })
         return root
     }
 
