@@ -23,9 +23,9 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                 // Each request branch runs only while its own flag is false, and hands that same
                 // flag to executeRequest.
                 if (!(pending.value as Boolean)) {
-                    // A null token sets the flag to true and sends no request.
+                    // A null token leaves the flag false and sends no request.
                     if (token == null) {
-                        pending.value = true
+                        pending.value = false
                     } else {
                         // The result goes to caseIndex 0xD of this class, which is the else branch
                         // that reads an "Active" status string.
