@@ -66,6 +66,7 @@ abstract class ComposeHelpers {
          * These are lazily filled reflection caches, where null means not looked up yet.
          */
         @JvmField
+        @Volatile
         var mFieldsMaskField: Field? = null
 
         @JvmField
@@ -1066,8 +1067,8 @@ abstract class ComposeHelpers {
             // cached, so every later call retries.
             if (mFieldsMaskField == null) {
                 val hiddenField = Location::class.java.getDeclaredField("mFieldsMask")
-                mFieldsMaskField = hiddenField
                 hiddenField.isAccessible = true
+                mFieldsMaskField = hiddenField
             }
             return mFieldsMaskField!!
         }
