@@ -23,9 +23,11 @@ class UpdateIdentifierAction(
             .firstOrNull { it.identifier == item.identifier }?.answer
             ?: ""
 
-        // A null from the removal or the update ends the method. After a null update the old item
-        // is already out of itemsState.
-        val removed = viewModel.removeQuestion(item.identifier ?: return) ?: return
+        // A null from the removal or the update ends the method. Nothing is removed unless the
+        // new question exists, so an unknown identifier leaves the old question and its answer.
+        val oldIdentifier = item.identifier ?: return
+        if (viewModel.profile.questions.none { it.identifier == newIdentifier }) return
+        val removed = viewModel.removeQuestion(oldIdentifier) ?: return
         itemsState.value.remove(removed)
         val added = viewModel.updateQuestionAnswer(newIdentifier, answer) ?: return
         itemsState.value.add(index, added)
