@@ -579,10 +579,10 @@ abstract class UiSupport {
                     isEnabled = if (enabledDefault != 0) true else isEnabled
                     isFillWidth = if (fillWidthDefault != 0) true else isFillWidth
                     padding = if (paddingDefault != 0) 0f else padding
-                    size = packIntBits(14)
+                    size = if ((defaults and 0x80) != 0) packIntBits(14) else size
                     currentStyle = if (styleDefault != 0) null else style
                     val zero = 0f
-                    currentElevation = h0.D_2.b(zero, zero, zero, zero, zero, p, 0)
+                    currentElevation = if ((defaults and 0x200) != 0) h0.D_2.b(zero, zero, zero, zero, zero, p, 0) else elevation
                     finalDirty = dirty2 and 0x8fffffff.toInt()
                 }
                 p.u()
