@@ -12,6 +12,6 @@ class LocalizedString(
     }
 
     override fun toString(): String {
-        return "LocalizedStringKey(key=$key, args=${args})"
+        return "LocalizedStringKey(key=$key, args=${args.contentToString()})"
     }
 }
