@@ -86,7 +86,7 @@ fun parsePublicKey(pubKeyString: String): PublicKey {
  */
 @Throws(InterruptedException::class, MalformedURLException::class)
 fun fetchSigningKey(kid: String): String? {
-    val host = n6.y_2.q + "www."
+    val host = "www." + n6.y_2.q
     val url = URL("https", host, "/.well-known/oauth/openid/keys/")
     // The task receives the same lock and condition this thread waits on.
     val reentrantLock = ReentrantLock()
