@@ -243,8 +243,13 @@ internal fun ContentWithEmptyState(
     composer.endGroup(false)
     val viewModel = storedViewModel as BlockedUsersLoader
     val requestHolder = viewModel.requestHolder
-    val handler = ActiveRegLoginHandler(context, 0)
-    requestHolder.observe(lifecycleOwner, EventObserver(3, handler))
+    var observerSlot = composer.rememberedValue()
+    if (observerSlot == ComposerSlots.EMPTY) {
+        val handler = ActiveRegLoginHandler(context, 0)
+        requestHolder.observe(lifecycleOwner, EventObserver(3, handler))
+        observerSlot = handler
+        composer.updateRememberedValue(observerSlot)
+    }
     val composableContent = x0.g_2.b(composer, 2040047232, EntryComposableLambda(session, 1))
     // Moves bits 4-6 of changed (goHome's slot) up to bits 22-24 and adds fixed bits for the
     // content lambda. Example: goHome marked same (16) becomes 0x400000.
