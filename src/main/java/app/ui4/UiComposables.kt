@@ -924,6 +924,9 @@ fun writeIpAddress(serializer: b5.o_2, input: y1_2) {
     input.encodedData?.let { encodedData ->
         sub.m(encodedDataDescriptor, encodedData)
     }
+    input.ipAddress?.let { ipAddress ->
+        sub.m(ipAddressDescriptor, ipAddress)
+    }
     sub.u()
 }
 
