@@ -764,7 +764,9 @@ object AppUtils {
     fun showTitle(text: String, modifier: C0.o_2, composer: p0.m_2, changed: Int) {
         val c = composer as p0.p_2
         c.V(-1521963105)
-        val dirty = (if ((changed and 0xe) == 0) (if (c.g(text)) 4 else 2) or changed else changed) or 0x30
+        val dirty = (if ((changed and 0xe) == 0) (if (c.g(text)) 4 else 2) or changed else changed).let {
+            if ((changed and 0x70) == 0) it or (if (c.g(modifier)) 32 else 16) else it
+        }
         val usedModifier: C0.o_2
         if ((dirty and 0x5b) == 18 && c.B()) {
             c.P()
@@ -775,9 +777,9 @@ object AppUtils {
             val lineHeight = K3.f_2.F(48)
             val fontFamily = rc.b_2.c
             val textColor = I0.s_2.e_3
-            v1_2.b(text, androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0f), textColor, fontSize, null, null, fontFamily, 0L, null,
+            v1_2.b(text, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), textColor, fontSize, null, null, fontFamily, 0L, null,
                 q1.i_2(1), lineHeight, 2, false, 0, 0, null, null, c, (dirty and 0xe) or 0x180d80, 54, 127408)
-            usedModifier = defaultModifier
+            usedModifier = modifier
         }
         val scope = c.v()
         if (scope != null) {
