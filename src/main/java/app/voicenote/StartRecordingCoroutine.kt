@@ -29,9 +29,10 @@ class StartRecordingCoroutine(val recorder: VoiceRecorder, val context: Context)
                     .getExternalFilesDir(Environment.DIRECTORY_PICTURES))
                 .also { it.deleteOnExit() }
         } catch (e: Exception) {
-            // If the file cannot be created, outputFile stays null and no MediaRecorder is made,
-            // but the timer and state flags below still run.
-            null
+            // If the file cannot be created, no MediaRecorder is made and the timer and state
+            // flags below are skipped.
+            ToastUtils.showDefaultToast(context)
+            return
         }
         recorder.outputFile = outputFile
         outputFile?.let { file ->
@@ -41,6 +42,7 @@ class StartRecordingCoroutine(val recorder: VoiceRecorder, val context: Context)
                 val mediaRecorder = if (Build.VERSION.SDK_INT >= 31) {
                     MediaRecorder(context)
                 } else MediaRecorder()
+                recorder.recorder = mediaRecorder
 
                 // MediaRecorder needs source, then format, then encoder and file before prepare();
                 // another order throws IllegalStateException.
@@ -55,10 +57,12 @@ class StartRecordingCoroutine(val recorder: VoiceRecorder, val context: Context)
                 // The start time is taken after start(), so prepare time is not counted as
                 // recorded time.
                 recorder.recordStartTime = SystemClock.uptimeMillis()
-                recorder.recorder = mediaRecorder
             } catch (e: Exception) {
                 // On failure the recorder is torn down and the waveform cleared before the toast.
-                // Returning skips the timer and the state flags.
+                // Returning skips the timer and the state flags. The recorder never started, so it
+                // is released here, as pause() and stop() on it would throw.
+                recorder.recorder?.release()
+                recorder.recorder = null
                 recorder.finishRecording()
                 recorder.stopRecording(true)
                 ToastUtils.showDefaultToast(context)
