@@ -108,6 +108,7 @@ class VoiceRecorder : AutoCloseable {
             val currentPlayPosition = Math.floor((positionSeconds.h() * 1000).toDouble()).toFloat()
             player?.seekTo(currentPlayPosition.toInt())
             player?.start()
+            timer.cancel()
             timer = Timer()
             timer.schedule(RecorderTimerTask(this, 0), 0L, 10L)
             isPlaying.value = true
@@ -171,9 +172,9 @@ class VoiceRecorder : AutoCloseable {
     /**
      * Pauses playback and recording when another audio message starts playing.
      */
-    @Sd.k_2(threadMode = ThreadMode.ASYNC)
+    @Sd.k_2(threadMode = ThreadMode.MAIN)
     fun onStartPlayingUserAudioEvent(event: StartPlayingUserAudioEvent) {
-        // ASYNC handlers run on a background thread, not the main thread.
+        // MAIN handlers run on the main thread.
         if (isPlaying.value) {
             pausePlayback()
         }
@@ -185,7 +186,7 @@ class VoiceRecorder : AutoCloseable {
     /**
      * Stops recording and drops the waveform when the chat is closed.
      */
-    @Sd.k_2(threadMode = ThreadMode.ASYNC)
+    @Sd.k_2(threadMode = ThreadMode.MAIN)
     fun onUserChatClosed(event: UserChatClosedEvent) {
         stopRecording(true)
     }
@@ -204,14 +205,17 @@ class VoiceRecorder : AutoCloseable {
      * Pauses recording, cancelling the sampling timer and keeping the elapsed time.
      */
     fun pauseRecording() {
+        val wasRecording = isRecording.value
         isRecording.value = false
         timer.cancel()
         timer.purge()
         recorder?.pause()
         // For example, 4 s since recordStartTime plus an offset of 6 s stores 10 s, which becomes
         // the offset for the next resume.
-        elapsedSeconds.m((SystemClock.uptimeMillis() - recordStartTime) / 1000F + elapsedOffset)
-        elapsedOffset = elapsedSeconds.h()
+        if (wasRecording) {
+            elapsedSeconds.m((SystemClock.uptimeMillis() - recordStartTime) / 1000F + elapsedOffset)
+            elapsedOffset = elapsedSeconds.h()
+        }
     }
 
     companion object {
