@@ -194,6 +194,7 @@ abstract class c_2(@JvmField val a: Int) {
             // reused from the block above. Without a client no session exists and nothing is sent.
             lock.unlock()
             lock.lock()
+            try {
             val session = CustomTabsState.session
             if (session != null) {
                 val bundle = Bundle()
@@ -234,7 +235,9 @@ abstract class c_2(@JvmField val a: Int) {
                 } catch (e: RemoteException) {
                 }
             }
-            CustomTabsState.lock.unlock()
+            } finally {
+                CustomTabsState.lock.unlock()
+            }
         }
 
         /** Stores [data] under [key] in the box tied to the intent's "uuid" extra. */
