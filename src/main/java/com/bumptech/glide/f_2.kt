@@ -30,7 +30,7 @@ class f_2(capacity: Int) {
                 CrashShield.handleThrowable(e, batch)
             }
         }
-        for ((key, value) in entries!!) {
+        for ((key, value) in entries ?: return) {
             // c makes and stores the queue on first use of a key.
             val state = c(key)
             if (state != null) {
