@@ -67,12 +67,11 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
     }
 
     fun getTopActivity(): Activity? {
-        // Index 0 is the earliest created activity still in the list, not the one most recently
-        // shown.
+        // The last entry is the most recently created activity still in the list.
         return if (this.activities.size <= 0) {
             null
         } else {
-            this.activities[0]
+            this.activities[this.activities.size - 1]
         }
     }
 
