@@ -411,10 +411,11 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // Default back handling runs first, and then the whole task is moved to the background.
-        // Passing true allows this even when this activity is not the task root.
-        moveTaskToBack(true)
+        // The whole task is moved to the background, and default back handling runs only if
+        // that move fails. Passing true allows this even when this activity is not the task root.
+        if (!moveTaskToBack(true)) {
+            super.onBackPressed()
+        }
     }
 
     companion object {
