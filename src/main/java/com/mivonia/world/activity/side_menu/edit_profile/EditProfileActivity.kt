@@ -364,7 +364,7 @@ class EditProfileActivity : BaseActivity() {
                                 // The profile image is read fully into memory and sent
                                 // Base64-encoded, not as a multipart file.
                                 val stream = context.contentResolver.openInputStream(output)
-                                if (stream != null) {
+                                stream?.use { stream ->
                                     val encodedImage =
                                         Base64.encodeToString(stream.readBytes(), Base64.DEFAULT)
                                     imageManager.viewModel.uploadProfileImage(
