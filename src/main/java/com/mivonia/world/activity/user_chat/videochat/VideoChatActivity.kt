@@ -66,6 +66,7 @@ class VideoChatActivity : BaseActivity() {
     lateinit var overlayLayout: ConstraintLayout
     lateinit var mutedIndicator: ImageView
     lateinit var noVideoView: TextView
+    private var headsetReceiver: AccessTokenReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,9 +81,9 @@ class VideoChatActivity : BaseActivity() {
 
         videoChatCall.accessTokenReceiver = AccessTokenReceiver(videoChatCall, 3)
         val config = IntentFilter(Intent.ACTION_HEADSET_PLUG)
-        // The receiver is unregistered in onDestroy only when finishing, through
-        // videoChatCall.activity.
-        registerReceiver(videoChatCall.accessTokenReceiver, config)
+        // The receiver registered by this instance is unregistered in its own onDestroy.
+        headsetReceiver = videoChatCall.accessTokenReceiver
+        registerReceiver(headsetReceiver, config)
 
         // The speaker starts on while peerReady is false and starts off once it is true.
         videoChatCall.audioManager!!.isSpeakerphoneOn = !videoChatCall.peerReady
@@ -393,8 +394,11 @@ class VideoChatActivity : BaseActivity() {
     override fun onDestroy() {
         // Resources are released only when leaving for good. On a configuration change the
         // ViewModel keeps them, and only this instance's views are detached below.
+        if (headsetReceiver != null) {
+            unregisterReceiver(headsetReceiver)
+            headsetReceiver = null
+        }
         if (isFinishing) {
-            videoChatCall.activity.unregisterReceiver(videoChatCall.accessTokenReceiver)
             videoChatCall.audioManager?.mode = AudioManager.MODE_NORMAL
 
             val session = VideoChatSession.getInstance()
@@ -452,6 +456,13 @@ class VideoChatActivity : BaseActivity() {
         val remoteStream = videoChatCall.remoteStream
         if (remoteStream != null) {
             runOnUiThread(VideoSinkTask(this, remoteStream, 1))
+        }
+
+        if (::localView.isInitialized) {
+            localView.release()
+        }
+        if (::remoteView.isInitialized) {
+            remoteView.release()
         }
 
         super.onDestroy()
