@@ -46,15 +46,16 @@ class IdCheckActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Any non-OK result, including a cancelled picker, camera or crop, does nothing. A null
-        // data Intent also ends handling here for all three request codes.
+        // data Intent also ends handling here for the gallery and crop results; the camera
+        // writes to pendingImageUri and may return no data.
         if (resultCode != Activity.RESULT_OK) return
-        if (data == null) return
+        if (data == null && requestCode != 16) return
         when (requestCode) {
             // Gallery returned a photo URI — start UCrop straight from the gallery result.
             15 -> {
                 try {
                     // If the gallery returns no URI, this cast throws; the catch below reports it.
-                    val uri = data.data as Uri
+                    val uri = data!!.data as Uri
                     // If no destination file can be created, the result is dropped without a
                     // message.
                     val file = ImageFiles.createImageFile(this) ?: return
@@ -102,7 +103,7 @@ class IdCheckActivity : BaseActivity() {
             // UCrop finished successfully — send the cropped image to the backend.
             UCrop.REQUEST_CROP -> {
                 // If UCrop reports no output, nothing is uploaded and no toast is shown.
-                val uri = UCrop.getOutput(data)
+                val uri = UCrop.getOutput(data!!)
                 if (uri != null) {
                     // Local copy so the nullable property can be smart-cast for the rest of the
                     // block.
