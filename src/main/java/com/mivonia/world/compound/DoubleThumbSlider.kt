@@ -17,6 +17,7 @@ import app.model.ThemeAttributes
 import app.ui.listeners.DoubleThumbTouchListener
 import app.ui.touch.TouchHandler
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 class DoubleThumbSlider(
     context: Context,
@@ -157,13 +158,13 @@ class DoubleThumbSlider(
             (leftPin.layoutParams as LayoutParams).E - lRemainder
         } else {
             (leftPin.layoutParams as LayoutParams).E + (stepFraction - lRemainder)
-        } / stepFraction).toInt()
+        } / stepFraction).roundToInt()
         val rRemainder = (rightPin.layoutParams as LayoutParams).E % stepFraction
         val rightIndex = (if (rRemainder < snapThreshold) {
             (rightPin.layoutParams as LayoutParams).E - rRemainder
         } else {
             (rightPin.layoutParams as LayoutParams).E + (stepFraction - rRemainder)
-        } / stepFraction).toInt()
+        } / stepFraction).roundToInt()
         if (leftIndex != selectedLeftIndex ||rightIndex != selectedRightIndex) {
             this.selectedLeftIndex = leftIndex
             this.selectedRightIndex = rightIndex
