@@ -166,6 +166,7 @@ class SpinnerDropdown(context: Context, attrs: AttributeSet?) : ConstraintLayout
      */
     fun setOptions(options: Collection<String>) {
         this.options = options
+        items.clear()
 
         val builder = AlertDialogBuilder(context).create()
         // A transparent window leaves only the inflated layout's own background visible.
