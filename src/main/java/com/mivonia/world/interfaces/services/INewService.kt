@@ -73,7 +73,7 @@ interface INewService {
         val flavor: String = "google"
     )
 
-    @Headers("Accept: application/json; Content-Type: application/json")
+    @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/appapi/addAnswer")
     fun addAnswer(
         @Header("X-Authorization") token: String,
