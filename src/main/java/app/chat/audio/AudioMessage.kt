@@ -117,6 +117,7 @@ abstract class AudioMessage(
     }
 
     private fun onUnavailable() {
+        player?.release()
         player = null
         isLoading.value = false
         isPlaying.value = false
