@@ -583,13 +583,11 @@ class OldUserChatActivity : BaseActivity() {
                         var base64Image = ""
                         var exception: Exception? = null
                         try {
-                            val inputStream = contentResolver.openInputStream(imageUri)
-                            if (inputStream != null) {
+                            contentResolver.openInputStream(imageUri)?.use { inputStream ->
                                 // Flag 0 is Base64.DEFAULT, which wraps the output with line
                                 // breaks every 76 characters. The upload receives that wrapped
                                 // text.
                                 base64Image = Base64.encodeToString(inputStream.readBytes(), 0)
-                                inputStream.close()
                             }
                         } catch (exc: Exception) {
                             exception = exc
