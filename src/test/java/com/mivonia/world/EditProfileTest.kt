@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.MultiAutoCompleteTextView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.model.UserSession
 import app.ui.screens.ScreenHelpers
@@ -127,6 +128,20 @@ class EditProfileTest : AppTest() {
         }
         assertEquals(0, anna.user.getAsJsonArray("album").size())
         assertEquals(0, editor.profileAlbumUIManager.albumImages.size)
+    }
+
+    @Test
+    fun deletingAnAlbumPhotoLaysTheRemainingPhotosOutInFreshRowsWithoutStaleOnes() {
+        // Four album photos fill two rows; deleting one leaves three photos in a single row.
+        for (name in listOf("u1-b.jpg", "u1-c.jpg", "u1-d.jpg")) anna.user.getAsJsonArray("album").add(name)
+        val editor = openEditProfile(openMain())
+        val rows = editor.profileAlbumUIManager.albumRowLayout
+        assertEquals(2, rows.childCount)
+        editor.profileAlbumUIManager.albumImages[0].findViewById<View>(R.id.profile_album_image_del_btn).performClick()
+        awaitIdle()
+        assertEquals(3, anna.user.getAsJsonArray("album").size())
+        assertEquals(1, rows.childCount)
+        assertEquals(editor.profileAlbumUIManager.albumImages, (rows.getChildAt(0) as ViewGroup).children.toList())
     }
 
     @Test
