@@ -299,6 +299,21 @@ class SideMenuTest : AppTest() {
     }
 
     @Test
+    fun aPushTokenArrivingAfterSettingsOpenedEnablesThePushSwitchAndItsChangeIsSaved() {
+        // Settings opened before Firebase delivered a token; once one arrives the push switch works.
+        fromDrawer(R.id.nvSupport)
+        awaitIdle()
+        UserSession.currentSession!!.deviceToken.value = null
+        Robolectric.buildActivity(SettingsActivity::class.java, nextScreen(SettingsActivity::class.java.name)).setup()
+        awaitIdle()
+        Robolectric.buildService(Firebase::class.java).create().get().onNewToken("push-token-2")
+        awaitIdle()
+        rule.onAllNodes(isToggleable())[0].assertIsEnabled().assertIsOn().performClick()
+        awaitIdle()
+        assertEquals(setOf("push-token-2"), store.mutedTokens)
+    }
+
+    @Test
     fun theOnlineStatusIsSavedAndLoadedAgain() {
         // The switch is for members only.
         anna.user.addProperty("isDiamond", true)
