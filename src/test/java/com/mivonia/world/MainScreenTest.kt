@@ -1,5 +1,6 @@
 package com.mivonia.world
 
+import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
@@ -35,6 +36,7 @@ import com.mivonia.world.activity.side_menu.memberships_store.MembershipStoreAct
 import com.mivonia.world.activity.side_menu.questions.QuestionsActivity
 import com.mivonia.world.activity.side_menu.referral_tool.ReferralToolActivity
 import com.mivonia.world.activity.side_menu.settings.SettingsActivity
+import com.mivonia.world.activity.sub_activities.search_city.SearchCityActivity
 import com.mivonia.world.activity.user_chat.OldUserChatActivity
 import com.mivonia.world.activity.user_profile.UserProfileActivity
 import org.junit.Assert.assertEquals
@@ -86,20 +88,21 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun draggingTheAgeFilterFromFortyLeavesOnlyTheOlderMembers() {
-        // The server lets this member use the filter (the login state's flag that enables its controls).
-        store.byEmail("anna@example.com")[0].state.addProperty("fourthValue", true)
-        val main = openMain()
-        val pin = main.findViewById<View>(R.id.age_slider).findViewById<View>(R.id.leftSlideBarPinIcon)
-        val time = SystemClock.uptimeMillis()
-        pin.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        pin.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, 272f, 0f, 0))
-        pin.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, 272f, 0f, 0))
+        dragLowerAgePin(272f)
         // A 272 px drag moves the lower age from 18 to 40; the filter waits 600 ms for further changes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         awaitIdle()
         rule.onNodeWithText("Tom, 45").assertExists()
         rule.onNodeWithText("Lea, 24").assertDoesNotExist()
         rule.onNodeWithText("Sam, 38").assertDoesNotExist()
+    }
+
+    @Test
+    fun draggingTheLowerAgeToThirtyOneShowsThirtyOneYears() {
+        // A drag that lands the lower age pin on step 13 shows 31 years, not the step below (30).
+        val main = dragLowerAgePin(160f)
+        awaitIdle()
+        assertEquals("31 years", main.findViewById<TextView>(R.id.age_from_label).text.toString())
     }
 
     @Test
@@ -117,6 +120,19 @@ class MainScreenTest : AppTest() {
         }
         rule.onNodeWithText("Tom, 45").assertExists()
         rule.onNodeWithText("Lea, 24").assertDoesNotExist()
+    }
+
+    /** Opens Main for a member whom the server lets use the filter (the login state's flag that enables its
+     *  controls) and drags the age slider's lower pin by [x] px. */
+    private fun dragLowerAgePin(x: Float): MainActivity {
+        store.byEmail("anna@example.com")[0].state.addProperty("fourthValue", true)
+        val main = openMain()
+        val pin = main.findViewById<View>(R.id.age_slider).findViewById<View>(R.id.leftSlideBarPinIcon)
+        val time = SystemClock.uptimeMillis()
+        pin.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        pin.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, x, 0f, 0))
+        pin.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, x, 0f, 0))
+        return main
     }
 
     /** Opens the search's filter drawer, as a swipe from the right edge does, and lets its data load. */
@@ -141,6 +157,20 @@ class MainScreenTest : AppTest() {
         assertEquals("Germany", main.findViewById<CheckBox>(R.id.check_box_two).text)
         // figure, languages, eyes, hair, children, smoking and origin
         assertEquals(7, main.findViewById<LinearLayout>(R.id.detail).childCount)
+    }
+
+    @Test
+    fun theLocationButtonOpensTheCityPickerAgainAfterACancelledPick() {
+        // Cancelling the city picker once leaves the location button working: a second tap opens it again.
+        val main = openMain()
+        openFilter(main)
+        main.findViewById<View>(R.id.location_button).performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(SearchCityActivity::class.java.name, picker.intent.component?.className)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        awaitIdle()
+        main.findViewById<View>(R.id.location_button).performClick()
+        assertEquals(SearchCityActivity::class.java.name, shadowOf(main).nextStartedActivityForResult?.intent?.component?.className)
     }
 
     @Test
