@@ -43,7 +43,7 @@ class GeocodeResponseParser(
                     // Features without country_code are dropped from the results.
                     if (!properties.has("country_code")) continue
 
-                    val rawCity = properties.get("locality")
+                    val rawCity = properties.opt("locality")
                     // The place is locality when that is a String, otherwise name.
                     val region = (if (rawCity is String) properties.get("locality") else properties.get("name")) as String
                     val regionText = region
