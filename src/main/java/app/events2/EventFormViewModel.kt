@@ -34,7 +34,7 @@ class EventFormViewModel(
     val nameErrorState: MutableState<String?> = mutableStateOf(null)
     val descriptionState: MutableState<String> =
         mutableStateOf("")
-    val startDateState: NodeSetter<Date?> =
+    val placeState: NodeSetter<Date?> =
         NodeSetter(mutableStateOf<Date?>(null), this, 1)
 
     val imageList: SnapshotStateList<MutableState<EventImage>> = SnapshotStateList()
@@ -43,9 +43,9 @@ class EventFormViewModel(
     var imageCount = 0
     val selectedImage: MutableState<EventImage?> =
         mutableStateOf(null)
-    val venueState: MutableState<String?> =
+    val venueErrorState: MutableState<String?> =
         mutableStateOf(null)
-    val locationState: MutableState<String?> =
+    val photoErrorState: MutableState<String?> =
         mutableStateOf(null)
     val modeState: MutableState<DatePickerMode> =
         mutableStateOf(DatePickerMode.CREATE)
@@ -123,7 +123,7 @@ class EventFormViewModel(
                 this@EventFormViewModel.nameState.value = originalEventInfo.title
                 this@EventFormViewModel.descriptionState.value = originalEventInfo.description
                 this@EventFormViewModel.eventIdState.value = originalEventInfo.categoryId
-                this@EventFormViewModel.startDateState.value = originalEventInfo.location
+                this@EventFormViewModel.placeState.value = originalEventInfo.location
                 this@EventFormViewModel.startDateHolder.state.value = originalEventInfo.startDate
                 this@EventFormViewModel.endDateHolder.state.value = originalEventInfo.endDate
 

@@ -41,11 +41,11 @@ class SaveEventAction(val editor: EventFormViewModel, val action: Int) : () -> U
                 var flag: Boolean
                 // An imageCount of -1 counts as no photo chosen.
                 if (imageCountValue == -1) {
-                    editor.locationState.value = editor.context().getString(R.string.event_validation_photo)
+                    editor.photoErrorState.value = editor.context().getString(R.string.event_validation_photo)
                     flag = false
                 } else {
                     flag = true
-                    editor.locationState.value = null
+                    editor.photoErrorState.value = null
                 }
                 val length = (editor.nameState.value as CharSequence).length
                 if (length == 0) {
@@ -55,15 +55,15 @@ class SaveEventAction(val editor: EventFormViewModel, val action: Int) : () -> U
                     editor.nameErrorState.value = null
                 }
                 var flag2: Boolean
-                // startDateState holds the chosen SearchCityResult. When it is null, the venue
+                // placeState holds the chosen SearchCityResult. When it is null, the venue
                 // message is set.
-                if (editor.startDateState.value.also {
+                if (editor.placeState.value.also {
                         if (it == null) {
-                            editor.venueState.value = editor.context().getString(R.string.event_validation_venue)
+                            editor.venueErrorState.value = editor.context().getString(R.string.event_validation_venue)
                             flag2 = false
                         } else {
                             flag2 = true
-                            editor.venueState.value = null
+                            editor.venueErrorState.value = null
                         }
                     } == null) {
                     flag2 = false
@@ -81,7 +81,7 @@ class SaveEventAction(val editor: EventFormViewModel, val action: Int) : () -> U
 
                 // These returns happen after all messages are set, so the user still sees every
                 // error.
-                val address = editor.startDateState.value as SearchCityResult?
+                val address = editor.placeState.value as SearchCityResult?
                 if (address == null) {
                     return
                 }

@@ -34,7 +34,7 @@ class StateAdapter(val source: MutableState<Any?>, val owner: Any, val kind: Int
                 1 -> {
                     val tmp = (value) as SearchCityResult?
                     source.value = tmp
-                    (owner as EventFormViewModel).venueState.value = null
+                    (owner as EventFormViewModel).venueErrorState.value = null
                 }
                 2 -> {
                     val tmp = (value) as Int
@@ -66,7 +66,7 @@ class StateAdapter(val source: MutableState<Any?>, val owner: Any, val kind: Int
                         }
                     }
                     source.value = tmp
-                    editor.locationState.value = null
+                    editor.photoErrorState.value = null
                 }
                 else -> {
                     val tmp = value as Date?

@@ -190,13 +190,13 @@ fun ModifyEventScreen(
     val form = remember { screenViewModel(owner) { EventFormViewModel(session, it, event, eventsViewModel.eventsHolder) } }
     val backOwner = LocalOnBackPressedDispatcherOwner.current
     DisposableEffect(form) {
-        locationModel.onResult = { place -> form.startDateState.value = place }
+        locationModel.onResult = { place -> form.placeState.value = place }
         onDispose { locationModel.onResult = null }
     }
     LaunchedEffect(form.actionRequested.value) {
         if (form.actionRequested.value) backOwner?.onBackPressedDispatcher?.onBackPressed()
     }
-    val venue = form.startDateState.value as SearchCityResult?
+    val venue = form.placeState.value as SearchCityResult?
     Box(modifier = Modifier.fillMaxSize().background(AppColors.background).windowInsetsPadding(WindowInsets.statusBars)) {
         Column(
             modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
@@ -225,7 +225,7 @@ fun ModifyEventScreen(
             )
             // The category picks the event's picture when it has none of its own.
             CategoryFilter(form.eventIdState as MutableState<Int>, form.categories)
-            FieldError(form.locationState.value)
+            FieldError(form.photoErrorState.value)
             Text(
                 text = venue?.city ?: stringResource(R.string.event_form_venue),
                 modifier = Modifier.fillMaxWidth().clickable {
@@ -237,7 +237,7 @@ fun ModifyEventScreen(
                 fontSize = 16.sp,
                 fontFamily = AppFonts.regular
             )
-            FieldError(form.venueState.value)
+            FieldError(form.venueErrorState.value)
             DateTimeSection(form, form.startDateHolder, R.string.event_form_start_date, R.string.event_form_start_time)
             DateTimeSection(form, form.endDateHolder, R.string.event_form_end_date, R.string.event_form_end_time)
             AppButton(
