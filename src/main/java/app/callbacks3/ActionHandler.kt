@@ -705,19 +705,19 @@ class ActionHandler(
                 val json = p1.get("data") as JSONObject
                 val userInfo = AppHelpers.parseUserConfig(json, token)
 
-                val viewModel = target as app.ui.login.SearchViewModel
+                val viewModel = target as app.ui.login.AutoLoginViewModel
 
-                // results is posted only when the user cannot be parsed.
+                // loggedOut is posted only when the user cannot be parsed.
                 val result =
                     if (userInfo != null) {
                         val applicationContext = com.bumptech.glide.d_2.x().applicationContext
-                        viewModel.errors.post(UserSession(applicationContext, json, userInfo))
+                        viewModel.loggedIn.post(UserSession(applicationContext, json, userInfo))
                         Unit
                     } else
                         null
 
                 if (result == null) {
-                    viewModel.results.post(null)
+                    viewModel.loggedOut.post(null)
                 }
             }
             19 -> {

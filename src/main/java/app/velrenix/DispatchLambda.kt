@@ -24,7 +24,7 @@ import app.start.StartActionLambda
 import app.tasklambdas.IndexedListLambda
 import app.tasks.TaskRunner
 import app.ui.compose.ComposeDefaults
-import app.ui.login.SearchViewModel
+import app.ui.login.AutoLoginViewModel
 import app.ui.util.UiSupport
 import app.ui4.ChatTabView
 import app.ui6.AppScreens
@@ -167,7 +167,7 @@ class DispatchLambda(
             }
 
             4 -> {
-                (target as SearchViewModel).results.k(null)
+                (target as AutoLoginViewModel).loggedOut.k(null)
                 return Unit
             }
 

@@ -13,7 +13,7 @@ class ViewModelFactory(
     override fun a(modelClass: Class<*>): a0_2 {
         // Only kind 0 accepts a null apiKey; any other kind throws on null.
         return when (kind) {
-            0 -> SearchViewModel(apiKey)
+            0 -> AutoLoginViewModel(apiKey)
             else -> SearchCityViewModel(apiKey!!)
         }
     }

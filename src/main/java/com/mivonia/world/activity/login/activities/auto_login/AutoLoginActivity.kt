@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.ViewModelProvider
 import app.model.UserSession
 import app.ui.login.AutoLoginResultHandler
-import app.ui.login.SearchViewModel
+import app.ui.login.AutoLoginViewModel
 import app.ui.login.ViewModelFactory
 import app.ui2.LocaleComponentActivity
 import app.lambdas.ObserverAdapter
@@ -83,16 +83,16 @@ class AutoLoginActivity : LocaleComponentActivity() {
             authKeyFromIntent
         }
 
-        // The factory is used only when no SearchViewModel exists yet in this store, so the key
+        // The factory is used only when no AutoLoginViewModel exists yet in this store, so the key
         // applies at first creation.
         val viewModel = ViewModelProvider(
             viewModelStore,
             ViewModelFactory(authKey, 0),
             defaultViewModelCreationExtras
-        )[SearchViewModel::class.java]
+        )[AutoLoginViewModel::class.java]
 
-        viewModel.results.observe(this, ObserverAdapter(14, AutoLoginResultHandler(this, 0)))
+        viewModel.loggedOut.observe(this, ObserverAdapter(14, AutoLoginResultHandler(this, 0)))
 
-        viewModel.errors.observe(this, ObserverAdapter(14, AutoLoginResultHandler(this, 1)))
+        viewModel.loggedIn.observe(this, ObserverAdapter(14, AutoLoginResultHandler(this, 1)))
     }
 }

@@ -8,17 +8,17 @@ import app.model.ServiceLocator
 import app.viewmodel.BaseViewModel2
 import com.mivonia.world.interfaces.services.ServiceCalls
 
-class SearchViewModel(value: String?) : BaseViewModel2() {
-    val results: NotifyChannel<Any?> = NotifyChannel()
-    val errors: NotifyChannel<Any?> = NotifyChannel()
+class AutoLoginViewModel(value: String?) : BaseViewModel2() {
+    val loggedOut: NotifyChannel<Any?> = NotifyChannel()
+    val loggedIn: NotifyChannel<Any?> = NotifyChannel()
 
     init {
-        // Null, empty or whitespace-only input skips the lookup and posts null to results instead.
+        // Null, empty or whitespace-only input skips the lookup and posts null to loggedOut instead.
         if (value != null && !value.isBlank()) {
             // The lookup starts at construction, so each new instance sends one request.
             enqueueCallWithCallbacks(this, ServiceCalls.login(ServiceLocator.newService, value), ActionHandler(value, 18, this), DispatchLambda(this, 4))
         } else {
-            this.results.k(null)
+            this.loggedOut.k(null)
         }
     }
 }
