@@ -22,7 +22,7 @@ class UpgradeViewModel(
     val roundingFormat = DecimalFormat("#.##")
     val ceilingFormat = DecimalFormat("#.##")
 
-    val autoUpgradeEnabled: c0_2<Boolean>
+    val isLoadingAutoUpgrade: c0_2<Boolean>
     val isProcessing: c0_2<Boolean>
     val infoEvents: EventChannel = EventChannel()
     val errorEvents: EventChannel = EventChannel()
@@ -39,7 +39,7 @@ class UpgradeViewModel(
         val defaultValue = false
         val policy = P_2.e
 
-        this.autoUpgradeEnabled = q_2.K(defaultValue, policy)
+        this.isLoadingAutoUpgrade = q_2.K(defaultValue, policy)
         this.isProcessing = q_2.K(defaultValue, policy)
         this.membershipEndDate = q_2.K("", policy)
         val initialDate: String? = null
@@ -53,8 +53,8 @@ class UpgradeViewModel(
         val call: Call<ResponseBody> = service.profileUserGetAutoUpgrade(userId)
         val handlerKind = 0
         // Handler kind 0 matches the membership branch of MembershipResponseHandler, and
-        // autoUpgradeEnabled is passed alongside the call.
-        this.request(CallWrapper(call, handlerKind), autoUpgradeEnabled, MembershipResponseHandler(this, handlerKind), null, true)
+        // isLoadingAutoUpgrade is passed alongside the call as its loading flag.
+        this.request(CallWrapper(call, handlerKind), isLoadingAutoUpgrade, MembershipResponseHandler(this, handlerKind), null, true)
     }
 
     fun formatPrice(storePackage: SubscriptionEntry): String {
