@@ -24,9 +24,7 @@ class SettingsViewModelLambda(private val viewModel: SettingsViewModel, private 
                 // flag to executeRequest.
                 if (!(pending.value as Boolean)) {
                     // A null token leaves the flag false and sends no request.
-                    if (token == null) {
-                        pending.value = false
-                    } else {
+                    if (token != null) {
                         // The result goes to caseIndex 0xD of this class, which is the else branch
                         // that reads an "Active" status string.
                         viewModel.request(CallWrapper(ServiceLocator.service.getDeviceToken(viewModel.user.authKey, token), 0), pending, SettingsViewModelLambda(viewModel, 0xD), SettingsListContent(viewModel, 0xD), true)

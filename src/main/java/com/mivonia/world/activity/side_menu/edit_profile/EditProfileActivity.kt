@@ -363,15 +363,13 @@ class EditProfileActivity : BaseActivity() {
                             try {
                                 // The profile image is read fully into memory and sent
                                 // Base64-encoded, not as a multipart file.
-                                val stream = context.contentResolver.openInputStream(output)
-                                stream?.use { stream ->
+                                context.contentResolver.openInputStream(output)?.use { stream ->
                                     val encodedImage =
                                         Base64.encodeToString(stream.readBytes(), Base64.DEFAULT)
                                     imageManager.viewModel.uploadProfileImage(
                                         encodedImage,
                                         ImageUploadCallback(imageManager, 1)
                                     )
-                                    stream.close()
                                 }
                             } catch (e: Exception) {
                                 ErrorNotifier.show(context)
