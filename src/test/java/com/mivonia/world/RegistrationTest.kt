@@ -8,6 +8,7 @@ import android.util.Base64
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -20,6 +21,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.mivonia.world.activity.login.LoginActivity
 import com.mivonia.world.activity.login.activities.auto_login.AutoLoginActivity
@@ -28,6 +30,7 @@ import com.mivonia.world.activity.register.fill_out_profile.FillOutProfileActivi
 import com.mivonia.world.activity.register.signup.RegisterActivity
 import com.mivonia.world.activity.start.StartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -125,6 +128,20 @@ class RegistrationTest : AppTest() {
         awaitIdle()
         rule.onNodeWithTag("smsCheckSuccessViewUI").assertExists()
         assertEquals("true profile-preview-sms", "${eva.user.get("phoneVerified")} ${eva.regstep}")
+    }
+
+    @Test
+    fun fillOutProfilesPhoneStepSendsTheCallingCodeOfTheCountryPicked() {
+        store.byEmail("eva@example.com").single().regstep = "verify-profile-phone"
+        Robolectric.buildActivity(FillOutProfileActivity::class.java, logIn("eva@example.com", "eva-secret")).setup()
+        awaitIdle()
+        rule.onNodeWithText("+49", substring = true).performClick() // the area code button
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Cyprus", substring = true))
+        rule.onNodeWithText("Cyprus", substring = true).performClick()
+        awaitIdle()
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("99 123456")
+        next()
+        assertTrue(store.smsCodes.containsKey("+35799123456"))
     }
 
     @Test
