@@ -16,10 +16,10 @@ class GeocodeResultListener(
 ) : Geocoder.GeocodeListener {
 
     override fun onGeocode(addresses: MutableList<Address>) {
-        // An empty list leaves the loading flag set and never calls the callback; only the first
-        // address is passed on.
+        // The loading flag is cleared even for an empty list, which calls no callback; only the
+        // first address is passed on.
+        loadingFlag?.i(false)
         if (addresses.size > 0) {
-            loadingFlag?.i(false)
             val address = addresses[0]
             callback.invoke(address)
         }

@@ -141,14 +141,14 @@ class MyApp : Application(), LifecycleObserver, CallClient, Application.Activity
                 )
                 return
             }
-            // At most one address is asked for. A null or empty result calls neither callback.
+            // At most one address is asked for. A null or empty result only clears the flag.
             val fromLocation = geocoder.getFromLocation(
                 location.latitude,
                 location.longitude,
                 1
             )
+            callback?.accept(false)
             if (fromLocation != null && fromLocation.size > 0) {
-                callback?.accept(false)
                 val address = fromLocation[0]
                 whenComplete!!.invoke(address)
             }

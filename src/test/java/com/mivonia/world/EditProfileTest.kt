@@ -1,5 +1,6 @@
 package com.mivonia.world
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -226,6 +227,20 @@ class EditProfileTest : AppTest() {
         awaitIdle()
         assertEquals(0, search.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         assertEquals(app.getString(R.string.there_are_no_locations), emptyView.text.toString())
+    }
+
+    @Test
+    fun aPlaceWithNoAddressEndsTheCitySearchsLocating() {
+        System.setProperty("location.fixed", "0.0,-30.0") // out in the Atlantic
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val editor = openEditProfile(openMain())
+        editor.findViewById<View>(2131362017).performClick()
+        val search = Robolectric.buildActivity(SearchCityActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent).setup().get()
+        awaitIdle()
+        search.findViewById<View>(R.id.btnLocation).performClick()
+        awaitIdle()
+        System.clearProperty("location.fixed")
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.listing).visibility)
     }
 
     /** The user comes back with a saved key and lands on Main (the shared step, keeping the screen). */
