@@ -9,6 +9,7 @@ import app.model.ServiceLocator
 import app.model.UserSession
 import app.state.ActionState as ReportReason
 import app.viewmodel.BaseViewModel2
+import com.mivonia.world.R
 
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -37,9 +38,9 @@ class ReportUserViewModel(rdid: String, val user: UserSession) : BaseViewModel2(
     init {
         val service: IMyService = ServiceLocator.service
         val call: Call<ResponseBody> = service.reportUserCheckModerator(user.authKey, rdid)
-        // Runs the check once per view model. Errors set nothing, so isChecking stays null and the
-        // screen keeps showing its progress indicator.
-        request(CallRequest(call, 0), null, StateUpdateLambda(this, 3), ComposableSkipLambda.IGNORE_ERROR, true)
+        // Runs the check once per view model. An error is shown as a toast; isChecking stays null,
+        // so the form stays behind the progress indicator.
+        request(CallRequest(call, 0), null, StateUpdateLambda(this, 3), { _: Any?, _: Any? -> toastEvents.emit(R.string.server_fail) }, true)
     }
 
     /**
@@ -52,6 +53,9 @@ class ReportUserViewModel(rdid: String, val user: UserSession) : BaseViewModel2(
         val call: Call<ResponseBody> = ServiceLocator.service.reportUser(
             user.authKey, reportedUserId, reason.key, reasonText.value, if (isReported.value) "1" else "0"
         )
-        request(CallRequest(call, 0), null, StateUpdateLambda(this, 4), ComposableSkipLambda.IGNORE_ERROR, true)
+        request(CallRequest(call, 0), null, StateUpdateLambda(this, 4), { _: Any?, _: Any? ->
+            isSubmitting.value = false
+            toastEvents.emit(R.string.server_fail)
+        }, true)
     }
 }

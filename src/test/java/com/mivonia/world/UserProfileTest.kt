@@ -136,6 +136,14 @@ class UserProfileTest : AppTest() {
         assertTrue(store.reports.isEmpty())
     }
 
+    @Test
+    fun aReportCheckThatFailsSaysSo() {
+        startReportUserActivity(openMain(), UserSession.currentSession!!, "r-gone", "Gone") {}
+        Robolectric.buildActivity(ReportUserActivity::class.java, nextScreen(ReportUserActivity::class.java.name)).setup()
+        awaitIdle()
+        assertEquals(app.getString(R.string.server_fail), ShadowToast.getTextOfLatestToast())
+    }
+
     private fun openReport() {
         startReportUserActivity(openMain(), UserSession.currentSession!!, "r-sam-msd", "Sam") {}
         Robolectric.buildActivity(ReportUserActivity::class.java, nextScreen(ReportUserActivity::class.java.name)).setup()
