@@ -30,11 +30,11 @@ class SearchViewModel(val user: UserSession) : BaseViewModel2() {
     var sizeMax = "140"
     var ageMax = "210"
 
-    /** The lower height bound (sizeMin), as the filter's height slider sets it */
+    /** The upper height bound (ageMax), as the filter's height slider sets it */
     var lowerAge: String
-        get() = sizeMin
+        get() = ageMax
         set(value) {
-            sizeMin = value
+            ageMax = value
         }
     /**
      * "cn" must stay equal to the countryDefault check below.
