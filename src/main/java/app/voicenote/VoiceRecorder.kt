@@ -70,6 +70,7 @@ class VoiceRecorder : AutoCloseable {
         isDragging.value = false
         isFinished.value = false
         elapsedSeconds.m(0f)
+        elapsedOffset = 0f
     }
 
     /**
