@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import retrofit2.Call
 import retrofit2.http.Body
-import retrofit2.http.Field
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -178,21 +177,21 @@ interface INewService {
         val onlyPhotoMember: Boolean?,
         val onlyVerifiedMember: Boolean?,
         val onlyVipMember: Boolean?,
-        @Field("noft") val noFlirtText: Boolean = true,
-        @Field("figure[]") val figure: ArrayList<Int>?,
-        @Field("spoken_languages[]") val spoken_languages: ArrayList<Int>?,
-        @Field("eye_color[]") val eye_color: ArrayList<Int>?,
-        @Field("hair_color[]") val hair_color: ArrayList<Int>?,
-        @Field("children[]") val children: ArrayList<Int>?,
-        @Field("smoking[]") val smoking: ArrayList<Int>?,
-        @Field("ethnic_group[]") val ethnic_group: ArrayList<Int>?,
-        @Field("recreation[]") val recreation: ArrayList<Int>?,
-        @Field("sport[]") val sport: ArrayList<Int>?,
-        @Field("profession[]") val profession: ArrayList<Int>?,
-        @Field("annual_income[]") val annual_income: ArrayList<Int>?,
-        @Field("private_property[]") val private_property: ArrayList<Int>?,
-        @Field("monthly_budget[]") val monthly_budget: ArrayList<Int>?,
-        @Field("contactwish[]") val contactwish: ArrayList<Int>?
+        @field:SerializedName("noft") val noFlirtText: Boolean = true,
+        @field:SerializedName("figure[]") val figure: ArrayList<Int>?,
+        @field:SerializedName("spoken_languages[]") val spoken_languages: ArrayList<Int>?,
+        @field:SerializedName("eye_color[]") val eye_color: ArrayList<Int>?,
+        @field:SerializedName("hair_color[]") val hair_color: ArrayList<Int>?,
+        @field:SerializedName("children[]") val children: ArrayList<Int>?,
+        @field:SerializedName("smoking[]") val smoking: ArrayList<Int>?,
+        @field:SerializedName("ethnic_group[]") val ethnic_group: ArrayList<Int>?,
+        @field:SerializedName("recreation[]") val recreation: ArrayList<Int>?,
+        @field:SerializedName("sport[]") val sport: ArrayList<Int>?,
+        @field:SerializedName("profession[]") val profession: ArrayList<Int>?,
+        @field:SerializedName("annual_income[]") val annual_income: ArrayList<Int>?,
+        @field:SerializedName("private_property[]") val private_property: ArrayList<Int>?,
+        @field:SerializedName("monthly_budget[]") val monthly_budget: ArrayList<Int>?,
+        @field:SerializedName("contactwish[]") val contactwish: ArrayList<Int>?
     )
 
     /**
