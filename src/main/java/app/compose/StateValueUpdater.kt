@@ -20,8 +20,12 @@ class StateValueUpdater(
     val state: U_2<Any?>
 ) : Function1<Any?, Any?> {
 
-    // Creates the updater for case 21; the density argument is not used.
-    constructor(state: U_2<Any?>, density: b_2) : this(21, state)
+    // Creates the updater for case 21; the density turns the measured pixel width into dp.
+    constructor(state: U_2<Any?>, density: b_2) : this(21, state) {
+        this.density = density
+    }
+
+    private var density: b_2? = null
 
     /**
      * DisposableEffectLambda cases return the new object to the caller. Every other case writes
@@ -158,7 +162,7 @@ class StateValueUpdater(
             21 -> {
                 val coordinates = value as r_2
                 val width = (coordinates.M() shr 32).toInt().toFloat()
-                state.value = e_2(width)
+                state.value = e_2(width / density!!.density)
                 Unit
             }
 
