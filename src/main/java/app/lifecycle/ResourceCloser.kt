@@ -9,12 +9,12 @@ class ResourceCloser(
     val ownerState: Factory,
 ) : a_2(KEY), h_2<CloseableState> {
     /**
-     * A new context always starts from EmptyState, and the state that was active before is closed
-     * in S.
+     * Makes ownerState current on the thread; the scope this returns is closed in
+     * restoreThreadContext.
      */
-    override fun updateThreadContext(context: j_2): CloseableState = EmptyState
+    override fun updateThreadContext(context: j_2): CloseableState = ownerState.makeCurrent()
 
-    // Closes the state that was active before the context was entered.
+    // Closes the scope that updateThreadContext opened, so the state active before it is back.
     override fun restoreThreadContext(context: j_2, oldState: CloseableState) {
         oldState.close()
     }

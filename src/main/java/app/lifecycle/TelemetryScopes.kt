@@ -10,8 +10,5 @@ typealias Factory = Context
 
 typealias CloseableState = Scope
 
-/** The scope that closes nothing (Scope.None). */
-val EmptyState: Scope get() = Scope.None
-
 /** The coroutine context key of ResourceCloser. */
 class ResourceCloserKey : CoroutineContext.Key<ResourceCloser>
