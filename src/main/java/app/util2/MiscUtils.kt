@@ -625,7 +625,7 @@ object MiscUtils {
                     val existing = hashedData[key]
                     val parts = existing?.let { Regex(",").split(it, 0).toTypedArray() } ?: arrayOf()
                     val set = linkedSetOf(*parts)
-                    if (set.contains(hashed)) return
+                    if (set.contains(hashed)) continue
                     val builder = StringBuilder()
                     if (parts.isEmpty()) {
                         builder.append(hashed)
