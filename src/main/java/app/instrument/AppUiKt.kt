@@ -340,6 +340,7 @@ abstract class AppUiKt : j0 {
             (descriptor.c as LinkedHashSet<Any>).add(typeTrait)
             descriptor.l(arnField)
             val struct = serializer.k(b5.l(descriptor))
+            input.arn?.let { struct.m(arnField, it) }
             struct.u()
         }
 
