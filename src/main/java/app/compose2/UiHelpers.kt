@@ -50,6 +50,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.serialization.descriptors.capturedKClass
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import awaiting.StartedObserver
@@ -866,7 +867,7 @@ abstract class UiHelpers(
 
         @JvmStatic
         fun unwrapClassId(descriptor: Descriptor): ClassReference? =
-            if (descriptor is WrappedDescriptor) unwrapClassId(descriptor.original) else null
+            if (descriptor is WrappedDescriptor) unwrapClassId(descriptor.original) else descriptor.capturedKClass
 
         @JvmStatic
         fun createDeferredTask(resolver: DeferredResolver): DeferredTask =
