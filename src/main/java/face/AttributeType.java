@@ -8,7 +8,8 @@ public abstract class AttributeType {
      * Sorted by API name rather than by index, so ALL is second and EYE_DIRECTION, index 4, comes
      * eighth.
      */
-    public static final List<AttributeType> VALUES = Zc.p_2.z(new AttributeType[]{
+    public static List<AttributeType> values() {
+        return Zc.p_2.z(new AttributeType[]{
             FaceAttribute.AGE_RANGE,
             AllAttributes.INSTANCE,
             FaceAttribute.BEARD,
@@ -23,7 +24,8 @@ public abstract class AttributeType {
             FaceAttribute.MUSTACHE,
             FaceAttribute.SMILE,
             FaceAttribute.SUNGLASSES
-    });
+        });
+    }
 
     public abstract String getApiName();
 }

@@ -6,7 +6,7 @@ package face;
 public final class ChinBottom extends LandmarkType {
 
     /**
-     * Shared instance listed in LandmarkType.VALUES; equality is by identity, not by name.
+     * Shared instance listed in LandmarkType.values(); equality is by identity, not by name.
      */
     public static final ChinBottom INSTANCE = new ChinBottom();
 

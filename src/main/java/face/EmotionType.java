@@ -8,10 +8,11 @@ import java.util.List;
 public abstract class EmotionType {
 
     /**
-     * Every emotion singleton, sorted by API name; a new subclass is absent from VALUES unless
+     * Every emotion singleton, sorted by API name; a new subclass is absent from values() unless
      * added to this array.
      */
-    public static final List<EmotionType> VALUES = Zc.p_2.z(new EmotionType[]{
+    public static List<EmotionType> values() {
+        return Zc.p_2.z(new EmotionType[]{
             AngryEmotion.INSTANCE,
             CalmEmotion.INSTANCE,
             ConfusedEmotion.INSTANCE,
@@ -21,7 +22,8 @@ public abstract class EmotionType {
             SadEmotion.INSTANCE,
             SurprisedEmotion.INSTANCE,
             UnknownEmotion.INSTANCE
-    });
+        });
+    }
 
     public abstract String getApiName();
 }

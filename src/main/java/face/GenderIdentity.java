@@ -11,10 +11,12 @@ public abstract class GenderIdentity {
     /**
      * Four singletons; unlike GenderType, these members have no API name method.
      */
-    public static final List<GenderIdentity> VALUES = Zc.p_2.z(new GenderIdentity[]{
+    public static List<GenderIdentity> values() {
+        return Zc.p_2.z(new GenderIdentity[]{
             FemaleIdentity.INSTANCE,
             MaleIdentity.INSTANCE,
             NonbinaryIdentity.INSTANCE,
             UnlistedIdentity.INSTANCE
-    });
+        });
+    }
 }

@@ -8,10 +8,11 @@ import java.util.List;
 public abstract class LandmarkType {
 
     /**
-     * Holds all 30 landmark singletons sorted by API name. Inserting a member shifts the positions
-     * of those after it, so positions in VALUES are not stable across additions.
+     * Gives all 30 landmark singletons sorted by API name. Inserting a member shifts the positions
+     * of those after it, so positions in values() are not stable across additions.
      */
-    public static final List<LandmarkType> VALUES = Zc.p_2.z(new LandmarkType[]{
+    public static List<LandmarkType> values() {
+        return Zc.p_2.z(new LandmarkType[]{
             ChinBottom.INSTANCE,
             EyeLeft.INSTANCE,
             EyeRight.INSTANCE,
@@ -42,7 +43,8 @@ public abstract class LandmarkType {
             RightPupil.INSTANCE,
             UpperJawlineLeft.INSTANCE,
             UpperJawlineRight.INSTANCE
-    });
+        });
+    }
 
     /**
      * Each subclass returns its lower-camel-case API value, which differs from toString.

@@ -6,7 +6,7 @@ package face;
 public final class RightPupil extends LandmarkType {
 
     /**
-     * Shared instance, listed in LandmarkType.VALUES; compare by identity, not by name.
+     * Shared instance, listed in LandmarkType.values(); compare by identity, not by name.
      */
     public static final RightPupil INSTANCE = new RightPupil();
 

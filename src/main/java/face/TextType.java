@@ -8,12 +8,14 @@ import java.util.List;
 public abstract class TextType {
 
     /**
-     * Lists both singletons; a subclass not added here is missing from VALUES.
+     * Lists both singletons; a subclass not added here is missing from values().
      */
-    public static final List<TextType> VALUES = Zc.p_2.z(new TextType[]{
+    public static List<TextType> values() {
+        return Zc.p_2.z(new TextType[]{
             LineType.INSTANCE,
             WordType.INSTANCE
-    });
+        });
+    }
 
     public abstract String getApiName();
 }

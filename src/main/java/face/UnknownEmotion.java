@@ -6,7 +6,7 @@ package face;
 public final class UnknownEmotion extends EmotionType {
 
     /**
-     * Shared instance, listed last in EmotionType.VALUES; the API value is upper case.
+     * Shared instance, listed last in EmotionType.values(); the API value is upper case.
      */
     public static final UnknownEmotion INSTANCE = new UnknownEmotion();
 
