@@ -7,7 +7,7 @@ interface w_2 : com.google.gson.JsonSerializationContext {
     override fun serialize(src: Any?): q_2 = (this as net.torranor.ConfigWrapper).toJsonTreeOrNull(src)
 
     override fun serialize(src: Any?, typeOfSrc: java.lang.reflect.Type): q_2 =
-        (this as net.torranor.ConfigWrapper).toJsonTree(typeOfSrc as Class<*>, src)
+        (this as net.torranor.ConfigWrapper).toJsonTree(typeOfSrc, src)
 }
 
 /** JsonDeserializationContext, served by ConfigWrapper's fromJsonTree */

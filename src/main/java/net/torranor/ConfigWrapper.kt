@@ -376,7 +376,7 @@ open class ConfigWrapper : q0_2, m6.a_2, O4.c_2, w_2, o_2, m_2, U1.c_2, R4.f_2, 
         (delegate as A_2).e(h0_2.Default, block)
     }
 
-    fun toJsonTree(type: Class<*>, value: Any?): P9.q_2 {
+    fun toJsonTree(type: Type, value: Any?): P9.q_2 {
         val gson: l = (delegate as S9.v_2).c
         val writer = j_2()
         gson.j(value, type, writer)
