@@ -30,7 +30,7 @@ class a0_2(@JvmField val horizontal: Boolean, @JvmField val placeables: Array<Pl
     fun c(scope: Placeable.PlacementScope, result: Y_2, crossAxisOffset: Int, layoutDirection: LayoutDirection) = with(scope) {
         placeables.forEachIndexed { i, placeable ->
             val main = result.mainAxisPositions[i]
-            if (horizontal) placeable.placeRelative(main, crossAxisOffset) else placeable.place(crossAxisOffset, main)
+            if (horizontal) placeable.place(main, crossAxisOffset) else placeable.place(crossAxisOffset, main)
         }
     }
 }
