@@ -1,6 +1,7 @@
 package com.mivonia.world
 
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -137,11 +138,15 @@ class UserProfileTest : AppTest() {
     }
 
     @Test
-    fun aReportCheckThatFailsSaysSo() {
-        startReportUserActivity(openMain(), UserSession.currentSession!!, "r-gone", "Gone") {}
-        Robolectric.buildActivity(ReportUserActivity::class.java, nextScreen(ReportUserActivity::class.java.name)).setup()
+    fun aReportThatFailsSaysSoAndCanBeSentAgain() {
+        openReport()
+        store.accounts.remove(store.byRdid("r-sam-msd")) // Sam leaves in the meantime
+        rule.onNodeWithTag("selectReportReasonButtonUI").performClick()
+        rule.onNodeWithText(app.getString(R.string.user_is_a_scammer)).performClick()
+        rule.onNodeWithTag("reportButtonUI").performClick()
         awaitIdle()
         assertEquals(app.getString(R.string.server_fail), ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithTag("reportButtonUI").assertIsEnabled()
     }
 
     private fun openReport() {
