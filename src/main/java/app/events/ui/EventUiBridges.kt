@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 // The names the event composables give to fields that the models hold under other names.
 val SearchCityResult.name: String
@@ -57,14 +58,15 @@ fun EventDateRow(startDate: Date, endDate: Date, iconSize: Int = 17) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateDialog(shouldShow: MutableState<Boolean>, date: Date, onDateSelected: (Date) -> Unit) {
-    val datePickerState = rememberDatePickerState(initialSelectedDateMillis = date.time)
+    // The picker counts days in UTC: the local day goes in and comes out at local midnight.
+    val datePickerState = rememberDatePickerState(initialSelectedDateMillis = date.time + TimeZone.getDefault().getOffset(date.time))
     if (shouldShow.value) {
         DatePickerDialog(
             onDismissRequest = { shouldShow.value = false },
             confirmButton = {
                 TextButton(
                     onClick = {
-                        datePickerState.selectedDateMillis?.let { onDateSelected(Date(it)) }
+                        datePickerState.selectedDateMillis?.let { onDateSelected(Date(it - TimeZone.getDefault().getOffset(it))) }
                         shouldShow.value = false
                     }
                 ) {

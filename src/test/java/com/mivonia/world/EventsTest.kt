@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
+import java.util.TimeZone
 
 /**
  * The drawer's events entry: a sponsor (Sam, a man) sees his events and who is interested in
@@ -85,6 +86,23 @@ class EventsTest : AppTest() {
         awaitIdle()
         rule.onNodeWithText(app.getString(R.string.event_validation_description)).assertExists()
         assertEquals("Charity run", store.event(1).name)
+    }
+
+    @Test
+    fun aStartDayConfirmedWestOfUtcStaysTheSameDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            // The charity run starts on 1 January at 05:00 in New York (10:00 UTC)
+            store.event(1).startDate = 1798797600
+            openEventForm()
+            rule.onNode(hasClickAction() and hasText("01/01/27")).performScrollTo().performClick()
+            rule.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+            // The field still shows the same day
+            rule.onNode(hasClickAction() and hasText("01/01/27")).assertExists()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** Sam opens the options of his event in his list and there the form that modifies it. */
