@@ -114,6 +114,7 @@ class ChatViewModel(val currentUser: UserSession) : BaseViewModel2(), ItemGroup 
         cancelAllCalls(this)
         EventBus.getDefault().unregister(this);
         currentUser.hiddenPackageIds.remove(this);
+        for (item in messages) if (item is AudioMessage) item.release()
     }
 
     fun handleNewMessage(

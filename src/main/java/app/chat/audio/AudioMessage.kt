@@ -61,7 +61,8 @@ abstract class AudioMessage(
      */
     fun play(ctx: Context) {
         val current = player
-        if (current != null) {
+        // A player that is still being prepared starts by itself once it is ready.
+        if (current != null && isLoading.value != true) {
             current.start()
             isPlaying.value = true
             handler.post(ticker)
@@ -126,6 +127,13 @@ abstract class AudioMessage(
 
     fun pause() {
         player?.takeIf { isPlaying.value }?.pause()
+        isPlaying.value = false
+    }
+
+    /** Frees the player when the chat closes. */
+    fun release() {
+        player?.release()
+        player = null
         isPlaying.value = false
     }
 
