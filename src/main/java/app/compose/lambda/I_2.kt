@@ -3,6 +3,8 @@ package app.compose.lambda
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.SheetBottomTokens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -26,7 +28,11 @@ object I_2 {
             BottomSheetDefaults.DragHandle(modifier ?: Modifier)
         } else {
             BottomSheetDefaults.DragHandle(
-                modifier ?: Modifier, width.dp, height.dp, shape ?: MaterialTheme.shapes.extraLarge, Color(color.toULong())
+                modifier ?: Modifier,
+                if (width == 0f) SheetBottomTokens.DockedDragHandleWidth else width.dp,
+                if (height == 0f) SheetBottomTokens.DockedDragHandleHeight else height.dp,
+                shape ?: MaterialTheme.shapes.extraLarge,
+                if (color == 0L) MaterialTheme.colorScheme.fromToken(SheetBottomTokens.DockedDragHandleColor) else Color(color.toULong())
             )
         }
     }
