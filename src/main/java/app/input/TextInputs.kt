@@ -27,7 +27,7 @@ object TextInputs {
     ) = composer.callComposable {
         OutlinedTextField(
             value = text.value,
-            onValueChange = { if (onValueChange != null) onValueChange(it) else text.value = it },
+            onValueChange = { text.value = it; onValueChange?.invoke(it) },
             modifier = (modifier ?: Modifier).fillMaxWidth().heightIn(min = 120.dp).testTag(testTag ?: "multilineTextViewUI"),
             readOnly = readOnly,
             isError = isError,
