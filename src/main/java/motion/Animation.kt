@@ -5,12 +5,11 @@ package motion
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.tween
 
 typealias AnimatableValue = Animatable<Float, AnimationVector1D>
 
 object AnimationDefaults {
     /** tween(durationMillis) */
     @JvmStatic
-    fun tween(durationMillis: Int): TweenSpec<Float> = tween(durationMillis = durationMillis)
+    fun tween(durationMillis: Int): TweenSpec<Float> = androidx.compose.animation.core.tween(durationMillis = durationMillis)
 }
