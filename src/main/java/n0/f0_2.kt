@@ -41,7 +41,7 @@ object f0_2 {
             onTertiaryContainer = v(12, onTertiaryContainer, d.onTertiaryContainer), background = v(13, background, d.background),
             onBackground = v(14, onBackground, d.onBackground), surface = v(15, surface, d.surface),
             onSurface = v(16, onSurface, d.onSurface), surfaceVariant = v(17, surfaceVariant, d.surfaceVariant),
-            onSurfaceVariant = v(18, onSurfaceVariant, d.onSurfaceVariant), surfaceTint = v(19, surfaceTint, d.surfaceTint),
+            onSurfaceVariant = v(18, onSurfaceVariant, d.onSurfaceVariant), surfaceTint = v(19, surfaceTint, v(0, primary, d.primary)),
             inverseSurface = v(20, inverseSurface, d.inverseSurface), inverseOnSurface = v(21, inverseOnSurface, d.inverseOnSurface),
             error = v(22, error, d.error), onError = v(23, onError, d.onError),
             errorContainer = v(24, errorContainer, d.errorContainer), onErrorContainer = v(25, onErrorContainer, d.onErrorContainer),
