@@ -15,7 +15,7 @@ fun primaryButtonColors(): ButtonColors =
 /** Colours of the buttons beside a main one: pink text on a light surface. */
 @Composable
 fun secondaryButtonColors(): ButtonColors =
-    ButtonDefaults.buttonColors(backgroundColor = AppColors.cardBackground, contentColor = AppColors.primary)
+    ButtonDefaults.buttonColors(backgroundColor = AppColors.surfaceVariant, contentColor = AppColors.primary)
 
 /** Colours of a screen's one action button: purple with white text. */
 @Composable
@@ -50,5 +50,5 @@ object AppButtonColors {
 
     @Composable
     fun secondary(): androidx.compose.material3.ButtonColors =
-        androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = AppColors.cardBackground, contentColor = AppColors.primary)
+        androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = AppColors.surfaceVariant, contentColor = AppColors.primary)
 }
