@@ -1,6 +1,7 @@
 package com.mivonia.world
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -35,6 +36,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -152,6 +154,23 @@ class StartLoginTest : AppTest() {
         startRestartActivity(app, UserSession.currentSession!!, null)
         Robolectric.buildActivity(RestartActivity::class.java, nextScreen(RestartActivity::class.java.name)).setup()
         nextScreen(MainActivity::class.java.name)
+    }
+
+    @Test
+    fun withoutANetworkLoginSaysSoAndMainSaysItAgainOnceLoginIsGone() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        awaitIdle()
+        val loginDialog = ShadowDialog.getLatestDialog()
+        assertEquals(true, loginDialog?.isShowing)
+        // Login closes, and the launcher opens Main on the saved key
+        login.pause().stop().destroy()
+        prefs.edit().putString("AUTH_KEY", store.signIn(store.byEmail("anna@example.com")[0])).commit()
+        Robolectric.buildActivity(AutoLoginActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java, nextScreen(MainActivity::class.java.name)).setup()
+        awaitIdle()
+        assertNotSame(loginDialog, ShadowDialog.getLatestDialog())
+        assertEquals(true, ShadowDialog.getLatestDialog()?.isShowing)
     }
 
     /** The login page's link opens the form, where the user sends [email]. */
